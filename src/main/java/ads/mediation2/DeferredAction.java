@@ -1,0 +1,162 @@
+package ads.mediation2;
+
+import android.view.View;
+
+import ad.recycle.RecycleNativeAdView;
+import adrequest.AdRequestManager;
+import ads.banner.BannerView;
+import ads.info.AdInfo2;
+import ads.ironsource.IronSourceInitializer;
+import ads.ironsource.PendingInit;
+import ads.loader.BaseAdLoader2;
+import ads.view.ViewState;
+import app.category.CategoryGroup;
+import app.data.InitResultCallback;
+import app.data2.PairHolder;
+import app.dispatch3.MultiDispatcher;
+import app.media.MediaController;
+import app.media.MediaHost;
+import app.media.MediaPlaybackTask;
+import app.media.MediaRunnable;
+import app.media.MediaTask;
+import app.media.MediaTaskHolder;
+import app.timer.TimerTaskTarget;
+import com.garterix.inhouse.ui.ScrollImage;
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.internal.load.BaseAdLoader;
+import com.vungle.ads.internal.omsdk.OMInjector;
+import com.vungle.ads.internal.session.UnclosedAdDetector;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runnable that performs one of several deferred actions on {@code target}, chosen by {@code actionId}.
+ */
+public final class DeferredAction implements Runnable {
+    public final int actionId;
+    public final Object target;
+
+    public DeferredAction(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int id = actionId;
+        Object target0 = target;
+        switch (id) {
+            case 0:
+                ((NativeAdLoader) target0).loadNextAdapter();
+                break;
+            case 1: {
+                // ready becomes true once pending is 0 and is not cleared here. shown also needs
+                // count to be 0.
+                ViewState vs = (ViewState) target0;
+                if (vs.pending == 0) {
+                    vs.ready = true;
+                }
+                if (vs.count == 0 && vs.ready) {
+                    vs.dirty = false;
+                    vs.shown = true;
+                }
+                break;
+            }
+            case 2: {
+                RecycleNativeAdView adView = (RecycleNativeAdView) target0;
+                adView.reloadIfStale();
+                break;
+            }
+            case 3: {
+                // Resets the group, then marks its loader cancelled and empties its items. Either
+                // the loader or the items may be null.
+                CategoryGroup cg = (CategoryGroup) target0;
+                cg.reset();
+                BaseAdLoader2 loader = (BaseAdLoader2) cg.loader;
+                if (loader != null) {
+                    loader.cancelled = true;
+                }
+                List items = (List) cg.items;
+                if (items != null) {
+                    items.clear();
+                }
+                break;
+            }
+            case 4: {
+                TimerTaskTarget ctx = (TimerTaskTarget) target0;
+                ctx.button.setEnabled(true);
+                ctx.content.setVisibility(View.VISIBLE);
+                ctx.progress.setVisibility(View.GONE);
+                break;
+            }
+            case 5: {
+                IronSourceInitializer initializer = (IronSourceInitializer) target0;
+                // Timeout path: removes the scheduled timeout, resets both flags and fails every
+                // waiting request with the same message. The list is then cleared, so no request
+                // is failed twice.
+                initializer.handler.removeCallbacks(initializer.timeoutRunnable);
+                initializer.initStarted = false;
+                initializer.initDone = false;
+                ArrayList pendingList = initializer.pending;
+                for (PendingInit pendingInit : (ArrayList<PendingInit>) pendingList) {
+                    ((InitResultCallback) pendingInit.result).onFailure("IronSource init timeout!!!");
+                }
+                pendingList.clear();
+                break;
+            }
+            // Lets callers defer a plain Runnable, as InterstitialAdWrapper.show does.
+            case 6:
+                ((Runnable) target0).run();
+                break;
+            case 7: {
+                BannerView adView = (BannerView) target0;
+                // Clears the impression flag before requesting a new banner.
+                adView.impressionTracked = Boolean.FALSE;
+                AdRequestManager.getInstance().loadAd(adView.getContext(), AdInfo2.BANNER, adView.adUnitId, new MultiDispatcher(adView, 13));
+                break;
+            }
+            case 8: {
+                ScrollImage si = (ScrollImage) target0;
+                si.startScroll();
+                break;
+            }
+            case 9:
+                BaseAd.a((BaseAd) target0);
+                break;
+            case 10:
+                com.vungle.ads.internal.load.BaseAdLoader.a((BaseAdLoader) target0);
+                break;
+            case 11:
+                com.vungle.ads.internal.omsdk.OMInjector.a((OMInjector) target0);
+                break;
+            case 12:
+                com.vungle.ads.internal.session.UnclosedAdDetector.a((UnclosedAdDetector) target0);
+                break;
+            case 13: {
+                MediaController controller = (MediaController) target0;
+                PairHolder h = controller.pending;
+                // Only a pending future that is still active is cancelled. The session is dropped
+                // either way.
+                if (h != null && h.isActive()) {
+                    controller.pending.cancelFuture();
+                }
+                controller.session = null;
+                break;
+            }
+            case 14:
+                ((MediaPlaybackTask) target0).release();
+                break;
+            // Any id outside 0 to 14 lands here, so its target must be a MediaTaskHolder or the
+            // cast throws.
+            default: {
+                MediaTask task = ((MediaTaskHolder) target0).task;
+                MediaHost host = task.controller;
+                MediaRunnable mediaTask = new MediaRunnable(task, 14);
+                MediaController ctrl = (MediaController) host;
+                ctrl.enqueue(mediaTask);
+                break;
+            }
+        }
+    }
+}

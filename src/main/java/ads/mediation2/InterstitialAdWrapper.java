@@ -1,0 +1,87 @@
+package ads.mediation2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import ad.display.AppOpenAd2;
+import ads.listener.AdListener2;
+import ads.listener.AdLoadListener;
+import ads.mediation.MediationManager;
+import ads.util.AdUtils;
+import app.capture.MultiTaskRunnable;
+import app.core.ConnectivityMonitor;
+import app.data.AdError2;
+
+/**
+ * Holds a loaded interstitial with its unit id and forwards ad events to an optional listener.
+ */
+public final class InterstitialAdWrapper {
+    public final String adUnitId;
+    public AdListener2 listener;
+    public final AppOpenAd2 loadedAd;
+
+    public InterstitialAdWrapper(String unitId, AppOpenAd2 ad) {
+        adUnitId = unitId;
+        loadedAd = ad;
+    }
+
+    /**
+     * Acts only once, because the listener is cleared after onAdShown. The last-shown time is
+     * updated only while a listener is set, and never for units listed in the config's adUnitIds.
+     */
+    public final void notifyAdShown() {
+        if (listener != null) {
+            if (!MediationManager.instance.getConfigInfo().adUnitIds.contains(adUnitId)) {
+                AdUtils.lastShownTime = System.currentTimeMillis();
+            }
+            listener.onAdShown();
+            listener = null;
+        }
+    }
+
+    public final void notifyLoadFailed(AdError2 error) {
+        if (listener != null) {
+            listener.onLoadFailed(error);
+        }
+    }
+
+    public final void notifyAdDismissed() {
+        if (listener != null) {
+            listener.onAdDismissed();
+        }
+    }
+
+    public final void notifyAdClicked() {
+        if (listener != null) {
+            listener.onAdClicked();
+        }
+    }
+
+    public static void load(Context context, String adUnitId, AdLoadListener listener) {
+        FullScreenAdLoader loader = new FullScreenAdLoader(context, adUnitId, listener);
+        if (TextUtils.isEmpty(adUnitId)) {
+            loader.notifyError(new AdError2("Please set adUnitId"));
+        } else {
+            MediationManager.instance.addInitCallback(loader);
+        }
+    }
+
+    /**
+     * Returns silently if the activity is gone. If the show interval has not passed, the listener
+     * gets an interval error and the ad is not shown.
+     */
+    public final void show(Context context) {
+        if (!AdUtils.isActivityAlive(context)) {
+            return;
+        }
+        if (!AdUtils.shouldShowAd(adUnitId)) {
+            AdError2 adError = AdUtils.createAdIntervalError();
+            notifyLoadFailed(adError);
+            return;
+        }
+        MultiTaskRunnable hook = new MultiTaskRunnable(this, 28);
+        // Action 6 only runs the wrapped hook.
+        new ConnectivityMonitor(context, new DeferredAction(hook, 6));
+        loadedAd.showAd(context);
+    }
+}

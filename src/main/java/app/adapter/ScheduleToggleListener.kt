@@ -1,0 +1,108 @@
+package app.adapter
+
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.f2_2
+import app.appbar.SaveCleanScheduleJob
+import app.autoscan.adapter.ScanScheduleClickHandler
+import app.autoscan.adapter.ScanScheduleViewHolder
+import app.autoscan.ui.AutoScanSaveCoroutine
+import app.res.FontResources
+import app.schedule.model.ScheduleScanItemWrapper
+import schedule.ScheduleCleanItem
+import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
+import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
+import com.supercleaner.antivirus.filemanager.R
+import app.data4.g_2
+
+/**
+ * Mode 0 requires a ScheduleCleanItem with an ItemViewHolder. Any other mode requires a
+ * ScheduleScanItemWrapper with a ScanScheduleViewHolder. A mismatch throws ClassCastException.
+ */
+class ScheduleToggleListener(
+    private val item: Any,
+    private val holder: f2_2,
+    private val adapter: CleanItemAdapter,
+    private val mode: Int,
+) : CompoundButton.OnCheckedChangeListener
+{
+    override fun onCheckedChanged(
+        buttonView: CompoundButton,
+        isChecked: Boolean
+    )
+    {
+        when (mode) {
+            0 -> {
+                val scheduleCleanItem = item as ScheduleCleanItem
+                val clickHandler = holder as ItemViewHolder
+                val itemAdapter = adapter
+                // This shadows the constructor's item and refers to the wrapped schedule.
+                val item = scheduleCleanItem.scheduleItem
+                val binding = clickHandler.binding
+                // The two branches differ only in title colour, green for enabled and gray for
+                // disabled. The save is dispatched on both, so switching off is persisted too.
+                if (isChecked) {
+                    item.enabled = isChecked
+                    binding.titleText.setTextColor(
+                        FontResources.getColor(
+                            itemAdapter.context.resources,
+                            R.color.colorTextGreen
+                        )
+                    )
+                    (itemAdapter.listener as ScheduleClickHandler).let {
+                        clickHandler.adapterPosition
+                        // The adapter's listener must be both a ScheduleClickHandler and an
+                        // AutoCleanListScheduleScreen, or a cast fails.
+                        g_2.l(it as AutoCleanListScheduleScreen).d(SaveCleanScheduleJob(scheduleCleanItem, it, null))
+                    }
+                } else {
+                    item.enabled = isChecked
+                    binding.titleText.setTextColor(
+                        FontResources.getColor(
+                            itemAdapter.context.resources,
+                            R.color.colorTextGray
+                        )
+                    )
+                    (itemAdapter.listener as ScheduleClickHandler).let {
+                        clickHandler.adapterPosition
+                        g_2.l(it as AutoCleanListScheduleScreen).d(SaveCleanScheduleJob(scheduleCleanItem, it, null))
+                    }
+                }
+            }
+            else -> {
+                val scheduleCleanItem = item as ScheduleScanItemWrapper
+                val clickHandler = holder as ScanScheduleViewHolder
+                val itemAdapter = adapter
+                val item = scheduleCleanItem.scheduleItem
+                val binding = clickHandler.binding
+                if (isChecked) {
+                    item.enabled = isChecked
+                    binding.labelText.setTextColor(
+                        FontResources.getColor(
+                            itemAdapter.context.resources,
+                            R.color.colorTextGreen
+                        )
+                    )
+                    (itemAdapter.listener as ScanScheduleClickHandler).let {
+                        clickHandler.adapterPosition
+                        // The adapter's listener must be both a ScanScheduleClickHandler and an
+                        // AutoScanListScanScheduleScreen, or a cast fails.
+                        g_2.l(it as AutoScanListScanScheduleScreen).d(AutoScanSaveCoroutine(scheduleCleanItem, it, null))
+                    }
+
+                        } else {
+                    item.enabled = isChecked
+                    binding.labelText.setTextColor(
+                        FontResources.getColor(
+                            itemAdapter.context.resources,
+                            R.color.colorTextGray
+                        )
+                    )
+                    (itemAdapter.listener as ScanScheduleClickHandler).let {
+                        clickHandler.adapterPosition
+                        g_2.l(it as AutoScanListScanScheduleScreen).d(AutoScanSaveCoroutine(scheduleCleanItem, it, null))
+                    }
+                }
+            }
+        }
+    }
+}

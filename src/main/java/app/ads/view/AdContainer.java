@@ -1,0 +1,17 @@
+package app.ads.view;
+
+import app.ads.config.AdConfig2;
+import app.ads.render.AdBinding;
+
+public final class AdContainer {
+
+    public final AdConfig2 adRequest;
+    public AdBinding renderer;
+
+    /**
+     * renderer is not set here and stays null until assigned.
+     */
+    public AdContainer(AdConfig2 ad_Request) {
+        this.adRequest = ad_Request;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads3
+
+import ads.loading.AdLoadListener
+import ads.mediation2.InterstitialAdWrapper
+import app.core.AdLoadedCallback
+import app.data.AdError2
+import app.utils.resumeSafely
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Resumes the given continuation from ad, response and task callbacks.
+ */
+class AdLoadContinuation(
+    private val continuation: CancellableContinuation<Any?>
+) : AdLoadListener, OnCompleteListener<Any?>, AdLoadedCallback {
+
+    /**
+     * A failed load resumes with null instead of throwing, so the caller simply gets no ad.
+     */
+    override fun onAdFailedToLoad(error: AdError2?) {
+        continuation.resumeSafely(null)
+    }
+
+    override fun onResponse(response: String) {
+        try {
+            // A non-numeric response makes toInt throw NumberFormatException, which is passed on
+            // to the continuation.
+            continuation.resume(response.toInt())
+        } catch (e: Exception) {
+            continuation.resumeWithException(e)
+        }
+    }
+
+    override fun onAdLoaded(ad: InterstitialAdWrapper) {
+        continuation.resumeSafely(ad)
+    }
+
+    /**
+     * A task exception takes priority over cancellation; otherwise a cancelled task cancels the
+     * coroutine.
+     */
+    override fun onComplete(task: Task<Any?>) {
+        val exception = task.exception
+        if (exception != null) {
+            continuation.resumeWithException(exception)
+        } else {
+            if (task.isCanceled) {
+                continuation.cancel(null)
+            } else {
+                continuation.resume(task.result)
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ads3
+
+import ads.mediation2.AdShowListener
+import ads.util.shouldShowAd
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import app.dialog.SponsorDialog
+import app.flags.FeatureFlags
+import app.utils.launchWhenResumed
+import app.utils.resumeSafely
+import com.supercleaner.antivirus.filemanager.R
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+
+object InterstitialDialogController {
+    val scope by lazy { MainScope() }
+    /**
+     * Guards showAd so only one ad flow runs at a time.
+     */
+    var isShowing = false
+
+    suspend fun ComponentActivity.showWithTimeout(type: AdType): Boolean {
+        // The sponsor dialog covers the wait for the ad.
+        val sponsorDialog = SponsorDialog(this, R.style.DialogSponsor).apply { show() }
+        val startTime = System.currentTimeMillis()
+        val ad = try {
+            // Waiting is capped at 3000 ms; a timeout or any other failure yields null.
+            withTimeout(3000) {
+                async {
+                    val currentState = InterstitialAdManager.adCache.value[type.adUnit]
+                    // Reuses a cached or in-flight load instead of starting a second request.
+                    if (currentState is AdLoaded || currentState is LoadingState) {
+                        InterstitialAdManager.loadAdIfAbsent(type.adUnit)
+                    } else {
+                        InterstitialAdManager.loadAdSuspend(this@showWithTimeout, type.adUnit)
+                    }
+                }.await()
+            }
+        } catch (ignore: Exception) {
+            null
+        }
+        val endTime = System.currentTimeMillis()
+        // Keeps the dialog up for at least 1000 ms: a 300 ms load waits another 700 ms.
+        if (endTime - startTime < 1000) {
+            delay(1000 - (endTime - startTime))
+        }
+        sponsorDialog.dismiss()
+        // Resumes true only after the ad is dismissed; no ad or a show error gives false.
+        return suspendCancellableCoroutine { continuation ->
+            if (ad == null) {
+                continuation.resumeSafely(false)
+                return@suspendCancellableCoroutine
+            }
+            launchWhenResumed {
+                ad.listener = object : AdShowListener {
+                    override fun onAdDismissed() {
+                        continuation.resumeSafely(true)
+                    }
+
+                    override fun onAdError() {
+                        continuation.resumeSafely(false)
+                    }
+                }
+                ad.show(this@showWithTimeout)
+            }
+        }
+    }
+
+    fun showAd(activity: FragmentActivity, type: AdType, callback: (Boolean) -> Unit) {
+        if (!FeatureFlags.isEnabled()) {
+            callback.invoke(false)
+            return
+        }
+        scope.launch {
+            // Units rejected by shouldShowAd report false without touching isShowing.
+            if (!type.adUnit.shouldShowAd()) {
+                callback.invoke(false)
+                return@launch
+            }
+            // A call made while another ad is showing returns without invoking its callback.
+            if (isShowing) return@launch
+            isShowing =  true
+            val result = activity.showWithTimeout(type)
+            // Drop the used ad unless a new load is already in progress.
+            InterstitialAdManager.adCache.value = InterstitialAdManager.adCache.value.toMutableMap().apply {
+                if (this[type.adUnit] !is LoadingState) remove(type.adUnit)
+            }
+            isShowing = false
+            activity.launchWhenResumed {
+                callback(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.ads6
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+import app.dispatch.DispatchTask
+import cl.InfoDialog
+import cm.AdActionListener
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.appset.AppSetIdInfo
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.inmobi.media.S0
+import com.supercleaner.antivirus.filemanager.R
+import com.vungle.ads.internal.platform.AndroidPlatform
+import pager.PageListener
+import app.capture.HandlerTask
+import em.PromoAdPanel
+import em.PromoAdScreen
+import ads.mediation.MediationManager
+import ad.mediation.MediationConfig
+import ads.mediation2.NativeAdLoader
+import mediation.config.ConfigListener
+import tk.AdClickListener
+import ads.screen.BigImageInterstitialActivity
+import ads.screen.ImageAdScreen
+import ads.screen.InterstitialAdActivity
+import ads.screen.VideoAdScreen
+import ads.screen.VideoInterstitialActivity
+import app.ads5.AdScreen
+import xm.AppOfferScreen
+import app.util2.AdUtils
+import zm.AdConfig2
+import java.io.IOException
+
+// Shared callback whose behaviour is chosen by kind.
+class SwitchingCallback(
+    val target: Any,
+    val kind: Int
+) : ro.c_2, no.f_2, Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>, lf.e_2, OnSuccessListener<Any?>,
+    ConfigListener, NativeAd.OnNativeAdLoadedListener, AdActionListener, PageListener, s0.x_2 {
+    override fun onUpdate() {
+        when (kind) {
+                16 -> (target as BigImageInterstitialActivity).handleInstallClick()
+                17 -> (target as VideoInterstitialActivity).handleInstallClick()
+                18 -> (target as ImageAdScreen).openInstall()
+                19 -> (target as VideoAdScreen).openInstall()
+                // The click is reported before the store opens. Kind 21 does the same two steps in
+                // the opposite order.
+                20 -> {
+                    val screen = target as InterstitialAdActivity
+                    (screen.adBinding as AdClickListener?)?.onAdClicked()
+                    AdUtils.openAppStore(
+                        screen.activity, screen.item.packageName, screen.item.referrer)
+                }
+                21 -> {
+                    val screen = target as ImageAdScreen
+                    AdUtils.openAppStore(screen.activity, screen.item.packageName, screen.item.referrer)
+                    (screen.adBinding as AdClickListener?)?.onAdClicked()
+                }
+                22 -> (target as AdScreen).onInstallAction()
+                23 -> (target as AdScreen).onIntermediateInstallAction()
+                else -> (target as AppOfferScreen).install()
+            }
+    }
+
+    /**
+     * Kind 0 builds a request pipeline. Any other kind encodes a session event as UTF-8 JSON
+     * bytes.
+     */
+    override fun apply(input: Any?): Any? {
+        when (kind) {
+                0 -> {
+                    val handler = target as RequestProcessor
+                    val request = input as Request
+                    val source = handler.source.process(request)
+                    val onComplete = androidx.fragment.app.f_2(18, handler, request)
+                    val action = to.b_2.d
+                    return wo.g_2(source, action, onComplete)
+                }
+                else -> {
+                    val event = input as rj.g0_2
+                    val json = rj.h0_2.b.o(event)
+                    Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
+                    return json.toByteArray(Charsets.UTF_8)
+                }
+            }
+    }
+
+    /**
+     * Every branch reports the click and then opens the store for the given item. The branches
+     * differ only in the target type.
+     */
+    fun onConfigLoaded(item: AdConfig2) {
+        when (kind) {
+                12 -> {
+                    val screen = target as PromoAdScreen
+                    (screen.adBinding as AdClickListener?)?.onAdClicked()
+                    AdUtils.openAppStore(
+                        screen.activity, item.packageName, item.referrer)
+                }
+                13 -> {
+                    val screen = target as PromoAdPanel
+                    (screen.adBinding as AdClickListener?)?.onAdClicked()
+                    AdUtils.openAppStore(
+                        screen.activity, item.packageName, item.referrer)
+                }
+                14 -> {
+                    val screen = target as PromoAdPanel
+                    (screen.adBinding as AdClickListener?)?.onAdClicked()
+                    AdUtils.openAppStore(
+                        screen.activity, item.packageName, item.referrer)
+                }
+                else -> {
+                    val screen = target as PromoAdScreen
+                    (screen.adBinding as AdClickListener?)?.onAdClicked()
+                    AdUtils.openAppStore(
+                        screen.activity, item.packageName, item.referrer)
+                }
+            }
+    }
+
+    override fun onConfigUpdated(config: MediationConfig?) {
+        val manager = target as MediationManager
+        // A null config keeps the previous one, but the refresh is still rescheduled. A failed
+        // update is therefore retried after the same delay.
+        if (config != null) {
+            Log.w("MediationAd", "Update new ad config success!")
+            manager.config = config
+        } else {
+            Log.w("MediationAd", "Update ad config fail!")
+        }
+        // The task is created once and reused, so removeCallbacks can find the Runnable that was
+        // posted earlier.
+        if (manager.refreshTask == null) {
+            manager.refreshTask = HandlerTask(manager, 22)
+        }
+        // Reschedules the task five minutes from now.
+        val handler = manager.handler
+        // Clearing any pending post first leaves at most one refresh queued, 300000 ms = 5 minutes
+        // ahead.
+        handler.removeCallbacks(manager.refreshTask)
+        handler.postDelayed(manager.refreshTask, 300000L)
+    }
+
+    override fun e(event: xo.i_2) {
+        // No action needed.
+    }
+
+    override fun k(view: View, insets: s0.j2_2): s0.j2_2 {
+        val bottomSheetDialog = target as InfoDialog
+        val systemBarInsets = insets.a.f(7)
+        // Throws NullPointerException if the layout has no bottom_sheet_policy view.
+        val bottomSheet = bottomSheetDialog.findViewById<LinearLayout>(R.id.bottom_sheet_policy)!!
+        // The insets are applied in a later message on the view's queue rather than during this
+        // dispatch.
+        bottomSheet.post(
+            DispatchTask(
+                        2,
+                        bottomSheet,
+                        systemBarInsets))
+        return s0.j2_2.b
+    }
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        val adLoader = target as NativeAdLoader
+        // The ad is stored before onSuccess runs, so the load listener can read it.
+        adLoader.nativeAd = nativeAd
+        adLoader.listener = adLoader.loadListener.onSuccess(adLoader)
+    }
+
+    override fun onSuccess(result: Any?) {
+        when (kind) {
+                7 -> S0.a(target as wp.l_2, result)
+                else -> AndroidPlatform.a(target as AndroidPlatform, result as AppSetIdInfo)
+            }
+    }
+
+    // Continuation
+    override fun then(task: Task<Any?>): Any? {
+        // A task that failed with an IOException has that exception rethrown here unchanged.
+        val result = task.getResult(IOException::class.java) as Bundle?
+        if (result == null) {
+            throw IOException("SERVICE_NOT_AVAILABLE")
+        }
+        // Lookup order: registration_id, then unregistered, then error. "RST" maps to
+        // INSTANCE_ID_RESET. A Bundle with none of the three is logged with a stack trace and
+        // reported as SERVICE_NOT_AVAILABLE.
+        var token = result.getString("registration_id")
+        if (token == null) {
+            token = result.getString("unregistered")
+            if (token == null) {
+                val error = result.getString("error")
+                if ("RST" == error) {
+                    throw IOException("INSTANCE_ID_RESET")
+                }
+                if (error != null) {
+                    throw IOException(error)
+                }
+                Log.w("FirebaseMessaging", "Unexpected response: $result", Throwable())
+                throw IOException("SERVICE_NOT_AVAILABLE")
+            }
+        }
+        return token
+    }
+
+    // SuccessContinuation: ignores the incoming result and passes the held value on.
+    override fun then(result: Any?): Task<Any?> {
+        return Tasks.forResult<Any?>(target)
+    }
+}

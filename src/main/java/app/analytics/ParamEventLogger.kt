@@ -1,0 +1,77 @@
+package app.analytics
+
+import androidx.work.f0_2
+import app.params.EventParams
+
+/**
+ * Kinds 0 to 11 write param under a key picked by kind and return Unit. Any other kind searches a
+ * list instead and returns a Boolean.
+ */
+class ParamEventLogger(    private val param: String,
+                           private val kind: Int) : Function1<Any?, Any> {
+   override fun invoke(p1: Any?): Any {
+       // For example, kind 9 with "home" adds manager_open=home. Kinds 1, 2 and 8 share the key
+       // "from", and kinds 5 and 10 share "cleaner_open".
+       when(kind) {
+           0 -> {
+               // The logging kinds throw ClassCastException if p1 is not EventParams.
+               p1 as EventParams
+               p1.param("app_count", param)
+           }
+           1 -> {
+               p1 as EventParams
+               p1.param("from", param)
+           }
+           2 -> {
+               p1 as EventParams
+               p1.param("from", param)
+           }
+           3 -> {
+               p1 as EventParams
+               p1.param("section_view", param)
+           }
+           4 -> {
+               p1 as EventParams
+               p1.param("screen_open", param)
+           }
+           5 -> {
+               p1 as EventParams
+               p1.param("cleaner_open", param)
+           }
+           6 -> {
+               p1 as EventParams
+               p1.param("lock_open", param)
+           }
+           7 -> {
+               p1 as EventParams
+               p1.param("select_function", param)
+           }
+           8 -> {
+               p1 as EventParams
+               p1.param("from", param)
+           }
+           9 -> {
+               p1 as EventParams
+               p1.param("manager_open", param)
+           }
+           10 -> {
+               p1 as EventParams
+               p1.param("cleaner_open", param)
+           }
+           11 -> {
+               p1 as EventParams
+               p1.param("suggest_function", param)
+           }
+           else -> {
+               p1 as List<f0_2>
+               // Only the first entry carrying the tag decides the result.
+               val workInfo = p1.firstOrNull { info -> info.c.contains(param) }
+               // An empty list, or one with no tagged entry, gives false.
+               return workInfo != null && workInfo.b == 3
+           }
+       }
+
+       return Unit
+
+   }
+}

@@ -1,0 +1,90 @@
+package app.antivirus
+
+import android.content.Context
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import app.antivirus.risk.PermissionScanner
+import app.coroutine2.AppRiskRepository
+import app.coroutine2.RefreshPackage
+import app.data2.LookupCaches
+import app.dispatch2.SystemEventReceiver
+import app.locker.CombinedFlow
+import app.model.AppScanResult
+import app.scope.SdkScope
+import app.storage.ClipboardHolder
+import app.virusscan2.BelriLio
+import com.garterix.antivirus.sdk.dao.AntiAppDatabase
+import com.garterix.antivirus.sdk.entities.AntiAppInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AntivirusSdk(context: Context) {
+    companion object {
+        @Volatile
+        var instance: AntivirusSdk? = null
+
+    }
+
+    val database: AntiAppDatabase = ClipboardHolder.databaseBuilder(
+        context, AntiAppDatabase::class.java,
+        "antivirus-sdk"
+    ).build()
+
+    val repository = AppRiskRepository(context, database, ::onApplicationChanged)
+
+    val packageSource = LookupCaches().apply {
+        firstCache = repository
+        secondCache = context.packageManager
+        thirdCache = Channel<String>(Channel.UNLIMITED)
+        fourthCache = CombinedFlow(PermissionScanner(this, null)).flowOn(Dispatchers.IO)
+    }
+
+
+    val scanner = BelriLio(
+        context,
+        repository,
+    )
+
+    var listener: ((AppScanResult) -> Unit)? = null
+
+    init {
+        val packageListener = ::onPackageChanged
+        val filter = IntentFilter()
+        filter.addAction("android.intent.action.PACKAGE_ADDED")
+        filter.addAction("android.intent.action.PACKAGE_INSTALL")
+        filter.addAction("android.intent.action.PACKAGE_CHANGED")
+        filter.addAction("android.intent.action.PACKAGE_REPLACED")
+        filter.addAction("android.intent.action.PACKAGE_REMOVED")
+        filter.addDataScheme("package")
+        context.registerReceiver(SystemEventReceiver(packageListener), filter)
+    }
+
+    private fun onPackageChanged(packageName: String) {
+        if (!repository.job.isActive) {
+            SdkScope.scope.launch(Dispatchers.IO, block = RefreshPackage(repository, packageName, null))
+        }
+        val packageManager = packageSource.secondCache as PackageManager
+        try {
+            packageManager.getPackageInfo(packageName, 0)
+        } catch (e: PackageManager.NameNotFoundException) {
+            // the package is no longer installed
+            @Suppress("UNCHECKED_CAST")
+            (packageSource.thirdCache as Channel<String>).trySend(packageName)
+        }
+    }
+
+    private fun onApplicationChanged(appInfo: AntiAppInfo) {
+        SdkScope.scope.launch {
+            val result = withContext(Dispatchers.IO) {
+                scanner.scanPackage(appInfo)
+            }
+            if (result != null) {
+                listener?.invoke(result)
+            }
+        }
+    }
+
+}

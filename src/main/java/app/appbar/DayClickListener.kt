@@ -1,0 +1,104 @@
+package app.appbar
+
+import androidx.lifecycle.Lifecycle
+import app.data4.CoroutineUtils
+import app.events.PendingIntentFlags
+import app.home2.HomeFragment
+import app.host.AppPermission
+import app.host.FloatingHost
+import app.ui.base.BaseActivity
+import app.ui.base.BaseFragment
+import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
+import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen
+import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerScanningScreen
+import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
+
+/**
+ * kind selects the screen type: 0 AutoCleanListScheduleScreen, 1 JunkCleanerResultScreen, 2
+ * JunkCleanerScanningScreen, 3 HomeFragment, any other value SuggestionScreen. If screen does not
+ * match kind, the casts below throw ClassCastException.
+ */
+class DayClickListener(
+    val kind: Int,
+    val screen: BaseFragment,
+) : FloatingHost {
+    /**
+     * Every kind takes the same call here, so release does not depend on kind.
+     */
+    override fun release() {
+        when (kind) {
+            0 -> CoroutineUtils.release()
+            1 -> CoroutineUtils.release()
+            2 -> CoroutineUtils.release()
+            3 -> CoroutineUtils.release()
+            else -> CoroutineUtils.release()
+        }
+    }
+    /**
+     * Reads the lifecycle from screen after casting it to the type that kind selects.
+     */
+    override fun getLifecycle4(): Lifecycle {
+        return when (kind) {
+            0 -> (screen as AutoCleanListScheduleScreen).lifecycle
+            1 -> (screen as JunkCleanerResultScreen).lifecycle
+            2 -> (screen as JunkCleanerScanningScreen).lifecycle
+            3 -> (screen as HomeFragment).lifecycle
+            else -> (screen as SuggestionScreen).lifecycle
+        }
+    }
+    /**
+     * Any event that is not an AppPermission throws ClassCastException, whatever the kind.
+     */
+    override fun onEvent(o: Any) {
+        when (kind) {
+            0 -> dispatch(o as AppPermission)
+            1 -> dispatch(o as AppPermission)
+            2 -> dispatch(o as AppPermission)
+            3 -> dispatch(o as AppPermission)
+            else -> dispatch(o as AppPermission)
+        }
+    }
+    /**
+     * Registers with CoroutineUtils. The call is the same for every kind.
+     */
+    fun register() {
+        when (kind) {
+            0 -> CoroutineUtils.register(this)
+            1 -> CoroutineUtils.register(this)
+            2 -> CoroutineUtils.register(this)
+            3 -> CoroutineUtils.register(this)
+            else -> CoroutineUtils.register(this)
+        }
+    }
+    fun dispatch(b: AppPermission) {
+        when (kind) {
+            0 -> PendingIntentFlags.dispatch(this, b)
+            1 -> PendingIntentFlags.dispatch(this, b)
+            2 -> PendingIntentFlags.dispatch(this, b)
+            3 -> PendingIntentFlags.dispatch(this, b)
+            else -> PendingIntentFlags.dispatch(this, b)
+        }
+    }
+    fun unregister() {
+        when (kind) {
+            0 -> PendingIntentFlags.unregister(this)
+            1 -> PendingIntentFlags.unregister(this)
+            2 -> PendingIntentFlags.unregister(this)
+            3 -> PendingIntentFlags.unregister(this)
+            else -> PendingIntentFlags.unregister(this)
+        }
+    }
+    /**
+     * Returns the screen's getViewModel() as a BaseActivity, using the same casts as
+     * getLifecycle4.
+     */
+    fun getViewModel(): BaseActivity {
+        return when (kind) {
+            0 -> (screen as AutoCleanListScheduleScreen).getViewModel()
+            1 -> (screen as JunkCleanerResultScreen).getViewModel()
+            2 -> (screen as JunkCleanerScanningScreen).getViewModel()
+            3 -> (screen as HomeFragment).getViewModel()
+            else -> (screen as SuggestionScreen).getViewModel()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.appbar
+
+import androidx.lifecycle.Lifecycle
+import app.ui.base.BaseFragment
+import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileCleanerScreen
+import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen
+import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerScanningScreen
+import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
+import app.home2.HomeFragment
+import app.host.WindowHost
+
+/**
+ * Kinds 0 to 4 map to fixed screen types, and any other kind maps to SuggestionScreen. A screen of
+ * another type fails the cast on the first call.
+ */
+class ScreenLifecycleDelegate(private val kind: Int, private val screen: BaseFragment) : WindowHost {
+    /**
+     * This returns the screen's baseActivity, not a view model.
+     */
+    override fun getViewModel() = when (kind) {
+        0 -> (screen as AutoCleanListScheduleScreen).baseActivity
+        1 -> (screen as BigFileCleanerScreen).baseActivity
+        2 -> (screen as JunkCleanerResultScreen).baseActivity
+        3 -> (screen as JunkCleanerScanningScreen).baseActivity
+        4 -> (screen as HomeFragment).baseActivity
+        else -> (screen as SuggestionScreen).baseActivity
+    }
+
+    /**
+     * This is the fragment's own lifecycle, not its view lifecycle, so it outlives view
+     * recreation.
+     */
+    override fun getLifecycle2(): Lifecycle = when (kind) {
+        0 -> (screen as AutoCleanListScheduleScreen).lifecycle
+        1 -> (screen as BigFileCleanerScreen).lifecycle
+        2 -> (screen as JunkCleanerResultScreen).lifecycle
+        3 -> (screen as JunkCleanerScanningScreen).lifecycle
+        4 -> (screen as HomeFragment).lifecycle
+        else -> (screen as SuggestionScreen).lifecycle
+    }
+}

@@ -1,0 +1,152 @@
+package app.applist;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x1_2;
+
+import app.auth.state.CallbackObserver;
+import app.bigfile3.SortOrder;
+import app.core.state.AppComponents;
+import app.lantanor.AppCacheScanner;
+import app.livedata.merge.TaskQueue;
+import app.livedata.merge.TripleSourceLauncher;
+import app.locker.SuspendMapper;
+import app.midafen.LiveDataBuilder;
+
+import gq.d0_2;
+
+public final class CleanerViewModel extends ViewModel {
+    public final MediatorLiveData items;
+    public final MediatorLiveData totalSizeText;
+    public final MediatorLiveData sizeSummary;
+    public final MediatorLiveData sortSummary;
+    public final MediatorLiveData statusSummary;
+    public final MediatorLiveData countSummary;
+
+    public final AppCacheScanner repository;
+
+    public final MutableLiveData sortField;
+    public final MutableLiveData sortOrder;
+    public final MutableLiveData sortOrderValue;
+
+    public final MutableLiveData filterTrigger;
+
+    public gq.x1_2 sortJob;
+
+    public CleanerViewModel() {
+        this.repository = AppComponents.createPackageInfo();
+
+        // The list starts out sorted by SIZE in ascending order.
+        sortField = new MutableLiveData(
+            FileEvent.SIZE
+        );
+
+        sortOrder = new MutableLiveData(
+            SortOrder.ASC
+        );
+
+        // sortOrderValue is the same object as sortOrder, not a copy. A value set through either
+        // name is seen through both.
+        sortOrderValue = sortOrder;
+
+        MediatorLiveData appListSource = repository.appListData;
+
+        MediatorLiveData adapter = LiveDataBuilder.transform(
+            x1_2.f(this),
+            appListSource,
+            new UsageListLoader(this, null)
+        );
+
+        // filterTrigger starts with no value, unlike sortField and sortOrder.
+        this.filterTrigger = new MutableLiveData();
+
+        // observerResult, resultSink, handler and items all refer to this one MediatorLiveData.
+        MediatorLiveData observerResult = new MediatorLiveData();
+
+        MutableLiveData mediatorRef = this.filterTrigger;
+
+        // All four launchers share this one TaskQueue and the single AppListSorter below.
+        TaskQueue queue = new TaskQueue();
+
+        TaskQueue usageQueue = queue;
+
+        MediatorLiveData resultSink = observerResult;
+
+        MutableLiveData filterSourceObv = sortField;
+
+        AppListSorter updateFunc = new AppListSorter(this, null);
+
+        MediatorLiveData handler = resultSink;
+
+        r1.a_2 coroutineScope = x1_2.f(this);
+
+        // Each of the four sources gets a launcher that is given the other three sources and its
+        // own case index, 0 to 3. Adding a source means adding it to every launcher.
+        resultSink.l(
+            adapter,
+            new CallbackObserver(
+                1,
+                new TripleSourceLauncher(queue, coroutineScope, observerResult, updateFunc, sortField, sortOrderValue, filterTrigger, 0)
+            )
+        );
+
+        handler.l(
+            filterSourceObv,
+            new CallbackObserver(
+                1,
+                new TripleSourceLauncher(usageQueue, coroutineScope, resultSink, updateFunc, adapter, sortOrderValue, mediatorRef, 1)
+            )
+        );
+
+        handler.l(
+            sortOrderValue,
+            new CallbackObserver(
+                1,
+                new TripleSourceLauncher(usageQueue, coroutineScope, resultSink, updateFunc, adapter, sortField, mediatorRef, 2)
+            )
+        );
+
+        handler.l(
+            mediatorRef,
+            new CallbackObserver(
+                1,
+                new TripleSourceLauncher(usageQueue, coroutineScope, resultSink, updateFunc, adapter, sortField, sortOrderValue, 3)
+            )
+        );
+
+        // The sorted, filtered list is exposed as items. countSummary and statusSummary are
+        // derived from it rather than from the raw app list.
+        this.items = observerResult;
+
+        this.totalSizeText = LiveDataBuilder.combine(
+            x1_2.f(this),
+            mediatorRef,
+            appListSource,
+            new SuspendMapper(10, null)
+        );
+
+        this.sizeSummary = d0_2.L(
+            appListSource,
+            new ResultMapper(1)
+        );
+
+        this.countSummary = d0_2.L(
+            this.items,
+            new ResultMapper(2)
+        );
+
+        this.sortSummary = d0_2.L(
+            appListSource,
+            new ResultMapper(3)
+        );
+
+        this.statusSummary = d0_2.L(
+            this.items,
+            new ResultMapper(4)
+        );
+
+        // Observation of the app list starts only after every derived value above has been set up.
+        repository.observeAppList();
+    }
+}

@@ -1,0 +1,70 @@
+package app.applist
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.billing.MultiStepTask
+import app.cleaner.model.ApkEntityItem
+import app.core.state.AppComponents
+import app.midafen.ScopedSwitchMap
+import app.settings2.ApkItem
+import app.ui.base.BaseViewModel
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.Job
+
+internal class CleanerViewModel2(application: Application) : BaseViewModel(application) {
+    private var refreshJob: Job? = null
+
+    private val repository: FileRepository = AppComponents.createPackageInfo()
+    private val trigger = MutableLiveData<Unit>()
+
+    val cleanerState: LiveData<List<ApkEntityItem>> =
+        ScopedSwitchMap.combine(viewModelScope, repository.fileListData, trigger, MultiStepTask(this, null, 2))
+    /**
+     * Counts from the repository data rather than cleanerState, and gives 0 while that data is
+     * null.
+     */
+    val selectedCount = repository.fileListData.map { it?.count { item -> item.checked && !item.isHeader } ?: 0 }
+    /**
+     * Gives an empty string while the state is null; every checked non-header item must have an
+     * apkEntity or the sum throws.
+     */
+    val selectedSize = cleanerState.map { items ->
+        items
+            ?.filter { it.checked && !it.isHeader }
+            ?.sumOf { it.apkEntity!!.size }
+            ?.formatFileSize()
+            .orEmpty()
+    }
+    init {
+        repository.observeFileManager(application.applicationContext)
+    }
+
+    /**
+     * Header rows are left out, and a null state gives an empty list.
+     */
+    fun getVisibleItems(): List<ApkEntityItem> = cleanerState.value
+        ?.filter { !it.isHeader }
+        .orEmpty()
+
+    fun getSelectedFiles(): List<ApkItem> = getVisibleItems()
+        .filter { it.checked }
+        .mapNotNull { it.apkEntity }
+
+    /**
+     * allPathsIn returns true when no item matches, because all on an empty list is true.
+     */
+    companion object {
+        // True when every matching non-header item's key is contained in [paths].
+        fun allPathsIn(
+            inSelection: Boolean,
+            paths: Set<String>,
+            items: List<ApkEntityItem>
+        ): Boolean = items
+            .filter { !it.isHeader && it.isInstalled == inSelection }
+            .map { d_2.Q(it) }
+            .all { it in paths }
+    }
+}

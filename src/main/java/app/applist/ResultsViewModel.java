@@ -1,0 +1,298 @@
+package app.applist;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x1_2;
+
+import app.clean.group.JunkObserver;
+import app.cleaner.model.CacheAppItemCleaning;
+import app.cleaner.model.CleanStatus;
+import app.core.state.AppComponents;
+import app.data4.CoroutineUtils;
+import app.flags.MultiCaseLambda;
+import app.host.AppPermissionHolder;
+import app.lantanor.AppCacheScanner;
+import app.lifecycle.WrappedObserver;
+import app.ui.base.BaseActivity;
+import app.ui.base.SingleLiveEvent;
+
+import gq.d0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ResultsViewModel extends ViewModel implements LifecycleObserver {
+    public final MediatorLiveData itemsSource;
+
+    public final MutableLiveData sizeFlag;
+    public final MutableLiveData loadingFlag;
+    public final MediatorLiveData itemsCopy;
+
+    public final MutableLiveData itemsLive;
+    public final MutableLiveData itemsView;
+
+    public final MediatorLiveData countSummary;
+    public final MediatorLiveData statusSummary;
+    public final MediatorLiveData progressSummary;
+
+    public final SingleLiveEvent selectedA;
+
+    public final SingleLiveEvent selectedB;
+
+    public final SingleLiveEvent selectedC;
+
+    public final AppCacheScanner repository;
+    
+    public gq.x1_2 processJob;
+
+    public final JunkObserver mediaReceiver;
+
+    public gq.x1_2 loadJob;
+
+    public gq.x1_2 scanJob;
+
+    public int pageIndex;
+
+    public int pageCount;
+
+    public ResultsViewModel() {
+
+        this.repository = AppComponents.createPackageInfo();
+
+        this.itemsSource = repository
+            .scanStateData;
+
+        MediatorLiveData s1 = new MediatorLiveData();
+
+        this.itemsCopy = s1;
+
+        this.loadingFlag = new MutableLiveData();
+        this.sizeFlag = new MutableLiveData();
+
+
+        ProgressLambda progress = new ProgressLambda(
+            this,
+            0
+        );
+
+        // itemsCopy follows the repository's scan state through ProgressLambda case 0, and is also
+        // written directly by SumSizeAction.
+        s1.l(
+            this.itemsSource,
+            new WrappedObserver(
+                25,
+                progress
+            )
+        );
+
+
+
+        d0_2.L(
+            s1,
+            new MultiCaseLambda(
+                27
+            )
+        );
+
+        new SingleLiveEvent();
+
+        this.selectedA = new SingleLiveEvent();
+
+        this.selectedB = new SingleLiveEvent();
+
+        this.selectedC = new SingleLiveEvent();
+
+        d0_2.L(
+            s1,
+            new MultiCaseLambda(
+                28
+            )
+        );
+
+        // itemsLive and itemsView are the same MutableLiveData. Changes made through processNext
+        // show in both.
+        MutableLiveData source = new MutableLiveData();
+
+        this.itemsLive = source;
+
+        this.itemsView = source;
+
+        this.statusSummary = d0_2.L(
+            source,
+            new MultiCaseLambda(
+                29
+            )
+        );
+        
+        
+        ProgressLambda updateAction = new ProgressLambda(
+            this,
+            1
+        );
+
+
+        this.countSummary = d0_2.L(
+            source,
+            new ResultMapper(
+                0
+            )
+        );
+
+        this.progressSummary = d0_2.L(
+            source,
+            updateAction
+        );
+
+        // The observer is added to the shared AppPermissionHolder here and removed in onCleared.
+        // Both steps must stay paired, or the holder keeps a reference to this view model.
+        JunkObserver observer = new JunkObserver(
+            this,
+            1
+        );
+
+        this.mediaReceiver = observer;
+
+        AppPermissionHolder.instance.addListener(
+            observer
+        );
+    }
+
+    @Override
+    public final void onCleared() {
+        JunkObserver a = this.mediaReceiver;
+
+        AppPermissionHolder.instance.removeListener(
+            a
+        );
+    }
+
+
+    /**
+     * For example, statuses [DONE, PENDING, PENDING] first become [PENDING, PENDING], and then the
+     * item at index 0 is processed. With a null list or no PENDING item, nothing is launched.
+     */
+    public final void processNext(BaseActivity activity) {
+        MutableLiveData source = this.itemsLive;
+
+        List status = (List) source.d();
+
+        // Drop the first finished item from the queue
+        if(status != null) {
+            Iterator r = status.iterator();
+
+            int height = 0;
+
+            while(true) {
+                if(!r.hasNext()) {
+                    height = -1;
+                    break;
+                }
+
+                Object cell = r.next();
+
+                CacheAppItemCleaning height2 = (CacheAppItemCleaning) cell;
+
+                CleanStatus theta = CleanStatus.DONE;
+                CleanStatus o = height2.status;
+
+                if(o == theta) break;
+
+                height++;
+            }
+
+            if(height != -1) {
+                // The list is copied before removal, so the list currently held by itemsLive is
+                // not changed in place.
+                status = new ArrayList(status);
+
+                // Only the first DONE item is removed on each call.
+                status.remove(height);
+
+                source.k(status);
+            }
+        }
+
+
+        source = this.itemsLive;
+        status = (List) source
+            .d();
+
+        CacheAppItemCleaning ref = null;
+
+        int height = 0;
+
+        // Pick the first item still waiting to be cleaned
+        if(status != null) {
+            Iterator<CacheAppItemCleaning> r = status.iterator();
+
+            while (true) {
+                if (r.hasNext()) {
+                    CacheAppItemCleaning cell = r.next();
+                    CleanStatus o = cell.status;
+                    CleanStatus q = CleanStatus.PENDING;
+
+                    if (o != q) {
+                        height++;
+                    } else break;
+                }
+                else {
+                    height = -1;
+                    break;
+                }
+            }
+
+            if(height != -1) {
+                ref = (CacheAppItemCleaning) status.get(height);
+            }
+        }
+
+        if(ref != null) {
+            // Any previous loadJob is passed through a(null) before it is replaced. Only the
+            // latest job is kept in loadJob.
+            gq.p1_2 scanJob = this.loadJob;
+
+            if(scanJob != null) {
+                scanJob.a(
+                    null
+                );
+            }
+
+            CleaningStatusCoroutine statusTracker = new CleaningStatusCoroutine(
+                this,
+                ref,
+                activity,
+                null
+            );
+
+            this.loadJob =
+                CoroutineUtils.launch(
+                    x1_2.f(this),
+                    null,
+                    null,
+                    statusTracker,
+                    3
+                );
+        }
+    }
+
+    /**
+     * This runs on ON_RESUME only while this view model is added as an observer to a lifecycle.
+     */
+    @OnLifecycleEvent(
+        value = Lifecycle.Event.ON_RESUME
+    )
+    public final void onViewResumed() {
+        gq.p1_2 a = this.scanJob;
+
+        if (a != null) {
+            a.a(
+                null
+            );
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.applist;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x1_2;
+
+import app.core.state.AppComponents;
+import app.flags.MultiCaseLambda;
+import app.lantanor.AppCacheScanner;
+import app.midafen.LiveDataBuilder;
+import app.ui.base.SingleLiveEvent;
+
+import gq.d0_2;
+
+public final class StorageViewModel extends ViewModel {
+    public final AppCacheScanner repository;
+
+    public final SingleLiveEvent refreshTrigger;
+    public final MediatorLiveData refreshState;
+
+    public final SingleLiveEvent sizeResult;
+    public final SingleLiveEvent sizeResultLive;
+
+    public final MediatorLiveData sizeLabel;
+    public final MediatorLiveData countLabel;
+
+    public final SingleLiveEvent cacheResult;
+    public final SingleLiveEvent cacheResultLive;
+    public final SingleLiveEvent countResult;
+    public final SingleLiveEvent countResultLive;
+
+    public final MutableLiveData sizeValue;
+    public final MutableLiveData sizeValueLive;
+
+    public final MutableLiveData loadingValue;
+    public final MutableLiveData statusMessage;
+
+    public long lastUpdateMillis;
+
+
+    public StorageViewModel() {
+        this.repository = AppComponents.createPackageInfo();
+
+        // Each result event and its "Live" field are the same object, not two events.
+        SingleLiveEvent objRef = new SingleLiveEvent();
+
+        this.sizeResult = objRef;
+        this.sizeResultLive = objRef;
+
+        objRef = new SingleLiveEvent();
+
+        this.countResult = objRef;
+        this.countResultLive = objRef;
+
+        objRef = new SingleLiveEvent();
+
+        this.cacheResult = objRef;
+        this.cacheResultLive = objRef;
+
+        // sizeValue and sizeValueLive share one value that starts at 0L.
+        MutableLiveData source = new MutableLiveData(0L);
+
+        this.sizeValue = source;
+
+        this.sizeValueLive = source;
+
+        // loadingValue and statusMessage share one MutableLiveData that starts as false, so
+        // statusMessage holds a Boolean.
+        source = new MutableLiveData(false);
+
+        this.loadingValue = source;
+
+        this.statusMessage = source;
+
+
+
+        MediatorLiveData appListSource = this.repository.appListData;
+
+        MediatorLiveData fileListSource = this.repository
+            .fileListData;
+
+        MultiCaseLambda a1 = new MultiCaseLambda(
+            25
+        );
+
+        MediatorLiveData sizeLabelMediator = d0_2.L(
+            appListSource,
+            a1
+        );
+
+        this.sizeLabel = sizeLabelMediator;
+
+        MultiCaseLambda a2 = new MultiCaseLambda(
+            26
+        );
+
+        MediatorLiveData countLabelMediator = d0_2.L(
+            fileListSource,
+            a2
+        );
+
+        this.countLabel = countLabelMediator;
+
+        SingleLiveEvent event = new SingleLiveEvent();
+
+        this.refreshTrigger = event;
+
+        // ScanMergeFunction mode 0 reads its inputs in this order: trigger as Integer, app list as
+        // ItemResult, file list as LoadResult. The trigger therefore picks the check: 0 tests the
+        // app list, 1 tests the file list. Until the trigger fires, refreshState is (0, false).
+        MediatorLiveData recompositionState = LiveDataBuilder.combineThree(
+            x1_2.f(this),
+            event,
+            appListSource,
+            fileListSource,
+            new ScanMergeFunction(0, null)
+        );
+
+        this.refreshState = recompositionState;
+    }
+}

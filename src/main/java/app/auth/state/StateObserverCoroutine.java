@@ -1,0 +1,48 @@
+package app.auth.state;
+
+import androidx.lifecycle.z0_2;
+
+import app.bookmark2.RiskPredicateFunction;
+import app.data4.CoroutineUtils;
+
+import gq.b0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import ui.animation.StateController;
+
+public final class StateObserverCoroutine extends SuspendLambda implements Function2 {
+    public final StateController owner;
+
+    public StateObserverCoroutine(StateController owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Each invocation builds a fresh instance bound to the same owner.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateObserverCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StateObserverCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Rethrows a failure carried in the resume result, then registers an observer on the owner's
+     * state and completes without suspending.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        ((z0_2) this.owner.observableState).f(new CallbackObserver(0, new RiskPredicateFunction(22)));
+        return Unit.INSTANCE;
+    }
+}

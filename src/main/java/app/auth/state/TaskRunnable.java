@@ -1,0 +1,55 @@
+package app.auth.state;
+
+import androidx.lifecycle.f1_2;
+
+import app.files.TaskProcessor;
+
+import jq.c1_2;
+import jq.i0_2;
+
+import tasks.CompletionListener;
+import tasks.TaskHandle;
+
+import ui.animation.StateController;
+
+public final class TaskRunnable implements CompletionListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * target must be a StateController when kind is 0 and a TaskProcessor otherwise, or the cast
+     * in onComplete fails.
+     */
+    public TaskRunnable( Object obj, int kind ) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    // kind 0 initialises the controller's state, any other kind marks the processor done
+    @Override
+    public final void onComplete( TaskHandle task ) {
+        switch( kind ) {
+            case 0:
+                StateController controller = (StateController)target;
+                // Only empty state is filled with false; a value already present is left alone.
+                if( ((c1_2)(i0_2)controller.stateFlow).getValue() == null ) {
+                    ((c1_2)(i0_2)controller.stateFlow).j( Boolean.FALSE );
+                }
+
+                if( ((f1_2)controller.stateLiveData).d() == null ) {
+                    controller.setState( false );
+                }
+
+                return;
+            default:
+                TaskProcessor processor = (TaskProcessor)target;
+                int[] states = TaskProcessor.STATES;
+                // done is set under the processor's lock, before handleResult runs.
+                synchronized( processor ) {
+                    processor.done = true;
+                }
+
+                ((TaskProcessor)target).handleResult( task );
+        }
+    }
+}

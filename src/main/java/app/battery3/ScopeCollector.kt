@@ -1,0 +1,13 @@
+package app.battery3
+
+import androidx.lifecycle.LiveDataScope
+import app.boost.AppBoostHelper
+
+class ScopeCollector(private val scope: LiveDataScope<List<app.lock4.AppInfo?>?>) {
+    suspend fun collect() {
+        val context = AppBoostHelper.appContext
+        val installedApps = AppBoostHelper.loadAppList()
+        // This emits one snapshot, and later changes to the list are not observed.
+        scope.emit(installedApps)
+    }
+}

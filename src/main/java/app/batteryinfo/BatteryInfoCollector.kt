@@ -1,0 +1,21 @@
+package app.batteryinfo
+
+import app.battery.data.BatteryRepository
+import app.dispatch.BatteryInfoCollectorCollector
+import kotlinx.coroutines.CoroutineScope
+
+class BatteryInfoCollector(
+    val viewModel: BatteryInfoViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends for as long as infoFlow keeps emitting; each value goes to the collector created
+     * with index 3.
+     */
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val relaxedBroadcast = (viewModel.repository as BatteryRepository).infoFlow
+        val it = BatteryInfoCollectorCollector(viewModel, 3)
+        relaxedBroadcast.collect(it)
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.bigfile;
+
+import app.data4.CoroutineUtils;
+import app.filescan.FileManagerItem;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.SuspendFunction;
+import runtime.Unit;
+
+/**
+ * Suspend lambda of arity 7, six file items plus a continuation, that reports whether all six
+ * items are present.
+ */
+public final class AllNotNullCheck extends SuspendLambda implements SuspendFunction {
+    public FileManagerItem first;
+    public FileManagerItem fourth;
+    public FileManagerItem fifth;
+    public FileManagerItem second;
+    public FileManagerItem sixth;
+    public FileManagerItem third;
+
+    public AllNotNullCheck(Continuation2 continuation2) {
+        super(7, continuation2);
+    }
+
+    /**
+     * Makes a fresh instance for each call and runs its body at once. The body never suspends, so
+     * the cast to Boolean always holds.
+     */
+    public static Boolean invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6,
+            Object obj7) {
+        // The seventh argument is the continuation, not an item. Callers must keep this argument
+        // order.
+        FileManagerItem fileManagerItem = (FileManagerItem) obj;
+        FileManagerItem fileManagerItem2 = (FileManagerItem) obj2;
+        FileManagerItem fileManagerItem3 = (FileManagerItem) obj3;
+        FileManagerItem fileManagerItem4 = (FileManagerItem) obj4;
+        FileManagerItem fileManagerItem5 = (FileManagerItem) obj5;
+        FileManagerItem fileManagerItem6 = (FileManagerItem) obj6;
+        Continuation2 continuation2 = (Continuation2) obj7;
+        AllNotNullCheck allNotNullCheck = new AllNotNullCheck(continuation2);
+        allNotNullCheck.first = fileManagerItem;
+        allNotNullCheck.second = fileManagerItem2;
+        allNotNullCheck.third = fileManagerItem3;
+        allNotNullCheck.fourth = fileManagerItem4;
+        allNotNullCheck.fifth = fileManagerItem5;
+        allNotNullCheck.sixth = fileManagerItem6;
+        return (Boolean) allNotNullCheck.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        FileManagerItem fileManagerItem = this.first;
+        FileManagerItem fileManagerItem2 = this.second;
+        FileManagerItem fileManagerItem3 = this.third;
+        FileManagerItem fileManagerItem4 = this.fourth;
+        FileManagerItem fileManagerItem5 = this.fifth;
+        FileManagerItem fileManagerItem6 = this.sixth;
+        // Any single null among the six gives false. Only six non-null items give true. Their
+        // contents are never inspected.
+        return Boolean.valueOf((fileManagerItem == null || fileManagerItem2 == null || fileManagerItem3 == null
+                || fileManagerItem4 == null || fileManagerItem5 == null ||
+                fileManagerItem6 == null) ? false : Boolean.valueOf(
+                true));
+    }
+}

@@ -1,0 +1,35 @@
+package app.bigfile;
+
+import category.BigFileCategory;
+
+import continuation.Continuation2;
+
+import coroutine.InterceptedContinuation;
+
+import java.util.ArrayList;
+
+/**
+ * Frame for BigFileViewModel.deleteSelectedFiles. session and files keep its locals across a
+ * suspension.
+ */
+public final class FileListContinuation extends InterceptedContinuation {
+    public Object result;
+    public final BigFileViewModel owner;
+    public int state;
+    public BigFileCategory session;
+    public ArrayList files;
+
+    public FileListContinuation(BigFileViewModel bigFileViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        owner = bigFileViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit of state marks a resumption, so the method continues from this
+        // frame.
+        state |= Integer.MIN_VALUE;
+        return owner.deleteSelectedFiles(null, null, this);
+    }
+}

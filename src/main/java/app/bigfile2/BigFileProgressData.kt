@@ -1,0 +1,11 @@
+package app.bigfile2
+
+/**
+ * Equality covers all four fields, so values that differ only in drawProgress compare unequal.
+ */
+data class BigFileProgressData(
+    val type: BigFileType,
+    val size: Long,
+    val progress: Int,
+    val drawProgress: Int
+)

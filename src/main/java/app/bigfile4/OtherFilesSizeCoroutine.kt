@@ -1,0 +1,17 @@
+package app.bigfile4
+
+import android.os.Bundle
+import app.category.BigFileCategory
+import app.ui.base.BaseActivity
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListOtherScreen
+
+suspend fun countOtherFilesSize(screen: BigFileListOtherScreen, storage:BaseActivity) {
+    // deleteSelectedFiles suspends, and the screen moves to the result only when the returned
+    // total is positive.
+    val totalSize:Long = screen.viewModel4.deleteSelectedFiles(storage, BigFileCategory.OtherFiles)
+    if (totalSize > 0) {
+        screen.navigateToResult(
+            screen, Bundle().apply { putLong("total_file_size_clean", totalSize) }
+        )
+    }
+}

@@ -1,0 +1,450 @@
+package app.billing
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import app.billing.datasource.BillingDataSource
+import app.billing3.BillingRepository
+import app.billing2.ProductItem
+import app.billing2.PurchaseEvent
+import app.billing2.PurchaseOption
+import app.billing2.PurchaseResult
+import app.combine.LiveDataCombiner
+import app.data.AppHelper
+import app.display.DisplayUtils
+import app.livedata.merge.ViewUtils
+import app.looping.CursorUtil
+import app.purchase.PurchaseStateSource
+import app.ui.text.IapUtils
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class BillingViewModel(context: Context) : BillingManager {
+
+    companion object {
+        var instance: BillingViewModel? = null
+
+        private fun syncAccountInfo(
+            viewModel: BillingViewModel,
+            accountInfo: List<ProductItem>,
+            purchaseResult: PurchaseResult.Success?
+        ) {
+            val all = AppHelper.parsePurchases(CursorUtil.readAccountInfo())
+            val jsonArray = JSONArray()
+            accountInfo.forEach { productItem ->
+                val json = JSONObject().apply {
+                    put("productId", productItem.productId)
+                    put("basePlanId", productItem.basePlanId)
+                    put("productType", productItem.productType)
+                    put("isAutoRenewal", productItem.isAutoRenewal)
+                    put("purchaseState", productItem.purchaseState)
+                    put("purchaseTime", productItem.purchaseTime)
+                    put("expiryTime", productItem.expiryTime)
+                    put("billingPeriod", productItem.billingPeriod)
+                    put("formattedPrice", productItem.formattedPrice)
+                    put("priceAmountMicros", productItem.priceAmountMicros)
+                    put("isPremium", productItem.isPremium)
+                }
+                jsonArray.put(json.toString())
+            }
+
+            val sharedPref = ViewUtils.sharedPreferences
+            sharedPref.edit().putString("ACCOUNT_INFO", jsonArray.toString()).apply()
+
+            if (accountInfo.isNotEmpty() || purchaseResult != null) {
+                // 1) if có PurchaseResult Success và token thay đổi => emit SubscriptionSuccess
+                if (purchaseResult != null) {
+                    val sharedPref = ViewUtils.sharedPreferences
+                    val lastToken =
+                        sharedPref.getString("TOKEN_PURCHASE_SUCCESS", "").toString()
+                    val currentToken = purchaseResult.purchaseToken
+
+                    if (currentToken != lastToken) {
+                        viewModel.emitEvent(PurchaseEvent.SubscriptionSuccess)
+                        sharedPref.edit().putString("TOKEN_PURCHASE_SUCCESS", currentToken ?: "").apply()
+                        return
+                    }
+                }
+
+                //2 Check purchase cancel canceled purchase
+                val canceledPurchases = accountInfo.filter {
+                    it.productType == BillingClient.ProductType.SUBS && !it.isAutoRenewal
+                }
+                val currentCanceledCount = canceledPurchases.size
+
+                val sharedPref = ViewUtils.sharedPreferences
+                val lastCanceledCount = sharedPref.getInt("CANCEL_SUBSCRIPTION_COUNT", 0)
+
+                var hasNewCanceledPurchase = false
+
+                if (currentCanceledCount > 0 && currentCanceledCount > lastCanceledCount) {
+                    hasNewCanceledPurchase = true
+                }
+
+                if (hasNewCanceledPurchase) {
+                    sharedPref.edit().putInt("CANCEL_SUBSCRIPTION_COUNT", currentCanceledCount).apply()
+                }
+
+                if (hasNewCanceledPurchase) {
+                    viewModel.emitEvent(PurchaseEvent.CancelPurchase)
+                    return
+                }
+
+                // check purchase pending
+                val date = System.currentTimeMillis()
+                // Format date
+                val dateOnly =
+                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(date))
+
+                val pendingPurchases = accountInfo.filter {
+                    it.purchaseState == 2 || it.purchaseState == 0
+                }
+                if (pendingPurchases.isNotEmpty()) {
+                    val sharedPref = ViewUtils.sharedPreferences
+                    val lastDate =
+                        sharedPref.getString("LAST_DATE_SHOW_PENDING", "").toString()
+                    if (lastDate != dateOnly) {
+                        sharedPref.edit().putString("LAST_DATE_SHOW_PENDING", dateOnly).apply()
+                        viewModel.emitEvent(PurchaseEvent.SubscriptionFailed)
+                        return
+                    }
+                }
+
+            }
+
+            val exists = pickActivePurchases(all)
+            if (accountInfo.isEmpty() && all.isNotEmpty() && exists.isEmpty()) {
+                viewModel.emitEvent(PurchaseEvent.SubscriptionExpire)
+            }
+        }
+
+        private fun mergePurchases(
+            viewModel: BillingViewModel,
+            purchaseValue: List<ProductItem>,
+            accountInfo: List<ProductItem>
+        ): ArrayList<ProductItem> {
+            val results = ArrayList<ProductItem>()
+            val all = AppHelper.parsePurchases(CursorUtil.readAccountInfo())
+
+            val localPremium = pickActivePurchases(all)
+
+            val localLifetime = localPremium.firstOrNull { item ->
+                IapUtils.subscriptionProductIds.any { prefix ->
+                    item.productId.startsWith(prefix)
+                }
+            }
+
+            val localOthers = localPremium.filter { item ->
+                IapUtils.subscriptionProductIds.none { prefix ->
+                    item.productId.startsWith(prefix)
+                }
+            }
+            val baseList = purchaseValue.ifEmpty { localOthers }
+            results.addAll(baseList)
+
+            if (accountInfo.isNotEmpty()) {
+
+                val enrichedAccount = accountInfo.map { item ->
+                    if (localLifetime == null) return@map item
+
+                    val sameLifetime =
+                        localLifetime.productId == item.productId ||
+                                localLifetime.basePlanId == item.basePlanId
+
+                    if (!sameLifetime) return@map item
+                    val price = if (item.priceAmountMicros != -1L) item.priceAmountMicros else localLifetime.priceAmountMicros
+
+                    val period = item.billingPeriod.ifEmpty { localLifetime.billingPeriod }
+
+                    val formattedPrice = item.formattedPrice.ifEmpty { localLifetime.formattedPrice }
+
+                    val localExpiry = localLifetime.expiryTime
+                    val accountExpiry = item.expiryTime
+                    val baseExpiry = if (accountExpiry == -1L) localExpiry else accountExpiry
+
+                    // An elapsed expiry is moved forward by one billing period
+                    val expiry = when {
+                        period.isNotEmpty() &&
+                                baseExpiry != 1L &&
+                                baseExpiry < System.currentTimeMillis() -> {
+                            val durationDays = IapUtils.parseDurationDays(period)
+                            durationDays * 24L * 60L * 60L * 1000L + baseExpiry
+                        }
+
+                        else -> baseExpiry
+                    }
+
+                    item.copy(
+                        priceAmountMicros = price,
+                        billingPeriod = period,
+                        formattedPrice = formattedPrice,
+                        expiryTime = expiry
+                    )
+                }
+
+                results.addAll(enrichedAccount)
+            } else if (localLifetime != null) {
+
+                val now = System.currentTimeMillis()
+                val notExpired = localLifetime.expiryTime >= now
+
+                if (notExpired) {
+                    results.add(localLifetime)
+                }
+            }
+
+            return pickActivePurchases(results)
+        }
+
+        // Keeps the first lifetime item and the first subscription that has not expired
+        fun pickActivePurchases(
+            purchases: ArrayList<ProductItem>
+        ): ArrayList<ProductItem> {
+
+            val result = ArrayList<ProductItem>()
+
+            var activeSubscription: ProductItem? = null
+            var activeLifetime: ProductItem? = null
+
+            for (item in purchases) {
+                val productId = item.productId
+
+                if (
+                    IapUtils.lifetimeProductIds.any {
+                        productId.startsWith(it)
+                    }
+                ) {
+                    activeLifetime = item
+                    break
+                }
+            }
+
+            for (item in purchases) {
+                val productId = item.productId
+
+                if (
+                    IapUtils.subscriptionProductIds.any {
+                        productId.startsWith(it)
+                    }
+                ) {
+                    val now = System.currentTimeMillis()
+                    val exists = item.expiryTime >= now || item.expiryTime == -1L
+
+                    if (exists) {
+                        activeSubscription = item
+                        break
+                    }
+                }
+            }
+
+            if (activeLifetime != null) result.add(activeLifetime)
+            if (activeSubscription != null) result.add(activeSubscription)
+
+            return result
+        }
+
+        private suspend fun queryInAppPurchases(
+            viewModel: BillingViewModel,
+            inAppPurchases: List<Purchase?>?
+        ): List<ProductItem> {
+            val repository = viewModel.billingController
+            if (inAppPurchases.isNullOrEmpty()) {
+                return emptyList()
+            }
+
+            val results = mutableListOf<ProductItem>()
+
+            for (purchase in inAppPurchases) {
+                if (purchase == null) continue
+                val productId = purchase.products.firstOrNull() ?: "lifetime_iap_super_cleaner"
+                val dataSource = repository.dataSource
+                val productResult =
+                    withContext(Dispatchers.IO) {
+                        dataSource.fetchProductDetails(productId, BillingClient.ProductType.INAPP)
+                    }
+                val productInfo = productResult?.oneTimePrice()
+
+                val autoRenewal: Boolean = purchase.isAutoRenewing
+                val purchaseState: Int = purchase.purchaseState
+                val purchaseTime: Long = purchase.purchaseTime
+                val expiryTime: Long = -1L
+
+                val formattedPrice = productInfo?.formattedPrice ?: ""
+                val priceAmountMicros = productInfo?.priceAmountMicros ?: 0L
+
+                val item = ProductItem(
+                    productId = productId,
+                    productType = BillingClient.ProductType.INAPP,
+                    basePlanId = "",
+                    isAutoRenewal = autoRenewal,
+                    purchaseState = purchaseState,
+                    purchaseTime = purchaseTime,
+                    expiryTime = expiryTime,
+                    billingPeriod = "",
+                    formattedPrice = formattedPrice,
+                    priceAmountMicros = priceAmountMicros,
+                    isPremium = true
+                )
+
+                results.add(item)
+            }
+
+            return results
+        }
+
+        private fun convertSubscriptions(
+            viewModel: BillingViewModel,
+            subscriptionItems: List<Purchase?>?,
+            data: PurchaseOption?
+        ): List<ProductItem> {
+            if (subscriptionItems.isNullOrEmpty()) return emptyList()
+            val subscriptionsInfo = mutableListOf<ProductItem>()
+
+            subscriptionItems.forEach { e ->
+                if (e == null) return@forEach
+                val productId = e.products.first()
+                val phases = data
+                    ?.priceInfo
+                    ?.pricingPhases
+                    ?.phases
+                val lastPhase = phases?.let { it[it.size - 1] }
+                val lastDuration: Long? = lastPhase
+                    ?.billingPeriod
+                    ?.let { days ->
+                        IapUtils.parseDurationDays(days) * 24L * 60L * 60L * 1000L
+                    }
+
+                val expiryTime: Long =
+                    if (lastDuration != null)
+                        lastDuration + e.purchaseTime
+                    else -1L
+
+                val item = ProductItem(
+                    productId = data?.product?.productId ?: productId,
+                    productType = BillingClient.ProductType.SUBS,
+                    basePlanId = data?.basePlanId ?: productId,
+                    isAutoRenewal = e.isAutoRenewing,
+                    purchaseState = e.purchaseState,
+                    purchaseTime = e.purchaseTime,
+                    expiryTime = expiryTime,
+                    billingPeriod = lastPhase?.billingPeriod ?: "",
+                    formattedPrice = lastPhase?.formattedPrice ?: "",
+                    priceAmountMicros = lastPhase?.priceAmountMicros ?: -1L,
+                    isPremium = true
+                )
+
+                subscriptionsInfo += item
+            }
+            return subscriptionsInfo
+        }
+    }
+
+    private var syncCounter = 0
+
+    private val scope: CoroutineScope = DisplayUtils.createDefaultScope()
+
+    val billingController: BillingRepository = BillingRepository().also { repository ->
+        repository.context = context
+        val source = BillingDataSource(context)
+        repository.dataSource = source
+        repository.inAppPurchases = source.inAppPurchases
+        repository.subscriptions = source.subscriptionPurchases.map { purchases ->
+            purchases?.filterNotNull()
+        }
+        repository.productDetails = source.productDetails
+        repository.purchaseUpdates = source.purchaseUpdates
+        repository.connectionState = source.connectionState
+        repository.accountInfo = source.accountInfo
+        repository.scope = DisplayUtils.createDefaultScope()
+        source.scope.launch(Dispatchers.IO) {
+            source.startConnection()
+        }
+    }
+
+    val purchasesState = MutableLiveData<List<ProductItem>>(listOf())
+    val inAppState = billingController.inAppPurchases.asLiveData()
+    val subscriptionsState = billingController.subscriptions.asLiveData()
+    val pendingPurchase = MutableLiveData<ProductItem?>(null)
+    val accountState = billingController.accountInfo.asLiveData()
+
+    val premium: LiveData<Boolean> = purchasesState.map { purchases ->
+        purchases.filter { it.isPremium }
+    }.map { it.isNotEmpty() }
+
+    val purchaseStateSource = PurchaseStateSource(billingController.accountInfo)
+
+    private val pendingFlow = MutableLiveData<List<ProductItem>?>(null)
+
+    private val _events = MutableLiveData<PurchaseEvent>()
+
+    init {
+        val syncStatus = LiveDataCombiner.combine(scope, pendingFlow, _events) { pending, event ->
+            pending to event
+        }
+        val initialApply = Observer<Any?> {
+            syncCounter++
+        }
+
+        purchasesState.value = pickActivePurchases(AppHelper.parsePurchases(CursorUtil.readAccountInfo()))
+
+        val app = context.applicationContext as Application
+        app.registerActivityLifecycleCallbacks(ActivityHooks(this))
+        syncStatus.observeForever(initialApply)
+
+        scope.launch {
+            billingController.subscriptions.collect { purchases ->
+                val subscriptionItems =
+                    convertSubscriptions(this@BillingViewModel, purchases, billingController.pendingItem)
+                val inAppItems =
+                    queryInAppPurchases(this@BillingViewModel, billingController.inAppPurchases.first())
+                purchasesState.postValue(
+                    mergePurchases(
+                        this@BillingViewModel,
+                        inAppItems + subscriptionItems,
+                        billingController.accountInfo.first()
+                    )
+                )
+            }
+        }
+        scope.launch {
+            billingController.accountInfo.collect { accountInfo ->
+                pendingFlow.postValue(accountInfo)
+                syncAccountInfo(this@BillingViewModel, accountInfo, billingController.purchaseUpdates.first())
+            }
+        }
+
+        // An observer keeps premium up to date for isPremium()
+        premium.distinctUntilChanged().observeForever { }
+    }
+
+    fun launchPurchaseFlow(activity: Activity, item: PurchaseOption) {
+        val repository = billingController
+        repository.pendingItem = item
+        repository.scope.launch {
+            repository.launchBillingFlow(activity, item)
+        }
+    }
+
+    fun isPremium(): Boolean = premium.value == true
+
+    fun emitEvent(event: PurchaseEvent) {
+        _events.value = event
+    }
+}

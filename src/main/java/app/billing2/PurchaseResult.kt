@@ -1,0 +1,3 @@
+package app.billing2
+
+data class PurchaseResult @JvmOverloads constructor(val status: PurchaseKind, val purchaseToken: String? = null)

@@ -1,0 +1,26 @@
+package app.bookmark2
+
+import androidx.room.RoomDatabase
+import app.data2.RoomWriteTask
+import app.data.AppHelper
+import app.settings2.BookmarkItem
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+import db.entity.MidaFenBookmarkEntity
+
+suspend fun bookmarkDbInsert(
+    viewModel: BrowserViewModel,
+    bookmarkItem: BookmarkItem
+): Any? {
+    val ev1 = viewModel.bookmarkEvents
+    val entity = MidaFenBookmarkEntity(
+        bookmarkItem.id,
+        bookmarkItem.title,
+        bookmarkItem.url,
+        bookmarkItem.faviconPath
+    )
+    // Throws if DatabaseHelper has no instance yet. The dao's proxy must be a RoomDatabase.
+    val dao = DatabaseHelper.instance!!.getCleanedTimeDao()
+    val db: RoomDatabase = dao.proxy as RoomDatabase
+    // The write runs in a transaction with mode 0, and the update path passes 1.
+    return AppHelper.executeInTransaction(db, RoomWriteTask(dao, entity, 0))
+}

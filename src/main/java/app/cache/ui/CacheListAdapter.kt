@@ -1,0 +1,93 @@
+package app.cache.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.e_2
+import androidx.fragment.app.b0_2
+import androidx.lifecycle.k0_2
+import androidx.recyclerview.widget.t0_2
+import app.ads.util.AppHelpers
+import app.cleaner.model.CacheSizeItem
+import app.databinding.ItemAppCacheCleaningBinding
+import app.data4.CoroutineUtils
+import app.diff.multitype.MultiTypeDiffCallback
+import com.bumptech.glide.Glide
+import com.bumptech.glide.n_2
+import com.supercleaner.antivirus.filemanager.R
+import functions.Action0
+import viewbinding.BaseDataBinding
+import java.util.Locale
+
+class CacheListAdapter(
+    val context: Context,
+    owner: k0_2,
+    clickListener: e_2
+) : t0_2<CacheSizeItem?, CleaningItemViewHolder>(MultiTypeDiffCallback(9), 0) {
+
+    val clickListener: Action0 = clickListener
+
+    override fun onBindViewHolder(holder: CleaningItemViewHolder, position: Int, payloads: MutableList<Any>) {
+        // A non-null first payload is taken as a CacheSizeItem, and only holder.bind runs with it.
+        // The name, size text and icon set by the full bind are left as they are.
+        val sizeItem = payloads.firstOrNull()
+        if (sizeItem != null) {
+            holder.bind(sizeItem as CacheSizeItem)
+        } else {
+            super.onBindViewHolder(holder, position, payloads)
+        }
+    }
+
+    override fun onBindViewHolder(holder: CleaningItemViewHolder, position: Int) {
+        val item = b(position) as CacheSizeItem
+        val anim = holder.animator
+        // Holders are recycled, so an animation left over from the previous item is cancelled
+        // before the new one is bound.
+        if (anim != null) {
+            anim.cancel()
+        }
+        holder.bind(item)
+        val binding = holder.binding
+        val info = item.cacheMemory
+        val subtitleText = binding.subtitleText
+        subtitleText.text = info.name
+        val value = CoroutineUtils.parseMeasurement(info.size)
+        val size = binding.titleText
+        val amount = value.amount
+        // Ordinals map 3→B, 0→KB, 1→MB and 2→GB, and any other ordinal throws. Locale.ENGLISH
+        // keeps the decimal point a dot, so 12.34 with ordinal 1 shows "12.3 MB".
+        when (value.unit.ordinal) {
+            3 -> {
+                val pattern = "%.1f B".format(Locale.ENGLISH, amount)
+                size.text = pattern
+            }
+            0 -> {
+                val pattern = "%.1f KB".format(Locale.ENGLISH, amount)
+                size.text = pattern
+            }
+            2 -> {
+                val pattern = "%.1f GB".format(Locale.ENGLISH, amount)
+                size.text = pattern
+            }
+            1 -> {
+                val pattern = "%.1f MB".format(Locale.ENGLISH, amount)
+                size.text = pattern
+            }
+            else -> throw b0_2(10)
+        }
+        val iconUrl = info.iconUrl
+        val packageKey = AppHelpers.toPackageProtoKey(iconUrl)
+        (Glide.with(holder.adapter.context)
+            .r(packageKey)
+            .h(R.drawable.ic_launcher_background) as n_2)
+            .N(binding.iconView)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CleaningItemViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = BaseDataBinding.inflateLayout(
+            inflater, R.layout.item_app_cache_cleaning, parent, false, null
+        ) as ItemAppCacheCleaningBinding
+        return CleaningItemViewHolder(this, binding)
+    }
+}

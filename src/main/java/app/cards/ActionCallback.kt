@@ -1,0 +1,245 @@
+package app.cards
+
+import android.animation.ObjectAnimator
+import android.app.PendingIntent
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.clicks.ClickInfo
+import app.common.sharedPreferences
+import app.emptyview.EmptyViewCallback
+import feature.FeatureItem
+import app.dialog2.FeedbackDialog
+import app.helpers.findActivity
+import app.home.PanelState
+import app.listeners.RatingDialogCallback
+import app.notification.NotificationHelper
+import app.rating.StarAdapter
+import app.rating.StarItem
+import app.rating.StarViewHolder
+import app.ratingcard.RatingCardView
+import app.settings.AppSettings
+import app.store.openPlayStore
+import app.system.pendingIntentFlags
+import app.util.launchInActivity
+import app.wifi.adapters.WifiCheckAdapter
+import app.wifi.adapters.WifiIssueAdapter
+import app.wifi.checks.CheckState
+import app.wifi.checks.WifiCheckResult
+import app.wifi.items.ProblemItem
+import app.wifi.scan.UpdateCheckStateTask
+import app.wifi2.WifiScanViewModel
+import app.wifi.tasks.NoInternetRecheckTask
+import com.example.antivirus.applock.clean.activities.MainActivity
+import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity
+import com.example.antivirus.applock.clean.functions.wifiscanner.screens.NoInternetScreen
+import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecureScreen
+import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityNotSafeScreen
+import com.example.antivirus.applock.clean.services.SuperAntivirusService
+import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView
+import com.example.antivirus.applock.clean.ui.home.HomeV1Screen
+import com.ironsource.ih_2
+import com.ironsource.sdk.controller.v_2
+import com.supercleaner.antivirus.filemanager.R
+import kotlinx.coroutines.launch
+
+/**
+ * Callback shared by several screens; [kind] selects which one runs on [target].
+ */
+class CallbackFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        // kind must match the concrete types of target and arg, or the casts throw
+        // ClassCastException. Every branch returns Unit except 7, which returns a Boolean.
+        return when (kind) {
+            0 -> {
+                val holder = target as CardListHolder
+                val item = arg as StarItem
+                val job = holder.job
+                // Ignore taps while the intro animation is still running
+                if (job == null || !job.isActive) {
+                    // Selects every star up to and including the tapped one; tapping position 2
+                    // selects 0, 1 and 2 and clears 3 and 4.
+                    val list = holder.items.map {
+                        it.copy(selected = it.position <= item.position)
+                    }
+                    holder.items = list
+                    (holder.adapter.value as StarAdapter).submitList(list)
+                    holder.listener.onStarSelected(item)
+                }
+                Unit
+            }
+            1 -> {
+                val holder = target as StarViewHolder
+                val info = arg as ClickInfo
+                holder.callback.onClicked(info)
+                Unit
+            }
+            2 -> {
+                val onDenied = target as () -> Any?
+                onDenied()
+                Unit
+            }
+            3 -> {
+                val screen = target as NoInternetScreen
+                val connected = arg as Boolean
+                // Only a regained connection starts the recheck; false is ignored.
+                if (connected) {
+                    val activity = screen.requireActivity()
+                    launchInActivity(activity) { NoInternetRecheckTask(screen)(this) }
+                }
+                Unit
+            }
+            4 -> {
+                val screen = target as WifiSecureScreen
+                // A null list is handed to submitList as is.
+                val list = arg as List<Any>?
+                (screen.adapter.value as WifiCheckAdapter).submitList(list)
+                Unit
+            }
+            5 -> {
+                val screen = target as WifiSecurityNotSafeScreen
+                val list = arg as List<Any>?
+                (screen.adapter.value as WifiIssueAdapter).submitList(list)
+                Unit
+            }
+            6 -> {
+                val viewModel = target as WifiScanViewModel
+                val result = arg as WifiCheckResult
+                // Type 1 has no entry and, like unknown types, maps to -1.
+                val checkTitle = when (result.type) {
+                    0 -> R.string.wifi_scanner_check_dns
+                    2 -> R.string.wifi_scanner_check_ssl
+                    3 -> R.string.wifi_scanner_check_arp
+                    4 -> R.string.wifi_scanner_check_encryption
+                    else -> -1
+                }
+                val state = result.state
+                // Builds a new list from the current problems plus one item, so the previously
+                // published list is never mutated.
+                if (state == CheckState.PROBLEM) {
+                    val problems = viewModel.problems
+                    val current = problems.value ?: ArrayList()
+                    val updated = ArrayList<ProblemItem>()
+                    updated.addAll(current)
+                    updated.add(ProblemItem(checkTitle, result.detail?.description, false))
+                    problems.value = updated
+                }
+                // Ordinal 0 and any unlisted ordinal map to -1.
+                val stateText = when (state.ordinal) {
+                    1 -> R.string.wifi_scanner_state_checking
+                    2 -> R.string.wifi_scanner_state_checked
+                    3 -> R.string.wifi_scanner_state_problem
+                    else -> -1
+                }
+                // Runs in viewModelScope, so the update is cancelled when the ViewModel is
+                // cleared.
+                viewModel.viewModelScope.launch {
+                    UpdateCheckStateTask(result, viewModel, stateText, checkTitle)(this)
+                }
+                Unit
+            }
+            7 -> {
+                val item = target as ProblemItem
+                val titleRes = arg as Int
+                // Used as a match test: true when the item's title resource equals arg.
+                titleRes == item.titleRes
+            }
+            8 -> {
+                val context = target as SuperAntivirusService
+                // Nothing is posted when virus alerts are disabled in settings.
+                if (AppSettings.virusAlertsEnabled.get()) {
+                    val packageName = context.packageName
+                    val title = context.getString(R.string.virus_clean)
+                    val text = context.getString(R.string.there_is_malicious_software)
+                    val button = context.getString(R.string.main_scan)
+                    val views = NotificationHelper.createRemoteViews(
+                        packageName,
+                        R.drawable.notify_virus_icon,
+                        title,
+                        text,
+                        button,
+                        R.drawable.notify_action_bg
+                    )
+                    val intent = Intent(context, MainActivity::class.java)
+                    intent.addCategory("android.intent.category.LAUNCHER")
+                    intent.action = "android.intent.action.MAIN"
+                    // CLEAR_TOP with SINGLE_TOP brings back an existing MainActivity instead of
+                    // stacking a second one.
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    // Builds a back stack: VirusScanActivity opens on top, with MainActivity
+                    // beneath it for Back.
+                    val activities = PendingIntent.getActivities(
+                        context,
+                        0,
+                        arrayOf(intent, Intent(context, VirusScanActivity::class.java)),
+                        pendingIntentFlags()
+                    )
+                    NotificationHelper.showNotification(
+                        context = context,
+                        channelId = "notification_virus_clean_channel_id",
+                        notificationId = 14,
+                        remoteViews = views,
+                        autoCancel = true,
+                        priority = 2,
+                        pendingIntent = activities
+                    )
+                }
+                Unit
+            }
+            9 -> {
+                val view = target as EmptyFeatureView
+                val item = arg as FeatureItem
+                val launcher = view.featureLauncher
+                // Without a launcher the tap is dropped.
+                if (launcher != null) {
+                    launcher.open(item.feature, EmptyViewCallback(view, 1))
+                }
+                Unit
+            }
+            10 -> {
+                val ratingView = target as RatingCardView
+                val item = arg as StarItem
+                val job = ratingView.job
+                // Ignores taps while the intro highlight job is still running.
+                if (job == null || !job.isActive) {
+                    val activity = findActivity(ratingView.context)
+                    val position = item.position
+                    // The logged rating is one-based: position 0 logs "1", position 4 logs "5".
+                    Analytics.logEvent("Card", (position + 1).toString())
+                    // Four or five stars go to the store, lower ratings open the feedback dialog
+                    if (position > 2) {
+                        sharedPreferences.edit().putInt("rate_in_version", 104).apply()
+                        openPlayStore(ratingView.context)
+                        // activity is null when the view's context has no activity; then only the
+                        // store opens.
+                        activity?.finish()
+                    } else {
+                        val context = ratingView.context
+                        FeedbackDialog(context, RatingDialogCallback(5, ratingView, activity), 1).show()
+                    }
+                    // The tapped selection is shown for both outcomes.
+                    val list = ratingView.items.map {
+                        it.copy(selected = it.position <= position)
+                    }
+                    ratingView.updateItems(list)
+                }
+                Unit
+            }
+            11 -> {
+                val screen = target as HomeV1Screen
+                val state = arg as PanelState
+                // Arrow turns to 180 degrees when expanded and back to 0 when collapsed, animating
+                // from its current rotation over 250 ms.
+                val rotation = if (state == PanelState.Expanded) 180.0f else 0.0f
+                val binding = screen.binding
+                val animator = ObjectAnimator.ofFloat(binding.expandArrow, "rotation", rotation)
+                animator.duration = 250L
+                animator.start()
+                Unit
+            }
+            else -> v_2.c(target as v_2, arg as ih_2)
+        }
+    }
+}

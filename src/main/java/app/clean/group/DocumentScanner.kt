@@ -1,0 +1,155 @@
+package app.clean.group
+
+import android.content.Context
+import android.os.Environment
+import androidx.lifecycle.e1_2
+import app.clean.model.JunkCategory
+import app.core.AppContextHolder
+import app.data4.CoroutineUtils
+import app.looping.CursorUtil
+import app.scan.ScanListener
+import app.settings2.CacheCleaner
+import app.display.DisplayUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.io.File
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Locale
+
+/**
+ * Scans only the paths listed in the bundled library, not the whole of external storage.
+ */
+class DocumentScanner(private val context: Context) : CacheStore
+{
+    private val scope = DisplayUtils.createCoroutineScope(Dispatchers.Default)
+    private val state = e1_2<ProgressData>()
+    private val owner = AppContextHolder.lifecycleOwner()
+    private val fileSizes = HashMap<String, Long>()
+    private val observer = JunkObserver(this, 0)
+    companion object {
+        val stats = HashMap<String, Any>()
+
+        // Missing paths count as 0, a file counts as its own length, and a directory is summed
+        // recursively. A directory whose listing returns null counts as 0.
+        fun sizeOf(target: File): Long {
+            if (!target.exists()) return 0L
+            if (target.isFile) return target.length()
+            var total = 0L
+            CursorUtil.arrayIterator(target.listFiles() ?: return total)
+                .forEach { child ->
+                    total += if (child.isFile) child.length() else if (child.isDirectory) sizeOf(child) else 0L
+                }
+            return total
+        }
+
+        // Matches on the suffix alone, with no dot, lowercased in the English locale so
+        // "REPORT.PDF" matches. An empty name is always false.
+        fun isDocumentFile(name: String): Boolean = name.isNotEmpty()
+                && (name.lowercase(Locale.ENGLISH).endsWith("txt")
+                || name.lowercase(Locale.ENGLISH).endsWith("pdf")
+                || name.lowercase(Locale.ENGLISH).endsWith("doc")
+                || name.lowercase(Locale.ENGLISH).endsWith("docx")
+                || name.lowercase(Locale.ENGLISH).endsWith("xls")
+                || name.lowercase(Locale.ENGLISH).endsWith("xlsx")
+                || name.lowercase(Locale.ENGLISH).endsWith("ppt")
+                || name.lowercase(Locale.ENGLISH).endsWith("pptx"))
+
+    }
+    var scanJob: Job? = null
+    override fun startScan(): e1_2<ProgressData>
+    {
+        state.m(owner)
+        state.l(owner, observer)
+        state.k(ProgressData(CacheCleaner.SCANNING, stats))
+        // Any earlier scan is cancelled before a new one starts, so only one runs at a time.
+        scanJob?.cancel()
+        scanJob = scope.launch { cacheScan() }
+        return state
+    }
+    suspend fun cacheScan(): ProgressData
+    {
+        val data = ProgressData(CacheCleaner.SCANNING, stats)
+        state.m(owner)
+        state.l(owner, observer)
+        state.k(data)
+        withContext(scope.coroutineContext) { collectFiles(HashSet()) }
+        return data
+    }
+
+    private suspend fun collectFiles(
+        excluded: HashSet<String>
+    ): ArrayList<JunkFile> {
+
+        val paths = parseLibrary()
+        val files = ArrayList<JunkFile>()
+
+        paths.forEach { library ->
+            library.paths.forEach { path ->
+                val absPath = Environment.getExternalStorageDirectory().absolutePath + path
+                // Exclusion is an exact match on the full absolute path.
+                if (absPath !in excluded) {
+                    val file = File(absPath)
+                    if (file.exists()) {
+                        // The size is taken once, at collection time. Paths that do not exist are
+                        // skipped.
+                        files.add(JunkFile(CacheOwnerType.ADS, file, sizeOf(file), library.name))
+                    }
+                }
+            }
+
+        }
+
+        return files
+    }
+
+    suspend fun runScan(files: ArrayList<JunkFile>, listener: ScanListener)
+    {
+        // The batch finishes on IO before the refresh runs on Main.
+        withContext(Dispatchers.IO) { scanBatch(files, listener) }
+        withContext(Dispatchers.Main) { CoroutineUtils.refreshAll() }
+    }
+
+    // Each category under "library" lists paths relative to external storage in its array "1".
+    suspend fun parseLibrary(): List<JunkCategory>
+    {
+        // Only the read runs on IO. Parsing continues on the caller's context.
+        val jsonString = withContext(Dispatchers.IO) { readLibraryJson() }
+
+        val result = ArrayList<JunkCategory>()
+
+        val json = JSONObject(jsonString)
+        // getJSONObject and getJSONArray throw JSONException when a key is missing, so one
+        // malformed category stops the whole parse.
+        val library = json.getJSONObject("library")
+        val categoryKeys = library.keys()
+
+        while (categoryKeys.hasNext()) {
+
+            val categoryName = categoryKeys.next()
+            val categoryObj = library.getJSONObject(categoryName)
+            val pathsArray = categoryObj.getJSONArray("1")
+
+            val paths = ArrayList<String>()
+
+            for (i in 0 until pathsArray.length()) {
+                val path = pathsArray.getString(i)
+                paths.add(path)
+            }
+
+            // Categories with an empty array are dropped. Underscores in the name become spaces,
+            // e.g. "app_cache" becomes "app cache".
+            if (paths.isNotEmpty()) {
+                result.add(
+                    JunkCategory(categoryName.replace("_", " "), paths)
+                )
+            }
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,16 @@
+package app.clean.model
+
+import app.clean.group.CacheOwnerType
+import app.clean.group.MireRiaObject
+import java.io.Serializable
+
+/**
+ * Because this is Serializable, mireRiaObject must be serializable too, or writing it fails.
+ */
+data class MireRiaItem(
+    val groupName: CacheOwnerType,
+    val mireRiaObject: MireRiaObject,
+    val isSelected: Boolean
+) : Serializable{
+    fun withSelection(isSelected: Boolean) = copy(isSelected = isSelected)
+}

@@ -1,0 +1,53 @@
+package app.cleaner;
+
+import app.data4.CoroutineUtils;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.ArrayList;
+
+import runtime.Unit;
+
+import scope.CoroutineScope;
+
+/**
+ * Publishes a selection: posts false to scanResults, then the selection list to rawScans.
+ */
+public final class MarkSelectionContinuation extends SuspendLambda implements Function2 {
+    public final ArrayList selection;
+
+    public MarkSelectionContinuation(ScanViewModel scanViewModel, ArrayList arrayList, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = scanViewModel;
+        this.selection = arrayList;
+    }
+
+    public final ScanViewModel owner;
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // The scope argument is dropped. The copy shares the same owner and list.
+        return new MarkSelectionContinuation(owner, selection, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarkSelectionContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Never suspends, so it always completes in one step and returns Unit.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        owner.scanResults.k(Boolean.FALSE);
+        owner.rawScans.k(selection);
+        return Unit.INSTANCE;
+    }
+}

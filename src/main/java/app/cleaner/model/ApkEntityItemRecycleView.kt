@@ -1,0 +1,13 @@
+package app.cleaner.model
+
+import app.settings2.ApkItem
+
+/**
+ * apkEntity is nullable, so every reader must handle a row without an item.
+ */
+data class ApkEntityItemRecycleView(
+    val apkEntity: ApkItem?,
+    val isInstalled: Boolean,
+    val isHeader: Boolean,
+    val checked: Boolean
+)

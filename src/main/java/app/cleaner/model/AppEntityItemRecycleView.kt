@@ -1,0 +1,12 @@
+package app.cleaner.model
+
+import app.settings2.AppEntity
+
+/**
+ * All fields are read-only; a new checked state needs copy().
+ */
+data class AppEntityItemRecycleView(
+    val appEntity: AppEntity,
+    val usageTime: Long,
+    val checked: Boolean
+)

@@ -1,0 +1,10 @@
+package app.cleaner2
+
+import android.content.Context
+
+/**
+ * Runs the video scan as one of the parallel cleanup steps.
+ */
+suspend fun StorageInitStep(              context: Context,              storage: CacheCleaner              ) {
+    CacheCleaner.scanVideos(context, storage)
+}

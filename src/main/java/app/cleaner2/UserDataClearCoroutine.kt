@@ -1,0 +1,9 @@
+package app.cleaner2
+
+import android.content.Context
+
+suspend fun UserDataClearCoroutine(context: Context, cleaner: CacheCleaner) {
+    // Scans only. Totals and storage stats are not refreshed afterwards.
+    cleaner.scanDocuments(context)
+
+}

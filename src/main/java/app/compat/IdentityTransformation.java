@@ -1,0 +1,26 @@
+package app.compat;
+
+import com.bumptech.glide.f_2;
+
+import app.options.Transformation;
+
+import app.resource.ImageResource;
+
+import java.security.MessageDigest;
+
+/**
+ * Returns the resource unchanged. updateDigest adds nothing, so applying this transformation
+ * leaves cache keys unaffected.
+ */
+public final class IdentityTransformation implements Transformation {
+    public static final IdentityTransformation INSTANCE = new IdentityTransformation();
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final ImageResource transform(f_2 context, ImageResource imageResource, int width, int height) {
+        return imageResource;
+    }
+}

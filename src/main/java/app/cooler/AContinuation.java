@@ -1,0 +1,33 @@
+package app.cooler;
+
+import common.DialogDefaults;
+
+import continuations.Continuation2;
+
+import coroutine.InterceptedContinuation;
+
+import java.util.Iterator;
+
+/**
+ * Frame for the static DialogDefaults.loadEach; iterator keeps the loop position across
+ * suspensions.
+ */
+public final class AContinuation extends InterceptedContinuation {
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final DialogDefaults owner;
+
+    public AContinuation(DialogDefaults dialogDefaults, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = dialogDefaults;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sign bit marks a resume; lower bits hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return DialogDefaults.loadEach(this.owner, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.cooler;
+
+import common.DialogDefaults;
+
+import continuations.Continuation2;
+
+import coroutine.InterceptedContinuation;
+
+/**
+ * Frame for DialogDefaults.resolveEntry, resumed through invokeSuspend.
+ */
+public final class DContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final DialogDefaults owner;
+
+    public DContinuation(DialogDefaults dialogDefaults, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = dialogDefaults;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sign bit marks a resume; the lower bits hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveEntry(null, this);
+    }
+}

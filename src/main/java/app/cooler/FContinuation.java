@@ -1,0 +1,29 @@
+package app.cooler;
+
+import common.DialogDefaults;
+
+import continuations.Continuation2;
+
+import coroutine.InterceptedContinuation;
+
+/**
+ * Frame for DialogDefaults.loadById, resumed through invokeSuspend.
+ */
+public final class FContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final DialogDefaults owner;
+
+    public FContinuation(DialogDefaults dialogDefaults, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = dialogDefaults;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sign bit flags a resume; lower bits hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadById(0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.core.state
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.filescan.FileItem
+
+data class PriveLioItem(
+    val mediaFile: FileItem,
+    val quantity: Double
+) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR = PriveLioItemCreator()
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * This write order must match createFromParcel.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(mediaFile, flags)
+        parcel.writeDouble(quantity)
+    }
+}

@@ -1,0 +1,63 @@
+package app.coroutine2;
+
+import scope.CoroutineScope;
+
+import lang.Unit;
+
+import coroutine.SuspendLambda;
+
+import app.data4.CoroutineUtils;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import action.Action;
+
+import functions.Function2;
+
+public final class ActionInvokingLambda extends SuspendLambda implements Function2 {
+    public final AppRiskRepository source;
+    public final Action action;
+
+    public ActionInvokingLambda(final AppRiskRepository source, final Action action, final Continuation2 continuation) {
+        // Arity 2 means this lambda takes a scope and a continuation.
+        super(2, continuation);
+        this.source = source;
+        this.action = action;
+    }
+
+    @Override
+    public final Continuation2 create(final Object scope, final Continuation2 continuation) {
+        return new ActionInvokingLambda(this.source, this.action, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        // Every invoke builds a fresh instance through create that shares the same source and
+        // action, so runs do not share a frame.
+        Continuation2 created = this.create(scope, continuation);
+        Unit result = Unit.INSTANCE;
+        ActionInvokingLambda typedLambda = (ActionInvokingLambda) created;
+        // The value from invokeSuspend is dropped, and Unit is returned in every case.
+        typedLambda.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows first if the resume value carries a failure, so the action never runs after a
+        // failed resume.
+        CoroutineUtils.throwOnFailure(result);
+        AppRiskRepository repository = this.source;
+        Action action = this.action;
+
+        // Nothing here suspends, so the lambda finishes in a single step.
+        repository.config.invoke(action);
+
+        return Unit.INSTANCE;
+    }
+}

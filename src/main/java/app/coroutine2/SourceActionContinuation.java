@@ -1,0 +1,32 @@
+package app.coroutine2;
+
+import coroutine.InterceptedContinuation;
+
+import continuation.Continuation2;
+
+import action.Action;
+
+public final class SourceActionContinuation extends InterceptedContinuation {
+    public AppRiskRepository source;
+    public Action action;
+    public Object result;
+    public int label;
+    public final AppRiskRepository owner;
+
+    public SourceActionContinuation(final AppRiskRepository owner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        final AppRiskRepository repository = this.owner;
+        // On resume the action argument is null, so onNewApplication can get earlier values only
+        // through this frame's source, action and label fields.
+        final Action action = null;
+        final Object invokeSuspend = AppRiskRepository.onNewApplication(repository, action, (SourceActionContinuation) this);
+        return invokeSuspend;
+    }
+}

@@ -1,0 +1,106 @@
+package app.data4;
+
+import e2.c0_2;
+import e2.k_2;
+
+import app.query.h_2;
+
+public final class CoolerEntityAdapter extends k_2 {
+    // 0 serves the delete statement, any other value the update statement
+    public final int kind;
+
+    public CoolerEntityAdapter(c0_2 roomDatabase, int n) {
+        super(roomDatabase, 0);
+        this.kind = n;
+    }
+
+    @Override
+    public final String d() {
+        switch (this.kind) {
+            case 0:
+                return "DELETE FROM `cooler_table` WHERE `packageName` = ?";
+            default:
+        }
+        // Any kind other than 0 falls through to the update statement.
+        return "UPDATE OR ABORT `cooler_table` SET `packageName` = ?,`appName` = ?,`isSysApp` = ?,`isOwnerApp` = ?,`lastTimeScaned` = ? WHERE `packageName` = ?";
+    }
+
+    @Override
+    public final void o(h_2 sqlStatement, Object object) {
+        switch (this.kind) {
+            case 0:
+                bindEntity(sqlStatement, (CoolerEntity) object);
+                return;
+            default:
+                bindEntity(sqlStatement, (CoolerEntity) object);
+                return;
+        }
+    }
+
+    /**
+     * Argument order must match d(). Kind 0 binds only the key. The update binds six values, with
+     * packageName both first and as the WHERE key (6).
+     */
+    public final void bindEntity(h_2 sqlStatement, CoolerEntity coolerEntity) {
+        Integer valueOf;
+        switch (this.kind) {
+            case 0:
+                String str = coolerEntity.packageName;
+                if (str == null) {
+                    // A null key goes through V(1) instead of t.
+                    sqlStatement.V(1);
+                    return;
+                } else {
+                    sqlStatement.t(1, str);
+                    return;
+                }
+            default:
+                String str2 = coolerEntity.packageName;
+                if (str2 == null) {
+                    sqlStatement.V(1);
+                } else {
+                    sqlStatement.t(1, str2);
+                }
+                str2 = coolerEntity.appName;
+                if (str2 == null) {
+                    sqlStatement.V(2);
+                } else {
+                    sqlStatement.t(2, str2);
+                }
+                // Nullable Booleans become 1 or 0, and null is bound through V. For example,
+                // isSysApp true and isOwnerApp null give x(3, 1) and V(4).
+                Boolean bool = coolerEntity.isSysApp;
+                if (bool == null) {
+                    valueOf = null;
+                } else {
+                    valueOf = Integer.valueOf(bool.booleanValue() ? 1 : 0);
+                }
+                if (valueOf == null) {
+                    sqlStatement.V(3);
+                } else {
+                    sqlStatement.x(3, valueOf.intValue());
+                }
+                bool = coolerEntity.isOwnerApp;
+                if (bool == null) {
+                    valueOf = null;
+                } else {
+                    valueOf = Integer.valueOf(bool.booleanValue() ? 1 : 0);
+                }
+                if (valueOf == null) {
+                    sqlStatement.V(4);
+                } else {
+                    sqlStatement.x(4, valueOf.intValue());
+                }
+                // lastTimeScaned is primitive, so it is always bound and never null.
+                sqlStatement.x(5, coolerEntity.lastTimeScaned);
+                str2 = coolerEntity.packageName;
+                if (str2 == null) {
+                    sqlStatement.V(6);
+                    return;
+                } else {
+                    sqlStatement.t(6, str2);
+                    return;
+                }
+        }
+    }
+}

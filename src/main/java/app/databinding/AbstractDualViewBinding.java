@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.BindingBase;
+
+public abstract class AbstractDualViewBinding extends BindingBase {
+  /**
+   * Not final, because the second constructor leaves this field and secondView null.
+   */
+  public View firstView;
+
+  public View secondView;
+
+  public final View headerView;
+
+  public AbstractDualViewBinding(Object _bindingComponent, View _root,
+      View firstView, View secondView, AppCompatTextView headerView) {
+    super(_root, 0, _bindingComponent);
+    this.firstView = firstView;
+    this.secondView = secondView;
+    this.headerView = headerView;
+  }
+
+  /**
+   * Sets only headerView; firstView and secondView stay null.
+   */
+  public AbstractDualViewBinding(Object _bindingComponent, View _root,
+      RelativeLayout headerView) {
+    super(_root, 0, _bindingComponent);
+    this.headerView = headerView;
+  }
+}

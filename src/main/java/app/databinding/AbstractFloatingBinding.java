@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewDataBinding;
+
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.ResolvingBatteryFloatingView;
+
+/**
+ * Shared holder for two floating layouts, one per constructor.
+ */
+public abstract class AbstractFloatingBinding extends ViewDataBinding {
+
+    /**
+     * Typed as View so it can hold either the RelativeLayout or the TextView.
+     */
+    public final View contentView;
+    public final ConstraintLayout rootLayout;
+
+    public AbstractFloatingBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout
+                                      , RelativeLayout contentView) {
+        super(_root, 0, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.contentView = contentView;
+    }
+
+    /**
+     * This compiles only because ResolvingBatteryFloatingView is a ConstraintLayout, the declared
+     * type of rootLayout.
+     */
+    public AbstractFloatingBinding(Object _bindingComponent, View _root, ResolvingBatteryFloatingView rootLayout
+                                      , TextView contentView) {
+        super(_root, 0, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.contentView = contentView;
+    }
+}

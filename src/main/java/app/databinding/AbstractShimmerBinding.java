@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds the views of a shimmer placeholder row for subclasses. It sets nothing on them.
+ */
+public abstract class AbstractShimmerBinding extends ViewDataBinding {
+
+    public static final int NONE = 0;
+    public final View bottomDivider;
+    public final AppCompatTextView footerText;
+    public final AppCompatImageView iconImage;
+    public final ConstraintLayout rootLayout;
+    public final ProgressBar progressBar;
+    public final View placeholderView;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final AppCompatTextView titleText;
+    public final View topDivider;
+
+    /**
+     * Parameter order differs from field order. The three View and two AppCompatTextView
+     * parameters can be swapped without a compile error, so match each one by name.
+     */
+    public AbstractShimmerBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, AppCompatTextView titleText
+                                     , AppCompatImageView iconImage, ProgressBar progressBar, View placeholderView
+                                     , ShimmerFrameLayout shimmerLayout, View topDivider, View bottomDivider
+                                     , AppCompatTextView footerText) {
+        super(_root, 0, _bindingComponent);
+        this.bottomDivider = bottomDivider;
+        this.footerText = footerText;
+        this.iconImage = iconImage;
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.placeholderView = placeholderView;
+        this.shimmerLayout = shimmerLayout;
+        this.titleText = titleText;
+        this.topDivider = topDivider;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.example.antivirus.applock.clean.ui.common.LoadingView;
+
+import binding.BindingBase;
+
+public abstract class AbstractTaskResultBinding extends BindingBase {
+  public final AppCompatImageView resultIcon;
+
+  public final LoadingView loadingView;
+
+  public final AppCompatTextView taskName;
+
+  public AbstractTaskResultBinding(Object _bindingComponent, View _root,
+      AppCompatImageView resultIcon, LoadingView loadingView,
+      AppCompatTextView taskName) {
+    super(_root, 0, _bindingComponent);
+    this.resultIcon = resultIcon;
+    this.loadingView = loadingView;
+    this.taskName = taskName;
+  }
+
+  public static final int INCLUDES_NONE = 0;
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.BindingBase;
+
+public abstract class AbstractTextImageRowBinding extends BindingBase {
+  public final AppCompatTextView titleText;
+
+  public final AppCompatImageView leftIcon;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatImageView rightIcon;
+
+  public final AppCompatTextView actionText;
+
+  /**
+   * Text and image views alternate as title, left icon, subtitle, right icon, action; equal types
+   * mean a swap still compiles.
+   */
+  public AbstractTextImageRowBinding(Object _bindingComponent, View _root,
+      AppCompatTextView titleText, AppCompatImageView leftIcon,
+      AppCompatTextView subtitleText, AppCompatImageView rightIcon,
+      AppCompatTextView actionText) {
+    super(_root, 0, _bindingComponent);
+    this.titleText = titleText;
+    this.leftIcon = leftIcon;
+    this.subtitleText = subtitleText;
+    this.rightIcon = rightIcon;
+    this.actionText = actionText;
+  }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
+import com.vungle.ads.R;
+
+import app.display.DisplayUtils;
+import binding.BaseViewBinding;
+
+/**
+ * Binds the features screen with an action bar ad view. Only the root layout receives padding
+ * insets.
+ */
+public final class ActionBarFeaturesBinding extends AdBindingBase {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public final ConstraintLayout rootLayout;
+    public boolean switchOn;
+    public long dirtyFlags = -1L;
+
+    public ActionBarFeaturesBinding(View root) {
+        // Five slots are reserved. Slot 0 is the root layout, and slots 1 to 4 come from VIEW_IDS.
+        this(root, BaseViewBinding.mapBindings(root, 5, null, VIEW_IDS));
+    }
+
+    // Views are looked up once, at the indexes given in VIEW_IDS
+    private ActionBarFeaturesBinding(View root, Object[] bindings) {
+        // Slot 3 must hold an ActionBarAdViewWithCheck, or this cast fails when the binding is
+        // built.
+        super(null, root, (ActionBarAdViewWithCheck) bindings[3]);
+
+        RecyclerView ratingList = (RecyclerView) bindings[4];
+        AppCompatImageView questionButton = (AppCompatImageView) bindings[2];
+        TextView titleText = (TextView) bindings[1];
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // The flags are read and reset under the lock, and the inset call runs outside it.
+        long bits;
+        synchronized (this) {
+            bits = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // switchOn is false on the first pass and true on later ones
+        if ((bits & 1) != 0) DisplayUtils.applyPaddingInsetsWithFlags(this.rootLayout, this.switchOn, false, false, true, false, false);
+        // Must follow the inset call so that the first pass passes false.
+        if ((bits & 1) != 0) this.switchOn = true;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) { return this.dirtyFlags != 0; }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) { this.dirtyFlags = 1; }
+        executeBindings();
+    }
+
+    static {
+        // This key comes from the imported R, while the other three come from the app's own R.
+        VIEW_IDS.put(R.id.title, 1);
+        VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.question_btn, 2);
+        VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.action_bar_ads_view, 3);
+        VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.features_rv, 4);
+    }
+}

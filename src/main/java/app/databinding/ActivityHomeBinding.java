@@ -1,0 +1,187 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.example.antivirus.applock.clean.billing.ui.custom.IAPRemoveAdsLayout;
+import com.example.antivirus.applock.clean.billing.ui.custom.IAPSaleLayout;
+import com.example.antivirus.applock.clean.ui.home.CustomCircleView;
+import com.example.antivirus.applock.clean.ui.home.HomeFeatureLayout;
+import com.example.antivirus.applock.clean.ui.home.HomeRemovableLayout;
+import com.example.antivirus.applock.clean.ui.home.HomeStorageInfoLayout;
+import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import c1.e_2;
+
+/**
+ * Holds direct references to the views of the home screen layout. Every field is final and is set
+ * once, in the constructor.
+ */
+public abstract class ActivityHomeBinding extends e_2 {
+  public static final int DEFAULT_VALUE = 0;
+
+  public final CustomCircleView circleProgress;
+
+  public final ConstraintLayout cardMemory;
+
+  public final ConstraintLayout cardCpu;
+
+  public final AppCompatTextView cpuTitle;
+
+  public final ConstraintLayout cardBattery;
+
+  public final ConstraintLayout cardStorage;
+
+  public final AppCompatTextView storageTitle;
+
+  public final AppCompatTextView batteryTitle;
+
+  public final AppCompatTextView footerText;
+
+  public final View batteryDivider;
+
+  public final View storageDivider;
+
+  public final LinearLayout adContainer;
+
+  public final AppCompatTextView titleText;
+
+  public final NestedScrollView scrollView;
+
+  public final LinearLayout contentLayout;
+
+  public final FrameLayout container;
+
+  public final View divider;
+
+  public final IAPRemoveAdsLayout removeAdsBanner;
+
+  public final ShimmerFrameLayout loadingShimmer;
+
+  public final LinearLayout bottomLayout;
+
+  public final IAPSaleLayout saleBanner;
+
+  public final View separator;
+
+  public final HomeFeatureLayout featureBattery;
+
+  public final HomeFeatureLayout featureCleaner;
+
+  public final HomeFeatureLayout featureSecurity;
+
+  public final HomeFeatureLayout featureBoost;
+
+  public final HomeFeatureLayout featureAppLock;
+
+  public final HomeFeatureLayout featureFooter;
+
+  public final HomeStorageInfoLayout storageInfo;
+
+  public final LinearLayout toolsContainer;
+
+  public final HomeRemovableLayout removableLayout;
+
+  public final HomeToolboxLayout toolboxItem1;
+
+  public final HomeToolboxLayout toolboxItem2;
+
+  public final HomeToolboxLayout toolboxItem3;
+
+  public final HomeToolboxLayout toolboxItem4;
+
+  public final HomeToolboxLayout toolboxItem5;
+
+  public final HomeToolboxLayout toolboxItem6;
+
+  public final HomeToolboxLayout toolboxItem7;
+
+  public final HomeToolboxLayout toolboxItem8;
+
+  public final HomeToolboxLayout toolboxItem9;
+
+  public final HomeToolboxLayout toolboxItem10;
+
+  public final HomeToolboxLayout toolboxItem11;
+
+  /**
+   * Parameters come in a different order from the field declarations, and many share a type:
+   * eleven HomeToolboxLayout, six HomeFeatureLayout and four ConstraintLayout cards. Swapping two
+   * arguments of the same type still compiles but binds the wrong view, so callers must follow
+   * this exact order. The HomeStorageInfoLayout comes between toolboxItem8 and toolboxItem9.
+   */
+  public ActivityHomeBinding(Object _bindingComponent, View _root,
+      HomeFeatureLayout featureSecurity, FrameLayout container, HomeFeatureLayout featureBoost,
+      AppCompatTextView titleText, LinearLayout toolsContainer, LinearLayout adContainer,
+      IAPSaleLayout saleBanner, HomeFeatureLayout featureCleaner, NestedScrollView scrollView,
+      HomeFeatureLayout featureAppLock, LinearLayout contentLayout,
+      HomeRemovableLayout removableLayout, LinearLayout bottomLayout,
+      IAPRemoveAdsLayout removeAdsBanner, View divider, ShimmerFrameLayout loadingShimmer,
+      View separator, HomeFeatureLayout featureBattery, ConstraintLayout cardStorage,
+      AppCompatTextView storageTitle, View storageDivider, ConstraintLayout cardMemory,
+      ConstraintLayout cardCpu, AppCompatTextView cpuTitle, CustomCircleView circleProgress,
+      HomeToolboxLayout toolboxItem1, HomeToolboxLayout toolboxItem2,
+      HomeToolboxLayout toolboxItem3, HomeToolboxLayout toolboxItem4,
+      HomeToolboxLayout toolboxItem5, HomeToolboxLayout toolboxItem6,
+      HomeToolboxLayout toolboxItem7, HomeToolboxLayout toolboxItem8,
+      HomeStorageInfoLayout storageInfo, HomeToolboxLayout toolboxItem9,
+      HomeToolboxLayout toolboxItem10, HomeToolboxLayout toolboxItem11,
+      ConstraintLayout cardBattery, AppCompatTextView batteryTitle, View batteryDivider,
+      AppCompatTextView footerText, HomeFeatureLayout featureFooter) {
+    // Passes 0 in the slot that ViewBindingBase calls localFieldCount. The root and binding
+    // component are only forwarded and are not kept in fields here.
+    super(_root, 0, _bindingComponent);
+    this.featureSecurity = featureSecurity;
+    this.container = container;
+    this.featureBoost = featureBoost;
+    this.titleText = titleText;
+    this.toolsContainer = toolsContainer;
+    this.adContainer = adContainer;
+    this.saleBanner = saleBanner;
+    this.featureCleaner = featureCleaner;
+    this.scrollView = scrollView;
+    this.featureAppLock = featureAppLock;
+    this.contentLayout = contentLayout;
+    this.removableLayout = removableLayout;
+    this.bottomLayout = bottomLayout;
+    this.removeAdsBanner = removeAdsBanner;
+    this.divider = divider;
+    this.loadingShimmer = loadingShimmer;
+    this.separator = separator;
+    this.featureBattery = featureBattery;
+    this.cardStorage = cardStorage;
+    this.storageTitle = storageTitle;
+    this.storageDivider = storageDivider;
+    this.cardMemory = cardMemory;
+    this.cardCpu = cardCpu;
+    this.cpuTitle = cpuTitle;
+    this.circleProgress = circleProgress;
+    // toolboxItem1 to toolboxItem11 are assigned by parameter name, so each number is tied only to
+    // the argument position the caller uses.
+    this.toolboxItem1 = toolboxItem1;
+    this.toolboxItem2 = toolboxItem2;
+    this.toolboxItem3 = toolboxItem3;
+    this.toolboxItem4 = toolboxItem4;
+    this.toolboxItem5 = toolboxItem5;
+    this.toolboxItem6 = toolboxItem6;
+    this.toolboxItem7 = toolboxItem7;
+    this.toolboxItem8 = toolboxItem8;
+    // No field reads another, so this assignment order has no effect. It simply follows the
+    // parameter list.
+    this.storageInfo = storageInfo;
+    this.toolboxItem9 = toolboxItem9;
+    this.toolboxItem10 = toolboxItem10;
+    this.toolboxItem11 = toolboxItem11;
+    this.cardBattery = cardBattery;
+    this.batteryTitle = batteryTitle;
+    this.batteryDivider = batteryDivider;
+    this.footerText = footerText;
+    this.featureFooter = featureFooter;
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
+
+/**
+ * Every constructor stores its view in nativeContainer whatever its declared type, so readers get
+ * only a View.
+ */
+public abstract class AdBindingBase
+  extends c1.e_2
+{
+  public final View nativeContainer;
+  
+  /**
+   * This overload takes root first and component last, unlike the others.
+   */
+  public AdBindingBase(View root, ImageView container, Object component)
+  {
+    super(root, 0, component);
+    this.nativeContainer = container;
+  }
+  
+  public AdBindingBase(Object component, View root, LinearLayout container)
+  {
+    super(root, 0, component);
+    this.nativeContainer = container;
+  }
+  
+  public AdBindingBase(Object component, View root, LinearLayout container, int variant)
+  {
+    super(root, 0, component);
+    this.nativeContainer = container;
+  }
+  
+  public AdBindingBase(Object component, View root, ActionBarAdViewWithCheck container)
+  {
+    super(root, 0, component);
+    this.nativeContainer = container;
+  }
+}

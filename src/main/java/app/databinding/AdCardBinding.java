@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import c1.e_2;
+
+public abstract class AdCardBinding extends e_2 {
+   public static final int DEFAULT_FLAG = 0;
+   public final AppCompatTextView button;
+   public final AppCompatTextView description;
+   public final View divider;
+   public final AppCompatImageView icon;
+   public final AppCompatTextView title;
+
+   /**
+    * Arguments run button, description, icon, divider, title, which is not the field order; match
+    * callers by the parameter list.
+    */
+   public AdCardBinding(Object _bindingComponent, View _root, AppCompatTextView button, AppCompatTextView description, AppCompatImageView icon, View divider, AppCompatTextView title) {
+      super(_root, 0, _bindingComponent);
+      this.button = button;
+      this.description = description;
+      this.icon = icon;
+      this.divider = divider;
+      this.title = title;
+   }
+}

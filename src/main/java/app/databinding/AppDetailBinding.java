@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.e_2;
+import com.supercleaner.antivirus.filemanager.R;
+
+/**
+ * Binding for the app detail layout. Thirteen mapped views fill slots 1 to 13, and the root
+ * LinearLayout is slot 0.
+ */
+public final class AppDetailBinding extends RecyclerItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Most ids come from the app's R class. The text1 and spacer slots use ids from the
+        // mediation SDK's R class.
+        sViewsWithIds.put(R.ResourceIds.show_detail_icon_img, 1);
+        sViewsWithIds.put(R.ResourceIds.show_detail_app_name_txt, 2);
+        sViewsWithIds.put(R.ResourceIds.version, 3);
+        sViewsWithIds.put(R.ResourceIds.show_detail_version_txt, 4);
+        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.text1, 5);
+        sViewsWithIds.put(R.ResourceIds.show_detail_date_txt, 6);
+        sViewsWithIds.put(R.ResourceIds.label_size, 7);
+        sViewsWithIds.put(R.ResourceIds.tv_size, 8);
+        sViewsWithIds.put(R.ResourceIds.text3, 9);
+        sViewsWithIds.put(R.ResourceIds.show_detail_list_permission_rv, 10);
+        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.spacer, 11);
+        sViewsWithIds.put(R.ResourceIds.show_detail_cancel_txt, 12);
+        sViewsWithIds.put(R.ResourceIds.show_detail_uninstall_txt, 13);
+    }
+
+    /**
+     * Starts with all bits set, so p() is true before the first r().
+     */
+    public long mDirtyFlags = -1L;
+
+    public AppDetailBinding(View _root) {
+        Object[] bindings =
+                e_2.t(_root, 14, null, sViewsWithIds);
+        AppCompatTextView labelSizeTxt =
+                (AppCompatTextView) bindings[7];
+        AppCompatTextView showDetailAppNameTxt =
+                (AppCompatTextView) bindings[2];
+        AppCompatTextView showDetailCancelTxt =
+                (AppCompatTextView) bindings[12];
+        AppCompatTextView showDetailDateTxt =
+                (AppCompatTextView) bindings[6];
+        AppCompatImageView showDetailIconImg =
+                (AppCompatImageView) bindings[1];
+        RecyclerView showDetailListPermissionRv =
+                (RecyclerView) bindings[10];
+        AppCompatTextView showDetailUninstallTxt =
+                (AppCompatTextView) bindings[13];
+        AppCompatTextView showDetailVersionTxt =
+                (AppCompatTextView) bindings[4];
+        // Cast only to View, so any view type at slot 11 is accepted.
+        View spacer =
+                (View) bindings[11];
+        AppCompatTextView text1 =
+                (AppCompatTextView) bindings[5];
+        AppCompatTextView text3 =
+                (AppCompatTextView) bindings[9];
+        AppCompatTextView tvSize =
+                (AppCompatTextView) bindings[8];
+        AppCompatTextView version =
+                (AppCompatTextView) bindings[3];
+        // Order must match the base constructor exactly: size label, app name, cancel, date, icon,
+        // permission list, uninstall, version text, spacer, size text.
+        super(null,_root,labelSizeTxt,showDetailAppNameTxt,showDetailCancelTxt,showDetailDateTxt,showDetailIconImg,showDetailListPermissionRv,showDetailUninstallTxt,showDetailVersionTxt,spacer,tvSize);
+        ((LinearLayout) bindings[0]).setTag(null);
+        _root.setTag(R.ResourceIds.dataBinding, this);
+        // Called last, after the root carries this binding as its dataBinding tag.
+        r();
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void r() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        u();
+    }
+}

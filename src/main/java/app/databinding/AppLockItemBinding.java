@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.supercleaner.antivirus.filemanager.R;
+
+/**
+ * Row binding whose one id-mapped view is the checkbox, at index 1.
+ */
+public final class AppLockItemBinding extends CallAssistantBindingBase {
+   public static final SparseIntArray checkboxIds = new SparseIntArray();
+   /**
+    * -1L sets every bit, so p() returns true until the first n() clears it.
+    */
+   public long dirtyFlags = -1L;
+
+   static {
+      checkboxIds.put(R.id.item_app_lock_checkbox, 1);
+   }
+
+   public AppLockItemBinding(View view) {
+      this(view, c1.e_2.t(view, 2, null, checkboxIds));
+   }
+
+   private AppLockItemBinding(View view, Object[] bindings) {
+      super(view, (ImageView) bindings[1], null);
+      ((LinearLayout) bindings[0]).setTag(null);
+      view.setTag(R.id.dataBinding, this);
+      this.r();
+   }
+
+   @Override
+   public final void n() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean p() {
+      synchronized (this) {
+         // Read under the same lock that n() and r() write under.
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void r() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      this.u();
+   }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.antivirus.applock.clean.ui.main.AppOpenProgressView;
+
+/**
+ * Abstract base holding ten view references from the app-open progress layout. Subclasses pass
+ * them in constructor parameter order.
+ */
+public abstract class AppOpenProgressBinding extends c1.e_2 {
+
+  // views
+  public final View viewBg;
+  public final View viewDiv;
+  public final AppCompatTextView txtTitle;
+  public final AppCompatTextView txtDes;
+  public final ConstraintLayout clContent;
+  public final AppCompatTextView txtAction;
+  public final AppOpenProgressView progressView;
+  public final AppCompatImageView imgIcon;
+  public final AppCompatTextView txtProgress;
+  public final AppCompatTextView txtTo;
+
+  public AppOpenProgressBinding(final Object _bindingComponent,
+      final View _root, final View viewBg,
+      final View viewDiv, final AppCompatTextView txtTitle,
+      final AppCompatTextView txtDes, final ConstraintLayout clContent,
+      final AppCompatTextView txtAction, final AppOpenProgressView progressView,
+      final AppCompatImageView imgIcon, final AppCompatTextView txtProgress,
+      final AppCompatTextView txtTo) {
+    // Views are stored as given with no null check. The fields are final, so they cannot be
+    // reassigned after construction.
+    super(_root, 0, _bindingComponent);
+    this.viewBg = viewBg;
+    this.viewDiv = viewDiv;
+    this.txtTitle = txtTitle;
+    this.txtDes = txtDes;
+    this.clContent = clContent;
+    this.txtAction = txtAction;
+    this.progressView = progressView;
+    this.imgIcon = imgIcon;
+    this.txtProgress = txtProgress;
+    this.txtTo = txtTo;
+  }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.display.DisplayUtils;
+import c1.e_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.supercleaner.antivirus.filemanager.R;
+
+/**
+ * Binds the auto-scan screen. Bit 2 of pendingFlags is the only bit n() acts on, and it drives
+ * inset padding on the app bar, the header image and the list.
+ */
+public final class AutoScanBinding2 extends MainLayoutBinding {
+
+	public static final SparseIntArray viewIndexes;
+	public boolean bound;
+	/**
+	 * Starts at -1, with every bit set, so p() reports work pending even before the constructor's
+	 * r() narrows it to 2.
+	 */
+	public long pendingFlags = -1;
+
+	static {
+		viewIndexes = new SparseIntArray();
+		viewIndexes.put(R.id.auto_scan_coordinatorLayout, 4);
+		viewIndexes.put(R.id.collapsing_tool_bar, 5);
+		viewIndexes.put(R.id.auto_scan_screen_big_icon_img, 6);
+		viewIndexes.put(R.id.auto_scan_screen_action_bar, 7);
+		viewIndexes.put(R.id.auto_scan_screen_btn_back, 8);
+		viewIndexes.put(R.id.auto_scan_screen_action_bar_title_txt, 9);
+		viewIndexes.put(R.id.action_bar_ads_view, 10);
+		viewIndexes.put(R.id.auto_scan_screen_btn_delete, 11);
+		viewIndexes.put(R.id.auto_scan_screen_appbar_content_layout, 12);
+		viewIndexes.put(R.id.auto_scan_screen_progress_bar, 13);
+		viewIndexes.put(R.id.auto_scan_screen_viewgroup_empty_cl, 14);
+		viewIndexes.put(R.id.imageView9, 15);
+		viewIndexes.put(R.id.cache_memory_app_empty_txt, 16);
+	}
+
+	public AutoScanBinding2(View root) {
+		// 17 slots cover index 0 through 16, the highest index registered in viewIndexes.
+		this(root, e_2.t(root, 17, null, viewIndexes));
+	}
+
+	private AutoScanBinding2(View root, Object[] bindings) {
+		super(
+			null,
+			root,
+			(TextView) bindings[9],
+			(AppBarLayout) bindings[1],
+			(LinearLayout) bindings[12],
+			(ImageView) bindings[6],
+			(ImageView) bindings[8],
+			(ImageView) bindings[11],
+			(AppCompatImageView) bindings[3],
+			(RecyclerView) bindings[2],
+			(ImageView) bindings[13],
+			(LinearLayout) bindings[14],
+			(CollapsingToolbarLayout) bindings[5]
+		);
+		appBarLayout.setTag(null);
+		headerImage.setTag(null);
+		recyclerView.setTag(null);
+		((ConstraintLayout) bindings[0]).setTag(null);
+		// Stores this binding on the root under R.id.dataBinding, so code holding only the root
+		// view can reach it through that tag.
+		root.setTag(R.id.dataBinding, this);
+		// r() runs last, after super has assigned every view field and the root has been tagged.
+		r();
+	}
+
+	@Override
+	public final void n() {
+		long flags = 0;
+
+		// The flags are read and cleared under one lock, so a bit set by r() on another thread
+		// lands in this pass or the next and is never lost.
+		synchronized (this) {
+			flags = pendingFlags;
+			pendingFlags = 0;
+		}
+
+		// On the first pass bound is still false. Only the block below sets it true, so every
+		// later pass passes true. Keep this block ahead of that one.
+		if ((flags & 2) != 0) {
+			DisplayUtils.applyPaddingInsetsWithFlags(appBarLayout, bound, false, false, true, false, false);
+			DisplayUtils.applyPaddingInsets(headerImage, false, bound, false, true);
+			DisplayUtils.applyPaddingInsetsWithFlags(recyclerView, false, bound, false, false, false, true);
+		}
+
+		if ((flags & 2) != 0) {
+			bound = true;
+		}
+	}
+
+	@Override
+	public final boolean p() {
+		synchronized (this) {
+			return pendingFlags != 0;
+		}
+	}
+
+	@Override
+	public final void r() {
+		synchronized (this) {
+			pendingFlags = 2;
+		}
+
+		u();
+	}
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import c1.e_2;
+
+/**
+ * Three of the four views are AppCompatTextView, so swapping titleText, subtitleText and
+ * actionText compiles and binds the wrong view.
+ */
+public abstract class BaseActionBinding extends e_2 {
+    public final AppCompatImageView iconImage;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView actionText;
+    public static final int sIncludeIndex;
+
+    static {
+        sIncludeIndex = 0;
+    }
+    
+    public BaseActionBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage
+        , AppCompatTextView titleText
+        , AppCompatTextView subtitleText
+        , AppCompatTextView actionText) {
+        // e_2 takes the root first and the component last.
+        super(_root, 0, _bindingComponent);
+                        this.iconImage = iconImage;
+                        this.titleText = titleText;
+                        this.subtitleText = subtitleText;
+                        this.actionText = actionText;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+/**
+ * Start, end and repeat rows plus a TimePicker. There is no BINDING_COUNT, but localFieldCount is
+ * still 0.
+ */
+public abstract class BaseCalendarTimePickerDialogBinding extends c1.e_2 {
+   public final TextView endLabel;
+   public final RelativeLayout endRow;
+   public final TextView repeatLabel;
+   public final RelativeLayout repeatRow;
+   public final RelativeLayout startRow;
+   public final TextView startLabel;
+   public final TextView startValue;
+   public final TimePicker timePicker;
+
+   /**
+    * Only the start row has a value text; the end and repeat rows carry just a label.
+    */
+   public BaseCalendarTimePickerDialogBinding(Object bindingComponent, View root, RelativeLayout startRow, TextView startLabel, TextView startValue, RelativeLayout endRow, TextView endLabel, RelativeLayout repeatRow, TextView repeatLabel, TimePicker timePicker) {
+      super(root, 0, bindingComponent);
+      this.startRow = startRow;
+      this.startLabel = startLabel;
+      this.startValue = startValue;
+      this.endRow = endRow;
+      this.endLabel = endLabel;
+      this.repeatRow = repeatRow;
+      this.repeatLabel = repeatLabel;
+      this.timePicker = timePicker;
+   }
+}

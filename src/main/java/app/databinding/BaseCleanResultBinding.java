@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import c1.e_2;
+
+/**
+ * Holds four views of one layout. Unlike the sibling bindings, this constructor takes the root
+ * first and the binding component last.
+ */
+public abstract class BaseCleanResultBinding extends e_2 {
+    
+    public BaseCleanResultBinding(View _root, AppCompatImageView iconImage, AppCompatImageView actionImage
+        , AppCompatTextView titleText, AppCompatTextView subtitleText, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+                        this.titleText = titleText;
+                        this.iconImage = iconImage;
+                        this.subtitleText = subtitleText;
+                        this.actionImage = actionImage;
+    }
+    public final AppCompatTextView titleText;
+    public final AppCompatImageView iconImage;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatImageView actionImage;
+    /**
+     * Always 0; set once in the static block.
+     */
+    public static final int sIncludeIndex;
+
+    static {
+        sIncludeIndex = 0;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Row with an icon, two texts and an action. localFieldCount is always 0, as BINDING_COUNT
+ * records.
+ */
+public abstract class BaseCoolerItemBinding extends c1.e_2 {
+   public static final int BINDING_COUNT;
+   public final AppCompatImageView iconImage;
+   public final ConstraintLayout rowLayout;
+   public final AppCompatTextView actionText;
+   public final AppCompatTextView subtitleText;
+   public final AppCompatTextView titleText;
+
+   static {
+      BINDING_COUNT = 0;
+   }
+
+   /**
+    * Callers pass the title before the subtitle and rowLayout before actionText; each field is
+    * stored as given.
+    */
+   public BaseCoolerItemBinding(Object bindingComponent, View root, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, ConstraintLayout rowLayout, AppCompatTextView actionText) {
+      super(root, 0, bindingComponent);
+      this.iconImage = iconImage;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.rowLayout = rowLayout;
+      this.actionText = actionText;
+   }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
+
+/**
+ * Wraps one toolbox view and always passes 0 as localFieldCount, the value BINDING_COUNT holds.
+ */
+public abstract class BaseHomeToolboxBinding extends c1.e_2 {
+   public static final int BINDING_COUNT;
+   public final HomeToolboxLayout toolbox;
+
+   static {
+      BINDING_COUNT = 0;
+   }
+
+   public BaseHomeToolboxBinding(Object bindingComponent, View root, HomeToolboxLayout toolbox) {
+      super(root, 0, bindingComponent);
+      this.toolbox = toolbox;
+   }
+}

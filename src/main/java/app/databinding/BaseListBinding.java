@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.e_2;
+
+/**
+ * Holds three views of distinct types, so a misordered argument fails to compile.
+ */
+public abstract class BaseListBinding extends e_2 {
+    public final AppCompatImageView iconImage;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout contentLayout;
+    public static final int sIncludeIndex;
+
+    static {
+        sIncludeIndex = 0;
+    }
+    
+    public BaseListBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage
+        , ConstraintLayout rootLayout, LinearLayout contentLayout) {
+        // e_2 takes the root first and the component last.
+        super(_root, 0, _bindingComponent);
+                        this.iconImage = iconImage;
+                        this.rootLayout = rootLayout;
+                        this.contentLayout = contentLayout;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.e_2;
+
+import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Holds nine views. Two are AppCompatTextView and two are AppCompatImageView, so swapped arguments
+ * of the same type compile and bind the wrong view.
+ */
+public abstract class BaseMainBinding extends e_2 {
+    public final ConstraintLayout rootLayout;
+    public final AppBarLayout appBarLayout;
+    public final AppCompatTextView titleText;
+    public final Toolbar toolbar;
+    public final LinearLayout contentLayout;
+    public final AppCompatImageView backImage;
+    public final AnimatedRecyclerView resolvingList;
+    public final AppCompatImageView snowflakesImage;
+    public final AppCompatTextView totalAppText;
+    public static final int sIncludeIndex;
+
+    static {
+        sIncludeIndex = 0;
+    }
+    
+    public BaseMainBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, AppBarLayout appBarLayout
+        , AppCompatTextView titleText, Toolbar toolbar, LinearLayout contentLayout, AppCompatImageView backImage
+        , AnimatedRecyclerView resolvingList, AppCompatImageView snowflakesImage, AppCompatTextView totalAppText) {
+        // e_2 takes the root first and the component last, the reverse of this constructor's
+        // order.
+        super(_root, 0, _bindingComponent);
+                        this.rootLayout = rootLayout;
+                        this.appBarLayout = appBarLayout;
+                        this.titleText = titleText;
+                        this.toolbar = toolbar;
+                        this.contentLayout = contentLayout;
+                        this.backImage = backImage;
+                        this.resolvingList = resolvingList;
+                        this.snowflakesImage = snowflakesImage;
+                        this.totalAppText = totalAppText;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import c1.e_2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds four views of a tabbed layout. All fields are final and set once in the constructor.
+ */
+public abstract class BaseTabsBinding extends e_2 {
+    public final LinearLayout tabContainer;
+    public final AppCompatImageView iconImage;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    public static final int sIncludeIndex;
+
+    static {
+        sIncludeIndex = 0;
+    }
+    
+    public BaseTabsBinding(Object _bindingComponent, View _root, LinearLayout tabContainer, AppCompatImageView iconImage
+        , TabLayout tabLayout, ViewPager2 viewPager) {
+        // e_2 takes the root first and the component last, the reverse of this constructor's
+        // order.
+        super(_root, 0, _bindingComponent);
+                        this.tabContainer = tabContainer;
+                        this.iconImage = iconImage;
+                        this.tabLayout = tabLayout;
+                        this.viewPager = viewPager;
+    }
+}

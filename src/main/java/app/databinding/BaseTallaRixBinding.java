@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.antivirus.applock.clean.functions.tempdetect.screens.ResolvingTallaRixFloatingView;
+
+import c1.e_2;
+
+/**
+ * Each overload stores its view in the same View-typed field, so callers cast contentView back
+ * themselves.
+ */
+public abstract class BaseTallaRixBinding extends e_2 {
+    public final View contentView;
+
+    /**
+     * The overload is chosen by the argument's static type. A bare null matches all three and does
+     * not compile.
+     */
+    public BaseTallaRixBinding(Object _bindingComponent, View _root, ResolvingTallaRixFloatingView contentView) {
+        super(_root, 0, _bindingComponent);
+                        this.contentView = contentView;
+    }
+    public BaseTallaRixBinding(Object _bindingComponent, View _root, TextView contentView) {
+        super(_root, 0, _bindingComponent);
+        this.contentView = contentView;
+    }
+    public BaseTallaRixBinding(Object _bindingComponent, View _root, LinearLayout contentView) {
+        super(_root, 0, _bindingComponent);
+        this.contentView = contentView;
+    }
+}

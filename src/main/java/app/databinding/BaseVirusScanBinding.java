@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.antivirus.applock.clean.ui.virusscanner.BootstrapProgressBar;
+
+import c1.e_2;
+
+/**
+ * Holds eight views. titleText and subtitleText are both TextView, and dividerView accepts any
+ * view, so some swaps compile and bind the wrong view.
+ */
+public abstract class BaseVirusScanBinding extends e_2 {
+    public final ImageView iconImage;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
+    public final BootstrapProgressBar progressBar;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final LinearLayout contentLayout;
+    public final View dividerView;
+    
+    public BaseVirusScanBinding(Object _bindingComponent, View _root, ImageView iconImage
+        , RecyclerView recyclerView, ConstraintLayout rootLayout
+        , BootstrapProgressBar progressBar, TextView titleText
+        , TextView subtitleText, LinearLayout contentLayout
+        , View dividerView) {
+        // e_2 takes the root first and the component last.
+        super(_root, 0, _bindingComponent);
+                        this.iconImage = iconImage;
+                        this.recyclerView = recyclerView;
+                        this.rootLayout = rootLayout;
+                        this.progressBar = progressBar;
+                        this.titleText = titleText;
+                        this.subtitleText = subtitleText;
+                        this.contentLayout = contentLayout;
+                        this.dividerView = dividerView;
+    }
+}

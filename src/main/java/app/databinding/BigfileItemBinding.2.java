@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.example.antivirus.applock.clean.ui.bigfile.BigfileProgressBar;
+
+import c1.e_2;
+
+public abstract class BigfileItemBinding extends e_2
+{
+
+	public static final int NO_FLAGS = 0;
+	public final BigfileProgressBar progressBar;
+	public final AppCompatTextView secondLabel;
+	public final AppCompatTextView thirdLabel;
+	public final AppCompatTextView firstLabel;
+
+	/**
+	 * The three labels bind first, second, third in argument order; the progress bar comes last,
+	 * though it is declared first.
+	 */
+	public BigfileItemBinding(Object object, View view, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, BigfileProgressBar bigfileProgressBar)
+	{
+		super(view, 0, object);
+
+		firstLabel = textView;
+		secondLabel = textView2;
+		thirdLabel = textView3;
+		progressBar = bigfileProgressBar;
+	}
+
+}

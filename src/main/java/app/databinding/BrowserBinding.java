@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.antivirus.applock.clean.ui.midafen.NestedWebView;
+
+/**
+ * Holds the browser's progress bar, pull-to-refresh layout and web view, all fixed at
+ * construction.
+ */
+public abstract class BrowserBinding extends c1.e_2 {
+
+    public BrowserBinding(Object bindingComponent, View root, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, NestedWebView webView) {
+        // Passes 0 as the count, as the other bindings do.
+        super(root, 0, bindingComponent);
+        this.progressBar = progressBar;
+        this.refreshLayout = refreshLayout;
+        this.webView = webView;
+    }
+
+    public final ProgressBar progressBar;
+    public final SwipeRefreshLayout refreshLayout;
+    public final NestedWebView webView;
+};

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Abstract base for a button with four surrounding images.
+ */
+public abstract class ButtonGridBinding extends c1.e_2 {
+    public final AppCompatImageView imageView;
+    public final FrameLayout frameLayout;
+    public final LinearLayout linearLayout;
+    public final Button button;
+    public final AppCompatImageView leftImage;
+    public final AppCompatImageView rightImage;
+    public final AppCompatImageView topImage;
+    public final AppCompatImageView bottomImage;
+
+    /**
+     * The last four images map in order to leftImage, rightImage, topImage and bottomImage.
+     * Passing them in a different order swaps the fields.
+     */
+    public ButtonGridBinding(Object _bindingComponent, View _root
+    ,AppCompatImageView imageView,FrameLayout frameLayout,LinearLayout linearLayout,Button button,AppCompatImageView imageView6,AppCompatImageView imageView7,AppCompatImageView imageView8,AppCompatImageView imageView9) {
+        super(_root, 0, _bindingComponent);
+        this.imageView = imageView;
+        this.frameLayout = frameLayout;
+        this.linearLayout = linearLayout;
+        this.button = button;
+        this.leftImage = imageView6;
+        this.rightImage = imageView7;
+        this.topImage = imageView8;
+        this.bottomImage = imageView9;
+    }
+
+}

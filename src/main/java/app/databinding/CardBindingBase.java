@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Card views set once. Three AppCompatTextView and two View parameters share types, so the
+ * compiler cannot catch a swapped argument. Follow the parameter order.
+ */
+public abstract class CardBindingBase
+  extends c1.e_2
+{
+  public final AppCompatTextView actionText;
+  public final View bottomDivider;
+  public final ConstraintLayout cardView;
+  public final AppCompatTextView descriptionText;
+  public final View divider;
+  public final AppCompatImageView icon;
+  public static final int layoutVersion = 0;
+  public final AppCompatTextView titleText;
+  
+  public CardBindingBase(Object component, View root, AppCompatTextView titleText, View divider, AppCompatTextView descriptionText, AppCompatImageView icon, View bottomDivider, ConstraintLayout cardView, AppCompatTextView actionText)
+  {
+    super(root, 0, component);
+    this.titleText = titleText;
+    this.divider = divider;
+    this.descriptionText = descriptionText;
+    this.icon = icon;
+    this.bottomDivider = bottomDivider;
+    this.cardView = cardView;
+    this.actionText = actionText;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.BaseDataBinding;
+
+/**
+ * Abstract holder for a LinearLayout, a text view and a ConstraintLayout.
+ */
+public abstract class CardLinearBinding extends BaseDataBinding {
+
+    /**
+     * Parameters map by position, not by name: button to container, container to label, icon to
+     * card.
+     */
+    public CardLinearBinding(Object obj, View view, LinearLayout button, AppCompatTextView container, ConstraintLayout icon) {
+        super(view, 0, obj);
+        this.container = button;
+        this.label = container;
+        this.card = icon;
+    }
+
+    public final LinearLayout container;
+
+    public final AppCompatTextView label;
+
+    public final ConstraintLayout card;
+
+    public static final int unset = 0;
+}

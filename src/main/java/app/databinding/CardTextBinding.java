@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Holds a card with a LinearLayout and two text views. The references are final and fixed at
+ * construction.
+ */
+public abstract class CardTextBinding extends c1.e_2 {
+
+    public CardTextBinding(Object bindingComponent, View root, CardView cardView, LinearLayout container, TextView firstText, TextView secondText) {
+        super(root, 0, bindingComponent);
+        this.cardView = cardView;
+        this.container = container;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    public final CardView cardView;
+    public final LinearLayout container;
+    public final TextView firstText;
+    public final TextView secondText;
+};

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.antivirus.applock.clean.ui.appmanger.CircleSeekBar;
+
+/**
+ * Holds a row with a CircleSeekBar, its title, subtitle and icon, and an action icon. The
+ * references are final and fixed at construction.
+ */
+public abstract class CircleSeekBinding extends c1.e_2 {
+
+    public CircleSeekBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, ImageView iconView, TextView subtitleText, CircleSeekBar seekBar, AppCompatImageView actionIcon) {
+        // Passes 0 as the count, like every binding here.
+        super(root, 0, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.iconView = iconView;
+        this.subtitleText = subtitleText;
+        this.seekBar = seekBar;
+        this.actionIcon = actionIcon;
+    }
+
+    public static final int defaultId = 0;
+    public final ConstraintLayout rootLayout;
+    public final TextView titleText;
+    public final ImageView iconView;
+    public final TextView subtitleText;
+    public final CircleSeekBar seekBar;
+    public final AppCompatImageView actionIcon;
+};

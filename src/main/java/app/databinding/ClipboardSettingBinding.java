@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.display.DisplayUtils;
+
+import com.supercleaner.antivirus.filemanager.R;
+
+/**
+ * Binds the clipboard setting screen; only asFlow gets padding insets. Indexes 2 to 5 come from
+ * sViewsWithIds.
+ */
+public final class ClipboardSettingBinding extends SwitchSettingBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * -1 keeps p() true until the first n() clears it.
+   */
+  public long mDirtyFlags = -1L;
+
+  public boolean mStateApplied;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clipboard_screen_setting_btn_back, 2);
+    sViewsWithIds.put(R.id.action_bar_ads_view, 3);
+    sViewsWithIds.put(R.id.btn_log_clippings, 4);
+    sViewsWithIds.put(R.id.clipboard_screen_setting_switch_clipping, 5);
+  }
+
+  public ClipboardSettingBinding(View root) {
+    // 6 is one above the highest index in sViewsWithIds (5).
+    this(root, c1.e_2.t(root, 6, null, sViewsWithIds));
+  }
+
+  private ClipboardSettingBinding(View root, Object[] bindings) {
+    super(null, root, (LinearLayout) bindings[4], (LinearLayout) bindings[1], (ImageView) bindings[2],
+        (SwitchCompat) bindings[5]);
+    this.asFlow.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    r();
+  }
+
+  @Override
+  public final void r() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    u();
+  }
+
+  @Override
+  public final boolean p() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void n() {
+    long dirtyFlags = 0;
+    // Copy and clear under the lock so a concurrent r() keeps its bit for the next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if (((dirtyFlags & 0x1L) != 0)) {
+        DisplayUtils.applyPaddingInsetsWithFlags(this.asFlow, mStateApplied, false, false, true, false, false);
+    }
+    // Set after the insets call: the first pass passes false, later passes true.
+    if (((dirtyFlags & 0x1L) != 0)) {
+        mStateApplied = true;
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import c1.e_2;
+
+/**
+ * Abstract holder for a collapsing header: an AppBarLayout, a CollapsingToolbarLayout, a title,
+ * four ImageViews, an AppCompat icon, a RecyclerView and two layouts.
+ */
+public abstract class CollapsingHeaderBinding extends e_2 {
+
+    public final TextView titleTxt;
+    public final AppBarLayout appBarLayout;
+    public final LinearLayout linearLayout;
+    public final ImageView firstImg;
+    public final ImageView secondImg;
+    public final ImageView thirdImg;
+    public final AppCompatImageView iconImg;
+    public final RecyclerView recyclerView;
+    public final ImageView fourthImg;
+    public final ConstraintLayout constraintLayout;
+    public final CollapsingToolbarLayout collapsingToolbar;
+
+    /**
+     * Four parameters share the ImageView type. Swapping them still compiles but binds the wrong
+     * view.
+     */
+    public CollapsingHeaderBinding(Object _bindingComponent, View _root, TextView titleTxt, AppBarLayout appBarLayout,
+            LinearLayout linearLayout, ImageView firstImg, ImageView secondImg, ImageView thirdImg,
+            AppCompatImageView iconImg, RecyclerView recyclerView, ImageView fourthImg,
+            ConstraintLayout constraintLayout, CollapsingToolbarLayout collapsingToolbar) {
+        // The fields are assigned only after the e_2 constructor returns. Anything that reads them
+        // during that call sees null.
+        super(_root, 0, _bindingComponent);
+        this.titleTxt = titleTxt;
+        this.appBarLayout = appBarLayout;
+        this.linearLayout = linearLayout;
+        this.firstImg = firstImg;
+        this.secondImg = secondImg;
+        this.thirdImg = thirdImg;
+        this.iconImg = iconImg;
+        this.recyclerView = recyclerView;
+        this.fourthImg = fourthImg;
+        this.constraintLayout = constraintLayout;
+        this.collapsingToolbar = collapsingToolbar;
+    }
+}

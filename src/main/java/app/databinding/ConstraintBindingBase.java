@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Divider and content layout. The constructor takes the divider first.
+ */
+public abstract class ConstraintBindingBase
+  extends c1.e_2
+{
+  public final ConstraintLayout contentLayout;
+  public final View dividerView;
+  
+  public ConstraintBindingBase(Object component, View root, View dividerView, ConstraintLayout contentLayout)
+  {
+    super(root, 0, component);
+    this.dividerView = dividerView;
+    this.contentLayout = contentLayout;
+  }
+}

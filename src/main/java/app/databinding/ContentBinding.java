@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ironsource.sdk.mediation.R;
+
+/**
+ * The id for content comes from the imported R. The tag key below names the app's R in full
+ * because that import shadows it.
+ */
+public final class ContentBinding extends SingleTextBinding3 {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content, 1);
+  }
+
+  public ContentBinding(View root) {
+    // 2 slots: index 0, cast to LinearLayout, and content at 1.
+    this(root, c1.e_2.t(root, 2, null, sViewsWithIds));
+  }
+
+  private ContentBinding(View root, Object[] bindings) {
+    super(null, root, (AppCompatTextView) bindings[1]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
+    r();
+  }
+
+  @Override
+  public final void r() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    u();
+  }
+
+  @Override
+  public final boolean p() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

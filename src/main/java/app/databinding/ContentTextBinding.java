@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract base holding btnView and txtTitle. Both references are stored as given and are never
+ * reassigned.
+ */
+public abstract class ContentTextBinding extends c1.e_2 {
+
+  public static final int NO_ID = 0;
+  // views
+  public final ConstraintLayout btnView;
+  public final AppCompatTextView txtTitle;
+
+  public ContentTextBinding(final Object _bindingComponent, final View _root,
+      final ConstraintLayout btnView, final AppCompatTextView txtTitle) {
+    super(_root, 0, _bindingComponent);
+    this.btnView = btnView;
+    this.txtTitle = txtTitle;
+  }
+}

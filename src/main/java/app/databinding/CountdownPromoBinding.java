@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.e_2;
+import com.supercleaner.antivirus.filemanager.R;
+
+/**
+ * Binding for the countdown promo layout. Eight mapped views fill slots 1 to 8, and the root
+ * ConstraintLayout is slot 0.
+ */
+public final class CountdownPromoBinding extends BaseActionBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.ResourceIds.parent_cv, 1);
+        sViewsWithIds.put(R.ResourceIds.parent_cl, 2);
+        sViewsWithIds.put(R.ResourceIds.title_txt, 3);
+        sViewsWithIds.put(R.ResourceIds.description_txt, 4);
+        sViewsWithIds.put(R.ResourceIds.get_now_btn, 5);
+        sViewsWithIds.put(R.ResourceIds.queen_icon_img, 6);
+        sViewsWithIds.put(R.ResourceIds.countdown_time_txt, 7);
+        sViewsWithIds.put(R.ResourceIds.close_icon, 8);
+    }
+
+    /**
+     * Starts with all bits set, so p() reports pending work before r() runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public CountdownPromoBinding(View _root) {
+        // The length of 9 is the eight mapped ids plus the root slot. Each cast below must match
+        // the view type at that slot, or a ClassCastException is thrown.
+        Object[] bindings =
+                e_2.t(_root, 9, null, sViewsWithIds);
+        AppCompatImageView closeIcon =
+                (AppCompatImageView) bindings[8];
+        AppCompatTextView countdownTimeTxt =
+                (AppCompatTextView) bindings[7];
+        AppCompatTextView descriptionTxt =
+                (AppCompatTextView) bindings[4];
+        AppCompatTextView getNowBtn =
+                (AppCompatTextView) bindings[5];
+        ConstraintLayout parentCl =
+                (ConstraintLayout) bindings[2];
+        CardView parentCv =
+                (CardView) bindings[1];
+        AppCompatImageView queenIconImg =
+                (AppCompatImageView) bindings[6];
+        AppCompatTextView titleTxt =
+                (AppCompatTextView) bindings[3];
+        // Argument order must match the base constructor: close icon, description, button, then
+        // title.
+        super(null,_root,closeIcon,descriptionTxt,getNowBtn,titleTxt);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        _root.setTag(R.ResourceIds.dataBinding, this);
+        // Runs after the root is tagged, so u() is called on a fully tagged binding. It replaces
+        // the initial -1L with 0x1.
+        r();
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void r() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        u();
+    }
+}

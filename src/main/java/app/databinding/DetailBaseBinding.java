@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.BindingBase;
+
+/**
+ * Base for a detail row that shows the app name, process, RAM, a name and a percentage header,
+ * along with check, cooler and logo icons.
+ */
+public abstract class DetailBaseBinding extends BindingBase {
+    public static final int DEFAULT_VALUE;
+    public final AppCompatImageView checkIv;
+    public final AppCompatImageView tallaRixIcon;
+    public final AppCompatTextView detailTxtAppName;
+    public final AppCompatTextView detailTxtProcess;
+    public final AppCompatTextView detailTxtRam;
+    public final AppCompatImageView logoIc;
+    public final AppCompatTextView nameTxt;
+    public final AppCompatTextView percentTxtHeader;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The argument order is the app name text, then the three images, then the process, RAM, name
+     * and percent texts. This does not follow the order of the field declarations.
+     */
+    public DetailBaseBinding(Object _bindingComponent, View _root, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
+        super(_root, 0, _bindingComponent);
+        this.detailTxtAppName = appCompatTextView;
+        this.checkIv = appCompatImageView;
+        this.tallaRixIcon = appCompatImageView2;
+        this.logoIc = appCompatImageView3;
+        this.detailTxtProcess = appCompatTextView2;
+        this.detailTxtRam = appCompatTextView3;
+        this.nameTxt = appCompatTextView4;
+        this.percentTxtHeader = appCompatTextView5;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import c1.e_2;
+
+public abstract class DialogActionBinding extends e_2 {
+  public static final int DEFAULT_VALUE = 0;
+
+  public final AppCompatImageView iconView;
+
+  public final AppCompatImageView closeIcon;
+
+  public final AppCompatButton actionButton;
+
+  public final AppCompatTextView cancelText;
+
+
+  public final AppCompatTextView messageText;
+
+  /**
+   * actionButton and messageText come before closeIcon, unlike the field order. The two
+   * AppCompatImageView and the two AppCompatTextView arguments can each be swapped without a
+   * compile error.
+   */
+  public DialogActionBinding(Object _bindingComponent, View _root, AppCompatImageView iconView,
+      AppCompatButton actionButton, AppCompatTextView messageText, AppCompatImageView closeIcon,
+      AppCompatTextView cancelText) {
+    super(_root, 0, _bindingComponent);
+    this.iconView = iconView;
+    this.actionButton = actionButton;
+    this.messageText = messageText;
+    this.closeIcon = closeIcon;
+    this.cancelText = cancelText;
+  }
+}

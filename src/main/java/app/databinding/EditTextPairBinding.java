@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Abstract base holding two inputs and two labels. The inputs share a type, so passing them
+ * swapped still compiles.
+ */
+public abstract class EditTextPairBinding extends c1.e_2 {
+
+  // views
+
+  public final AppCompatEditText mInputFirst;
+  public final AppCompatEditText mInputSecond;
+  public final TextView mLabelFirst;
+  public final TextView mLabelSecond;
+
+  // methods
+
+  public EditTextPairBinding(Object bindingComponent, View root, AppCompatEditText
+      edittext_input_first, AppCompatEditText edittext_input_second, TextView text_label_first,
+      TextView text_label_second) {
+    super(root, 0, bindingComponent);
+
+    mInputFirst = edittext_input_first;
+
+    mInputSecond = edittext_input_second;
+
+    mLabelFirst = text_label_first;
+
+    mLabelSecond = text_label_second;
+  }
+}

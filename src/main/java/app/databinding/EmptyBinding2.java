@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding with no views to update. n() only clears the dirty flags.
+ */
+public final class EmptyBinding2 extends CallAssistantBindingBase {
+    /**
+     * Starts at 0, so p() is false until r() runs.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final void r() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The parameter order differs from the other bindings: root comes first and bindingComponent
+     * last.
+     */
+    public EmptyBinding2(View root, View imageView41, Object bindingComponent) {
+        super(root, imageView41, bindingComponent);
+    }
+}

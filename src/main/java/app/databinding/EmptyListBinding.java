@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
+import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
+
+import c1.e_2;
+
+/**
+ * Abstract holder for a list screen with an EmptyFeatureView and an action bar ad view among its
+ * fourteen views, all fixed at construction.
+ */
+public abstract class EmptyListBinding extends e_2 {
+
+    public final ActionBarAdViewWithCheck actionBarAdView;
+    public final FrameLayout frameLayout;
+    public final LinearLayout firstLayout;
+    public final ImageView firstImg;
+    public final LinearLayout secondLayout;
+    public final TextView firstTxt;
+    public final ImageView secondImg;
+    public final AppCompatImageView iconImg;
+    public final LinearLayout thirdLayout;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout constraintLayout;
+    public final EmptyFeatureView emptyFeatureView;
+    public final ImageView thirdImg;
+    public final TextView secondTxt;
+
+    /**
+     * Subclasses must pass the views in exactly this order. Three LinearLayouts, three ImageViews
+     * and two TextViews share types, so a swap still compiles but binds the wrong view.
+     */
+    public EmptyListBinding(Object _bindingComponent, View _root, ActionBarAdViewWithCheck actionBarAdView,
+            FrameLayout frameLayout, LinearLayout firstLayout, ImageView firstImg, LinearLayout secondLayout,
+            TextView firstTxt, ImageView secondImg, AppCompatImageView iconImg, LinearLayout thirdLayout,
+            RecyclerView recyclerView, ConstraintLayout constraintLayout, EmptyFeatureView emptyFeatureView,
+            ImageView thirdImg, TextView secondTxt) {
+        // Fields are assigned after the e_2 constructor returns.
+        super(_root, 0, _bindingComponent);
+        this.actionBarAdView = actionBarAdView;
+        this.frameLayout = frameLayout;
+        this.firstLayout = firstLayout;
+        this.firstImg = firstImg;
+        this.secondLayout = secondLayout;
+        this.firstTxt = firstTxt;
+        this.secondImg = secondImg;
+        this.iconImg = iconImg;
+        this.thirdLayout = thirdLayout;
+        this.recyclerView = recyclerView;
+        this.constraintLayout = constraintLayout;
+        this.emptyFeatureView = emptyFeatureView;
+        this.thirdImg = thirdImg;
+        this.secondTxt = secondTxt;
+    }
+}

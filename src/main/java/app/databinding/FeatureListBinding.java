@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
+
+/**
+ * Abstract base that only stores the views passed in. It keeps no dirty state of its own.
+ */
+public abstract class FeatureListBinding extends c1.e_2 {
+
+  /**
+   * Always 0.
+   */
+  public static final int NO_FLAGS;
+
+  static {
+    NO_FLAGS = 0;
+  }
+
+  // views
+
+  public final LinearLayout mListHeader;
+  public final ImageView mIconView;
+  public final AppCompatImageView mIconBadge;
+  public final FrameLayout mActionFrame;
+  public final LinearLayout mSettingsRow;
+  public final AppCompatTextView mTitleText;
+  public final SwitchCompat mToggleSwitch;
+  public final EmptyFeatureView mEmptyView;
+  /**
+   * Holds a binding object, not a View, unlike the other fields.
+   */
+  public final TextOnlyBinding mItemBinding;
+  public final RecyclerView mRecyclerView;
+  public final RelativeLayout mFooterLayout;
+  public final ConstraintLayout mMainLayout;
+  public final LinearLayout mBottomRow;
+
+  // methods
+
+  public FeatureListBinding(Object bindingComponent, View root,
+      LinearLayout list_header, ImageView icon_view, AppCompatImageView icon_badge,
+      FrameLayout action_frame, LinearLayout settings_row, AppCompatTextView title_text,
+      SwitchCompat toggle_switch, EmptyFeatureView empty_view, TextOnlyBinding item_binding,
+      RecyclerView recycler, RelativeLayout footer_layout, ConstraintLayout main_layout,
+      LinearLayout bottom_row) {
+    // Passes 1 where the other abstract bases here pass 0.
+    super(root, 1, bindingComponent);
+
+    // Fields are assigned exactly as given. Nothing here checks for null.
+    mListHeader = list_header;
+
+    mIconView = icon_view;
+
+    mIconBadge = icon_badge;
+
+    mActionFrame = action_frame;
+
+    mSettingsRow = settings_row;
+
+    mTitleText = title_text;
+
+    mToggleSwitch = toggle_switch;
+
+    mEmptyView = empty_view;
+
+    mItemBinding = item_binding;
+
+    mRecyclerView = recycler;
+
+    mFooterLayout = footer_layout;
+
+    mMainLayout = main_layout;
+
+    mBottomRow = bottom_row;
+  }
+}

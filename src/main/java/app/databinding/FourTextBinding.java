@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Abstract base holding four text views, all of one type, so the compiler does not check argument
+ * order. NO_FLAGS is always 0.
+ */
+public abstract class FourTextBinding extends c1.e_2 {
+
+  public static final int NO_FLAGS;
+
+  static {
+    NO_FLAGS = 0;
+  }
+
+  // views
+
+  public final AppCompatTextView mTitleView;
+  public final AppCompatTextView mSubtitleView;
+  public final AppCompatTextView mDescView;
+  public final AppCompatTextView mButtonView;
+
+  // methods
+
+  public FourTextBinding(Object bindingComponent, View root, AppCompatTextView
+      text_title, AppCompatTextView text_sub, AppCompatTextView text_desc, AppCompatTextView
+      text_btn) {
+    super(root, 0, bindingComponent);
+
+    mTitleView = text_title;
+
+    mSubtitleView = text_sub;
+
+    mDescView = text_desc;
+
+    mButtonView = text_btn;
+  }
+}

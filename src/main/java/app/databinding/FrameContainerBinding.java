@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import binding.LayoutBinding;
+
+/**
+ * Base for a layout that wraps one FrameLayout container.
+ */
+public abstract class FrameContainerBinding extends LayoutBinding {
+    public static final int defaultFlags;
+
+    public final FrameLayout containerLayout;
+
+    static {
+        defaultFlags = 0;
+    }
+
+    /**
+     * Passes a local field count of 0 and keeps the container.
+     */
+    public FrameContainerBinding(Object _bindingComponent, View _root,
+                                 FrameLayout containerLayout) {
+        super(_root, 0, _bindingComponent);
+        this.containerLayout = containerLayout;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.e_2;
+
+/**
+ * Abstract holder for a LinearLayout, a FrameLayout, an icon and a RecyclerView, all fixed at
+ * construction.
+ */
+public abstract class FrameListBinding extends e_2 {
+
+    public final LinearLayout linearLayout;
+    public final FrameLayout frameLayout;
+    public final AppCompatImageView iconImg;
+    public final RecyclerView recyclerView;
+
+    public FrameListBinding(Object _bindingComponent, View _root, LinearLayout linearLayout, FrameLayout frameLayout,
+            AppCompatImageView iconImg, RecyclerView recyclerView) {
+        super(_root, 0, _bindingComponent);
+        this.linearLayout = linearLayout;
+        this.frameLayout = frameLayout;
+        this.iconImg = iconImg;
+        this.recyclerView = recyclerView;
+    }
+}

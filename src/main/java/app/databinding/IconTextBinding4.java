@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.BindingBase;
+
+/**
+ * Base for a view that holds one image and one title, assigned once in the constructor.
+ */
+public abstract class IconTextBinding4 extends BindingBase {
+    public static final int DEFAULT_VALUE;
+    public final ImageView imgIcon;
+    public final TextView titleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public IconTextBinding4(Object _bindingComponent, View _root, ImageView imageView, TextView textView) {
+        super(_root, 0, _bindingComponent);
+        this.imgIcon = imageView;
+        this.titleText = textView;
+    }
+}

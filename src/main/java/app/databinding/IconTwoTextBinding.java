@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Keeps an icon and two text views. The two text arguments map in order to subtitleView and then
+ * valueView, so swapping them swaps the views.
+ */
+public abstract class IconTwoTextBinding extends c1.e_2 {
+
+    @NonNull
+    public final AppCompatImageView imageView;
+    public IconTwoTextBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2) {
+        super(view, 0, obj);
+        this.imageView = appCompatImageView;
+        this.subtitleView = appCompatTextView;
+        this.valueView = appCompatTextView2;
+    }
+    @NonNull
+    public final AppCompatTextView subtitleView;
+
+    @NonNull
+    public final AppCompatTextView valueView;
+}

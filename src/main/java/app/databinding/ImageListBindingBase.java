@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * leftIcon and rightIcon are both ImageViews, passed left first. Swapping them compiles but binds
+ * the wrong icons.
+ */
+public abstract class ImageListBindingBase
+  extends c1.e_2
+{
+  public static final int layoutVersion = 0;
+  public final RecyclerView itemsRecycler;
+  public final ImageView leftIcon;
+  public final LinearLayout recyclerLayout;
+  public final ImageView rightIcon;
+  
+  public ImageListBindingBase(Object component, View root, LinearLayout recyclerLayout, ImageView leftIcon, ImageView rightIcon, RecyclerView itemsRecycler)
+  {
+    super(root, 0, component);
+    this.recyclerLayout = recyclerLayout;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.itemsRecycler = itemsRecycler;
+  }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Image and text views of one layout, each set once by the constructor.
+ */
+public abstract class ImageTextBindingBase
+  extends c1.e_2
+{
+  public static final int layoutVersion = 0;
+  public final ImageView image;
+  public final TextView text;
+  
+  public ImageTextBindingBase(Object component, View root, ImageView image, TextView text)
+  {
+    super(root, 0, component);
+    this.image = image;
+    this.text = text;
+  }
+}

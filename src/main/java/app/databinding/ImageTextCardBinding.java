@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.e_2;
+
+public abstract class ImageTextCardBinding extends e_2 {
+   public static final int DEFAULT_FLAG = 0;
+   public final ConstraintLayout contentLayout;
+   public final AppCompatImageView iconImage;
+   public final AppCompatTextView labelText;
+
+   /**
+    * The binding component comes last here, unlike the other bindings, yet it is still passed
+    * third to the superclass.
+    */
+   public ImageTextCardBinding(View _root, AppCompatImageView iconImage, AppCompatTextView labelText, ConstraintLayout contentLayout, Object _bindingComponent) {
+      super(_root, 0, _bindingComponent);
+      this.iconImage = iconImage;
+      this.contentLayout = contentLayout;
+      this.labelText = labelText;
+   }
+}

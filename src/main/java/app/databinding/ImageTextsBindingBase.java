@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * The constructor takes icon first and actionText last. All three texts share one type, so a
+ * swapped argument still compiles.
+ */
+public abstract class ImageTextsBindingBase
+  extends c1.e_2
+{
+  public static final int layoutVersion = 0;
+  public final AppCompatTextView actionText;
+  public final AppCompatImageView icon;
+  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView titleText;
+  
+  public ImageTextsBindingBase(Object component, View root, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText)
+  {
+    super(root, 0, component);
+    this.icon = icon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.actionText = actionText;
+  }
+}

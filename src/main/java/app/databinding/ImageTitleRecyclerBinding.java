@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.e_2;
+
+/**
+ * A base class holding two images, a description and a list. All four are final.
+ */
+public abstract class ImageTitleRecyclerBinding extends e_2 {
+
+	public static final int NO_ID = 0;
+
+	public final ImageView icon;
+	public final ImageView imageOne;
+	public final TextView description;
+	public final RecyclerView recyclerView;
+
+	/**
+	 * Callers must pass description before imageOne. The parameter order differs from the order of
+	 * the field declarations.
+	 */
+	public ImageTitleRecyclerBinding(
+		Object bindingComponent,
+		View root,
+		ImageView icon,
+		TextView description,
+		ImageView imageOne,
+		RecyclerView recyclerView
+	) {
+		super(root, 0, bindingComponent);
+		this.icon = icon;
+		this.description = description;
+		this.imageOne = imageOne;
+		this.recyclerView = recyclerView;
+	}
+}

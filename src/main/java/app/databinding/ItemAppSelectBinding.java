@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.ViewDataBinding;
+
+/**
+ * Holds the four views of an app selection row for subclasses. It keeps no state of its own.
+ */
+public abstract class ItemAppSelectBinding extends ViewDataBinding {
+
+    public static final int NONE = 0;
+    public final AppCompatRadioButton radioButton;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView subtitle;
+    public final AppCompatTextView title;
+
+    /**
+     * Callers must pass the views in this order: radio button, icon, subtitle, title.
+     */
+    public ItemAppSelectBinding(Object _bindingComponent, View _root, AppCompatRadioButton radioButton
+                                   , AppCompatImageView icon, AppCompatTextView subtitle
+                                   , AppCompatTextView title) {
+        super(_root, 0, _bindingComponent);
+        this.radioButton = radioButton;
+        this.icon = icon;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Card with two images, a layout and a title.
+ */
+public abstract class ItemCardBinding extends c1.e_2 {
+  public static final int DEFAULT_VALUE;
+
+  public final AppCompatImageView actionImage;
+
+  public final AppCompatImageView iconImage;
+
+  public final ConstraintLayout cardLayout;
+
+  public final AppCompatTextView titleText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * actionImage and iconImage share a type, so swapping them at a call site still compiles. Keep
+   * the order action, then icon.
+   */
+  public ItemCardBinding(Object _bindingComponent, View _root,
+      AppCompatImageView actionImage, AppCompatImageView iconImage, ConstraintLayout cardLayout,
+      AppCompatTextView titleText) {
+    super(_root, 0, _bindingComponent);
+    this.actionImage = actionImage;
+    this.iconImage = iconImage;
+    this.cardLayout = cardLayout;
+    this.titleText = titleText;
+  }
+}

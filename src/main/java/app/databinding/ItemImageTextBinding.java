@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Icon, separator and title for one row. Each field is final and set once in the constructor.
+ */
+public abstract class ItemImageTextBinding extends c1.e_2 {
+  public static final int DEFAULT_VALUE;
+
+  public final AppCompatImageView iconImage;
+
+  public final View separator;
+
+  public final TextView titleText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ItemImageTextBinding(Object _bindingComponent, View _root,
+      AppCompatImageView iconImage, View separator, TextView titleText) {
+    super(_root, 0, _bindingComponent);
+    this.iconImage = iconImage;
+    this.separator = separator;
+    this.titleText = titleText;
+  }
+}

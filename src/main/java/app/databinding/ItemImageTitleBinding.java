@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Icon and title for one row. Both fields are final and set once.
+ */
+public abstract class ItemImageTitleBinding extends c1.e_2 {
+  public static final int DEFAULT_VALUE;
+
+  public final AppCompatImageView iconImage;
+
+  public final AppCompatTextView titleText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ItemImageTitleBinding(Object _bindingComponent, View _root,
+      AppCompatImageView iconImage, AppCompatTextView titleText) {
+    super(_root, 0, _bindingComponent);
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+  }
+}

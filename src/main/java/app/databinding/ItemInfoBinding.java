@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.e_2;
+
+/**
+ * Abstract holder for the eight views of an info item. All fields are final, so they are fixed at
+ * construction.
+ */
+public abstract class ItemInfoBinding extends e_2 {
+
+    public static final int DEFAULT_VALUE;
+    public final TextView firstTxt;
+    public final TextView secondTxt;
+    public final AppCompatImageView iconImg;
+    public final TextView thirdTxt;
+    public final ConstraintLayout containerLayout;
+    public final TextView fourthTxt;
+    public final TextView fifthTxt;
+    public final TextView sixthTxt;
+
+    static {
+        // Assigned in a static block, so this is not a compile-time constant and callers read it
+        // at run time.
+        DEFAULT_VALUE = 0;
+    }
+
+    public ItemInfoBinding(Object _bindingComponent, View _root, TextView firstTxt, TextView secondTxt,
+            AppCompatImageView iconImg, TextView thirdTxt, ConstraintLayout containerLayout,
+            TextView fourthTxt, TextView fifthTxt, TextView sixthTxt) {
+        // Passes 0 as the second argument, as every holder here does.
+        super(_root, 0, _bindingComponent);
+        this.firstTxt = firstTxt;
+        this.secondTxt = secondTxt;
+        this.iconImg = iconImg;
+        this.thirdTxt = thirdTxt;
+        this.containerLayout = containerLayout;
+        this.fourthTxt = fourthTxt;
+        this.fifthTxt = fifthTxt;
+        this.sixthTxt = sixthTxt;
+    }
+}

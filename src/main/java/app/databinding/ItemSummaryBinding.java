@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c1.e_2;
+
+public abstract class ItemSummaryBinding extends e_2 {
+  public static final int DEFAULT_VALUE = 0;
+
+  public final LinearLayout rootLayout;
+
+  public final TextView labelText;
+
+  public final ImageView iconView;
+
+  public final TextView subValueText;
+
+  public final TextView valueText;
+
+  /**
+   * iconView comes before labelText. The three TextView arguments run label, value, subValue, and
+   * swapping them still compiles.
+   */
+  public ItemSummaryBinding(Object _bindingComponent, View _root, LinearLayout rootLayout,
+      ImageView iconView, TextView labelText, TextView valueText, TextView subValueText) {
+    super(_root, 0, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.iconView = iconView;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.subValueText = subValueText;
+  }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Row with one icon and four AppCompatTextView fields.
+ */
+public abstract class ItemTextsBinding extends c1.e_2 {
+  public static final int DEFAULT_VALUE;
+
+  public final AppCompatImageView iconImage;
+
+  public final AppCompatTextView actionText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView valueText;
+
+  static {
+    // Assigned in a static block, so DEFAULT_VALUE is not a compile-time constant.
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The four text views share a type, so passing action, subtitle, title and value out of order
+   * still compiles. Keep this order.
+   */
+  public ItemTextsBinding(Object _bindingComponent, View _root,
+      AppCompatImageView iconImage, AppCompatTextView actionText, AppCompatTextView subtitleText,
+      AppCompatTextView titleText, AppCompatTextView valueText) {
+    super(_root, 0, _bindingComponent);
+    this.iconImage = iconImage;
+    this.actionText = actionText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.valueText = valueText;
+  }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.antivirus.applock.clean.ui.junkcleaner.JunkScanningView;
+
+/**
+ * Abstract holder for eleven views. It stores them and has no binding logic of its own.
+ */
+public abstract class JunkCleanerBinding extends databinding.ViewDataBinding {
+
+    public final View headerView;
+    public final FrameLayout contentFrame;
+    public final AppCompatImageView iconImage;
+    public final ConstraintLayout rootLayout;
+    public final View divider;
+    public final CardView cardView;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView titleText;
+    public final JunkScanningView scanningView;
+    public final AppCompatTextView footerText;
+    public final View bottomView;
+
+    /**
+     * Arguments are stored as received. headerView, divider and bottomView are all plain View, so
+     * a swap still compiles and binds the wrong view.
+     */
+    public JunkCleanerBinding(Object bindingComponent, View root, View headerView, FrameLayout contentFrame, AppCompatImageView iconImage, ConstraintLayout rootLayout, View divider, CardView cardView, RecyclerView recyclerView, AppCompatTextView titleText, JunkScanningView scanningView, AppCompatTextView footerText, View bottomView) {
+        // Zero is passed in the count position, matching LayoutBinding's order (root, count,
+        // component).
+        super(root, 0, bindingComponent);
+        this.headerView = headerView;
+        this.contentFrame = contentFrame;
+        this.iconImage = iconImage;
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+        this.cardView = cardView;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.scanningView = scanningView;
+        this.footerText = footerText;
+        this.bottomView = bottomView;
+
+    }
+
+}

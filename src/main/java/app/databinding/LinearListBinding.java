@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Abstract base with a header, a content frame, a footer and three texts.
+ */
+public abstract class LinearListBinding extends c1.e_2 {
+    public static final int DEFAULT_VALUE;
+    public final LinearLayout headerLayout;
+    public final AppCompatTextView titleText;
+    public final FrameLayout contentFrame;
+    public final LinearLayout footerLayout;
+    public final AppCompatTextView leftText;
+    public final AppCompatTextView rightText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The mapping follows argument order: textView to titleText, textView5 to leftText, and
+     * textView6 to rightText.
+     */
+    public LinearListBinding(Object _bindingComponent, View _root
+    ,LinearLayout headerLayout,AppCompatTextView textView,FrameLayout contentFrame,LinearLayout footerLayout,AppCompatTextView textView5,AppCompatTextView textView6) {
+        super(_root, 0, _bindingComponent);
+        this.headerLayout = headerLayout;
+        this.titleText = textView;
+        this.contentFrame = contentFrame;
+        this.footerLayout = footerLayout;
+        this.leftText = textView5;
+        this.rightText = textView6;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.e_2;
+
+/**
+ * Abstract holder for a list item with an icon, two texts and a nested RecyclerView, all fixed at
+ * construction.
+ */
+public abstract class ListItemBinding2 extends e_2 {
+
+    public static final int DEFAULT_VALUE;
+    public final AppCompatImageView iconImg;
+    public final AppCompatTextView firstTxt;
+    public final AppCompatTextView secondTxt;
+    public final RecyclerView recyclerView;
+
+    static {
+        // The static-block assignment keeps callers from inlining this value.
+        DEFAULT_VALUE = 0;
+    }
+
+    public ListItemBinding2(Object _bindingComponent, View _root, AppCompatImageView iconImg,
+            AppCompatTextView firstTxt, AppCompatTextView secondTxt, RecyclerView recyclerView) {
+        super(_root, 0, _bindingComponent);
+        this.iconImg = iconImg;
+        this.firstTxt = firstTxt;
+        this.secondTxt = secondTxt;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.e_2;
+
+/**
+ * Parameters run title, icon, container, action icon, recycler, which is not the field order;
+ * match them by name.
+ */
+public abstract class ListPanelBinding extends e_2 {
+   public static final int DEFAULT_FLAG = 0;
+   public final ImageView actionIcon;
+   public final ImageView iconImage;
+   public final LinearLayout listContainer;
+   public final RecyclerView recyclerView;
+   public final TextView titleText;
+
+   public ListPanelBinding(Object _bindingComponent, View _root, TextView titleText, ImageView iconImage, LinearLayout listContainer, ImageView actionIcon, RecyclerView recyclerView) {
+      super(_root, 0, _bindingComponent);
+      this.titleText = titleText;
+      this.iconImage = iconImage;
+      this.listContainer = listContainer;
+      this.actionIcon = actionIcon;
+      this.recyclerView = recyclerView;
+   }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.example.antivirus.applock.clean.ui.common.LoadingView;
+
+import c1.e_2;
+
+/**
+ * Abstract holder for a loading row: an icon, a LoadingView and a label, all fixed at
+ * construction.
+ */
+public abstract class LoadingItemBinding extends e_2 {
+
+    public static final int DEFAULT_VALUE;
+    public final AppCompatImageView iconImg;
+    public final LoadingView loadingView;
+    public final AppCompatTextView labelTxt;
+
+    static {
+        // The static-block assignment keeps this from being a compile-time constant.
+        DEFAULT_VALUE = 0;
+    }
+
+    public LoadingItemBinding(Object _bindingComponent, View _root, AppCompatImageView iconImg,
+            LoadingView loadingView, AppCompatTextView labelTxt) {
+        super(_root, 0, _bindingComponent);
+        this.iconImg = iconImg;
+        this.loadingView = loadingView;
+        this.labelTxt = labelTxt;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import c1.e_2;
+
+public abstract class LottieShimmerBinding extends e_2 {
+  public static final int NONE;
+
+  public final View topDivider;
+
+  public final AppCompatImageView leadImage;
+
+  public final View middleDivider;
+
+  public final AppCompatTextView titleText;
+
+  public final ConstraintLayout contentLayout;
+
+  public final AppCompatTextView subtitleText;
+
+  public final LottieAnimationView loadingAnimation;
+
+  public final View bottomDivider;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public final ConstraintLayout footerLayout;
+
+  public final View footerDivider;
+
+  public final AppCompatTextView footerText;
+
+  static {
+    // NONE is set in the static block rather than at its declaration, so it is not a compile-time
+    // constant and cannot be a switch case label.
+    NONE = 0;
+  }
+
+  public LottieShimmerBinding(Object _bindingComponent, View _root,
+      View topDivider, AppCompatImageView leadImage, View middleDivider,
+      AppCompatTextView titleText, ConstraintLayout contentLayout, AppCompatTextView subtitleText,
+      LottieAnimationView loadingAnimation, View bottomDivider, ShimmerFrameLayout shimmerLayout,
+      ConstraintLayout footerLayout, View footerDivider, AppCompatTextView footerText) {
+    // Four plain View dividers, three AppCompatTextViews and two ConstraintLayouts sit in this
+    // list. Swapping arguments of the same type compiles without any error.
+    super(_root, 0, _bindingComponent);
+    this.topDivider = topDivider;
+    this.leadImage = leadImage;
+    this.middleDivider = middleDivider;
+    this.titleText = titleText;
+    this.contentLayout = contentLayout;
+    this.subtitleText = subtitleText;
+    this.loadingAnimation = loadingAnimation;
+    this.bottomDivider = bottomDivider;
+    this.shimmerLayout = shimmerLayout;
+    this.footerLayout = footerLayout;
+    this.footerDivider = footerDivider;
+    this.footerText = footerText;
+  }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import c1.e_2;
+
+public abstract class MotionBinding extends e_2 {
+  public final View titleView;
+
+  /**
+   * This field is not final. Every constructor that does not take it leaves it null, while
+   * titleView is set on all four paths.
+   */
+  public View secondView;
+
+  public FrameLayout contentFrame;
+
+  public View thirdView;
+
+  public View fourthView;
+
+  public MotionBinding(Object _bindingComponent, View _root,
+      TextView titleView) {
+    super(_root, 0, _bindingComponent);
+    this.titleView = titleView;
+  }
+
+  public MotionBinding(Object _bindingComponent, View _root,
+      TextView titleView, View secondView, View fourthView) {
+    super(_root, 0, _bindingComponent);
+    this.titleView = titleView;
+    this.secondView = secondView;
+    this.fourthView = fourthView;
+  }
+
+  public MotionBinding(Object _bindingComponent, View _root,
+      TextView titleView, View thirdView) {
+    super(_root, 0, _bindingComponent);
+    this.titleView = titleView;
+    this.thirdView = thirdView;
+  }
+
+  /**
+   * Passing an untyped null as titleView together with a FrameLayout or null is ambiguous between
+   * this overload and the (TextView, View) one. Cast the null to pick one.
+   */
+  public MotionBinding(Object _bindingComponent, View _root,
+      MotionLayout titleView, FrameLayout contentFrame) {
+    super(_root, 0, _bindingComponent);
+    this.titleView = titleView;
+    this.contentFrame = contentFrame;
+  }
+}

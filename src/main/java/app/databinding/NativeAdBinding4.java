@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.supercleaner.antivirus.filemanager.R;
+
+/**
+ * Only native_group (index 2) reaches super. native_cv at index 1 is looked up but not kept.
+ */
+public final class NativeAdBinding4 extends FrameContainerBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.native_cv, 1);
+    sViewsWithIds.put(R.id.native_group, 2);
+  }
+
+  public NativeAdBinding4(View root) {
+    // 3 slots: index 0 plus the two mapped ids, 1 and 2.
+    this(root, c1.e_2.t(root, 3, null, sViewsWithIds));
+  }
+
+  private NativeAdBinding4(View root, Object[] bindings) {
+    super(null, root, (FrameLayout) bindings[2]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    r();
+  }
+
+  @Override
+  public final void r() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    u();
+  }
+
+  @Override
+  public final boolean p() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void n() {
+    // Nothing is bound from data, so n() only clears the flags and p() turns false.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

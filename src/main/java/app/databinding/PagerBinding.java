@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import c1.e_2;
+
+/**
+ * Abstract holder for a paged screen: a FrameLayout, a LinearLayout, a ViewPager2, a dots
+ * indicator and two texts.
+ */
+public abstract class PagerBinding extends e_2 {
+
+    public static final int DEFAULT_VALUE;
+    public final FrameLayout frameLayout;
+    public final LinearLayout linearLayout;
+    public final ViewPager2 viewPager;
+    public final DotsIndicator dotsIndicator;
+    public final AppCompatTextView firstTxt;
+    public final AppCompatTextView secondTxt;
+
+    static {
+        // The static-block assignment keeps this from being a compile-time constant, so callers
+        // read it at run time.
+        DEFAULT_VALUE = 0;
+    }
+
+    public PagerBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, LinearLayout linearLayout,
+            ViewPager2 viewPager, DotsIndicator dotsIndicator, AppCompatTextView firstTxt,
+            AppCompatTextView secondTxt) {
+        super(_root, 0, _bindingComponent);
+        this.frameLayout = frameLayout;
+        this.linearLayout = linearLayout;
+        this.viewPager = viewPager;
+        this.dotsIndicator = dotsIndicator;
+        this.firstTxt = firstTxt;
+        this.secondTxt = secondTxt;
+    }
+}

@@ -1,0 +1,164 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.display.DisplayUtils;
+import c1.e_2;
+import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
+import com.supercleaner.antivirus.filemanager.R;
+import app.data2.d_2;
+
+/**
+ * Binds the duplicate-photo screen with one included layout, nestedBinding. Its own state lives in
+ * bit 2 of pendingFlags.
+ */
+public final class PriveLioBinding extends PriveLioBindingBase {
+
+	public static final d_2 sIncludes;
+	public static final SparseIntArray viewIndexes;
+	public boolean bound;
+	/**
+	 * Defaults to 0, and this constructor never calls r(), so p() stays false for this binding
+	 * until r() is called.
+	 */
+	public long pendingFlags;
+
+	static {
+		sIncludes = new d_2();
+		// 16 slots, one more than the highest view index, 15. Only slot 0 is filled.
+		String[][] layouts = new String[16][];
+		int[][] indexes = new int[16][];
+		int[][] layoutIds = new int[16][];
+		sIncludes.a = layouts;
+		sIncludes.b = indexes;
+		sIncludes.c = layoutIds;
+		layouts[0] = new String[] { "duplicate_loading_layout" };
+		// Index 4 appears only here and never in viewIndexes, which starts at 5.
+		indexes[0] = new int[] { 4 };
+		layoutIds[0] = new int[] { R.layout.duplicate_loading_layout };
+
+		viewIndexes = new SparseIntArray();
+		viewIndexes.put(R.id.background_loading_iv, 5);
+		viewIndexes.put(R.id.back_btn, 6);
+		viewIndexes.put(R.id.textView46, 7);
+		viewIndexes.put(R.id.action_bar_ads_view, 8);
+		viewIndexes.put(R.id.relativeLayout, 9);
+		viewIndexes.put(R.id.selector_ll, 10);
+		viewIndexes.put(R.id.textView48, 11);
+		viewIndexes.put(R.id.checkall_img, 12);
+		viewIndexes.put(R.id.empty_feature_view, 13);
+		viewIndexes.put(R.id.btn_delete_photo_button, 14);
+		viewIndexes.put(R.id.banner_ad_container, 15);
+	}
+
+	public PriveLioBinding(
+		Object bindingComponent,
+		View root,
+		LinearLayout listHeader,
+		ImageView imageView,
+		AppCompatImageView appCompatImageView,
+		FrameLayout frameLayout,
+		LinearLayout settingsRow,
+		AppCompatTextView textView,
+		SwitchCompat switchCompat,
+		EmptyFeatureView emptyFeatureView,
+		DuplicateLoadingBinding nestedBinding,
+		RecyclerView recyclerView,
+		RelativeLayout relativeLayout,
+		ConstraintLayout constraintLayout,
+		LinearLayout linearLayout
+	) {
+		super(
+			bindingComponent,
+			root,
+			listHeader,
+			imageView,
+			appCompatImageView,
+			frameLayout,
+			settingsRow,
+			textView,
+			switchCompat,
+			emptyFeatureView,
+			nestedBinding,
+			recyclerView,
+			relativeLayout,
+			constraintLayout,
+			linearLayout
+		);
+	}
+
+	@Override
+	public final void n() {
+		long flags = 0;
+
+		// The flags are read and cleared under one lock, so a bit set by a concurrent r() is
+		// handled now or in the next pass.
+		synchronized (this) {
+			flags = pendingFlags;
+			pendingFlags = 0;
+		}
+
+		// The first pass passes bound as false. The block below flips it, so every following pass
+		// passes true.
+		if ((flags & 2) != 0) {
+			DisplayUtils.applyPaddingInsetsWithFlags(listHeader, bound, false, false, true, false, false);
+			DisplayUtils.applyPaddingInsets(settingsRow, false, bound, false, true);
+			DisplayUtils.applyPaddingInsetsWithFlags(recyclerView, false, bound, false, false, false, true);
+		}
+
+		if ((flags & 2) != 0) {
+			bound = true;
+		}
+
+		// Run the included layout's pending bindings, or request a rebind if it is already executing
+		e_2 nested = nestedBinding;
+		if (nested.e) {
+			nested.u();
+		} else if (nested.p()) {
+			// The flag is raised only while nested.n() runs, so a call that re-enters during it
+			// takes the first branch instead of starting another nested.n().
+			nested.e = true;
+			nested.n();
+			nested.e = false;
+		}
+	}
+
+	@Override
+	public final boolean p() {
+		synchronized (this) {
+			if (pendingFlags != 0) {
+				return true;
+			}
+		}
+
+		// Pending work in the include counts as pending here, so checking p() on this binding also
+		// covers the nested one.
+		if (nestedBinding.p()) {
+			return true;
+		}
+
+		return false;
+	}
+
+	@Override
+	public final void r() {
+		synchronized (this) {
+			pendingFlags = 2;
+		}
+
+		// Marks the include along with this binding, so one r() here leaves both pending.
+		nestedBinding.r();
+		u();
+	}
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base that holds three views, each set once in the constructor.
+ */
+public abstract class RecyclerBindingBase extends c1.e_2 {
+   public static final int DEFAULT_VIEW_FLAG;
+   public final AppCompatImageView imageView;
+   public final ConstraintLayout rootLayout;
+   public final RecyclerView recyclerView;
+
+   static {
+      // Always 0.
+      DEFAULT_VIEW_FLAG = 0;
+   }
+
+   public RecyclerBindingBase(Object bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView) {
+      // Forwards root, 0 and the binding component unchanged.
+      super(root, 0, bindingComponent);
+      this.imageView = imageView;
+      this.rootLayout = rootLayout;
+      this.recyclerView = recyclerView;
+   }
+}

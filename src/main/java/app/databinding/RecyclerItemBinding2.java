@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.e_2;
+
+public abstract class RecyclerItemBinding2 extends e_2
+{
+
+	public static final int NO_FLAGS = 0;
+	public final AppCompatImageView backImage;
+	public final AppCompatTextView titleText;
+	public final AppCompatTextView subtitleText;
+	public final RecyclerView childList;
+
+	/**
+	 * imageView binds to backImage, textView to titleText and textView2 to subtitleText; the two
+	 * text arguments share a type, so swapping them still compiles.
+	 */
+	public RecyclerItemBinding2(Object object, View view, AppCompatImageView imageView, AppCompatTextView textView, AppCompatTextView textView2, RecyclerView recyclerView)
+	{
+		super(view, 0, object);
+
+		backImage = imageView;
+		titleText = textView;
+		subtitleText = textView2;
+		childList = recyclerView;
+	}
+
+}

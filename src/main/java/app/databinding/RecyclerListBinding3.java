@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.e_2;
+
+public abstract class RecyclerListBinding3 extends e_2 {
+  public static final int NONE;
+
+  public final AppCompatImageView leadIcon;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatImageView trailIcon;
+
+  public final AppCompatTextView subtitleText;
+
+  public final RecyclerView recyclerView;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * Two AppCompatImageViews and two AppCompatTextViews alternate in this list. Exchanging
+   * same-typed arguments compiles but binds the wrong field, so callers must keep this exact
+   * order.
+   */
+  public RecyclerListBinding3(Object _bindingComponent, View _root,
+      AppCompatImageView leadIcon, AppCompatTextView titleText, AppCompatImageView trailIcon,
+      AppCompatTextView subtitleText, RecyclerView recyclerView) {
+    super(_root, 0, _bindingComponent);
+    this.leadIcon = leadIcon;
+    this.titleText = titleText;
+    this.trailIcon = trailIcon;
+    this.subtitleText = subtitleText;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract row base with a list, two images and two texts.
+ */
+public abstract class RecyclerRowBinding extends c1.e_2 {
+    public static final int DEFAULT_VALUE;
+    public final RecyclerView recyclerView;
+    public final AppCompatImageView imageView;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatImageView actionImage;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The mapping follows argument order: imageView2 to imageView, textView3 to titleText,
+     * textView4 to subtitleText, and imageView10 to actionImage.
+     */
+    public RecyclerRowBinding(Object _bindingComponent, View _root
+    ,RecyclerView recyclerView,AppCompatImageView imageView2,AppCompatTextView textView3,AppCompatTextView textView4,AppCompatImageView imageView10) {
+        super(_root, 0, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.imageView = imageView2;
+        this.titleText = textView3;
+        this.subtitleText = textView4;
+        this.actionImage = imageView10;
+    }
+
+}

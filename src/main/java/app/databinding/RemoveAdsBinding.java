@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.example.antivirus.applock.clean.billing.ui.custom.IAPRemoveAdsLayout;
+
+import binding.ViewDataBinding;
+
+public abstract class RemoveAdsBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final CardView adCard;
+
+  public final IAPRemoveAdsLayout removeAdsView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public RemoveAdsBinding(Object _bindingComponent, View _root, CardView adCard,
+      IAPRemoveAdsLayout removeAdsView) {
+    super(_root, 0, _bindingComponent);
+    this.adCard = adCard;
+    this.removeAdsView = removeAdsView;
+  }
+}

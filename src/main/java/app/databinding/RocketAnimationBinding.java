@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.antivirus.applock.clean.ui.ralnotor.AnimationRocket;
+
+import core.BaseBinding;
+
+/**
+ * Abstract holder for seven views passed in by a subclass, each stored once in a final field.
+ */
+public abstract class RocketAnimationBinding extends BaseBinding {
+
+    public static final int viewIds = 0;
+
+    /**
+     * Each argument lands in the field of the same name. Subclasses pass views positionally, so
+     * order matters.
+     */
+    public RocketAnimationBinding(Object bindingComponent, View root, View shadowView, ImageView rocketIcon, FrameLayout rocketFrame, ConstraintLayout rootLayout, AnimationRocket animationView, ImageView arrowIcon, TextView statusText) {
+        super(root, 0x0, bindingComponent);
+        this.shadowView = shadowView;
+        this.rocketIcon = rocketIcon;
+        this.rocketFrame = rocketFrame;
+        this.rootLayout = rootLayout;
+        this.animationView = animationView;
+        this.arrowIcon = arrowIcon;
+        this.statusText = statusText;
+    }
+
+    public final ImageView arrowIcon;
+
+    public final AnimationRocket animationView;
+
+    public final FrameLayout rocketFrame;
+
+    public final ImageView rocketIcon;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView statusText;
+
+    public final View shadowView;
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import core.BaseBinding;
+
+/**
+ * Abstract holder for a root layout, two text views and a status icon. All are passed in by a
+ * subclass and fixed after construction.
+ */
+public abstract class ScanResultBinding extends BaseBinding {
+
+    public final static int viewIds = 0;
+
+    public ScanResultBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView statusIcon) {
+        super(root, 0x0, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.statusIcon = statusIcon;
+    }
+
+    public final AppCompatImageView statusIcon;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView titleText;
+
+    public final ConstraintLayout rootLayout;
+}

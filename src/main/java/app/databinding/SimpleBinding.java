@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class SimpleBinding extends c1.e_2 {
+
+	/**
+	 * Passes the local field count through unchanged, where the sibling bindings fix it at 0.
+	 */
+	public SimpleBinding(@NonNull View _root, int _localFieldCount,
+  @Nullable Object _bindingComponent) {
+		super(_root, _localFieldCount, _bindingComponent);
+	}
+
+}

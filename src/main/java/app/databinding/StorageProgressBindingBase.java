@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.example.antivirus.applock.clean.ui.home.HomeProgressBar;
+
+/**
+ * Fields are final and set once. The constructor takes dividerLine first, in a different order
+ * from the field declarations.
+ */
+public abstract class StorageProgressBindingBase
+  extends c1.e_2
+{
+  public static final int layoutVersion = 0;
+  public final View dividerLine;
+  public final AppCompatTextView percentText;
+  public final HomeProgressBar progressBar;
+  public final AppCompatTextView storageText;
+  
+  public StorageProgressBindingBase(Object component, View root, View dividerLine, AppCompatTextView percentText, HomeProgressBar progressBar, AppCompatTextView storageText)
+  {
+    super(root, 0, component);
+    this.dividerLine = dividerLine;
+    this.percentText = percentText;
+    this.progressBar = progressBar;
+    this.storageText = storageText;
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import c1.e_2;
+
+/**
+ * Abstract holder for a switch row: an icon, a SwitchCompat, a label and the enclosing
+ * RelativeLayout, all fixed at construction.
+ */
+public abstract class SwitchItemBinding extends e_2 {
+
+    public static final int DEFAULT_VALUE;
+    public final ImageView iconImg;
+    public final SwitchCompat switchView;
+    public final TextView labelTxt;
+    public final RelativeLayout itemLayout;
+
+    static {
+        // The static-block assignment keeps this from being inlined as a compile-time constant.
+        DEFAULT_VALUE = 0;
+    }
+
+    public SwitchItemBinding(Object _bindingComponent, View _root, ImageView iconImg, SwitchCompat switchView,
+            TextView labelTxt, RelativeLayout itemLayout) {
+        super(_root, 0, _bindingComponent);
+        this.iconImg = iconImg;
+        this.switchView = switchView;
+        this.labelTxt = labelTxt;
+        this.itemLayout = itemLayout;
+    }
+}

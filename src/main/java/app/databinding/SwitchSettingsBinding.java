@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class SwitchSettingsBinding extends databinding.ViewDataBinding {
+
+    /**
+     * Assigned in a static block, so this is not a compile-time constant and references read the
+     * field at run time.
+     */
+    public static final int NO_VALUE;
+
+    static {
+        NO_VALUE = 0;
+    }
+
+    public final AppCompatImageView iconImage;
+    public final Button actionButton;
+    public final AppCompatTextView titleText;
+    public final ConstraintLayout rootLayout;
+    public final SwitchCompat primarySwitch;
+    public final AppCompatTextView subtitleText;
+    public final SwitchCompat secondarySwitch;
+
+    /**
+     * The two SwitchCompat and the two AppCompatTextView parameters can be swapped without a
+     * compile error, so pass them in their declared order.
+     */
+    public SwitchSettingsBinding(Object bindingComponent, View root, AppCompatImageView iconImage, Button actionButton, AppCompatTextView titleText, ConstraintLayout rootLayout, SwitchCompat primarySwitch, AppCompatTextView subtitleText, SwitchCompat secondarySwitch) {
+        super(root, 0, bindingComponent);
+        this.iconImage = iconImage;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.rootLayout = rootLayout;
+        this.primarySwitch = primarySwitch;
+        this.subtitleText = subtitleText;
+        this.secondarySwitch = secondarySwitch;
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+public abstract class SwitchTextBinding extends databinding.ViewDataBinding {
+
+    /**
+     * This is not a compile-time constant because it is assigned in a static block; callers read
+     * it at run time.
+     */
+    public static final int NO_VALUE;
+
+    static {
+        NO_VALUE = 0;
+    }
+
+    public final SwitchCompat toggleSwitch;
+    public final TextView label;
+
+    public SwitchTextBinding(Object bindingComponent, View root, SwitchCompat toggleSwitch, TextView label) {
+        super(root, 0, bindingComponent);
+        this.toggleSwitch = toggleSwitch;
+        this.label = label;
+
+    }
+
+}

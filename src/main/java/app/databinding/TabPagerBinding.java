@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Abstract base holding eight views of a tabbed pager screen, set once in the constructor.
+ */
+public abstract class TabPagerBinding extends c1.e_2 {
+
+  // views
+  public final FrameLayout frameContainer;
+  public final LinearLayout tabContainer;
+  public final AppCompatImageView imgBack;
+  public final TextView txtCount;
+  public final ImageView imgIcon;
+  public final AppCompatTextView txtTitle;
+  public final TextView txtTab;
+  public final ViewPager2 viewPager;
+
+  /**
+   * txtCount and txtTab are both TextView, so swapping them in a subclass call compiles without
+   * error.
+   */
+  public TabPagerBinding(final Object _bindingComponent, final View _root,
+      final FrameLayout frameContainer, final LinearLayout tabContainer,
+      final AppCompatImageView imgBack, final TextView txtCount, final ImageView imgIcon,
+      final AppCompatTextView txtTitle, final TextView txtTab, final ViewPager2 viewPager) {
+    super(_root, 0, _bindingComponent);
+    this.frameContainer = frameContainer;
+    this.tabContainer = tabContainer;
+    this.imgBack = imgBack;
+    this.txtCount = txtCount;
+    this.imgIcon = imgIcon;
+    this.txtTitle = txtTitle;
+    this.txtTab = txtTab;
+    this.viewPager = viewPager;
+  }
+}

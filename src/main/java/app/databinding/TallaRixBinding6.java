@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
+import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
+
+import binding.BaseViewBinding;
+
+/**
+ * Abstract holder for the CPU cooler screen, including an animated list and an empty-state view.
+ * Every field is final and assigned once.
+ */
+public abstract class TallaRixBinding6 extends BaseViewBinding {
+    public final LinearLayout headerRow;
+    public final ImageView arrowImage;
+    public final AppCompatImageView iconOne;
+    public final AppCompatImageView iconTwo;
+    public final AppCompatImageView iconThree;
+    public final LinearLayout footerRow;
+    public final ImageView iconImage;
+    public final TextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AnimatedRecyclerView cpuList;
+    public final EmptyFeatureView emptyView;
+    public final LinearLayout container;
+    public final RelativeLayout toolbarLayout;
+    public final FrameLayout adContainer;
+
+    /**
+     * Views arrive in a fixed positional order that differs from the field order, so callers must
+     * match this signature exactly. The icons map in sequence: icon1 to iconOne, icon2 to iconTwo
+     * and icon3 to iconThree.
+     */
+    public TallaRixBinding6(Object component, View root, LinearLayout container, ImageView arrowImage, FrameLayout adContainer, LinearLayout footerRow, AnimatedRecyclerView cpuList, TextView titleText, AppCompatTextView subtitleText, EmptyFeatureView emptyView, LinearLayout headerRow, ImageView iconImage, RelativeLayout toolbarLayout, AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3) {
+        super(root, 0, component);
+        this.container = container;
+        this.iconImage = iconImage;
+        this.adContainer = adContainer;
+        this.headerRow = footerRow;
+        this.cpuList = cpuList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.emptyView = emptyView;
+        this.footerRow = headerRow;
+        this.arrowImage = arrowImage;
+        this.toolbarLayout = toolbarLayout;
+        this.iconOne = icon1;
+        this.iconTwo = icon2;
+        this.iconThree = icon3;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.LayoutBinding;
+
+/**
+ * Base for a dialog with title and subtitle texts and two text buttons.
+ */
+public abstract class TextDialogBaseBinding extends LayoutBinding {
+    /**
+     * Set once in the static initializer and always 0.
+     */
+    public static final int defaultFlags;
+
+    public final AppCompatTextView negativeButton;
+
+    public final AppCompatTextView positiveButton;
+
+    public final AppCompatTextView subTitleText;
+
+    public final AppCompatTextView titleText;
+
+    static {
+        defaultFlags = 0;
+    }
+
+    /**
+     * The buttons come first and the title last, the reverse of the visual order. Subclasses must
+     * match this order.
+     */
+    public TextDialogBaseBinding(Object _bindingComponent, View _root,
+                                 AppCompatTextView negativeButton, AppCompatTextView positiveButton,
+                                 AppCompatTextView subTitleText, AppCompatTextView titleText) {
+        super(_root, 0, _bindingComponent);
+        this.negativeButton = negativeButton;
+        this.positiveButton = positiveButton;
+        this.subTitleText = subTitleText;
+        this.titleText = titleText;
+    }
+}

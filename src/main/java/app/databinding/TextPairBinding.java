@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings that expose exactly two text views.
+ */
+public abstract class TextPairBinding extends ViewDataBinding {
+
+    /**
+     * Passed as ViewDataBinding's local field count, so this binding observes no fields.
+     */
+    public static final int DEFAULT_FLAG = 0;
+
+    public final AppCompatTextView firstText;
+
+    public final AppCompatTextView secondText;
+
+    /**
+     * Subclasses pass both text views already cast from their own bindings array.
+     */
+    public TextPairBinding(Object bindingComponent, View root, AppCompatTextView firstText, AppCompatTextView secondText) {
+        super(root, DEFAULT_FLAG, bindingComponent);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+}

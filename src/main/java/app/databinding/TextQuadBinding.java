@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import c1.e_2;
+
+public abstract class TextQuadBinding extends e_2 {
+  public static final int NONE;
+
+  public final AppCompatTextView firstText;
+
+  public final AppCompatTextView secondText;
+
+  public final AppCompatTextView thirdText;
+
+  public final AppCompatTextView fourthText;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * All four parameters share one type, so swapping two arguments still compiles but silently
+   * fills the wrong fields.
+   */
+  public TextQuadBinding(Object _bindingComponent, View _root,
+      AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText,
+      AppCompatTextView fourthText) {
+    super(_root, 0, _bindingComponent);
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+  }
+}

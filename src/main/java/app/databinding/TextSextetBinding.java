@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import c1.e_2;
+
+public abstract class TextSextetBinding extends e_2 {
+  public final AppCompatTextView firstText;
+
+  public final AppCompatTextView secondText;
+
+  public final AppCompatImageView icon;
+
+  public final AppCompatTextView thirdText;
+
+  public final AppCompatTextView fourthText;
+
+  public final AppCompatTextView fifthText;
+
+  /**
+   * The icon sits third among five same-typed text views. Swapping any two text arguments compiles
+   * but fills the wrong fields.
+   */
+  public TextSextetBinding(Object _bindingComponent, View _root,
+      AppCompatTextView firstText, AppCompatTextView secondText, AppCompatImageView icon,
+      AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText) {
+    super(_root, 0, _bindingComponent);
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.icon = icon;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+  }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class ThumbnailBinding extends c1.e_2 {
+
+    @NonNull
+    public final AppCompatImageView arrowView;
+    @NonNull
+    public final AppCompatImageView closeView;
+    /**
+     * Argument order is title, divider, icon, close, arrow, action, which differs from the field
+     * order. Three image views share a type, so a swapped argument compiles and binds the wrong
+     * view.
+     */
+    public ThumbnailBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatTextView appCompatTextView, @NonNull View view2, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatTextView appCompatTextView2) {
+        super(view, 0, obj);
+        this.titleView = appCompatTextView;
+        this.dividerView = view2;
+        this.iconView = appCompatImageView;
+        this.closeView = appCompatImageView2;
+        this.arrowView = appCompatImageView3;
+        this.actionView = appCompatTextView2;
+    }
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final AppCompatImageView iconView;
+
+    @NonNull
+    public final AppCompatTextView actionView;
+
+    @NonNull
+    public final AppCompatTextView titleView;
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Row views set once. packageTitle and packageName are both TextViews, passed title first.
+ * Swapping them compiles but shows the wrong text.
+ */
+public abstract class ThumbnailBindingBase
+  extends c1.e_2
+{
+  public final ImageView arrowIcon;
+  public final View divider;
+  public static final int layoutVersion = 0;
+  public final TextView packageName;
+  public final ImageView packageThumbnail;
+  public final TextView packageTitle;
+  
+  public ThumbnailBindingBase(Object component, View root, ImageView packageThumbnail, TextView packageTitle, TextView packageName, ImageView arrowIcon, View divider)
+  {
+    super(root, 0, component);
+    this.packageThumbnail = packageThumbnail;
+    this.packageTitle = packageTitle;
+    this.packageName = packageName;
+    this.arrowIcon = arrowIcon;
+    this.divider = divider;
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.antivirus.applock.clean.ui.filescanner.CircleView;
+
+import c1.e_2;
+
+public abstract class TimerViewBinding extends e_2
+{
+
+	public final TextView titleView;
+	public final ImageView iconView;
+	public final TextView percentView;
+	public final Chronometer timerView;
+	public final CircleView progressCircle;
+
+	/**
+	 * The parameter named view is the Object and object is the View; super takes the View first,
+	 * then 0, then the Object.
+	 */
+	public TimerViewBinding(Object view, View object, TextView textView, ImageView imageView, CircleView circleView, TextView textView2, Chronometer chronometer)
+	{
+		super(object, 0, view);
+		titleView = textView;
+		iconView = imageView;
+		progressCircle = circleView;
+		percentView = textView2;
+		timerView = chronometer;
+	}
+
+}

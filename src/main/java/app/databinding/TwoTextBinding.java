@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class TwoTextBinding extends c1.e_2 {
+
+	public static final int UNUSED_ID = 0;
+
+	@NonNull public final AppCompatTextView titleText;
+
+	@NonNull public final AppCompatTextView subtitleText;
+
+	/**
+	 * Both views are AppCompatTextView, so swapping titleText and subtitleText compiles and shows
+	 * each text in the other's place.
+	 */
+	public TwoTextBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+  @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
+		super(_root, 0, _bindingComponent);
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+	}
+
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.example.antivirus.applock.clean.billing.ui.custom.SettingUpgradePremiumLayout;
+
+public abstract class UpgradePremiumBinding extends databinding.ViewDataBinding {
+
+    /**
+     * Static-block assignment keeps this from being a compile-time constant, so it is not inlined
+     * into callers.
+     */
+    public static final int NO_VALUE;
+
+    static {
+        NO_VALUE = 0;
+    }
+
+    public final SettingUpgradePremiumLayout premiumLayout;
+
+    public UpgradePremiumBinding(Object bindingComponent, View root, SettingUpgradePremiumLayout premiumLayout) {
+        super(root, 0, bindingComponent);
+        this.premiumLayout = premiumLayout;
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.supercleaner.antivirus.filemanager.R;
+
+/**
+ * Abstract base for a video item layout, holding five views that are set once in the constructor.
+ */
+public abstract class VideoItemBinding extends c1.e_2 {
+
+  // views
+  public final AppCompatTextView nameTxt;
+  public final ConstraintLayout sizeTxt;
+  public final AppCompatImageView thumbImg;
+  public final TextView unitTxt;
+  public final AppCompatImageView checkImg;
+
+  public VideoItemBinding(final Object _bindingComponent, final View _root,
+      final AppCompatTextView nameTxt, final ConstraintLayout sizeTxt,
+      final AppCompatImageView thumbImg, final TextView unitTxt,
+      final AppCompatImageView checkImg) {
+    super(_root, 0, _bindingComponent);
+    this.nameTxt = nameTxt;
+    this.sizeTxt = sizeTxt;
+    this.thumbImg = thumbImg;
+    this.unitTxt = unitTxt;
+    this.checkImg = checkImg;
+  }
+
+  public static VideoItemBinding inflate(final LayoutInflater inflater,
+      final ViewGroup viewGroup) {
+    // reading the shared mapper makes sure it is initialised before inflating
+    DataBinderMapperImpl mapper = c1.b_2.a;
+    // The result is cast to VideoItemBinding, so if this layout yields another binding type the
+    // cast throws ClassCastException.
+    return (VideoItemBinding) c1.e_2.q(inflater, R.layout.bigfile_video_item_layout, viewGroup, false, null);
+  }
+}

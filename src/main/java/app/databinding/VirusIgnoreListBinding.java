@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
+import com.supercleaner.antivirus.filemanager.R;
+
+import app.display.DisplayUtils;
+
+public final class VirusIgnoreListBinding extends TallaRixBinding {
+   public static final SparseIntArray viewIndexes = new SparseIntArray();
+   /**
+    * False on the first pass that sees bit 1 and true on every later pass; all three inset calls
+    * below receive it.
+    */
+   public boolean hasBound;
+   /**
+    * Nothing here sets this to -1 or calls r(), so it stays 0 and p() is false until r() runs.
+    */
+   public long dirtyFlags;
+
+   static {
+      viewIndexes.put(R.id.virus_ignore_list_back_img, 4);
+      viewIndexes.put(R.id.action_bar_ads_view, 5);
+      viewIndexes.put(R.id.btn_select_all, 6);
+      viewIndexes.put(R.id.header_title, 7);
+      viewIndexes.put(R.id.select_all_icon, 8);
+      viewIndexes.put(R.id.virus_ignore_list_description_txt, 9);
+      viewIndexes.put(R.id.empty_layout, 10);
+      viewIndexes.put(R.id.textView54, 11);
+   }
+
+   public final void n() {
+      long dirty;
+      synchronized(this) {
+         // Read and clear under the lock, so a flag set during the pass survives for the next one.
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      boolean changed;
+      // Only bit 1 is tested; r() always sets it.
+      if ((dirty & 1L) != 0L) {
+         changed = true;
+      } else {
+         changed = false;
+      }
+
+      if (changed) {
+         // The footer uses the four-flag helper and the action bar and list use the six-flag one,
+         // each passing hasBound in a different position.
+         DisplayUtils.applyPaddingInsets(this.footerView, false, this.hasBound, false, true);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.actionBarLayout, this.hasBound, false, false, true, false, false);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.hasBound, false, false, false, true);
+      }
+
+      if (changed) {
+         this.hasBound = true;
+      }
+
+   }
+
+   public final boolean p() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public final void r() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.u();
+   }
+
+   public VirusIgnoreListBinding(Object _bindingComponent, View _root, AppCompatTextView actionBarTitle, LinearLayout btnSelectAll, LinearLayout emptyLayout, ConstraintLayout footerButtonLayout, AppCompatImageView headerTitle, LinearLayout recyclerList, AppCompatImageView selectAllIcon, AnimatedRecyclerView virusIgnoreListDescriptionTxt) {
+      super(_bindingComponent, _root, actionBarTitle, btnSelectAll, emptyLayout, footerButtonLayout, headerTitle, recyclerList, selectAllIcon, virusIgnoreListDescriptionTxt);
+   }
+}

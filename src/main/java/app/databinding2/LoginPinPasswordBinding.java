@@ -1,0 +1,65 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.applocker.applockui.screens.ui.pin.IndicatorDots;
+import com.example.applocker.applockui.screens.ui.pin.PinLockView;
+import com.supercleaner.antivirus.filemanager.R;
+
+public final class LoginPinPasswordBinding extends LoginPinPasswordBindingBase {
+
+    /**
+     * Maps each view id to its slot in the bindings array; slot 0 is the root, so these slots
+     * start at 1.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.login_pin_password_dot, 1);
+        sViewsWithIds.put(R.id.login_pin_password_pin_lock_view, 2);
+    }
+
+    /**
+     * All bits set, so p() is true from construction until n() clears the flags.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LoginPinPasswordBinding(View root) {
+        // Size 3 is the highest mapped slot, 2, plus one.
+        this(root, t(root, 3, null, sViewsWithIds));
+    }
+
+    // bindings[0] is the root layout, the other indices follow sViewsWithIds
+    private LoginPinPasswordBinding(View root, Object[] bindings) {
+        super(null, root, (IndicatorDots) bindings[1], (PinLockView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+}

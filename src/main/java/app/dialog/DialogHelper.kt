@@ -1,0 +1,35 @@
+package app.dialog
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.billing2.ProductItem
+import app.core.AppLockManager_old
+import app.ui.text.awaitFirstValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object DialogHelper {
+    val TAG: String = FreeTrialDialogFragment::class.java.name
+
+    /**
+     * Any exception thrown while waiting yields null instead of propagating, and callers treat
+     * null as no products.
+     */
+    suspend fun loadLockedApps(): List<ProductItem>? = try {
+        val liveData = AppLockManager_old.getInstance().products
+        // Waits on the main thread for the first value, giving up after five seconds.
+        withContext(Dispatchers.Main) { awaitFirstValue(5000L, liveData) }
+    } catch (e: Exception) { null }
+
+    fun showDialogIfAbsent(activity: FragmentActivity, callback: (Boolean) -> Unit) {
+        AppLockManager_old.getInstance()
+        val fragmentManager = activity.supportFragmentManager
+        // A fragment already attached under this tag blocks the launch, so repeated calls do not
+        // stack dialogs.
+        if (fragmentManager.findFragmentByTag(TAG) == null)
+            activity.lifecycleScope.launch {
+                gateFreeTrialDialog(callback, activity, fragmentManager)
+            }
+    }
+}

@@ -1,0 +1,25 @@
+package app.diff;
+
+import androidx.recyclerview.widget.f2_2;
+
+import app.databinding.ImageTextsBindingBase;
+
+import app.items.ClickCallback;
+
+ public final class BottomItemViewHolder extends f2_2 {
+
+        public final ImageTextsBindingBase binding;
+        public ClickCallback clickCallback;
+
+        public BottomItemViewHolder(ItemAdapter adapter, ImageTextsBindingBase binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+            // Whole row and icon get the same listener class, told apart by the last argument: 0
+            // for the row, 1 for the icon.
+            binding.getRoot().setOnClickListener(new BottomItemClickListener(this, adapter, 0));
+
+            binding.icon.setOnClickListener(new BottomItemClickListener(this, adapter, 1));
+        }
+
+    }

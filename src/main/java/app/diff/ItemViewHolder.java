@@ -1,0 +1,28 @@
+package app.diff;
+
+import androidx.recyclerview.widget.f2_2;
+
+import app.databinding.ListItemBinding;
+
+import app.items.HeaderRow;
+
+ /**
+  * Holds one list row's binding and the adapter's listener for it.
+  */
+ public final class ItemViewHolder extends f2_2 {
+
+        public final ListItemBinding binding;
+        public final ItemListener adapterListener;
+        /**
+         * Starts null; the constructor sets only binding and listener.
+         */
+        public HeaderRow selectionCallback;
+        public static final int VIEW_TYPE = 0;
+
+        public ItemViewHolder(ListItemBinding binding, ItemListener listener) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.adapterListener = listener;
+        }
+
+    }

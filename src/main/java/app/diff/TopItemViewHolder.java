@@ -1,0 +1,25 @@
+package app.diff;
+
+import androidx.recyclerview.widget.f2_2;
+
+import app.databinding.ThumbnailBinding;
+
+import app.items.ClickCallback;
+
+public final class TopItemViewHolder extends f2_2 {
+
+        public final ThumbnailBinding binding;
+        public ClickCallback clickCallback;
+
+        public TopItemViewHolder(ItemAdapter adapter, ThumbnailBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+            // Row and close button share one listener class; the last argument tells them apart (0
+            // row, 1 close).
+            binding.getRoot().setOnClickListener(new TopItemClickListener(this, adapter, 0));
+
+            binding.closeView.setOnClickListener(new TopItemClickListener(this, adapter, 1));
+        }
+
+    }

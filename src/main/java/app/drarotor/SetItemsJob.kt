@@ -1,0 +1,17 @@
+package app.drarotor
+
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+import dao.NotificationListTask
+import model.AppEntry
+import transaction.executeTask
+
+class SetItemsJob(private val viewModel: LockSettingsViewModel, private val items: List<AppEntry>) {
+
+    suspend fun run() {
+        // Only the package names are passed, with flag 1. An empty list still runs the task.
+        items.map { it.app.packageName }.let {
+            val dao = DatabaseHelper.instance!!.appDao()
+            executeTask(dao.database, NotificationListTask(dao, it, 1))
+        }
+    }
+}

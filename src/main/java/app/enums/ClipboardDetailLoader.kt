@@ -1,0 +1,24 @@
+package app.enums
+
+import app.data4.CoroutineUtils
+import app.settings2.ClipboardItem
+import app.sync.LoadItemCoroutine
+import app.ui.base.CallbackCoroutine
+import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardDetailScreen
+
+class ClipboardDetailLoader(private val screen: ClipboardDetailScreen) {
+
+    suspend fun load() {
+        val viewModel = 
+        screen
+        .viewModel
+        // Throws ClassCastException unless the delegate holds ClipboardDetailScreenArgs.
+        val navArgs = screen.viewModelDelegate.value as ClipboardDetailScreenArgs
+        val params = navArgs.clipboardId
+        val loadItem = LoadItemCoroutine(viewModel, params, null)
+        val task = CallbackCoroutine(loadItem, null)
+        // The item loads on the IO dispatcher, and views update only after it is assigned.
+        screen.clipboardItem = CoroutineUtils.runInContext(viewModel.dispatchers.io, task) as ClipboardItem
+        screen.updateViews()
+    }
+}

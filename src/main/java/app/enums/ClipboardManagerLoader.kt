@@ -1,0 +1,36 @@
+package app.enums
+
+import app.clipboard.model.ClipboardViewItem
+import app.data4.CoroutineUtils
+import app.ui.base.BaseActivity
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
+
+@Suppress("UNCHECKED_CAST")
+class ClipboardManagerLoader(
+  private val screen   : ClipboardManagerScreen,
+  private val activity : BaseActivity
+) {
+
+    suspend fun load() {
+        val vm       = screen.viewModel
+        // A null list skips deletion, but binding still runs.
+        val itemsLD  = vm.clipboardItems.d() as List<ClipboardViewItem>?
+        
+        // Delete every selected clipboard entry from the database
+        itemsLD?.let { all ->
+            val selectedView = all.filter { it.isSelected }
+            val selectedData = selectedView.map { it.item }
+            // Only selected entries are removed; an empty selection passes an empty id list.
+            val ids          = selectedData.map { it.id }
+            
+            DatabaseHelper
+                .instance!!
+                .clipboardDao()
+                .removeClipboardItemByIds(ids)
+        }
+        
+        // Runs after the delete completes, whether or not anything was removed.
+        CoroutineUtils.bindScreen(screen, activity)
+    }
+}

@@ -1,0 +1,33 @@
+package app.exitdialog
+
+import ads.banner.DispatchingCallback
+import app.exit.ui.ExitFeatureAdapter
+import app.livedata.merge.FeatureLauncher
+import app.state.ScreenType
+
+/**
+ * Index 0 builds the feature adapter, 1 builds the exit FeatureLauncher, and any other value
+ * dismisses the dialog and returns Unit.
+ */
+class ExitDialogActions(
+    val dialog: ExitAppDialog,
+    val index: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+
+        when (index) {
+            0 -> {
+                return ExitFeatureAdapter(DispatchingCallback(dialog, 21));
+            }
+            1 -> {
+                val list = FeatureLauncher(dialog, ScreenType.Exit);
+
+                return list;
+            }
+            else -> {
+                dialog.dismiss();
+                return Unit
+            }
+        }
+    }
+}

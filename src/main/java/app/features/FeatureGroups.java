@@ -1,0 +1,26 @@
+package app.features;
+
+import app.livedata.merge.ViewUtils;
+
+import java.util.List;
+
+public abstract class FeatureGroups {
+  /**
+   * Entries keep the order written here; no feature appears in both lists.
+   */
+  public static final List mainFeatures =
+      ViewUtils.listOf(
+          new FeatureType[] {
+            FeatureType.VirusCleaner,
+            FeatureType.JunkCleaner,
+            FeatureType.SimilarPhotos,
+            FeatureType.DeepCleaner,
+            FeatureType.TaskManager,
+            FeatureType.NotificationCleaner,
+            FeatureType.ClipboardInspector
+          });
+
+  public static final List secondaryFeatures =
+      ViewUtils.listOf(
+          new FeatureType[] {FeatureType.AppManagement, FeatureType.AppLocker, FeatureType.WifiSecurity});
+}

@@ -1,0 +1,29 @@
+package app.filescan
+
+import android.os.Parcel
+import android.os.Parcelable
+
+open class FileItem(
+    @JvmField val kind: Int,
+    open val lastModified: Long,
+    open val size: Long,
+    open val name: String,
+    @JvmField val path: String?,
+    @JvmField val parentPath: String?,
+) : Parcelable {
+    final override fun describeContents(): Int = 0
+
+    final override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeLong(lastModified)
+        parcel.writeLong(size)
+        parcel.writeString(path)
+        parcel.writeString(parentPath)
+        parcel.writeInt(kind)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: FileItemCreator = FileItemCreator()
+    }
+}

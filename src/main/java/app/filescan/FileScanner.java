@@ -1,0 +1,106 @@
+package app.filescan;
+
+import android.content.Context;
+
+import androidx.lifecycle.f1_2;
+
+import app.coroutines.DispatcherScope;
+import app.data4.CoroutineUtils;
+import app.display.DisplayUtils;
+import app.hash.HashUtils;
+import app.text.StringUtils;
+
+import gq.l0_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class FileScanner {
+    /**
+     * Each category holder starts from its own FileManagerItem with -1L and a fresh empty list, so
+     * no two holders share a list.
+     */
+    public final f1_2 apkFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final f1_2 archiveFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final f1_2 audioFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public Context context;
+    public final f1_2 documentFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final WatcherStateListener observer;
+    public final DispatcherScope scope;
+    public boolean scanning;
+    public WatcherState state;
+    public final f1_2 textFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final f1_2 videoFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+
+    public FileScanner() {
+        WatcherState watcherState = WatcherState.IDLE;
+        this.state = watcherState;
+        DispatcherScope createCoroutineScope = DisplayUtils.createCoroutineScope(l0_2.b);
+        this.scope = createCoroutineScope;
+        // Built last because the listener receives this scanner, and by then state and scope are
+        // already set.
+        this.observer = new WatcherStateListener(this);
+    }
+
+    /**
+     * Empty input returns false before lowercasing, and null throws on length(). Matching is
+     * case-insensitive through English-locale lowercasing, so "APP.APK" and "a.xapk" both match.
+     */
+    public static boolean isApk(String str) {
+        if (str.length() == 0) {
+            return false;
+        }
+        Locale locale = Locale.ENGLISH;
+        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk");
+    }
+
+    /**
+     * These suffixes have no leading dot, so any name that ends in those letters counts, e.g.
+     * "notes.txt" and "notestxt".
+     */
+    public static boolean isDocument(String str) {
+        if (str.length() == 0) {
+            return false;
+        }
+        Locale locale = Locale.ENGLISH;
+        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), "txt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pdf") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "doc") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "docx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xls") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xlsx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "ppt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pptx");
+    }
+
+    /**
+     * True when any path segment starts with a dot, e.g. "/sdcard/.cache/a.jpg". "a.jpg" alone is
+     * false because no separator comes before the dot.
+     */
+    public static boolean isHidden(String str) {
+        return StringUtils.contains(str, File.separator + ".", false);
+    }
+
+    /**
+     * Only the ".mp3" suffix counts; empty input is false.
+     */
+    public static boolean isMp3(String str) {
+        if (str.length() == 0) {
+            return false;
+        }
+        Locale locale = Locale.ENGLISH;
+        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), ".mp3");
+    }
+
+    /**
+     * Also matches .apk and .xapk, so an installer file counts both as an APK and as an archive.
+     */
+    public static boolean isArchive(String str) {
+        if (str.length() == 0) {
+            return false;
+        }
+        Locale locale = Locale.ENGLISH;
+        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".tmp") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".zip") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".rar");
+    }
+
+    /**
+     * Launches MediaScanTask in the scanner's scope and returns without waiting for the scan.
+     */
+    public final void startScan() {
+        CoroutineUtils.launch$default(this.scope, null, null, new MediaScanTask(this, null), 3);
+    }
+}

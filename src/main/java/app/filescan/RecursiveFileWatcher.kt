@@ -1,0 +1,158 @@
+package app.filescan
+
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.os.Build
+import android.os.FileObserver
+import app.data4.CoroutineUtils
+import app.display.DisplayUtils
+import app.scope.DispatcherScope
+import app.text.StringUtils
+import gq.l0_2
+import java.io.File
+
+/**
+ * Recursive file observer that keeps one observer per subdirectory and asks the media scanner to
+ * rescan changed paths.
+ */
+class RecursiveFileWatcher(
+    val rootPath: String,
+    val context: Context,
+) : FileObserver(rootPath, 4095) {
+    val eventMask = 4095
+    val dirCreateMask = 1073742080
+    val dirMovedFromMask = 1073741888
+    val dirMovedToMask = 1073741952
+    val dirDeleteMask = 1073742336
+    val observers = ArrayList<PathFileObserver>()
+    var listener: PathCallback? = null
+    var lastMovedFromPath = ""
+    val scope: DispatcherScope =
+        DisplayUtils.createCoroutineScope(l0_2.b)
+
+    fun addObserver(path: String) {
+        val observer =
+            if (Build.VERSION.SDK_INT >= 29) {
+                PathFileObserver(this, File(path), eventMask).also(observers::add)
+            } else {
+                PathFileObserver(this, path, eventMask).also(observers::add)
+            }
+        observer.startWatching()
+    }
+
+    override fun onEvent(event: Int, path: String?) {
+        if (path == null) return
+        if (StringUtils.startsWith(File(path).name, ".", false)) return
+
+        // Child observers report events on themselves as "<dir>/null".
+        val eventPath =
+            if (!StringUtils.isEmptyString(path) && StringUtils.endsWith(path, "/null", false)) {
+                StringUtils.replace(path, "/null", "")
+            } else {
+                path
+            }
+        val appContext = context
+
+        when (event) {
+            dirCreateMask -> {
+                addObserver(eventPath)
+                MediaScannerConnection.scanFile(
+                    appContext,
+                    arrayOf(eventPath),
+                    null,
+                    ScanCompletedHandler(this, eventPath, 0),
+                )
+            }
+
+            dirMovedFromMask -> {
+                lastMovedFromPath = eventPath
+                MediaScannerConnection.scanFile(
+                    appContext,
+                    arrayOf(eventPath),
+                    null,
+                    ScanCompletedHandler(this, eventPath, 1),
+                )
+            }
+
+            dirMovedToMask -> {
+                val count = observers.size - 1
+                for (i in count - 1 downTo 0) {
+                    if (observers[i].path == lastMovedFromPath) {
+                        observers[i].stopWatching()
+                        observers.removeAt(i)
+                    }
+                }
+                addObserver(eventPath)
+                MediaScannerConnection.scanFile(
+                    appContext,
+                    arrayOf(eventPath),
+                    null,
+                    ScanCompletedHandler(this, eventPath, 2),
+                )
+            }
+
+            dirDeleteMask -> {
+                val count = observers.size - 1
+                for (i in count - 1 downTo 0) {
+                    if (StringUtils.startsWith(observers[i].path, lastMovedFromPath, false)) {
+                        observers[i].stopWatching()
+                        observers.removeAt(i)
+                    }
+                }
+                MediaScannerConnection.scanFile(
+                    appContext,
+                    arrayOf(eventPath),
+                    null,
+                    ScanCompletedHandler(this, eventPath, 3),
+                )
+            }
+
+            256 ->
+                MediaScannerConnection.scanFile(
+                    appContext,
+                    arrayOf(eventPath),
+                    null,
+                    ScanCompletedHandler(this, eventPath, 4),
+                )
+
+            512 ->
+                MediaScannerConnection.scanFile(
+                    appContext,
+                    arrayOf(eventPath),
+                    null,
+                    ScanCompletedHandler(this, eventPath, 5),
+                )
+
+            128 ->
+                MediaScannerConnection.scanFile(
+                    appContext,
+                    arrayOf(eventPath),
+                    null,
+                    ScanCompletedHandler(this, eventPath, 6),
+                )
+
+            64 ->
+                MediaScannerConnection.scanFile(
+                    appContext,
+                    arrayOf(eventPath),
+                    null,
+                    ScanCompletedHandler(this, eventPath, 7),
+                )
+        }
+    }
+
+    override fun startWatching() {
+        if (observers.isNotEmpty()) return
+        CoroutineUtils.launch(scope, null, null, { ObserverScanJob(this@RecursiveFileWatcher) }, 3)
+    }
+
+    override fun stopWatching() {
+        if (observers.isEmpty()) return
+        val copy = ArrayList(observers)
+        val count = copy.size
+        for (i in 0 until count) {
+            copy[i].stopWatching()
+        }
+        observers.clear()
+    }
+}

@@ -1,0 +1,59 @@
+package app.home2
+
+import androidx.lifecycle.Lifecycle
+import app.data4.CoroutineUtils
+import app.host.AppPermission
+import app.host.OverlayHost
+import app.looping.CursorUtil
+import app.ui.base.BaseActivity
+import app.ui.base.BaseFragment
+import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
+
+// kind 0 wraps the home fragment, any other kind the suggestion screen.
+class ScreenObserverBridge(
+    private val kind: Int,
+    private val owner: BaseFragment,
+) : OverlayHost {
+    /**
+     * The cast follows kind: kind 0 needs a HomeFragment owner, any other kind a SuggestionScreen,
+     * or a ClassCastException is thrown.
+     */
+    val viewModel: BaseActivity
+        get() {
+            when (kind) {
+                0 -> {
+                    val fragment = owner as HomeFragment
+                    return fragment.getBaseActivity()
+                }
+
+                else -> {
+                    val screen = owner as SuggestionScreen
+                    return screen.getBaseActivity()
+                }
+            }
+        }
+
+    override fun release() {
+        when (kind) {
+            // Both kinds release through the same call.
+            0 -> CoroutineUtils.release()
+            else -> CoroutineUtils.release()
+        }
+    }
+
+    override fun hostLifecycle(): Lifecycle {
+        when (kind) {
+            // Returns the wrapped owner's lifecycle, with the same kind-to-type rule as viewModel.
+            0 -> return (owner as HomeFragment).getLifecycle()
+            else -> return (owner as SuggestionScreen).getLifecycle()
+        }
+    }
+
+    override fun onPermission(permission: AppPermission) {
+        when (kind) {
+            // Both kinds pass this bridge itself as the host.
+            0 -> CursorUtil.handlePermission(this, permission)
+            else -> CursorUtil.handlePermission(this, permission)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.host;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.data4.CoroutineUtils;
+
+import gq.p1_2;
+
+/**
+ * Drives the shared static AppState job from host lifecycle events.
+ */
+public final class AppLifecycleObserver implements LifecycleObserver {
+    public final HostScope host;
+    public AppLifecycleObserver(HostScope host) {
+        this.host=host;
+    }
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    private void onCreated() {
+        Context context = AppPermissionHolder.context;
+        AppPermissionHolder.permissionState.f(host);
+    }
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    private void onPaused() {
+        // A job is launched only while running is true; resume and destroy clear it, so a later
+        // pause launches nothing until it is set again.
+        if(AppState.running) {
+            p1_2 job = AppState.job;
+            if(job!=null) {
+                job.a(null);
+            }
+            // restart the background job while the host is paused
+            AppState.job = CoroutineUtils.launch(AppState.scope, null, null, new PermissionRefreshLoop(2, null), 3);
+        }
+    }
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private void onResume() {
+        AppPermissionHolder.checkPermissionState();
+        host.resume();
+        AppState.running=false;
+        p1_2 job = AppState.job;
+        if(job!=null) {
+            job.a(null);
+        }
+    }
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    private void onDestroy() {
+        AppState.running=false;
+        p1_2 job = AppState.job;
+        if(job!=null) {
+            job.a(null);
+        }
+        // j(host) pairs with the f(host) call made on create.
+        AppPermissionHolder.permissionState.j(host);
+    }
+}

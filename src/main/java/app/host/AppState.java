@@ -1,0 +1,19 @@
+package app.host;
+
+import android.widget.Toast;
+
+import app.display.DisplayUtils;
+
+import gq.x1_2;
+
+import lq.f_2;
+
+/**
+ * Static state shared by all hosts; AppLifecycleObserver reads and replaces job and running.
+ */
+public abstract class AppState {
+    public static final f_2 scope = DisplayUtils.createDefaultScope();
+    public static x1_2 job;
+    public static boolean running;
+    public static Toast toast;
+}

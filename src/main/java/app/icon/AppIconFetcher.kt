@@ -1,0 +1,45 @@
+package app.icon
+
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.data.DataFetcher
+import eq.m_2
+import app.options.a_2
+import q4.AppContextHolder
+
+/**
+ * Glide fetcher that loads a launcher icon for a package named by the model string.
+ */
+class AppIconFetcher(private val model: String) : DataFetcher<Drawable> {
+    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Drawable>) {
+        val appIcon = try {
+            val pkgName = m_2.z0(model, "pkgproto:", "")
+
+            // Runs synchronously inside loadData, so cancel and cleanup have nothing to stop or
+            // release.
+            AppContextHolder.getAppContext().packageManager.getApplicationIcon(pkgName)
+        } catch (_: PackageManager.NameNotFoundException) {
+            null
+        }
+
+        // An unknown package still reports success, with a null drawable.
+        callback.onDataReady(appIcon)
+    }
+
+    override fun cleanup() {
+        //No-op
+    }
+
+    override fun cancel() {
+        //No-op
+    }
+
+    override fun getDataClass(): Class<Drawable> {
+        return Drawable::class.java
+    }
+
+    override fun getDataSource(): a_2 {
+        return a_2.LOCAL
+    }
+}

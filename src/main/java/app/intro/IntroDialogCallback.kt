@@ -1,0 +1,36 @@
+package app.intro
+
+import app.livedata.merge.ViewUtils
+import com.bumptech.glide.d_2
+import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
+import com.supercleaner.antivirus.filemanager.R
+import app.data4.g_2
+
+class IntroDialogCallback(
+    private val fragment: IntroDialogFragment,
+    private val id: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        // Ids other than 0 and 1 all navigate to the main screen.
+        when (id) {
+            0 -> {
+                fragment.navigateNext()
+            }
+            1 -> {
+                // Defers navigation to a new instance with id 2, run through
+                // ViewUtils.runOnFragment.
+                ViewUtils.runOnFragment(fragment, IntroDialogCallback(fragment, 2))
+            }
+            else -> {
+                g_2.s(
+                    d_2.O(fragment),
+                    R.id.action_intro_screen_to_main_screen,
+                    null,
+                    null,
+                    null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.intruder
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RecyclerListBinding
+import app.looping.CursorUtil
+
+class IntruderGridHolder(
+    val binding: RecyclerListBinding,
+    listener: MugshotListener
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Created on first access, which the init block triggers, so it exists for the holder's whole
+     * life.
+     */
+    private val adapter by lazy {
+        MugshotAdapter(listener)
+    }
+
+    init {
+        binding.listView.run {
+            // Item changes never change the list's own size, so RecyclerView can skip relayout.
+            setHasFixedSize(true)
+            adapter = this@IntruderGridHolder.adapter
+            // Three columns, matching the fixed column count in GridSpacingDecoration.
+            layoutManager = GridLayoutManager(context, 3)
+            // An 8f spacing converted to a pixel value, shared by every grid gap.
+            val spacing = CursorUtil.dpToPx(context, 8f)
+            addItemDecoration(GridSpacingDecoration(spacing))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

@@ -1,0 +1,34 @@
+package app.intruder2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.v_2
+import app.databinding.IconTwoTextBinding
+
+class IntruderIntroAdapter(
+    callback: v_2,
+    pageSize: Int
+) : t0_2<IntruderIntroModel, f2_2>(callback, pageSize) {
+
+    override fun onBindViewHolder(holder: f2_2, position: Int) {
+        // The cast holds because onCreateViewHolder only ever returns IntruderIntroAdapter3.
+        holder as IntruderIntroAdapter3
+        val item = b(position)
+        val binding = holder.binding
+        binding.ivIntro.setImageResource(item.imgResId)
+        binding.tvTitle.text = item.title
+        binding.tvContent.text = item.content
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = IconTwoTextBinding.inflate(
+            inflater,
+            parent,
+            false
+        )
+        return IntruderIntroAdapter3(binding)
+    }
+}

@@ -1,0 +1,22 @@
+package app.lantanor
+
+import androidx.appcompat.app.AppCompatActivity
+import app.appinfo.AppInfoRepository
+import app.model.AppItem
+
+class PackageRemovalCoroutine(
+    private val activity: AppCompatActivity,
+    private val info: AppItem
+) {
+
+    /**
+     * Only the package name of the item is used for removal.
+     */
+    suspend fun run() {
+        AppInfoRepository.removePackage(
+            activity,
+            info.packageName
+        )
+    }
+
+}

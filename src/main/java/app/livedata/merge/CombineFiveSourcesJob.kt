@@ -1,0 +1,29 @@
+package app.livedata.merge
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import app.bigfile.AllNotNullCheck
+import app.data4.CoroutineUtils
+
+private suspend fun <A, B, C, D, E, F> combineFiveSourcesJob(
+    source1: LiveData<A>,
+    source2: LiveData<B>,
+    source3: LiveData<C>,
+    source4: LiveData<E>,
+    source5: LiveData<F>,
+    mediator: MediatorLiveData<Boolean>,
+    merger: AllNotNullCheck<A, B, C, D, E, F>,
+    source: D
+) {
+    // Values set on the sources during the 50 ms wait are included, because all reads happen after
+    // it.
+    CoroutineUtils.delay(50L)
+    val a = source1.value
+    val b = source2.value
+    val c = source3.value
+    val d = source4.value
+    val e = source5.value
+    // The fixed value takes the D slot, so source4 supplies E and source5 supplies F.
+    val result = merger.checkAllLoaded(a, b, c, source, d, e)
+    mediator.value = result
+}

@@ -1,0 +1,27 @@
+package app.livedata.merge
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import app.bigfile.AllNotNullCheck
+import app.data4.CoroutineUtils
+
+private suspend fun <A, B, C, D, E, F> combineFiveSourcesWithValueJob(
+    source1: LiveData<A>,
+    source2: LiveData<B>,
+    source3: LiveData<C>,
+    source4: LiveData<D>,
+    source5: LiveData<F>,
+    mediator: MediatorLiveData<Boolean>,
+    merger: AllNotNullCheck<A, B, C, D, E, F>,
+    source: E?
+) {
+    CoroutineUtils.delay(50L)
+    val a = source1.value
+    val b = source2.value
+    val c = source3.value
+    val d = source4.value
+    // The fixed value fills the E slot between source4 and source5, matching the type parameters,
+    // not the argument order.
+    val result = merger.checkAllLoaded(a, b, c, d, source, source5.value)
+    mediator.value = result
+}

@@ -1,0 +1,30 @@
+package app.livedata.merge
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import app.bigfile.CategoryItemsMapper
+import app.data4.CoroutineUtils
+
+private suspend fun <A, B, C, D, E, F, G, H> combineSevenSourcesJob(
+    source: A,
+    source1: LiveData<B>,
+    source2: LiveData<C>,
+    source3: LiveData<D>,
+    source4: LiveData<E>,
+    source5: LiveData<F>,
+    source6: LiveData<G>,
+    mediator: MediatorLiveData<H>,
+    merger: CategoryItemsMapper<A, B, C, D, E, F, G, H>
+) {
+    CoroutineUtils.delay(50L)
+    val a = source1.value
+    val b = source2.value
+    val c = source3.value
+    val d = source4.value
+    val e = source5.value
+    val f = source6.value
+    // The fixed value comes first as A. The locals a through f hold source1 to source6, that is B
+    // to G.
+    val result = merger.mapCategories(source, a, b, c, d, e, f)
+    mediator.value = result
+}

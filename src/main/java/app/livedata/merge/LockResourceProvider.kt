@@ -1,0 +1,62 @@
+package app.livedata.merge
+
+import app.data3.LockQueryTask
+import com.example.applocker.db.DatabaseHelper
+import e2.c0_2
+import e2.h0_2
+import gq.d0_2
+import o2.g_2
+
+// Creates the value selected by kind.
+class LockResourceProvider(val kind: Int) : () -> Any? {
+
+
+    /**
+     * Each call builds a new object; repeated calls never share an instance.
+     */
+    override fun invoke(): Any? {
+        when (kind) {
+            // Kinds 0 and 1 both return Unit, 2 and 4 build the same Handler, and 3 and 5 build
+            // the same g_2.
+            0 -> {
+                return Unit
+            }
+            1 ->
+                return Unit
+            2 -> {
+                return android.os.Handler(
+                    android.os.Looper.getMainLooper())
+            }
+            3 -> {
+                val b = g_2()
+                b.c = 300L
+                return b
+            }
+            4 -> {
+                return android.os.Handler(
+                    android.os.Looper.getMainLooper())
+            }
+            5 -> {
+                val b = g_2()
+                b.c = 300L
+                return b
+            }
+            6 -> {
+                // Observes app_lock_table and maps the loaded rows.
+                val dao = DatabaseHelper.instance!!.lockDao()
+                // The query takes zero bind arguments, matching the SQL with no placeholders.
+                val query = h0_2.c(0, "SELECT * FROM app_lock_table")
+                // Rows are reduced to a set of package names, so duplicate names collapse into
+                // one.
+                return d0_2.L(
+                    (dao.database as c0_2).e.b(arrayOf("app_lock_table"), false, LockQueryTask(dao, query, 0))
+                ) { apps -> apps.mapTo(hashSetOf()) { it.packageName } }
+            }
+            else -> {
+                // Any unlisted kind, negative ones included, returns the current epoch time in
+                // milliseconds.
+                return System.currentTimeMillis()
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.lock.util;
+
+import androidx.lifecycle.x1_2;
+
+import app.data4.CoroutineUtils;
+import app.drarotor.LockSettingsViewModel;
+import app.drarotor.SetItemsJob;
+import app.drarotor.UpdateItemsJob;
+import app.ui.base.ActionCallbacks;
+
+import collections.ListUtils;
+
+import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorAppSettingScreen;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import lockdata.HeaderRow;
+
+/**
+ * Dialog callback that writes the screen's current rows back through the view model when the
+ * negative action is chosen.
+ */
+public final class DraroTorTask implements ActionCallbacks {
+    // 0 runs SetItemsJob, any other value runs UpdateItemsJob
+    public final int variant;
+    public final DraroTorAppSettingScreen screen;
+
+    /**
+     * The positive action does nothing. Only onNegative launches a job.
+     */
+    @Override
+    public final void onPositive() {
+    }
+
+    @Override
+    public final void onNegative() {
+        int i = this.variant;
+        final DraroTorAppSettingScreen draroTorAppSettingScreen = this.screen;
+        LockSettingsViewModel viewModel;
+        switch (i) {
+            case 0:
+                int i2 = DraroTorAppSettingScreen.INITIAL_VALUE;
+                viewModel = draroTorAppSettingScreen.getViewModel();
+                final List list = (List) viewModel.items.d();
+                // No list loaded yet, so there is nothing to write and no job is launched.
+                if (list == null) {
+                    return;
+                }
+                // Capacity hint from ListUtils.collectionSizeOrDefault, with 10 as its default
+                // argument.
+                final ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault((Iterable) list, 10));
+                final Iterator iterator2 = ((Iterable) list).iterator();
+                while (iterator2.hasNext()) {
+                    // Only each row's value is passed on, in list order. An element that is not a
+                    // HeaderRow fails the cast.
+                    arrayList.add(((HeaderRow) iterator2.next()).value);
+                }
+                // Runs in the view model's scope and returns at once. The job gets a new list, not
+                // the live one.
+                CoroutineUtils.launch(x1_2.f(viewModel), null, null, new SetItemsJob(viewModel, arrayList, null), 3);
+                return;
+            default:
+                int i3 = DraroTorAppSettingScreen.INITIAL_VALUE;
+                viewModel = draroTorAppSettingScreen.getViewModel();
+                final List list2 = (List) viewModel.items.d();
+                if (list2 == null) {
+                    return;
+                }
+                final ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault((Iterable) list2, 10));
+                final Iterator iterator3 = ((Iterable) list2).iterator();
+                while (iterator3.hasNext()) {
+                    arrayList2.add(((HeaderRow) iterator3.next()).value);
+                }
+                CoroutineUtils.launch(x1_2.f(viewModel), null, null, new UpdateItemsJob(viewModel, arrayList2, null), 3);
+        }
+    }
+
+    public DraroTorTask(final DraroTorAppSettingScreen screen, final int variant) {
+        this.variant = variant;
+        this.screen = screen;
+    }
+}

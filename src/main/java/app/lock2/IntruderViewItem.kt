@@ -1,0 +1,9 @@
+package app.lock2
+
+/**
+ * Equality compares the title and every element of the intruder list.
+ */
+data class IntruderViewItem(
+    val intruderItem: List<IntruderInfo>,
+    val title: String
+)

@@ -1,0 +1,19 @@
+package app.lock3
+
+import ads.banner.AppUtils
+import ads.banner.DispatchingCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+suspend fun CoroutineScope.delayedLockRefresh(viewModel: ProgressViewModel) {
+
+    viewModel.progress.k(true)
+
+    // Progress is set first so it stays visible during the 500 ms pause.
+    delay(500L)
+    val pending = viewModel.pending
+
+    val callback = DispatchingCallback(viewModel, 13)
+    val observer = AppUtils(19, callback)
+    pending.l(viewModel.summary, observer)
+}

@@ -1,0 +1,111 @@
+package app.lock3;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.x1_2;
+
+import gq.f1_2;
+
+import app.billing.ResultHandler;
+import app.core.state.AppComponents;
+import app.core.state.ContextProvider;
+import app.host.AppPermissionHolder;
+import app.lock.AppLockSettingsManager;
+import app.locker.SuspendMapper;
+import app.settings2.AppEntity;
+import app.settings2.AppLockItem;
+import app.settings2.AppLockSettings;
+import app.ui.base.ScopedViewModel;
+import app.ui.base.SingleLiveEvent;
+import livedata.LiveDataCombiner;
+import shared.DialogDefaults;
+
+/**
+ * Exposes data, loading, one-shot action and permission events, and enables app lock in settings
+ * once camera permission exists.
+ */
+public final class MainViewModel extends ScopedViewModel {
+
+    public f1_2 job;
+    public final ContextProvider lockManager;
+    public final e1_2 dataSource;
+    public final e1_2 data;
+    public final e1_2 combined;
+    public final androidx.lifecycle.f1_2 loadingSource;
+    public final androidx.lifecycle.f1_2 loading;
+    public final SingleLiveEvent actionEvent;
+    public final SingleLiveEvent action;
+    public final SingleLiveEvent permissionRequiredEvent;
+    public final SingleLiveEvent permissionRequired;
+    public final SingleLiveEvent permissionGrantedEvent;
+    public final SingleLiveEvent permissionGranted;
+    public boolean firstLoad;
+    public final AppLockItem emptyItem;
+    public final ResultHandler resultHandler;
+    public boolean awaitingPermission;
+
+    public MainViewModel() {
+        AppLockSettingsManager settingsManager = AppComponents.appLockManager;
+        this.lockManager = AppComponents.getAppLockManager();
+        e1_2 dataSource = new e1_2();
+        this.dataSource = dataSource;
+        this.data = dataSource;
+        e1_2 premium = DialogDefaults.getBillingViewModel().premium;
+        SuspendMapper suspendMapper = new SuspendMapper(7, null);
+        this.combined = LiveDataCombiner.combine(x1_2.f(this), dataSource, premium, suspendMapper);
+        androidx.lifecycle.f1_2 loadingSource = new androidx.lifecycle.f1_2();
+        this.loadingSource = loadingSource;
+        this.loading = loadingSource;
+        this.actionEvent = new SingleLiveEvent();
+        this.action = this.actionEvent;
+        this.permissionRequiredEvent = new SingleLiveEvent();
+        this.permissionRequired = this.permissionRequiredEvent;
+        this.permissionGrantedEvent = new SingleLiveEvent();
+        this.permissionGranted = this.permissionGrantedEvent;
+        this.firstLoad = true;
+        this.emptyItem = new AppLockItem(new AppEntity("", "", 0L, ""), false, false);
+        this.resultHandler = new ResultHandler(this, 4);
+        // Loading gets TRUE before the delayed load is launched.
+        loadingSource.k(Boolean.TRUE);
+        wd.f_2.i0(x1_2.f(this), null, null, new DelayedLoadCoroutine(this, null), 3);
+        // permissionState is static, so this handler must go back to it in f(). Keep the same
+        // resultHandler instance in both places.
+        AppPermissionHolder.permissionState.f(resultHandler);
+        LiveDataCombiner.combine(x1_2.f(this), dataSource, loadingSource, new SuspendMapper(6, null));
+    }
+
+    @Override // androidx.lifecycle.e2_2
+    public final void f() {
+        // Base teardown runs first, then the handler is passed to permissionState.j.
+        super.f();
+        AppPermissionHolder.permissionState.j(this.resultHandler);
+    }
+
+    /**
+     * Without camera permission, nothing in settings changes. The flag and the required event are
+     * the only effects.
+     */
+    public final void refresh() {
+        AppLockSettings settingAppLockSettings;
+        if (!AppPermissionHolder.isCameraGranted()) {
+            this.awaitingPermission = true;
+            this.permissionRequiredEvent.k(Boolean.TRUE);
+            return;
+        }
+        AppLockSettingsManager appLockSettingsManager = (AppLockSettingsManager) this.lockManager;
+        AppLockSettings appLockSettings = (AppLockSettings) appLockSettingsManager.settingsLiveData.d();
+        // With no current settings value, nothing is updated, but permissionGranted still fires
+        // below.
+        if (appLockSettings != null) {
+            settingAppLockSettings = AppLockSettings.copy$default(appLockSettings, false, 0, 31);
+        } else {
+            settingAppLockSettings = null;
+        }
+        if (settingAppLockSettings != null) {
+            // enabled is set on the object returned by copy$default, and that object is what goes
+            // to updateSettings.
+            settingAppLockSettings.enabled = true;
+            appLockSettingsManager.updateSettings(settingAppLockSettings);
+        }
+        this.permissionGrantedEvent.k(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,89 @@
+package app.lock3;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.x1_2;
+
+import gq.f1_2;
+
+import app.billing.BillingViewModel;
+import app.core.state.AppComponents;
+import app.core.state.ContextProvider;
+import app.clean.check.CheckState;
+import app.lock.AppLockSettingsManager;
+import app.lock2.AppLockViewItem;
+import app.locker.SuspendMapper;
+import app.ui.base.ScopedViewModel;
+import app.ui.base.SingleLiveEvent;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import livedata.LiveDataCombiner;
+import shared.DialogDefaults;
+
+/**
+ * Backs a selectable list. items is combined with the billing premium value, and loading starts
+ * TRUE until the delayed refresh runs.
+ */
+public final class SelectionViewModel extends ScopedViewModel {
+
+    public f1_2 job;
+    public final ContextProvider lockManager;
+    public final SingleLiveEvent selectionEvent;
+    public final SingleLiveEvent selection;
+    public final e1_2 itemsSource;
+    public final e1_2 items;
+    public final e1_2 combined;
+    public final androidx.lifecycle.f1_2 loadingSource;
+    public final androidx.lifecycle.f1_2 loading;
+    public final k_2 lockState;
+    public boolean firstLoad = true;
+
+    public SelectionViewModel() {
+        AppLockSettingsManager settingsManager = AppComponents.appLockManager;
+        this.lockManager = AppComponents.getAppLockManager();
+        SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
+        this.selectionEvent = singleLiveEvent;
+        this.selection = singleLiveEvent;
+        e1_2 itemsSource = new e1_2();
+        this.itemsSource = itemsSource;
+        this.items = itemsSource;
+        r1.a_2 viewModelScope = x1_2.f(this);
+        BillingViewModel billingViewModel = DialogDefaults.getBillingViewModel();
+        this.combined = LiveDataCombiner.combine(viewModelScope, itemsSource, billingViewModel.premium, new SuspendMapper(8, null));
+        androidx.lifecycle.f1_2 loadingSource = new androidx.lifecycle.f1_2();
+        this.loadingSource = loadingSource;
+        this.loading = loadingSource;
+        this.lockState = xc.a_2.z(new LockStateObserver(this, null));
+        // Loading is set before the delayed refresh is launched.
+        loadingSource.k(Boolean.TRUE);
+        wd.f_2.i0(x1_2.f(this), null, null, new RefreshDelayCoroutine(this, null), 3);
+    }
+
+    /**
+     * Appends exactly one entry per list element, in order. arrayList is never cleared, and an
+     * empty list adds nothing.
+     */
+    public static void selectAll(ArrayList arrayList, List list) {
+        CheckState checkState = CheckState.ALL_CHECK;
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            AppLockViewItem appLockViewItem = (AppLockViewItem) it.next();
+            // Headers go in as copy$default results with ALL_CHECK state.
+            if (appLockViewItem.isHeader) {
+                arrayList.add(AppLockViewItem.copy$default(appLockViewItem, false, checkState, 7));
+            } else if (!appLockViewItem.checked) {
+                // Unchecked rows go in as copy$default results marked true.
+                arrayList.add(AppLockViewItem.copy$default(appLockViewItem, true, null, 13));
+            } else {
+                // Already checked rows are added as the same object, not a new one.
+                arrayList.add(appLockViewItem);
+            }
+        }
+    }
+
+    @Override // androidx.lifecycle.e2_2
+    public final void f() {
+        super.f();
+    }
+}

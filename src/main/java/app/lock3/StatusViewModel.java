@@ -1,0 +1,25 @@
+package app.lock3;
+
+import androidx.lifecycle.e1_2;
+
+import app.core.state.AppComponents;
+import app.core.state.ContextProvider;
+import app.lock.AppLockSettingsManager;
+import app.ui.base.ScopedViewModel;
+import shared.AppContextHolder;
+
+/**
+ * status comes from AppContextHolder.getLiveData rather than being created here, and nothing in
+ * this class writes it.
+ */
+public final class StatusViewModel extends ScopedViewModel {
+
+    public final ContextProvider lockManager;
+    public final e1_2 status;
+
+    public StatusViewModel() {
+        AppLockSettingsManager settingsManager = AppComponents.appLockManager;
+        this.lockManager = AppComponents.getAppLockManager();
+        this.status = AppContextHolder.getLiveData();
+    }
+}

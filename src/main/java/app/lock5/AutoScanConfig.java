@@ -1,0 +1,12 @@
+package app.lock5;
+
+import app.livedata.merge.ViewUtils;
+
+import java.util.List;
+
+public abstract class AutoScanConfig {
+    /**
+     * Holds exactly one package name. Because the List is raw, elements are read back as Object.
+     */
+    public static final List lockedPackages = ViewUtils.singletonList("com.eliteantivirus.booster.applock");
+}

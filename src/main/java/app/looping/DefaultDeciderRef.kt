@@ -1,0 +1,12 @@
+package app.looping
+
+import com.example.antivirus.applock.clean.ui.savebattery.time_picker.looping_layout_manager.LoopingLayoutManager
+
+/**
+ * Same forwarding to defaultDecider as DefaultDeciderFunction, kept as its own object.
+ */
+object DefaultDeciderRef: Function3<Int, LoopingLayoutManager, Int, Int> {
+    override fun invoke(p1: Int, p2: LoopingLayoutManager, p3: Int): Int {
+        return defaultDecider(p1, p2, p3)
+    }
+}

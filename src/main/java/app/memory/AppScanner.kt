@@ -1,0 +1,37 @@
+package app.memory
+
+import app.lock4.AppLockManager
+import app.boost.AppStatusChecker
+import app.cooler.ApplicationHolder
+import app.settings2.AppEntity
+import app.settings2.ScanResult
+import app.model.AppInfo
+
+/**
+ * Builds one ScanResult per app that AppLockManager knows, skipping excluded packages and this
+ * app's own package, in input order.
+ */
+class AppScanner(private val viewModel: MemoryViewModel, private val apps: ArrayList<AppInfo>) {
+    private val owner = viewModel
+    suspend fun scan(): List<ScanResult> {
+        val results = ArrayList<ScanResult>()
+        for (app in apps) {
+            val info = AppLockManager.findApp(app.packageName)
+            // Apps that AppLockManager cannot find get a null entity and are left out of the
+            // results.
+            val entity = if (info == null) null else AppEntity(
+                info.appName.trim(),
+                info.packageName, info.cacheSize,
+                info.versionName,
+                info.installTime, info.updateTime, info.sourceDir
+            )
+            if (ApplicationHolder.getInstance().isExcluded(app.packageName)) continue
+            // This app itself is never listed
+            if (entity != null && app.packageName != owner.context.packageName) {
+                val status = AppStatusChecker.check(owner.context, app)
+                results.add(ScanResult(entity, app, status, info?.cacheSize))
+            }
+        }
+        return results
+    }
+}

@@ -1,0 +1,33 @@
+package app.mireria
+
+import app.data4.CoroutineUtils
+import app.clean.model.MireRiaItem
+import app.navigation2.ProgressNavigationAction
+import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen
+
+// Sums the sizes of the found junk items and hands them, with the storage views, to the screen.
+class LoadStorageSizeCoroutine(
+    val screen: JunkCleanerResultScreen,
+) {
+    suspend fun run() {
+        val list = screen.viewModel.junkItems.d() as List<*>?
+        var totalSize = 0L
+        // A null list leaves the total at 0, and that total is still handed on.
+        if (list != null) {
+            // Every element is cast to MireRiaItem, so any other element type throws.
+            totalSize = CoroutineUtils.safeList(list)
+                .foldRight(0L) { item, acc -> acc + (item as MireRiaItem).mireRiaObject.size }
+        }
+        // The binding must be set here, or !! throws.
+        val binding = screen.binding!!
+        screen.withContext(
+            ProgressNavigationAction(
+                totalSize,
+                binding.viewBg,
+                binding.storageInfoGroup,
+                binding.storageProgress,
+                screen,
+            )
+        )
+    }
+}

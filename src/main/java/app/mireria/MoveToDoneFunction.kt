@@ -1,0 +1,28 @@
+package app.mireria
+
+import android.os.Bundle
+import app.data4.CoroutineUtils
+import com.example.antivirus.applock.clean.functions.junkcleaner.screens.ProgressCleanJunkScreen
+import pool.AppLockItem
+
+fun ProgressCleanJunkScreen.moveToDoneActivity() {
+    // If baseActivity is null, nothing is opened.
+    baseActivity?.run {
+        // The root layout is wrapped with this name for the transition options sent with the
+        // launch.
+        val transitions = makeTransitionOptions(
+            AppLockItem(
+                binding.rootLayout,
+                "JUNK_FILE_CLEANER_BODY"
+            )
+        ).options.toBundle()
+        val extras = Bundle()
+        extras.putLong("total_file_size_clean", progressViewModel.value.totalFileSizeClean)
+        CoroutineUtils.openDoneActivityWithOptions(
+            this@moveToDoneActivity,
+            this@moveToDoneActivity,
+            transitions,
+            extras
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package app.mireria
+
+import app.ads3.AdType
+import app.data4.AdLoader2
+import app.data4.CoroutineUtils
+import app.host.AppPermissionHolder
+import app.scan.JunkScanViewModelFactory
+import app.ui.base.showInterstitialAd
+import app.util.ActivityUtils
+import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerScanningScreen
+import pool.TransitionPair
+
+// Callbacks of JunkCleanerScanningScreen; kind selects which one runs.
+class ScanningScreenAction(
+    val scanningScreen: JunkCleanerScanningScreen,
+    val kind: Int,
+) : () -> Any {
+    /**
+     * Every kind returns Unit except 0, which returns a view model factory.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> {
+            val openJunkResultScreen =
+                scanningScreen.arguments?.getString("open_junk_result_screen") == "open_junk_result_screen"
+            val application = scanningScreen.requireActivity().application
+            JunkScanViewModelFactory(openJunkResultScreen, application)
+        }
+
+        1 -> {
+            scanningScreen.showInterstitialAd(AdType.JunkCleaner, {}, 1)
+            Unit
+        }
+
+        2 -> {
+            scanningScreen.baseActivity?.let { activity ->
+                val options = ActivityUtils.makeTransitionOptions(
+                    activity,
+                    TransitionPair(scanningScreen.binding!!.body, "JUNK_FILE_CLEANER_BODY")
+                )
+                // If toBundle returns null, data is null and no size is stored.
+                val data = options.a.toBundle()?.apply {
+                    putLong("total_file_size_clean", 0L)
+                }
+                CoroutineUtils.startActivity(scanningScreen, scanningScreen, data, null, 4)
+            }
+            Unit
+        }
+
+        3 -> {
+            // Kind 5 is deferred until the ad is ready.
+            scanningScreen.runWhenAdReady(ScanningScreenAction(scanningScreen, 5))
+            Unit
+        }
+
+        4 -> {
+            val viewModel = scanningScreen.viewModel
+            // File access is checked before full access. The scan starts only when both are
+            // granted. Otherwise viewState is set to 256 before the matching request is posted.
+            if (!AppPermissionHolder.hasFileAccess()) {
+                viewModel.viewState = 256
+
+                viewModel.needFileAccess.k(true)
+
+            } else if (AppPermissionHolder.hasFullAccess()) {
+                viewModel.startScan()
+            } else {
+                viewModel.viewState = 256
+
+                viewModel.needFullAccess.k(true)
+            }
+            Unit
+        }
+
+        else -> {
+            AdLoader2.scopeOf(scanningScreen).d { BaseDataBinding(scanningScreen).run() }
+            Unit
+        }
+    }
+}

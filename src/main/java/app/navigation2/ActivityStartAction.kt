@@ -1,0 +1,59 @@
+package app.navigation2
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.e1_2
+import app.data4.CoroutineUtils
+import app.livedata.merge.DelayedMapContinuation
+import app.livedata.merge.TaskQueue
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity
+import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity
+import com.example.antivirus.applock.clean.functions.privelio.DuplicateFileActivity
+import coroutines.CoroutineScope
+
+/**
+ * Fields are typed Any? because each branch gives them a different meaning. Each branch casts
+ * them, and a value of the wrong type throws ClassCastException.
+ */
+class ActivityStartAction(
+    val owner: Any?,
+    val contextOrScope: Any?,
+    val intentOrResult: Any?,
+    val bundleOrMapper: Any?,
+    val branch: Int
+) : (Any?) -> Unit {
+    /**
+     * Branch 0 starts an activity. Any other value launches a new mapping job for the incoming
+     * value b.
+     */
+    override fun invoke(b: Any?) {
+        when (branch) {
+            0 -> {
+                val lifecycleOwner: ActivityLauncher = owner as ActivityLauncher
+                val context: ComponentActivity = contextOrScope as ComponentActivity
+                val intent: Intent = intentOrResult as Intent
+                val options: Bundle? = bundleOrMapper as Bundle?
+                context.startActivity(intent, options)
+                // These screens stay open behind the started activity
+                if (context !is BigFileActivity && context !is DuplicateFileActivity && context !is ClipboardActivity) {
+                    // Every other activity finishes right after starting the new one, so back does
+                    // not return to it.
+                    context.finish()
+                }
+            }
+            else -> {
+                val queue: TaskQueue = owner as TaskQueue
+                val scope: CoroutineScope = contextOrScope as CoroutineScope
+                val result: e1_2 = intentOrResult as e1_2
+                val block = bundleOrMapper as Function2<*, *, *>
+                // Cancel the previous mapping job before starting a new one
+                queue.job?.cancel(null)
+                // The job is stored so the next call can cancel it, leaving only the most recent
+                // value being mapped.
+                queue.job = CoroutineUtils.launch(scope, null, null, DelayedMapContinuation(result, block, b, null), 3)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package app.permission;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.activity.o_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.s0_2;
+
+import app.callback.PermissionCallback;
+
+import app.util.MathUtils;
+
+/**
+ * Base for a permission flow. startListening observes the activity lifecycle; on the next
+ * ON_START, denyIfNotGranted unregisters and reports denial if still not granted.
+ */
+public abstract class PermissionRequest implements o0_2 {
+    public final o_2 activity;
+    public PermissionCallback callback;
+
+    public PermissionRequest(o_2 activity, PermissionCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    /**
+     * Falls back from a package URI to the plain app details intent; if that also fails, the
+     * request ends as denied.
+     */
+    public final void openAppSettings(Uri uri) {
+        Intent intent = uri != null ?
+                new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri) :
+                new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        try {
+            activity.startActivityForResult(intent, 856);
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (uri != null) {
+                openAppSettings(null);
+            } else {
+                denyIfNotGranted();
+            }
+        }
+    }
+
+    public final void restartActivity() {
+        o_2 currentActivity = activity;
+        Intent intent = new Intent(currentActivity, currentActivity.getClass());
+        intent.addFlags(1073938432);
+        currentActivity.overridePendingTransition(0, 0);
+        currentActivity.startActivity(intent);
+        // Closes any screen this class started with request code 856.
+        currentActivity.finishActivity(856);
+    }
+
+    /**
+     * Fallback order: action with package URI, then the action alone, then this package's app
+     * details page, then denial.
+     */
+    public final void launchSettings(Uri uri, String str) {
+        o_2 currentActivity = activity;
+        Intent intent = uri != null ? new Intent(str, uri) : new Intent(str);
+        try {
+            currentActivity.startActivityForResult(intent, 856);
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (uri != null) {
+                launchSettings(null, str);
+            } else {
+                openAppSettings(Uri.parse("package:" + currentActivity.getPackageName()));
+            }
+        }
+    }
+
+    public final void openSettingsAction(String action) {
+        launchSettings(Uri.parse("package:" + activity.getPackageName()), action);
+    }
+
+    public abstract int getPermissionType();
+
+    public abstract boolean isGranted();
+
+    public void denyIfNotGranted() {
+        o_2 currentActivity = activity;
+        currentActivity.getLifecycle().b(this);
+        // The callback is cleared after onDenied, so a denial is reported at most once; a granted
+        // request is never reported here.
+        if (!isGranted() && callback != null) {
+            String[] permissions = new String[1];
+            String permissionName = permissions[0] = MathUtils.permissionName(getPermissionType());
+
+            callback.onDenied(permissions);
+            callback = null;
+
+            Toast.makeText(currentActivity, permissionName + " Permission DENIED!!!!", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public void startListening() {
+        activity.getLifecycle().a(this);
+    }
+
+    @Override
+    public final void onStateChanged(q0_2 source, c0_2 event) {
+        s0_2 lifecycle = (s0_2) source.getLifecycle();
+        // Acts only on an ON_START event while the lifecycle state is STARTED.
+        if (lifecycle.d == d0_2.STARTED
+                && event == c0_2.ON_START
+                && activity != null) {
+            denyIfNotGranted();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.permission3;
+
+import app.viewmodel.ViewModelFactory;
+
+/**
+ * Holds one int, fixed at construction.
+ */
+public final class ValueHolder extends ViewModelFactory {
+
+    public final int value;
+
+    public ValueHolder(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+package app.powersaving
+
+class ModeSelectionForwarder(
+    private val kind: Int,
+    private val onAction: (app.powersaving.model.PowerMode) -> Unit
+) : (Any?) -> Unit {
+    /**
+     * Both kinds behave the same. A null or non-PowerMode value throws.
+     */
+    override fun invoke(o: Any?) {
+        when (kind) {
+            0 -> onAction(o as app.powersaving.model.PowerMode)
+            else -> onAction(o as app.powersaving.model.PowerMode)
+        }
+    }
+}

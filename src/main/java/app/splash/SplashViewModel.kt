@@ -1,0 +1,34 @@
+package app.splash
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import ads.banner.DispatchingCallback
+import app.core.state.AppComponents
+import app.scan3.LiveDataHolder
+import app.ui.base.BaseViewModel
+import app.ui.base.SingleLiveEvent
+import app.util.PendingIntentFlags
+
+class SplashViewModel(application: Application) : BaseViewModel(application) {
+
+    init {
+        // Reads appLockManager only to touch it when the view model is created; the value is
+        // discarded.
+        AppComponents.appLockManager
+    }
+
+    val dataSource = LiveDataHolder()
+    val mutableFlag = SingleLiveEvent<Boolean>()
+    /**
+     * The same instance as mutableFlag, so a value set on either reaches every observer.
+     */
+    val flag: SingleLiveEvent<Boolean> = mutableFlag
+
+    val loadingState = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<Boolean>()
+    val resultState = MutableLiveData<Boolean>()
+    val result: MutableLiveData<Boolean> = resultState
+
+    val lazyService = PendingIntentFlags.transform(dataSource.liveData, DispatchingCallback(this, 23))
+
+}

@@ -1,0 +1,42 @@
+package app.swipe
+
+import android.graphics.Canvas
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.j0_2
+import kotlin.math.abs
+
+class SwipeDismissCallback(val listener: AnimationMode) : j0_2() {
+
+    init {
+        // Only the translation follows the finger in every state; the alpha changes below depend
+        // on the state.
+        a = -1
+    }
+
+    // Swipe to the left or right, no dragging.
+    override fun d(recyclerView: RecyclerView, viewHolder: f2_2): Int {
+        return 3084
+    }
+
+    override fun f(
+        c: Canvas,
+        recyclerView: RecyclerView,
+        viewHolder: f2_2,
+        dX: Float,
+        actionState: Int,
+        isCurrentlyActive: Boolean
+    ) {
+        viewHolder.itemView.translationX = dX
+        // Fade the item out while it is being swiped.
+        if (actionState == 1 && isCurrentlyActive) {
+            // Opacity falls in step with the distance swiped: half the width gives 0.5, the full
+            // width gives 0.
+            val alpha: Float = 1 - abs(dX) / recyclerView.width.toFloat()
+            viewHolder.itemView.alpha = alpha
+        } else if (!isCurrentlyActive) {
+            // Restores full opacity once the finger lifts, so the item is not left faded.
+            viewHolder.itemView.alpha = 1.0f
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.sync;
+
+import app.clean.check.CheckState;
+import app.clipboard.model.ClipboardViewItem;
+
+import gq.b0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.w_2;
+
+import np.e_2;
+
+import coroutine.i_2;
+
+import wp.p_2;
+
+/**
+ * Recomputes every item's checked flag from the select-all state, leaving the source list
+ * untouched.
+ */
+public final class StateSyncCoroutine extends i_2 implements p_2 {
+    public final ClipboardViewModel vm;
+
+    public StateSyncCoroutine(ClipboardViewModel viewModel, e_2 completion) {
+        super(2, completion);
+        this.vm = viewModel;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new StateSyncCoroutine(this.vm, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StateSyncCoroutine) create((b0_2) obj, (e_2) obj2)).invokeSuspend(w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        wd.f_2.H0(obj);
+
+        // Items are marked as checked only while the whole list is being or has been selected
+        CheckState state = (CheckState) this.vm.clipboardSizeLive.d();
+        boolean selected = state == CheckState.SELECTING_ALL_BUSY || state == CheckState.SELECTING_ALL_FINISHED;
+
+        // Returns null when the source has no value yet; otherwise a new list of the same length
+        // and order.
+        List list = (List) this.vm.clipboardSource.d();
+        if (list != null) {
+            List<ClipboardViewItem>list2=(List<ClipboardViewItem>) list;
+            ArrayList<ClipboardViewItem>arrayList=new ArrayList<>(kp.k_2.m1(list2,10));
+            for (ClipboardViewItem cvi : list2) {
+                // Only items whose flag differs are copied; matching items keep their instance, so
+                // unchanged rows compare identical.
+                arrayList.add(cvi.checked !=selected?ClipboardViewItem.copy(cvi,selected,5):cvi);
+            }
+           obj=arrayList;
+        }
+        else obj=null;
+
+        return obj;
+    }
+}

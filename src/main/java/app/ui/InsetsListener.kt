@@ -1,0 +1,48 @@
+package app.ui
+
+import android.view.View
+import android.view.WindowInsets
+
+import app.runnable.DispatchRunnable
+
+import base.BaseFragment
+
+import kotlin.jvm.functions.Function5
+
+import s0.j2_2
+
+import window.insets.InitialMargin
+import window.insets.InitialPadding
+
+/**
+ * Kind 0 serves CreateSecurityQuestionFragment; any other kind serves
+ * VerifySecurityQuestionFragment, and owner must match.
+ */
+class InsetsListener(val owner: BaseFragment, val kind: Int) : Function5<View, WindowInsets, InitialPadding, InitialMargin, Int, Unit> {
+
+    override fun invoke(view: View, insets: WindowInsets, padding: InitialPadding, margin: InitialMargin, extra: Int) {
+        when (kind) {
+            0 -> {
+                val fragment = owner as CreateSecurityQuestionFragment
+                val compat = j2_2.h(null, insets)
+                // 8 is the IME insets type
+                val imeVisible = compat.a.o(8)
+                if (imeVisible && fragment.binding.secondaryField.hasFocus()) {
+                    // Runs only while the keyboard is shown and this field has focus. It is posted
+                    // so it runs after this insets dispatch ends.
+                    val dispatchRunnable = DispatchRunnable(fragment, 9)
+                    fragment.binding.root.post(dispatchRunnable)
+                }
+            }
+            else -> {
+                val fragment = owner as VerifySecurityQuestionFragment
+                val compat = j2_2.h(null, insets)
+                val imeVisible = compat.a.o(8)
+                if (imeVisible && fragment.binding.emailField.hasFocus()) {
+                    val dispatchRunnable = DispatchRunnable(fragment, 10)
+                    fragment.binding.root.post(dispatchRunnable)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.wifi
+
+data class Result(val isSafe: Boolean = false, val causeCode: CheckError? = null, val message: String?  = null)

@@ -1,0 +1,22 @@
+package app.wifi2
+
+import app.data.AppHelper
+import app.data.DbTask
+import app.wifi.WifiInfoHolder
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+import db.entity.WifiAccessPointSecuredEntity
+
+class FindBssidJob(private val wifiInfo: WifiInfoHolder) {
+
+    suspend fun run() {
+        val bssid: String = wifiInfo.wifiInfo.bssid
+        // Throws if the database helper has not been set up.
+        val databaseHelper: DatabaseHelper = DatabaseHelper.INSTANCE!!
+        val wifiDao = databaseHelper.getWifiDao()
+        // The bssid is wrapped in an entity and passed with code 18, then run in a transaction.
+        val task = DbTask(
+                18, wifiDao, WifiAccessPointSecuredEntity(bssid)
+            )
+        AppHelper.executeInTransaction(wifiDao.database, task)
+    }
+}

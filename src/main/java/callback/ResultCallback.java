@@ -1,0 +1,8 @@
+package callback;
+
+public interface ResultCallback {
+    /**
+     * Receives the result as a supplier to read from.
+     */
+    void accept(ValueSupplier supplier);
+}

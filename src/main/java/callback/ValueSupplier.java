@@ -1,0 +1,8 @@
+package callback;
+
+public interface ValueSupplier {
+    /**
+     * Returns the supplied value.
+     */
+    Object get();
+}

@@ -1,0 +1,91 @@
+package com.example.antivirus.applock.clean.functions.batterysaver.screeens
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import app.ui.base.AutoDismissFragment
+import app.batterysaver.callbacks.AppLockEventObserver
+import app.batterysaver.callbacks.BatteryLoadCoroutine
+import batterysaver.ScanningBackAction
+import binding.BaseBinding
+import com.applovin.mediation.nativeAds.a_2
+import com.bumptech.glide.c_2
+import com.supercleaner.antivirus.filemanager.R
+import app.databinding.AbstractBatteryAnimationBinding
+import app.data4.CoroutineUtils
+import apkmanager.GlideIconRequest
+import producers.LazyExtrasProducer
+import producers.LazyValueProducer
+import app.dispatch2.SystemEventReceiver
+import app.cache.viewmodel.SettingsViewModel
+import views.TransitionNames
+
+class BatterySaverScanningScreen : AutoDismissFragment() {
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    var binding: AbstractBatteryAnimationBinding? = null
+    var progressAnimator: ValueAnimator? = null
+    var startTime = DEFAULT_INT.toLong()
+
+    // View model shared across the battery saver navigation graph
+    val viewModel: SettingsViewModel by run {
+        val navBackStackEntry = c_2.j0(
+            GlideIconRequest(this, R.id.battery_saver_navigation, 1)
+        )
+        com.bumptech.glide.d_2.L(
+            this,
+            SettingsViewModel::class,
+            LazyValueProducer(navBackStackEntry, 11),
+            LazyExtrasProducer(navBackStackEntry, 10),
+            LazyValueProducer(navBackStackEntry, 12)
+        )
+    }
+    private val batteryReceiver = SystemEventReceiver(this, 5)
+
+    override fun onFragmentCreated(savedInstanceState: Bundle?) {
+        registerBackAction(ScanningBackAction(this, 0))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onActivityCreated(savedInstanceState)
+        binding!!.scanProgressView.setMinPercentScan(10)
+        binding!!.scanProgressView.setMaxPercentScan(90)
+        viewModel.scanEvent.observe(viewLifecycleOwner, AppLockEventObserver(0))
+        binding!!.actionButton.setOnClickListener(a_2(this, 6))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = BaseBinding.inflateInternal(
+            inflater, R.layout.batterysaver_scanning_screen, container, false, null
+        ) as AbstractBatteryAnimationBinding
+        TransitionNames.setTransitionName(binding!!.body, "JUNK_FILE_CLEANER_BODY")
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        requireContext().unregisterReceiver(batteryReceiver)
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
+        requireContext().registerReceiver(batteryReceiver, intentFilter)
+        CoroutineUtils.lifecycleScopeOf(this).d(BatteryLoadCoroutine(this, null))
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.antivirus.applock.clean.functions.bigfilecleaner
+
+import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
+import app.ads.util.clearPermissionState
+import app.ads3.AdType
+import app.bigfile3.BigFileBackCallback
+import app.databinding.ActivityBigFileBinding
+import app.ui.base.BaseActivity
+import com.supercleaner.antivirus.filemanager.R
+
+class BigFileActivity : BaseActivity() {
+
+    companion object {
+
+    }
+
+    private lateinit var binding: ActivityBigFileBinding
+
+    override fun initBinding() {
+        // Inflates the layout as this activity's content and keeps the binding for later use.
+        binding = DataBindingUtil.setContentView(this@BigFileActivity, R.layout.activity_big_file)
+        clearPermissionState(this@BigFileActivity, AdType.OpenFunction)
+    }
+
+    override fun initBackHandler() {
+        // Enabled from the start and tied to this activity's lifecycle, so it is dropped when the
+        // activity is destroyed.
+        onBackPressedDispatcher.addCallback(
+            this, true, BigFileBackCallback(this@BigFileActivity, 0)
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.example.antivirus.applock.clean.functions.clipboardmanager.screens
+
+import app.ui.base.AppScope
+import app.ui.base.BaseActivity
+import bindingutil.DataBindingHolder
+import clipboard.ClipboardSaveCoroutine
+import com.supercleaner.antivirus.filemanager.R
+import databinding.ActivityClipBoardBinding
+import helpers.ClipboardHolder
+
+class ClipboardActivity : BaseActivity() {
+
+    companion object
+
+    lateinit var binding: ActivityClipBoardBinding
+
+    override fun initBinding() {
+        binding = DataBindingHolder.setContentView(this, R.layout.activity_clip_board)
+    }
+
+    /**
+     * Android can refuse clipboard reads to an app without input focus, so saving waits until this
+     * window gains focus. Nothing is launched while ClipboardHolder.clipboard is null.
+     */
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+
+        if (hasFocus) {
+            val clipboard = ClipboardHolder.clipboard
+
+            clipboard?.let { it ->
+                AppScope.launch(ClipboardSaveCoroutine(it, this, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.example.antivirus.applock.clean.functions.junkcleaner
+
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.supercleaner.antivirus.filemanager.R
+import app.ads3.AdType
+import app.databinding.FragmentContainerBinding
+import app.ui.base.BaseActivity
+import app.ads.util.showAds2
+
+class MireRiaActivity : BaseActivity(){
+
+    companion object
+
+    private lateinit var binding: FragmentContainerBinding
+
+    override fun setupBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_junk_clean)
+        // Shown once the content view is set.
+        showAds2(AdType.JunkCleaner)
+    }
+
+    override fun setupViews() {
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment
+        // The container must hold a NavHostFragment, or the cast throws. The intent extras become
+        // the start destination's arguments.
+        navHostFragment.navController.setGraph(R.navigation.junk_cleaner_navigation, intent.extras)
+    }
+}

@@ -1,0 +1,206 @@
+package com.example.antivirus.applock.clean.functions.junkcleaner.screens
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.mireria.ScanLoop
+import app.mireria.ScanningScreenAction
+import app.mireria.ScanningScreenObserver
+import c1.DataBindingHolder
+import app.scan.MireRiaViewModel
+import com.supercleaner.antivirus.filemanager.R
+import app.sync.ClipboardLambda
+import app.ads2.LazyFactory
+import app.ui.text.IapUtils
+import app.batterysaver.callbacks.FunctionObserverAdapter
+import app.databinding.JunkCleanerBinding
+import app.runnable.ViewPostAction
+import kotlinx.coroutines.delay
+import app.animation2.FragmentCallback
+import app.ui.base.AutoDismissFragment
+import s0.ViewTransitions
+import app.data4.AdLoader2
+import app.data4.CoroutineUtils
+import app.appbar.DayClickListener
+import app.appbar.ScreenLifecycleDelegate
+import app.looping.CursorUtil
+
+/**
+ * Scanning step of the junk cleaner flow. Its view model is shared with the result screen through
+ * the same navigation graph.
+ */
+class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
+    var binding: JunkCleanerBinding? = null
+
+    var scanStartTime: Long = 0L
+
+    /**
+     * Read only by waitForScanFinish. Until it becomes true, that loop keeps polling.
+     */
+    var scanFinished: Boolean = false
+
+    val viewModelLazy = navGraphViewModels<MireRiaViewModel>(
+        R.id.junk_cleaner_navigation,
+        factoryProducer = ScanningScreenAction(this, 0)
+    )
+
+    /**
+     * Created once per fragment instance and reused when the view is recreated.
+     */
+    val adapterLazy = lazy(LazyFactory(19))
+
+    val storageLauncher = ScreenLifecycleDelegate(3, this)
+
+    val activityLauncher = DayClickListener(2, this)
+
+    init {
+        activityLauncher.register()
+        storageLauncher.register()
+    }
+
+    override fun onFragmentCreated(savedInstanceState: Bundle?) {
+        registerBackAction(ScanningScreenAction(this, 1))
+    }
+
+    fun getViewModel(): MireRiaViewModel = viewModelLazy.value
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingHolder.inflate(
+            inflater,
+            R.layout.junkcleaner_scanning_screen,
+            container,
+            false
+        )
+        // These four names must match the ones the result screen sets so the shared-element
+        // transition can pair the views.
+        ViewTransitions.setTransitionName(binding!!.body, "JUNK_FILE_CLEANER_BODY")
+        ViewTransitions.setTransitionName(binding!!.junkFileSizeView, "JUNK_FILE_SIZE_VIEW")
+        ViewTransitions.setTransitionName(binding!!.actionBarView, "JUNK_FILE_CLEANER_ACTION_BAR")
+        ViewTransitions.setTransitionName(binding!!.trashView, "JUNK_FILE_CLEANER_SCAN_VIEW")
+
+        // A scan already running in the shared view model is not started again, for example when
+        // this view is recreated. The loop runs in the fragment's lifecycle scope, not the view's.
+        if (!getViewModel().isScanning) {
+            CoroutineUtils.getLifecycleScope(this)
+                .d(ScanLoop(this, null))
+        } else {
+            AdLoader2.load(this, null, null, null, null)
+        }
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        // Must stay paired with the addFlags in onViewCreated. Without it the window stays lit
+        // after leaving this screen.
+        requireActivity().window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Keep the screen on while the scan is running
+        requireActivity().window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        binding!!.recyclerView.adapter = adapterLazy.value
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        binding!!.junkScanningView.post(androidx.activity.d_2(this, 25))
+
+        binding!!.view.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 17))
+
+        IapUtils.loadBanner(binding!!.adBannerContainer, viewLifecycleOwner, ClipboardLambda(8))
+
+        // Bound to viewLifecycleOwner, so a recreated view attaches fresh observers and the old
+        // ones are removed.
+        getViewModel().junkItemsData.observe(
+            viewLifecycleOwner, FunctionObserverAdapter(
+                25, ScanningScreenObserver(this, 0)
+            )
+        )
+
+        getViewModel().scanItemsLive.observe(
+            viewLifecycleOwner, FunctionObserverAdapter(
+                25, ScanningScreenObserver(this, 1)
+            )
+        )
+
+        getViewModel().junkProgress.observe(
+            viewLifecycleOwner, FunctionObserverAdapter(
+                25, ScanningScreenObserver(this, 2)
+            )
+        )
+        getViewModel().junkProgressData.observe(
+            viewLifecycleOwner, FunctionObserverAdapter(
+                25, ScanningScreenObserver(this, 3)
+            )
+        )
+        getViewModel().overlayAccessLive.observe(
+            viewLifecycleOwner, FunctionObserverAdapter(
+                25, ScanningScreenObserver(this, 4)
+            )
+        )
+        getViewModel().accessibilityStateLive.observe(
+            viewLifecycleOwner, FunctionObserverAdapter(
+                25, ScanningScreenObserver(this, 5)
+            )
+        )
+
+        getViewModel().scanningStateLive.observe(
+            viewLifecycleOwner, FunctionObserverAdapter(
+                25, ScanningScreenObserver(this, 6)
+            )
+        )
+
+        getViewModel().needStorageAccessLive.observe(
+            viewLifecycleOwner, FunctionObserverAdapter(
+                25, ScanningScreenObserver(this, 7)
+            )
+        )
+
+        getViewModel().needFileAccessLive.observe(
+            viewLifecycleOwner, FunctionObserverAdapter(
+                25, ScanningScreenObserver(this, 8)
+            )
+        )
+    }
+
+    /**
+     * Suspends for animationDelay after starting the reveal animations, then hands off to
+     * runWhenAdReady.
+     */
+    suspend fun showScanAnimation() {
+        val scanningView = binding!!.junkScanningView
+        scanningView.post(ViewPostAction(scanningView, 5))
+
+        CursorUtil.showAnimated(binding!!.junkScanningView, 0L, 6)
+        CursorUtil.showAnimated(binding!!.junkGroup, 0L, 6)
+        CursorUtil.showAnimated(binding!!.scaningTv, 0L, 6)
+        CursorUtil.showAnimated(binding!!.actionBarView, 0L, 6)
+
+        delay(animationDelay)
+        runWhenAdReady(ScanningScreenAction(this@JunkCleanerScanningScreen, 2))
+    }
+
+    suspend fun waitForScanFinish() {
+        // Poll until the file scan reports completion
+        while (!scanFinished) {
+            // The finish is noticed at the next 500 ms tick: a scan ending at 1200 ms is seen at
+            // 1500 ms. Because delay is cancellable, cancelling the scope ends the loop.
+            delay(500)
+        }
+
+        val scanningView = binding!!.junkScanningView
+        scanningView.post(ViewPostAction(scanningView, 5))
+    }
+
+}

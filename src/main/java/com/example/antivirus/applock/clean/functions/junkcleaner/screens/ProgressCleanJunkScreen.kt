@@ -1,0 +1,88 @@
+package com.example.antivirus.applock.clean.functions.junkcleaner.screens
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import app.ui.base.AutoDismissFragment
+import com.supercleaner.antivirus.filemanager.R
+import databinding.ProgressCleanJunkDialogLayoutBinding
+import mireria.JunkViewModelFactoryProducer
+import app.mireria.ProgressCleanJunkArgs
+import mireria.ProgressCleanJunkObserver
+import mireria.ProgressCleanJunkTask
+import app.scan.MireRiaViewModel
+
+class ProgressCleanJunkScreen: AutoDismissFragment() {
+
+    lateinit var binding: ProgressCleanJunkDialogLayoutBinding
+    var animator: ValueAnimator? = null
+    /**
+     * Scoped to the junk_cleaner_navigation graph, so this view model is shared with the other
+     * destinations in that graph and outlives this screen.
+     */
+    private val viewModel: MireRiaViewModel by navGraphViewModels(
+        R.id.junk_cleaner_navigation,
+        factoryProducer = JunkViewModelFactoryProducer(this, 0)
+    )
+    private val args by navArgs<ProgressCleanJunkArgs>()
+    var backgroundRes = R.drawable.common_green_gradient_background
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ProgressCleanJunkDialogLayoutBinding.inflate(inflater, null, false)
+        // Shared-element transitions pair views by equal transition names, so renaming any of
+        // these three strings breaks that pairing.
+        ViewCompat.setTransitionName(binding.parentView, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding.progressViewJunk, "JUNK_FILE_CLEANER_SCAN_VIEW")
+        ViewCompat.setTransitionName(binding.cleaningTxt, "JUNK_FILE_SIZE_VIEW")
+        return binding.root
+    }
+
+    /**
+     * The view model outlives this fragment, so its pending cacheJob is cancelled and
+     * selectedItems is reset to 0 here; otherwise both carry into the next visit.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.run {
+            cacheJob?.cancel()
+            selectedItems.value = INITIAL_VALUE
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A null isCleaningTask counts as not cleaning and gets the green background.
+        backgroundRes = if (viewModel.isCleaningTask.value == true) {
+            R.drawable.common_red_gradient_background
+        } else {
+            R.drawable.common_green_gradient_background
+        }
+        binding.parentView.setBackgroundResource(backgroundRes)
+    }
+
+    /**
+     * Observers and the cleaning task start only after the enter transition ends, not in
+     * onViewCreated.
+     */
+    override fun onTransitionEnd() {
+        viewModel.cleaningState.observe(viewLifecycleOwner, Observer(ProgressCleanJunkObserver(this, 0)))
+        viewModel.storageAccess.observe(viewLifecycleOwner, Observer(ProgressCleanJunkObserver(this, 1)))
+        lifecycleScope.d(ProgressCleanJunkTask(this, null))
+    }
+
+    companion object {
+
+        const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.antivirus.applock.clean.functions.midafen
+
+import androidx.databinding.DataBindingUtil
+import app.ui.base.BaseActivity
+import com.supercleaner.antivirus.filemanager.R
+import databinding.ActivityPrivateBrowserBinding
+
+class MidaFenActivity : BaseActivity() {
+
+    //region ====================== Companion ======================
+    internal companion object
+    //endregion
+
+    lateinit var binding: ActivityPrivateBrowserBinding
+
+    /**
+     * Inflates the layout and sets it as content; binding is lateinit, so reading it before this
+     * throws.
+     */
+    override fun bindContent() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_private_browser)
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.antivirus.applock.clean.functions.processmonitor
+
+import androidx.databinding.DataBindingUtil
+import app.ui.base.BaseActivity
+import com.supercleaner.antivirus.filemanager.R
+import databinding.ActivityMemoryBoosterBinding
+
+class MemoryBoosterActivity : BaseActivity() {
+
+    //region ====================== Companion ======================
+    internal companion object
+    //endregion
+
+    lateinit var binding: ActivityMemoryBoosterBinding
+
+    /**
+     * Assigns binding before the shared setupContent step; binding is lateinit, so reading it
+     * earlier throws.
+     */
+    override fun bindContent() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_memory_booster)
+        BaseActivity.setupContent(this)
+    }
+}

@@ -1,0 +1,79 @@
+package com.example.antivirus.applock.clean.functions.processmonitor.screens
+
+import app.intruder.BigFileListAdapter
+import android.graphics.drawable.Animatable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseDialogFragment2
+import app.cleaner.CleanViewModel
+import databinding.DialogAddIgnoreBoostBinding
+import kotlinx.coroutines.launch
+import listeners.AdsListener
+
+class AddIgnoreBoostScreen : BaseDialogFragment2(), AdsListener, View.OnClickListener {
+
+    private val adapter = BigFileListAdapter(this)
+    private val viewModel: CleanViewModel by viewModels()
+
+    private var binding: DialogAddIgnoreBoostBinding? = null
+    private var animatedIcon: Animatable? = null
+
+    override fun onClick(v: View?) {
+        when (v) {
+            // Closes without changing the ignore list.
+            binding!!.actionIcon -> dismiss()
+            binding!!.actionTitle -> {
+                val model = viewModel
+                // A null selection does nothing; an empty selection still launches with an empty
+                // package list. The work runs in viewModelScope, so it is not cancelled when the
+                // dialog closes.
+                model.selectedItemsView.value?.map { it.appEntity.packageName }?.let { packages ->
+                    model.viewModelScope.launch {
+                        model.addToIgnoreList(packages)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogAddIgnoreBoostBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws if the icon's drawable is not Animatable; this must run after onCreateView has
+        // inflated binding.
+        animatedIcon = binding!!.processIcon.drawable as Animatable
+
+        with(binding!!) {
+            actionIcon.setOnClickListener(this@AddIgnoreBoostScreen)
+            actionTitle.setOnClickListener(this@AddIgnoreBoostScreen)
+            list.layoutManager = LinearLayoutManager(requireContext())
+            list.adapter = this@AddIgnoreBoostScreen.adapter
+        }
+
+        // Listen to ViewModel to update UI.
+        viewModel.scanResultsView.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+        viewModel.selectedItemsView.observe(viewLifecycleOwner) {
+            // A selection change keeps the same list, so all rows are redrawn.
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.ignoreResult.observe(viewLifecycleOwner) {
+            when {
+                // Plays the icon animation while rows remain, and closes the dialog once the list
+                // is empty.
+                adapter.itemCount > 0 -> animatedIcon!!.start()
+                else -> dismiss()
+            }
+        }
+    }
+}

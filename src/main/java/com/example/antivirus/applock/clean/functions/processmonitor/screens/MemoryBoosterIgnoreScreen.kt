@@ -1,0 +1,80 @@
+package com.example.antivirus.applock.clean.functions.processmonitor.screens
+
+import app.intruder.BigFileListAdapter
+import android.graphics.drawable.Animatable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseDialogFragment2
+import boostmodel.MemoryBoosterModel
+import databinding.DialogMemoryBoostIgnoreBinding
+import listeners.AdsListener2
+
+class MemoryBoosterIgnoreScreen : BaseDialogFragment2(), View.OnClickListener, AdsListener2 {
+
+    // Engine classes.
+    private val viewModel: MemoryBoosterModel by viewModels()
+    private val adapter = BigFileListAdapter(this)
+
+    // UI components and animations.
+    private var binding: DialogMemoryBoostIgnoreBinding? = null
+    private var animatedIcon: Animatable? = null
+
+    override fun onClick(v: View?) {
+        when (v) {
+            binding!!.imageView -> {
+                // Here the dialog closes only once performAction runs its callback, while
+                // titleView closes it immediately.
+                performAction {
+                    dismiss()
+                }
+            }
+            binding!!.titleView -> dismiss()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogMemoryBoostIgnoreBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view references so the destroyed view is not held.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws if the icon's drawable is not Animatable; this must run after binding is
+        // inflated.
+        animatedIcon = binding!!.actionIcon.drawable as Animatable
+
+        with(binding!!) {
+            imageView.setOnClickListener(this@MemoryBoosterIgnoreScreen)
+            titleView.setOnClickListener(this@MemoryBoosterIgnoreScreen)
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = this@MemoryBoosterIgnoreScreen.adapter
+        }
+
+        // Listen to ViewModel to update UI.
+        viewModel.ignoredApps.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+        viewModel.updateEvent.observe(viewLifecycleOwner) {
+            when {
+                // Animates while ignored apps remain, and closes the dialog once the list is
+                // empty.
+                adapter.itemCount > 0 -> animatedIcon!!.start()
+                else -> dismiss()
+            }
+        }
+        viewModel.selection.observe(viewLifecycleOwner) {
+            // A selection change keeps the same list, so every row is redrawn to show its state.
+            adapter.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.antivirus.applock.clean.functions.wifiscanner
+
+import com.supercleaner.antivirus.filemanager.R
+
+import d1.b_2
+
+import base.BaseActivity
+
+import databinding.ActivityWifiScanerBinding
+
+class WifiScanerActivity : BaseActivity() {
+
+    /**
+     * Reading this before setupBinding assigns it throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: ActivityWifiScanerBinding
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    override fun setupBinding() {
+        // The cast throws ClassCastException if the returned object is not this binding type.
+        binding = b_2.d(
+            this,
+            R.layout.activity_wifi_scaner
+        ) as ActivityWifiScanerBinding
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.example.antivirus.applock.clean.functions.wifiscanner
+
+import androidx.databinding.DataBindingUtil
+import app.ui.base.BaseActivity
+import com.example.antivirus.applock.clean.MyApplication
+import com.supercleaner.antivirus.filemanager.R
+import databinding.ActivityWifiScanerBinding
+
+/**
+ * Each back press from this screen raises the dialog manager's stage before checking whether to
+ * show the rate prompt.
+ */
+class WifiScannerActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityWifiScanerBinding
+
+    override fun initBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_wifi_scaner)
+    }
+
+    override fun onBackPressed() {
+
+        super.onBackPressed()
+
+        val inAppDialogManager = MyApplication.getInstance().inAppDialogManager
+        // The stage is increased first, so the rate check below already counts this exit.
+        inAppDialogManager.stage++
+        inAppDialogManager.showRateIfNeeded(8)
+
+
+    }
+
+    companion object
+}

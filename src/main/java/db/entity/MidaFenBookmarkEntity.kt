@@ -1,0 +1,16 @@
+package db.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * autoGenerate is off, so every insert must carry its own unique id.
+ */
+@Entity(tableName = "MidaFenBookmarkEntity")
+data class MidaFenBookmarkEntity(
+    @PrimaryKey(autoGenerate = false) val id: Long,
+    @ColumnInfo(name = "title") val title: String,
+    @ColumnInfo(name = "url") val url: String,
+    @ColumnInfo(name = "faviconPath") val faviconPath: String,
+)

@@ -1,0 +1,12 @@
+package nativeads
+
+import ads.banner.BannerEventCollector
+import app.ads.ui.TimerLifecycle
+
+class IconLoadCoroutine(val view: TriggerAdButton) {
+    suspend fun invoke() {
+        // Hands a BannerEventCollector with code 2 for this button to the scope.
+        TimerLifecycle.scope.c(BannerEventCollector(view, 2))
+    }
+
+}

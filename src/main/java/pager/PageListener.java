@@ -1,0 +1,8 @@
+package pager;
+
+/**
+ * The adapter hands this to each page fragment it creates.
+ */
+public interface PageListener {
+    void onUpdate();
+}

@@ -1,0 +1,43 @@
+package powersave
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import permission.AdapterViewKt
+import types.PermissionType
+
+/**
+ * onGranted is passed to requestPermission for the WriteSetting permission. activity must be an
+ * AppCompatActivity or the cast throws.
+ */
+class WriteSettingsPermissionRequest(
+    private val activity: FragmentActivity,
+    private val onGranted: () -> Unit,
+    private val caseIndex: Int
+) : Function0<Unit> {
+    override fun invoke() {
+        // Every caseIndex makes the same request.
+        when (caseIndex) {
+            0 -> {
+                AdapterViewKt.requestPermission(
+                    PermissionType.WriteSetting,
+                    activity as AppCompatActivity,
+                    onGranted
+                )
+            }
+            1 -> {
+                AdapterViewKt.requestPermission(
+                    PermissionType.WriteSetting,
+                    activity as AppCompatActivity,
+                    onGranted
+                )
+            }
+            else -> {
+                AdapterViewKt.requestPermission(
+                    PermissionType.WriteSetting,
+                    activity as AppCompatActivity,
+                    onGranted
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package powersave2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.q0_2
+import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.t0_2
+import app.databinding.PowerSwitchModeScreenBinding
+import app.databinding.RecyclerViewBinding2
+import app.diff.multitype.MultiTypeDiffCallback
+import app.power.PowerListener
+import applock.intruder.holders.ListRecyclerHolder
+import applock.intruder.holders.ToggleItemHolder
+import com.supercleaner.antivirus.filemanager.R
+import model.PowerModeListEntry
+import model.PowerSaveItem
+import model.PowerSwitchModeItem
+
+class PowerModeAdapter(
+    val lifecycle: q0_2,
+    private val listener: PowerListener
+) : t0_2<PowerModeListEntry, f2_2>(MultiTypeDiffCallback(17), 0) {
+
+    override fun onBindViewHolder(holder: f2_2, position: Int) {
+        val item = b(position)
+        // Holder type and item type are checked separately, so a mismatched pair binds nothing
+        // instead of throwing.
+        if (holder is ListRecyclerHolder) {
+            when (item) {
+                is PowerSaveItem -> {
+                    val adapter = holder.adapter.value
+                    adapter.i(item.value)
+                }
+            }
+        } else if (holder is ToggleItemHolder) {
+            when (item) {
+                is PowerSwitchModeItem -> {
+                    val binding = holder.binding
+                    binding.titleText.text = holder.labelFor(item.firstState)
+                    binding.rightText.text = holder.labelFor(item.secondState)
+
+                    val summary = item.summary
+                    // An empty summary falls back to the default time-based text; a non-empty
+                    // summary is shown as is.
+                    val value = if (summary.isEmpty()) {
+                        holder.itemView.context.getString(R.string.switch_modes_according_to_time)
+                    } else summary
+                    binding.leftText.text = value
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+        // Only types 17 and 18 are built, matching getItemViewType; an unknown type throws.
+        return when (viewType) {
+            17 -> {
+                val binding = RecyclerViewBinding2.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                ListRecyclerHolder(binding, lifecycle, listener)
+            }
+            18 -> {
+                val binding = PowerSwitchModeScreenBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+                ToggleItemHolder(binding, listener)
+            }
+            else -> throw IllegalArgumentException("don't support type!")
+        }
+    }
+
+    /**
+     * PowerSaveItem maps to 17 and PowerSwitchModeItem to 18; these numbers must match the cases
+     * in onCreateViewHolder. Any other entry type throws IllegalArgumentException.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val model = b(position)
+        return when (model) {
+            is PowerSaveItem -> {
+                17
+            }
+            is PowerSwitchModeItem -> {
+                18
+            }
+            else -> throw IllegalArgumentException("don't support type!")
+        }
+    }
+}

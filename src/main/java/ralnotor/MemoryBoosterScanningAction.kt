@@ -1,0 +1,45 @@
+package ralnotor
+
+import app.ui.base.BaseFragment
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterScanningScreen
+import shared.FragmentAction
+
+/**
+ * MemoryBoosterScanningScreen 的动作：
+ *  mode 0 = navigateToSettingsSafe()
+ *  mode 1 = 以 bodyView 为共享元素（"MEMORY_BOOSTER_BODY"）跳转
+ *  其他   = BaseFragment.runAction(screen, FragmentAction(screen, 28))
+ */
+class MemoryBoosterScanningAction(
+    val screen: MemoryBoosterScanningScreen,
+    val mode: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        when (mode) {
+            0 -> screen.navigateToSettingsSafe()
+            1 -> {
+                // Navigation is skipped silently when there is no activity or the binding is null.
+                val baseActivity = screen.getBaseActivity()
+                if (baseActivity != null) {
+                    val binding = screen.binding
+                    if (binding != null) {
+                        // bodyView is the shared element named "MEMORY_BOOSTER_BODY"; the
+                        // destination needs the same transition name for the transition to pair
+                        // up.
+                        wd.f_2.a0(
+                            screen,
+                            screen,
+                            mi.e_2.t(
+                                baseActivity,
+                                *arrayOf(r0.b_2(binding.bodyView, "MEMORY_BOOSTER_BODY"))
+                            ).a.toBundle(),
+                            null,
+                            4
+                        )
+                    }
+                }
+            }
+            else -> BaseFragment.runAction(screen, FragmentAction(screen, 28))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package rpc;
+
+/**
+ * Has no methods; types implement it only to be tagged.
+ */
+public interface Marker {
+}

@@ -1,0 +1,10 @@
+package rxscheduler;
+
+import scheduling.TaskWorker;
+
+/**
+ * Declares nothing beyond what TaskWorker already provides.
+ */
+public abstract class AbstractScheduler extends TaskWorker {
+
+}

@@ -1,0 +1,3 @@
+package app.virusscan
+
+data class VirusScanningTask(val type: CallAssistantBindingBase, val state: ScanState, val issueCount: Int, val percent: Int)

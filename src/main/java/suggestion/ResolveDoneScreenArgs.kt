@@ -1,0 +1,28 @@
+package suggestion
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class ResolveDoneScreenArgs(
+    val type: Int,
+    val description: String
+) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ResolveDoneScreenArgs {
+            bundle.classLoader = ResolveDoneScreenArgs::class.java.classLoader
+            // A missing type becomes -1 and a missing description becomes an empty string. A
+            // description key holding null throws IllegalArgumentException.
+            return ResolveDoneScreenArgs(
+                type = if (bundle.containsKey("type")) bundle.getInt("type")
+                else -1,
+                description = if (bundle.containsKey("description")) {
+                    bundle.getString("description")
+                        ?: throw IllegalArgumentException("Argument \"description\" is marked as non-null but was passed a null value.")
+                } else {
+                    ""
+                }
+            )
+        }
+    }
+}
