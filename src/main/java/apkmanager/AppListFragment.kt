@@ -1,5 +1,6 @@
 package apkmanager
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,7 +61,7 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
         )
     )
     private val ownerLazy =
-        com.bumptech.glide.c_2.i0(jp.f_2.NONE, g1.e_2(8, t1_2(this, 12)))
+        com.bumptech.glide.c_2.i0(LazyThreadSafetyMode.NONE, g1.e_2(8, t1_2(this, 12)))
     private val appManagerViewModel: CleanerViewModel by com.bumptech.glide.d_2.L(
         this,
         CleanerViewModel::class,
@@ -113,7 +114,7 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = c1.b_2.c(inflater, R.layout.appmanager_app_list_screen, container, false) as FragmentEmptyBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.appmanager_app_list_screen, container, false) as FragmentEmptyBinding
         return binding!!.root
     }
 

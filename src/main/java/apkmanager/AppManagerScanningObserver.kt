@@ -1,6 +1,6 @@
 package apkmanager
 
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.viewModelScope
 import app.applist.DelayedRefreshTask
 import app.applist.StorageViewModel
 import app.core.state.LoadStatus
@@ -26,7 +26,7 @@ class AppManagerScanningObserver(
                 val status = value as LoadStatus
                 if (status == LoadStatus.DONE) {
                     val viewModel: StorageViewModel = screen.viewModel
-                    CoroutineUtils.launch(x1_2.f(viewModel), null, null, DelayedRefreshTask(viewModel, null), 3)
+                    CoroutineUtils.launch(viewModel.viewModelScope, null, null, DelayedRefreshTask(viewModel, null), 3)
                 }
             }
             1 -> {

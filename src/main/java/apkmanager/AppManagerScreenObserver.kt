@@ -1,5 +1,6 @@
 package apkmanager
 
+import androidx.core.content.ContextCompat
 import ads.banner.AppUtils
 import app.analytics.AnalyticsEvents
 import app.applist.FileEvent
@@ -59,14 +60,14 @@ class AppManagerScreenObserver(
             3 -> {
                 // The first element is the tab index and the second is whether that tab is
                 // selected.
-                val pair = value as jp.h_2<*, *>
+                val pair = value as Pair<*, *>
                 val tabIndex = (pair.a as Number).toInt()
                 val isSelected = pair.b as Boolean
                 val context = screen.requireContext()
                 val color = if (!isSelected) {
-                    i0.i_2.getColor(context, R.color.FFF2F2F2)
+                    ContextCompat.getColor(context, R.color.FFF2F2F2)
                 } else {
-                    i0.i_2.getColor(context, R.color.FFFFFFFF)
+                    ContextCompat.getColor(context, R.color.FFFFFFFF)
                 }
                 screen.binding!!.viewPager.setBackgroundColor(color)
                 // The uninstall button shows only when tab 0 is selected, and the APK button group

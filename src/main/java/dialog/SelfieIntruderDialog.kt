@@ -1,5 +1,6 @@
 package dialog
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ class SelfieIntruderDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            c1.b_2.c<SimpleRowBinding>(
+            DataBindingUtil.inflate<SimpleRowBinding>(
                 inflater,
                 R.layout.applock_selfie_intruder_dialog,
                 container,

@@ -1,5 +1,7 @@
 package kr
 
+import okio.Buffer
+import okio.ByteString
 import java.security.MessageDigest
 import jq.p0_2
 import kotlin.math.min
@@ -7,7 +9,7 @@ import app.data4.f_2
 
 // directory holds each segment's cumulative end offset, followed by each segment's start position in its array.
 class x_2(@Transient val segments: Array<ByteArray>, @Transient val directory: IntArray) :
-    j_2(j_2.d.a) {
+    ByteString(ByteString.d.a) {
     override fun a(): String {
         throw NullPointerException()
     }
@@ -16,7 +18,7 @@ class x_2(@Transient val segments: Array<ByteArray>, @Transient val directory: I
      * Each pass digests one segment's slice; its length is this segment's cumulative end minus the
      * previous one, which s carries.
      */
-    override fun b(algorithm: String): j_2 {
+    override fun b(algorithm: String): ByteString {
         val messageDigest = MessageDigest.getInstance(algorithm)
         var pos = 0
         val len = segments.size
@@ -30,7 +32,7 @@ class x_2(@Transient val segments: Array<ByteArray>, @Transient val directory: I
             pos ++
         }
         val digestBytes = messageDigest.digest()
-        return j_2(digestBytes)
+        return ByteString(digestBytes)
     }
 
     override fun c(): kotlin.Int {
@@ -40,7 +42,7 @@ class x_2(@Transient val segments: Array<ByteArray>, @Transient val directory: I
     }
 
     override fun d(): String {
-        return j_2(k()).d()
+        return ByteString(k()).d()
     }
 
     override fun e(): ByteArray {
@@ -48,7 +50,7 @@ class x_2(@Transient val segments: Array<ByteArray>, @Transient val directory: I
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        if (other === this || (other is j_2 && other.c() == c() && i(
+        if (other === this || (other is ByteString && other.c() == c() && i(
                 other,
                 c()
             ))
@@ -144,7 +146,7 @@ class x_2(@Transient val segments: Array<ByteArray>, @Transient val directory: I
         }
     }
 
-    override fun i(prefix: j_2, count: kotlin.Int): kotlin.Boolean {
+    override fun i(prefix: ByteString, count: kotlin.Int): kotlin.Boolean {
         // A count larger than this string's size can never match.
         if (c() - count < 0) {
             return false
@@ -174,8 +176,8 @@ class x_2(@Transient val segments: Array<ByteArray>, @Transient val directory: I
         }
     }
 
-    override fun j(): j_2 {
-        return j_2(k()).j()
+    override fun j(): ByteString {
+        return ByteString(k()).j()
     }
 
     override fun k(): kotlin.ByteArray {
@@ -198,7 +200,7 @@ class x_2(@Transient val segments: Array<ByteArray>, @Transient val directory: I
         return result
     }
 
-    override fun m(buffer: g_2, byteCount: kotlin.Int) {
+    override fun m(buffer: Buffer, byteCount: kotlin.Int) {
         var pos = 0
         var s1 = p0_2.j(this, 0)
         while (pos < byteCount) {
@@ -230,7 +232,7 @@ class x_2(@Transient val segments: Array<ByteArray>, @Transient val directory: I
     }
 
     override fun toString(): kotlin.String {
-        return j_2(k()).toString()
+        return ByteString(k()).toString()
     }
 
 }

@@ -1,11 +1,14 @@
 package l4
 
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.model.ModelLoader
 import app.icon.AppIconFetcher
 import eq.m_2
 import java.io.File
 
 // type selects the loader: 0 for files, 1 for none, otherwise "pkgproto:" package models.
-class h_2(val type: Int) : z_2<Any, Any?> {
+class h_2(val type: Int) : ModelLoader<Any, Any?> {
     override fun a(model: Any?): kotlin.Boolean {
         return when (type) {
             0 -> {
@@ -26,13 +29,13 @@ class h_2(val type: Int) : z_2<Any, Any?> {
         model: Any?,
         width: kotlin.Int,
         height: kotlin.Int,
-        options: f4.l_2
-    ): y_2<Any?>? {
+        options: Options
+    ): ModelLoader.LoadData<Any?>? {
         when (type) {
             0 -> {
                 // The File model is passed both to the key and to the fetcher with mode 0.
-                return y_2(
-                    x4.d_2(model as File),
+                return ModelLoader.LoadData(
+                    ObjectKey(model as File),
                     g_2(model, 0)
                 )
             }
@@ -43,8 +46,8 @@ class h_2(val type: Int) : z_2<Any, Any?> {
 
             else -> {
                 Math.max(width, height)
-                return y_2(
-                    x4.d_2(model as kotlin.String),
+                return ModelLoader.LoadData(
+                    ObjectKey(model as kotlin.String),
                     AppIconFetcher(model)
                 )
             }

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 
 import ads.banner.AppUtils;
@@ -22,7 +21,7 @@ import java.util.List;
  * with nulls.
  */
 public final class ImagePagerAdapter extends PagerAdapter {
-    public final z0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public androidx.fragment.app.a_2 transaction = null;
     public final ArrayList savedStates = new ArrayList();
     public final ArrayList fragments = new ArrayList();
@@ -32,7 +31,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     public PageListener listener;
     public boolean executingFinishUpdate;
 
-    public ImagePagerAdapter(z0_2 fm) {
+    public ImagePagerAdapter(FragmentManager fm) {
         fragmentManager = fm;
     }
 
@@ -102,7 +101,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
         fragment.setArguments(arguments);
         ((ImageFragment) fragment).listener = listener;
         if (savedStates.size() > position) {
-            e0_2 fss = (e0_2) savedStates.get(position);
+            Fragment.SavedState fss = (Fragment.SavedState) savedStates.get(position);
             if (fss != null) {
                 fragment.setInitialSavedState(fss);
             }
@@ -137,7 +136,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
             fragments.clear();
             if (fss != null) {
                 for (int i = 0; i < fss.length; i++) {
-                    savedStates.add((e0_2) fss[i]);
+                    savedStates.add((Fragment.SavedState) fss[i]);
                 }
             }
             Iterator keys = bundle.keySet().iterator();
@@ -168,7 +167,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
         // nothing is saved.
         if (savedStates.size() > 0) {
             state = new Bundle();
-            e0_2[] fss = new e0_2[savedStates.size()];
+            Fragment.SavedState[] fss = new Fragment.SavedState[savedStates.size()];
             savedStates.toArray(fss);
             state.putParcelableArray("states", fss);
         }

@@ -2,8 +2,8 @@ package powersave2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.q0_2
-import androidx.recyclerview.widget.f2_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.databinding.PowerSwitchModeScreenBinding
 import app.databinding.RecyclerViewBinding2
@@ -17,11 +17,11 @@ import model.PowerSaveItem
 import model.PowerSwitchModeItem
 
 class PowerModeAdapter(
-    val lifecycle: q0_2,
+    val lifecycle: LifecycleOwner,
     private val listener: PowerListener
-) : t0_2<PowerModeListEntry, f2_2>(MultiTypeDiffCallback(17), 0) {
+) : t0_2<PowerModeListEntry, RecyclerView.ViewHolder>(MultiTypeDiffCallback(17), 0) {
 
-    override fun onBindViewHolder(holder: f2_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = b(position)
         // Holder type and item type are checked separately, so a mismatched pair binds nothing
         // instead of throwing.
@@ -51,7 +51,7 @@ class PowerModeAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only types 17 and 18 are built, matching getItemViewType; an unknown type throws.
         return when (viewType) {
             17 -> {

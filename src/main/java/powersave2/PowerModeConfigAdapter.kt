@@ -2,16 +2,16 @@ package powersave2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 import app.databinding.TextPairBinding
 import model.ModeConfigItem
 
-class PowerModeConfigAdapter(diffCallback: v_2, flags: Int)
-    : t0_2<ModeConfigItem, f2_2>(diffCallback, flags) {
+class PowerModeConfigAdapter(diffCallback: DiffUtil.ItemCallback, flags: Int)
+    : t0_2<ModeConfigItem, RecyclerView.ViewHolder>(diffCallback, flags) {
 
-    override fun onBindViewHolder(holder: f2_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders only come from onCreateViewHolder; any other holder type throws
         // ClassCastException here.
         holder as ModeConfigViewHolder
@@ -24,7 +24,7 @@ class PowerModeConfigAdapter(diffCallback: v_2, flags: Int)
     /**
      * Single view type: viewType is ignored and every row uses TextPairBinding.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = TextPairBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

@@ -2,7 +2,7 @@ package powersave2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.databinding.ItemAppSelectBinding
 import app.diff.multitype.MultiTypeDiffCallback
@@ -14,8 +14,8 @@ import extensions.iconResource
 import extensions.titleResource
 import model.PowerSaveChildItem
 
-class PowerSaveAdapter(private val listener: PowerListener) : t0_2<PowerSaveChildItem, f2_2>(MultiTypeDiffCallback(16), 0) {
-    override fun onBindViewHolder(holder: f2_2, position: Int) {
+class PowerSaveAdapter(private val listener: PowerListener) : t0_2<PowerSaveChildItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback(16), 0) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val value = b(position)
 
         // Holders only come from onCreateViewHolder; any other holder type throws
@@ -44,7 +44,7 @@ class PowerSaveAdapter(private val listener: PowerListener) : t0_2<PowerSaveChil
         ViewUtils.attachHolder(holder, binding.root)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemAppSelectBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -57,7 +57,7 @@ class PowerSaveAdapter(private val listener: PowerListener) : t0_2<PowerSaveChil
      * Partial bind, so a checked-state change skips reloading the icon and texts.
      */
     override fun onBindViewHolder(
-        holder: f2_2,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {

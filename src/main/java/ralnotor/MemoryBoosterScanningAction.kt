@@ -1,5 +1,6 @@
 package ralnotor
 
+import androidx.core.util.Pair
 import app.ui.base.BaseFragment
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterScanningScreen
 import shared.FragmentAction
@@ -31,7 +32,7 @@ class MemoryBoosterScanningAction(
                             screen,
                             mi.e_2.t(
                                 baseActivity,
-                                *arrayOf(r0.b_2(binding.bodyView, "MEMORY_BOOSTER_BODY"))
+                                *arrayOf(Pair(binding.bodyView, "MEMORY_BOOSTER_BODY"))
                             ).a.toBundle(),
                             null,
                             4

@@ -1,17 +1,17 @@
 package ralnotor
 
-import androidx.lifecycle.m2_2
+import androidx.lifecycle.ViewModelStore
 import javax.net.ssl.SSLPeerUnverifiedException
 
 /**
- * 调用 producer 并返回其结果；kind 0..4 的结果为 m2_2，
+ * 调用 producer 并返回其结果；kind 0..4 的结果为 ViewModelStore，
  * 其他 kind 的结果为列表，SSL 对端校验失败时返回空列表。
  */
 class ViewModelStoreProvider(
     val kind: Int,
     val producer: () -> Any?,
 ) : Function0<Any?> {
-    fun store(): m2_2 = producer() as m2_2
+    fun store(): ViewModelStore = producer() as ViewModelStore
     /**
      * Kinds 0 to 4 cast the result, kind 5 returns it untouched, and higher kinds catch SSL
      * failures.

@@ -71,7 +71,7 @@ import com.example.antivirus.applock.clean.functions.main.screens.ParentFragment
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterScanningScreen
 import com.supercleaner.antivirus.filemanager.R
 import feature.FeatureItem
-import gq.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -267,7 +267,7 @@ class DispatchingCallback<T, R>(
         val rows = value as List<Any?>
         // Only the newest rows are grouped, because the earlier grouping job is cancelled first.
         progressJob?.cancel()
-        progressJob = viewModelScope.launch(l0_2.a, block = DateGroupingTask(this, rows))
+        progressJob = viewModelScope.launch(Dispatchers.Default, block = DateGroupingTask(this, rows))
       }
       Unit as R
     }

@@ -1,5 +1,6 @@
 package ads.banner
 
+import kotlin.jvm.internal.Ref
 import ads.result.AlertType
 import app.locker.ProductDetailsCollector
 import billing.offers.BillingManager
@@ -19,7 +20,7 @@ class SwitchFlow(val source: Flow<*>, val argument: Any?, val kind: Int) :Flow<A
             2 -> source.collect(ProductDetailsCollector(3, collector, argument as BillingManager))
             3 -> source.collect(ProductDetailsCollector(4, collector, argument as SessionState))
             else -> {
-                val ref = kotlin.jvm.internal.s_2()
+                val ref = Ref.ObjectRef()
                 source.collect(jq.t_2(ref, collector, argument as Function2<Any?, Any?, *>))
             }
         }

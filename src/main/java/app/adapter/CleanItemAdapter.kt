@@ -37,20 +37,20 @@ import databinding.ItemAutoCleanBinding
 import databinding.ItemAutoScanBinding
 import app.diff.multitype.MultiTypeDiffCallback
 import filesize.FileSize
-import h4.p_2
-import i0.i_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.core.content.ContextCompat
 import ignorelist.IgnoreFileViewHolder
 import ignorelist.IgnoreSelectListener
 import app.clean.model.IgnoreFileCleanObject
 import nativead.MemoryChart
-import o4.j_2
-import o4.o_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import app.bigfile2.BigFileProgressData
 import app.schedule.model.ScheduleScanItemWrapper
 import scanschedule.ScanItemViewHolder
 import scanschedule.ScheduleScanListener
 import strings.HashUtils
-import u4.f_2
+import com.bumptech.glide.request.RequestOptions
 import app.livedata.merge.ViewUtils
 import java.util.Locale
 
@@ -250,10 +250,10 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                             val type = siBinding.type
                             val requestBuilder = requestManager.q(type.icon)
                             // Shared request options, created on first use
-                            if (f_2.A == null) {
-                                f_2.A = (f_2().G(o_2.b, j_2()) as f_2).b() as f_2
+                            if (RequestOptions.A == null) {
+                                RequestOptions.A = (RequestOptions().G(DownsampleStrategy.b, FitCenter()) as RequestOptions).b() as RequestOptions
                             }
-                            requestBuilder.K_2(f_2.A).N(iconImage)
+                            requestBuilder.K_2(RequestOptions.A).N(iconImage)
                             // Uses the singular string for exactly one file and the count string
                             // for any other number, including 0.
                             val textId: Int =
@@ -357,8 +357,8 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 val path = cleanObject.drawable
                 val requestManager = Glide.with(holder.itemView.context.applicationContext)
                 val requestBuilder = requestManager.o(path)
-                ((requestBuilder.f(p_2.c) as RequestBuilder<*>)
-                    .i(i_2.getDrawable(holder.itemView.context, R.drawable.junk_default_other_file_icon)) as RequestBuilder<*>)
+                ((requestBuilder.f(DiskCacheStrategy.c) as RequestBuilder<*>)
+                    .i(ContextCompat.getDrawable(holder.itemView.context, R.drawable.junk_default_other_file_icon)) as RequestBuilder<*>)
                     .N(ignoreViewHolder.binding.fileIcon)
                 ignoreViewHolder.binding.titleText.setText(cleanObject.name)
                 // Only positive sizes write sizeText.

@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.widget.CompoundButton
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import app.appbar.SaveCleanScheduleJob
 import app.autoscan.adapter.ScanScheduleClickHandler
 import app.autoscan.adapter.ScanScheduleViewHolder
@@ -20,7 +20,7 @@ import app.data4.g_2
  */
 class ScheduleToggleListener(
     private val item: Any,
-    private val holder: f2_2,
+    private val holder: RecyclerView.ViewHolder,
     private val adapter: CleanItemAdapter,
     private val mode: Int,
 ) : CompoundButton.OnCheckedChangeListener

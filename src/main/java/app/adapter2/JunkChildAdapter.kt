@@ -17,7 +17,7 @@ import app.size.FileSize
 import app.text.HashUtils
 import com.bumptech.glide.Glide
 import com.supercleaner.antivirus.filemanager.R
-import h4.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class JunkChildAdapter(
     val viewModel: MireRiaViewModel
@@ -110,7 +110,7 @@ class JunkChildAdapter(
         // activity.
         Glide.with(holder.itemView.context.applicationContext)
             .load(AppHelpers.toPackageProtoKey(appEntity?.iconPath ?: ""))
-            .f(p_2.c)
+            .f(DiskCacheStrategy.c)
             .h(iconRes)
             .into(holder.binding.mIconEnd)
         // The selection icon is set on every full bind, so a recycled row does not keep another

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 import app.databinding.AbstractTaskResultBinding
 import app.files.ui.ScanResultViewHolder
 import app.junk.ScanTaskItem
 import com.supercleaner.antivirus.filemanager.R
 
 class VirusScanAdapter(
-    config: v_2,
+    config: DiffUtil.ItemCallback,
     i: Int
 ) : t0_2(config, i) {
 

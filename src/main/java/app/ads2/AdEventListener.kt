@@ -26,7 +26,7 @@ import kotlinx.coroutines.CancellableContinuation
 import modelloader.a0_2
 import modelloader.e0_2
 import modelloader.f_2
-import modelloader.z_2
+import com.bumptech.glide.load.model.ModelLoader
 import m4.a_2
 
 /**
@@ -225,7 +225,7 @@ class AdEventListener : AdLoadCallback<AppOpenAdWrapper>, PAGAppOpenAdInteractio
      * Kind 0 expects the lj.c_2 target and other kinds expect the t3.c_2 holder, as set by the
      * single-argument constructor.
      */
-    override fun r(factory: e0_2): z_2 {
+    override fun r(factory: e0_2): ModelLoader {
         return when (kind) {
             0 -> f_2(target as lj.c_2, 1)
             else -> a_2(target as t3.c_2)

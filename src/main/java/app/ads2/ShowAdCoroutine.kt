@@ -2,7 +2,7 @@ package app.ads2
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.LifecycleDestroyedException
 import androidx.lifecycle.p_2
 
 import ads.mediation2.AppOpenAdWrapper
@@ -31,7 +31,7 @@ suspend fun showAdCoroutine(callback: (Boolean) -> Unit, owner: ComponentActivit
         // Suspends until the lifecycle observer resumes it; fails at once when the lifecycle is destroyed
         suspendCancellableCoroutine<Unit> { continuation ->
             if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                continuation.resumeWith(Result.failure(l0_2(null)))
+                continuation.resumeWith(Result.failure(LifecycleDestroyedException(null)))
             } else {
                 val observer = p_2(lifecycle, continuation, 4)
                 lifecycle.addObserver(observer)

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import androidx.activity.ComponentActivity;
 import ads.mediation2.InterstitialAdWrapper;
 import android.app.Dialog;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DialogContinuation extends ContinuationImpl {
     public InterstitialDialogController savedController;
 
-    public androidx.activity.o_2 activity;
+    public ComponentActivity activity;
 
     public Dialog dialog;
 

@@ -1,5 +1,8 @@
 package app.ads6
 
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -42,7 +45,7 @@ class SwitchingCallback(
     val target: Any,
     val kind: Int
 ) : ro.c_2, no.f_2, Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>, lf.e_2, OnSuccessListener<Any?>,
-    ConfigListener, NativeAd.OnNativeAdLoadedListener, AdActionListener, PageListener, s0.x_2 {
+    ConfigListener, NativeAd.OnNativeAdLoadedListener, AdActionListener, PageListener, OnApplyWindowInsetsListener {
     override fun onUpdate() {
         when (kind) {
                 16 -> (target as BigImageInterstitialActivity).handleInstallClick()
@@ -151,7 +154,7 @@ class SwitchingCallback(
         // No action needed.
     }
 
-    override fun k(view: View, insets: s0.j2_2): s0.j2_2 {
+    override fun k(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bottomSheetDialog = target as InfoDialog
         val systemBarInsets = insets.a.f(7)
         // Throws NullPointerException if the layout has no bottom_sheet_policy view.
@@ -163,7 +166,7 @@ class SwitchingCallback(
                         2,
                         bottomSheet,
                         systemBarInsets))
-        return s0.j2_2.b
+        return WindowInsetsCompat.b
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -175,7 +178,7 @@ class SwitchingCallback(
 
     override fun onSuccess(result: Any?) {
         when (kind) {
-                7 -> S0.a(target as wp.l_2, result)
+                7 -> S0.a(target as Function1, result)
                 else -> AndroidPlatform.a(target as AndroidPlatform, result as AppSetIdInfo)
             }
     }

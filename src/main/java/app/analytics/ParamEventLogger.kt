@@ -1,6 +1,6 @@
 package app.analytics
 
-import androidx.work.f0_2
+import androidx.work.WorkInfo
 import app.params.EventParams
 
 /**
@@ -63,7 +63,7 @@ class ParamEventLogger(    private val param: String,
                p1.param("suggest_function", param)
            }
            else -> {
-               p1 as List<f0_2>
+               p1 as List<WorkInfo>
                // Only the first entry carrying the tag decides the result.
                val workInfo = p1.firstOrNull { info -> info.c.contains(param) }
                // An empty list, or one with no tagged entry, gives false.

@@ -1,9 +1,8 @@
 package app.appbar;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.f_2;
 
-public final class AppBarOffsetListener extends f_2 {
+public final class AppBarOffsetListener extends AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Does nothing when called; it exists only to satisfy the base type.

@@ -1,9 +1,10 @@
 package app.applist;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.state.CallbackObserver;
 import app.bigfile3.SortOrder;
@@ -32,7 +33,7 @@ public final class CleanerViewModel extends ViewModel {
 
     public final MutableLiveData filterTrigger;
 
-    public gq.x1_2 sortJob;
+    public Job sortJob;
 
     public CleanerViewModel() {
         this.repository = AppComponents.createPackageInfo();
@@ -53,7 +54,7 @@ public final class CleanerViewModel extends ViewModel {
         MediatorLiveData appListSource = repository.appListData;
 
         MediatorLiveData adapter = LiveDataBuilder.transform(
-            x1_2.f(this),
+            ViewModelKt.getViewModelScope(this),
             appListSource,
             new UsageListLoader(this, null)
         );
@@ -79,7 +80,7 @@ public final class CleanerViewModel extends ViewModel {
 
         MediatorLiveData handler = resultSink;
 
-        r1.a_2 coroutineScope = x1_2.f(this);
+        r1.a_2 coroutineScope = ViewModelKt.getViewModelScope(this);
 
         // Each of the four sources gets a launcher that is given the other three sources and its
         // own case index, 0 to 3. Adding a source means adding it to every launcher.
@@ -120,7 +121,7 @@ public final class CleanerViewModel extends ViewModel {
         this.items = observerResult;
 
         this.totalSizeText = LiveDataBuilder.combine(
-            x1_2.f(this),
+            ViewModelKt.getViewModelScope(this),
             mediatorRef,
             appListSource,
             new SuspendMapper(10, null)

@@ -1,12 +1,13 @@
 package app.applist;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.clean.group.JunkObserver;
 import app.cleaner.model.CacheAppItemCleaning;
@@ -48,13 +49,13 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
     public final AppCacheScanner repository;
     
-    public gq.x1_2 processJob;
+    public Job processJob;
 
     public final JunkObserver mediaReceiver;
 
-    public gq.x1_2 loadJob;
+    public Job loadJob;
 
-    public gq.x1_2 scanJob;
+    public Job scanJob;
 
     public int pageIndex;
 
@@ -271,7 +272,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
             this.loadJob =
                 CoroutineUtils.launch(
-                    x1_2.f(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     statusTracker,

@@ -3,7 +3,7 @@ package app.applist;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.core.state.AppComponents;
 import app.flags.MultiCaseLambda;
@@ -110,7 +110,7 @@ public final class StorageViewModel extends ViewModel {
         // ItemResult, file list as LoadResult. The trigger therefore picks the check: 0 tests the
         // app list, 1 tests the file list. Until the trigger fires, refreshState is (0, false).
         MediatorLiveData recompositionState = LiveDataBuilder.combineThree(
-            x1_2.f(this),
+            ViewModelKt.getViewModelScope(this),
             event,
             appListSource,
             fileListSource,

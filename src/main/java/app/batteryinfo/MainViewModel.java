@@ -1,25 +1,25 @@
 package app.batteryinfo;
 
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.battery.BatteryMonitor;
 import app.core.state.AppComponents;
 import app.data4.CoroutineUtils;
 import app.lock.AppLockSettingsManager;
 
-public final class MainViewModel extends e2_2 {
+public final class MainViewModel extends ViewModel {
 
     public final BatteryMonitor repository;
-    public final f1_2 events;
+    public final MutableLiveData events;
 
     public MainViewModel() {
         AppLockSettingsManager appLockManager = AppComponents.appLockManager;
         this.repository = AppComponents.getPowerSaver();
-        this.events = new f1_2();
+        this.events = new MutableLiveData();
         // The collector is launched from the constructor and receives this view model, so events
         // is assigned on the line above before it starts.
-        CoroutineUtils.launch(x1_2.f(this), null, null, new BatteryInfoCollector(this, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new BatteryInfoCollector(this, null), 3);
     }
 }

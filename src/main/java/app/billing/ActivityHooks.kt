@@ -1,5 +1,6 @@
 package app.billing
 
+import com.google.firebase.FirebaseApp
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -237,7 +238,7 @@ class ActivityHooks : Application.ActivityLifecycleCallbacks {
             return
         }
         if ("1" == analyticsData.getString("google.c.a.tc")) {
-            val analytics = ih.g_2.c().b(mh.d_2::class.java)
+            val analytics = FirebaseApp.c().b(mh.d_2::class.java)
             if (Log.isLoggable("FirebaseMessaging", 3)) {
                 Log.d("FirebaseMessaging", "Received event with track-conversion=true. Setting user property and reengagement event")
             }

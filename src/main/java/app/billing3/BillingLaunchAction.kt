@@ -1,5 +1,7 @@
 package app.billing3
 
+import com.android.billingclient.api.BillingFlowParams
+import androidx.lifecycle.MediatorLiveData
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Intent
@@ -38,7 +40,7 @@ class BillingLaunchAction(
                 // Launches the billing flow once the client reports it is ready
                 val client = firstArg as y3.a_2
                 val activity = secondArg as Activity
-                val params = thirdArg as y3.h_2
+                val params = thirdArg as BillingFlowParams
                 // value must be a Boolean here. False only shows a toast and never touches the
                 // client.
                 val ready = value as Boolean
@@ -59,7 +61,7 @@ class BillingLaunchAction(
                             list.addAll(params.f)
                             var e = params.e
                             var details = com.google.android.gms.internal.play_billing.zzan.zza(list, null) as com.android.billingclient.api.SkuDetails?
-                            var detailsParam = com.google.android.gms.internal.play_billing.zzan.zza(e, null) as y3.e_2?
+                            var detailsParam = com.google.android.gms.internal.play_billing.zzan.zza(e, null) as BillingFlowParams.ProductDetailsParams?
                             val s: String
                             val s1: String
                             // s and s1 come from details when zzan.zza yields one, otherwise from
@@ -165,7 +167,7 @@ class BillingLaunchAction(
                                             }
                                             val h_ = params
                                             var bc1: b_2
-                                            var e1: y3.e_2?
+                                            var e1: BillingFlowParams.ProductDetailsParams?
                                             val details1: com.android.billingclient.api.SkuDetails?
                                             val list1: List<Any?>
                                             // SkuDetails drive the extras when present. Only an
@@ -273,7 +275,7 @@ class BillingLaunchAction(
                                                 var i1 = 0
                                                 while (i1 < list2.size) {
                                                     list8 = list2
-                                                    val e3 = list8.get(i1) as y3.e_2
+                                                    val e3 = list8.get(i1) as BillingFlowParams.ProductDetailsParams
                                                     val a4 = e3.a
                                                     if (!a4.f.isEmpty()) {
                                                         list5.add(a4.f)
@@ -288,8 +290,8 @@ class BillingLaunchAction(
                                                     // Entry 0 is the primary product; only later entries
                                                     // fill the additional lists.
                                                     if (i1 > 0) {
-                                                        list3.add((list8.get(i1) as y3.e_2).a.c)
-                                                        list4.add((list8.get(i1) as y3.e_2).a.d)
+                                                        list3.add((list8.get(i1) as BillingFlowParams.ProductDetailsParams).a.c)
+                                                        list4.add((list8.get(i1) as BillingFlowParams.ProductDetailsParams).a.d)
                                                     }
                                                     i1++
                                                     list2 = list8
@@ -502,7 +504,7 @@ class BillingLaunchAction(
                 // Every caseId other than 0, 1 and 2, negative ones included, lands here. value is
                 // wrapped in a MapContinuation with result and mapFunction.
                 val scope = firstArg as kotlinx.coroutines.CoroutineScope
-                val result = secondArg as androidx.lifecycle.e1_2
+                val result = secondArg as MediatorLiveData
                 val mapFunction = thirdArg as (Any?, Any?) -> Any?
                 wd.f_2.i0(scope, null, null, app.livedata.merge.MapContinuation(result, mapFunction, value, null), 3)
                 return Unit

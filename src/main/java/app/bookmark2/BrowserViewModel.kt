@@ -24,7 +24,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.SingleLiveEvent
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.supercleaner.antivirus.filemanager.R
-import e2.h0_2
+import androidx.room.RoomSQLiteQuery
 import app.data.f_2
 import gq.d0_2
 import kotlinx.coroutines.Dispatchers
@@ -97,7 +97,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
             dao.db.invalidationTracker.createLiveData(
                 arrayOf("private_browser_bookmark"),
                 false,
-                BookmarkQueryCallable(dao, h0_2.c(0, "SELECT * FROM private_browser_bookmark"), 0)
+                BookmarkQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0), 0)
             ),
             MultiCaseLambda(19)
         )
@@ -430,7 +430,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         val path = item.faviconPath
         val db = DatabaseHelper.instance!!
         val dao = db.midaFenBookmarkDao()
-        val query = h0_2.c(1, "SELECT COUNT(*) FROM private_browser_bookmark WHERE favicon_path=?")
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM private_browser_bookmark WHERE favicon_path=?", 1)
         if (path == null) {
             query.V(1)
         } else {

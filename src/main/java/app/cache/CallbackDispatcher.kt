@@ -4,9 +4,8 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 
-import androidx.work.e0_2
-import androidx.work.f0_2
-import androidx.work.h_2
+import androidx.work.WorkInfo
+import androidx.work.Data
 
 import app.data.WorkInfoRecord
 
@@ -103,15 +102,15 @@ class CallbackDispatcher(val kind: Int) :
             (o1 as List<*>?)?.map { item ->
                 val record = item as WorkInfoRecord
                 val progressList = record.progress
-                // An empty progress list falls back to h_2.c. Only the first entry is used.
-                val progress = if (!progressList.isEmpty()) progressList[0] as h_2 else h_2.c
+                // An empty progress list falls back to Data.c. Only the first entry is used.
+                val progress = if (!progressList.isEmpty()) progressList[0] as Data else Data.c
                 // A malformed id makes UUID.fromString throw IllegalArgumentException.
                 val id = UUID.fromString(record.id)
                 // Tags are copied into a set, so duplicate tags collapse.
                 val tags = HashSet(record.tags)
                 val interval = record.intervalDuration
                 // An interval of 0 means the work is not periodic, so periodicity is null.
-                val periodicity = if (interval != 0L) e0_2(interval, record.flexDuration) else null
+                val periodicity = if (interval != 0L) WorkInfo.PeriodicityInfo(interval, record.flexDuration) else null
                 // A next run time is computed only for state 1. Every other state gets
                 // Long.MAX_VALUE.
                 val nextScheduleTime = if (record.state == 1) {
@@ -133,7 +132,7 @@ class CallbackDispatcher(val kind: Int) :
                 } else {
                     Long.MAX_VALUE
                 }
-                f0_2(
+                WorkInfo(
                     id,
                     record.state,
                     tags,

@@ -1,7 +1,7 @@
 package app.cleaner2
 
 import android.content.Context
-import gq.l0_2
+import kotlinx.coroutines.Dispatchers
 import app.data4.f_2
 
 suspend fun CleanAllCoroutine(
@@ -19,35 +19,35 @@ suspend fun CleanAllCoroutine(
 
     // Any type not listed, including new ones, falls through to the media step.
     when (fileType) {
-        BigFileType.TEMP_FILES -> f_2.L0(l0_2.a) {
+        BigFileType.TEMP_FILES -> f_2.L0(Dispatchers.Default) {
             TempFileClearCoroutine(
                 appContext,
                 cleaner
             )
         }
 
-        BigFileType.CACHE -> f_2.L0(l0_2.a) {
+        BigFileType.CACHE -> f_2.L0(Dispatchers.Default) {
             CacheClearCoroutine(
                 appContext,
                 cleaner
             )
         }
 
-        BigFileType.DATA -> f_2.L0(l0_2.a) {
+        BigFileType.DATA -> f_2.L0(Dispatchers.Default) {
             DataClearCoroutine(
                 appContext,
                 cleaner
             )
         }
 
-        BigFileType.CODE_CACHE -> f_2.L0(l0_2.a) {
+        BigFileType.CODE_CACHE -> f_2.L0(Dispatchers.Default) {
             CodeCacheClearCoroutine(
                 appContext,
                 cleaner
             )
         }
 
-        else -> f_2.L0(l0_2.a) { MediaClearCoroutine(appContext, cleaner) }
+        else -> f_2.L0(Dispatchers.Default) { MediaClearCoroutine(appContext, cleaner) }
     }
     return isCallbackSuccessful
 }

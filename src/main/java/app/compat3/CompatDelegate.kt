@@ -1,5 +1,11 @@
 package app.compat3
 
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebMessageCompat
+import com.android.billingclient.api.ProductDetailsResult
+import com.android.billingclient.api.BillingResult
+import com.bumptech.glide.util.pool.FactoryPools
+import androidx.core.util.Pools
 import app.core.f_2
 import android.content.ClipData
 import android.content.ClipDescription
@@ -34,7 +40,7 @@ import com.facebook.ads.internal.api.AudienceNetworkActivityApi
 
 import app.data.y_2
 
-import gq.r_2
+import kotlinx.coroutines.CompletableDeferred
 
 import app.dispatch2.v0_2
 
@@ -72,7 +78,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import s0.c0_2
 import s0.f0_2
 import s0.g_2
-import s0.s_2
+import androidx.core.view.MenuProvider
 
 import v2.h_2
 import v2.n_2
@@ -84,7 +90,7 @@ import y0.j_2
 class CompatDelegate(val delegate:Any?, var tag:Int):g2_2,
     m_2,j_2,q_2, p0.c_2, g_2,
     d2.c_2, WebMessageListenerBoundaryInterface,p_2,
-    z4.a_2, l4.d_2, m6.c_2, AudienceNetworkActivityApi {
+    FactoryPools.Factory, l4.d_2, m6.c_2, AudienceNetworkActivityApi {
 
     /**
      * Each constructor fixes the tag, and the methods cast delegate to the type their constructor
@@ -183,18 +189,18 @@ class CompatDelegate(val delegate:Any?, var tag:Int):g2_2,
         val webMessage = if (n_2.a.b()) {
             val wmpbi = mr.a_2.a(WebMessagePayloadBoundaryInterface::class.java,wmbi.getMessagePayload()) as WebMessagePayloadBoundaryInterface
             when (wmpbi.getType()) {
-                0 -> u2.c_2(wmpbi.getAsString())
-                1 -> u2.c_2(wmpbi.getAsArrayBuffer())
+                0 -> WebMessageCompat(wmpbi.getAsString())
+                1 -> WebMessageCompat(wmpbi.getAsArrayBuffer())
                 else -> null
             }
         } else {
             // Without payload support, the message is read as string data.
-            u2.c_2(wmbi.getData())
+            WebMessageCompat(wmbi.getData())
         }
 
         if(webMessage != null){
             val iobi: IsomorphicObjectBoundaryInterface = mr.a_2.a(JsReplyProxyBoundaryInterface::class.java, replyProxy) as JsReplyProxyBoundaryInterface
-            (delegate as u2.d_2).onPostMessage(
+            (delegate as WebViewCompat.WebMessageListener).onPostMessage(
                 view,
                 webMessage,
                 sourceOrigin,
@@ -213,7 +219,7 @@ class CompatDelegate(val delegate:Any?, var tag:Int):g2_2,
     }
 
     override fun b(): Any {
-        return h4.m_2((delegate as k0.d_2).c as h4.q_2, delegate.d as r0.c_2)
+        return h4.m_2((delegate as k0.d_2).c as h4.q_2, delegate.d as Pools.Pool)
     }
 
     override fun a(): Class<*> {
@@ -258,7 +264,7 @@ class CompatDelegate(val delegate:Any?, var tag:Int):g2_2,
                 // Menu providers see the menu only when t is absent or its k() is false; O is told
                 // either way.
                 if (t == null || !t.k()) {
-                    for (provider in toolbar.G.b as CopyOnWriteArrayList<s_2>) {
+                    for (provider in toolbar.G.b as CopyOnWriteArrayList<MenuProvider>) {
                         (provider as r0_2).a.s(menu)
                     }
                 }
@@ -487,8 +493,8 @@ class CompatDelegate(val delegate:Any?, var tag:Int):g2_2,
     /**
      * billingResult must be non-null; a null throws NullPointerException.
      */
-    fun completePurchases(billingResult: y3.j_2?, list: ArrayList<*>) {
-        (delegate as r_2).V(y3.q_2(billingResult!!, list))
+    fun completePurchases(billingResult: BillingResult?, list: ArrayList<*>) {
+        (delegate as CompletableDeferred).V(ProductDetailsResult(billingResult!!, list))
     }
 
     fun postResponse(request: b4.i_2, response: a4.o_2, runnable: k_2) {

@@ -11,7 +11,7 @@ import app.looping.CursorUtil;
 import app.lifecycle.WrappedObserver;
 
 import gq.i1_2;
-import gq.s1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.jvm.functions.Function4;
 
@@ -27,7 +27,7 @@ public final class CombinedViewModel extends MediatorLiveData {
         super();
         this.dataSource = dataSource;
 
-        s1_2 dispatcher = lq.v_2.a;
+        MainCoroutineDispatcher dispatcher = lq.v_2.a;
 
         i1_2 job = CursorUtil.createJob();
 

@@ -1,16 +1,16 @@
 package app.coroutine;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public String L$0;
     public int label;
     public Object result;
     public final ProcessInfoLoader this$0;
 
-    public SuspendContinuation(ProcessInfoLoader processInfoLoader, e_2 continuation) {
+    public SuspendContinuation(ProcessInfoLoader processInfoLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = processInfoLoader;
     }

@@ -1,19 +1,19 @@
 package app.dialog;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.billing.BillingViewModel;
 import app.defaults.DialogDefaults;
 import app.locker.SuspendMapper;
 import app.midafen.FlowStateHelper;
 
-public final class ScanViewModel extends e2_2 {
-    public final e1_2 scanState;
+public final class ScanViewModel extends ViewModel {
+    public final MediatorLiveData scanState;
     {
         BillingViewModel b = DialogDefaults.billing();
-        r1.a_2 scope = x1_2.f(this);
+        r1.a_2 scope = ViewModelKt.getViewModelScope(this);
         SuspendMapper fn = new SuspendMapper(3, null);
         // Combines the billing in-app and subscription states into one state, collected in the
         // scope taken from this view model.

@@ -1,12 +1,12 @@
 package app.dialog;
 
-import np.e_2;
-import coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine frame that records the resume value and hands itself back to DialogHelper.resume.
  */
-public final class SuspendResume extends c_2 {
+public final class SuspendResume extends ContinuationImpl {
     public int labelBits;
     public Object result;
 
@@ -18,7 +18,7 @@ public final class SuspendResume extends c_2 {
         return DialogHelper.resume(this);
     }
 
-    public SuspendResume(e_2 continuation) {
+    public SuspendResume(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -31,12 +32,11 @@ class FeedbackDialog(context: Context, val callback: Action0, val mode: Int) :
 
             else -> {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
-                binding = c1.e_2.q(
+                binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     com.supercleaner.antivirus.filemanager.R.layout.send_us_feedback_dialog,
                     null,
-                    false,
-                    null
+                    false
                 ) as TextFormBinding
                 setContentView(binding.root)
                 // Must run after binding is assigned. It touches the lateinit binding, which would

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ class MoreOptionsDialog : DialogFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = c1.e_2.q(inflater, R.layout.setting_more_dialog, container, false, null) as CardBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.setting_more_dialog, container, false) as CardBinding
         return binding!!.root
     }
 

@@ -1,12 +1,12 @@
 package app.diff;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextsBindingBase;
 
 import app.items.ClickCallback;
 
- public final class BottomItemViewHolder extends f2_2 {
+ public final class BottomItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageTextsBindingBase binding;
         public ClickCallback clickCallback;

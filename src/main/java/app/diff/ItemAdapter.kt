@@ -3,7 +3,7 @@ package app.diff
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.databinding.ItemDraroTorHeaderLayoutBinding
 import app.databinding.ItemDraroTorLayoutBinding
@@ -23,7 +23,7 @@ import com.supercleaner.antivirus.filemanager.R
  */
 class ItemAdapter(
     draroTorInfoAdapterListener : DraroTorInfoAdapterListener
-) : t0_2<ClickCallback, f2_2>( RowDiffCallback(1), 0 ) {
+) : t0_2<ClickCallback, RecyclerView.ViewHolder>( RowDiffCallback(1), 0 ) {
     val listener : DraroTorInfoAdapterListener = draroTorInfoAdapterListener
     val headerViewType : Int = 1
 
@@ -33,7 +33,7 @@ class ItemAdapter(
     }
 
     override fun onBindViewHolder(
-        holder : f2_2,
+        holder : RecyclerView.ViewHolder,
         position : Int
     ) {
         when ( holder ) {
@@ -100,7 +100,7 @@ class ItemAdapter(
     override fun onCreateViewHolder(
         parent : ViewGroup,
         viewType : Int
-    ) : f2_2 = when ( viewType ) {
+    ) : RecyclerView.ViewHolder = when ( viewType ) {
         // Any view type other than 0 inflates a header, so getItemViewType may only return 0 or
         // headerViewType.
         0 -> BottomItemViewHolder(
@@ -122,7 +122,7 @@ class ItemAdapter(
     }
 
     override fun onBindViewHolder(
-        holder : f2_2,
+        holder : RecyclerView.ViewHolder,
         position : Int,
         payloads : MutableList<Any>
     ) {

@@ -1,6 +1,6 @@
 package app.diff;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBinding;
 
@@ -9,7 +9,7 @@ import app.items.HeaderRow;
  /**
   * Holds one list row's binding and the adapter's listener for it.
   */
- public final class ItemViewHolder extends f2_2 {
+ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ListItemBinding binding;
         public final ItemListener adapterListener;

@@ -1,12 +1,12 @@
 package app.diff;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThumbnailBinding;
 
 import app.items.ClickCallback;
 
-public final class TopItemViewHolder extends f2_2 {
+public final class TopItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ThumbnailBinding binding;
         public ClickCallback clickCallback;

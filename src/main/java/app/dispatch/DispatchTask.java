@@ -30,7 +30,7 @@ import com.vungle.ads.internal.util.ImageLoader;
 import java.io.Serializable;
 import java.util.List;
 
-import l0.e_2;
+import androidx.core.graphics.Insets;
 
 import player.PlayCallback;
 import player.PlayCallbackHolder;
@@ -38,8 +38,8 @@ import player.PlayEvent;
 
 import pool.DeviceInfo;
 
-import wp.l_2;
-import wp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * DispatchTask
@@ -70,7 +70,7 @@ public final class DispatchTask implements Runnable {
                 ((AdLoadListener) ((AdTask) target).secondary).onLoadError((String) arg1);
                 return;
             case LINE:
-                ((LinearLayout) target).setPadding(0,0,0,((e_2) arg1).d);
+                ((LinearLayout) target).setPadding(0,0,0,((Insets) arg1).d);
                 return;
             case READY:
                 // Player events are dropped when no listener is attached.
@@ -91,10 +91,10 @@ public final class DispatchTask implements Runnable {
                 case ERROR_8: UnclosedAdDetector.b((UnclosedAdDetector)target, (String) arg1); return;
                 case ERROR_9: VungleWebClient.c((VungleWebClient)target, (WebView) arg1); return;
                 case ERROR_E: ActivityManager.a((Context) target, (ActivityManager)arg1); return;
-                case ERROR_A: ImageLoader.a((String)target, (l_2) arg1); return;
+                case ERROR_A: ImageLoader.a((String)target, (Function1) arg1); return;
                 // Any kind not listed, including negative values or values above 15, lands here
-                // and needs a String target and a p_2 argument.
-                default: ImageLoader.b((String)target, (p_2) arg1); return;
+                // and needs a String target and a Function2 argument.
+                default: ImageLoader.b((String)target, (Function2) arg1); return;
         }
     }
 

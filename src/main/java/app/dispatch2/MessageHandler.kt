@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import com.google.firebase.encoders.proto.AtProtobuf
 import android.content.DialogInterface
 import android.os.Handler
 import android.os.Looper

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import com.google.firebase.encoders.proto.AtProtobuf
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
 

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import com.google.firebase.encoders.proto.AtProtobuf
 import android.app.Activity
 import android.content.Context
 import android.database.sqlite.SQLiteException
@@ -27,7 +28,7 @@ import bindings.BindingBase
 import cache.ActiveEntries
 import cache.EntryReference
 import callbacks.ActionHolder
-import com.bumptech.glide.p_2
+import com.bumptech.glide.RequestManager
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.example.antivirus.applock.clean.ui.common.LoadingView
 import com.facebook.ads.MediaView
@@ -237,7 +238,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 connector.notifyResult(result)
             }
             13 -> {
-                val manager = target as p_2
+                val manager = target as RequestManager
                 manager.c.a(manager)
             }
             14 -> {

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.supercleaner.antivirus.filemanager.R
-import o4.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.text.DecimalFormat
 
 /**
@@ -59,7 +59,7 @@ class DuplicateDialog : DialogFragment() {
 
         if(activity != null) {
             val requestOptions = RequestOptions().transform(
-                h_2(),
+                CenterCrop(),
                 RoundedCorners(requireActivity().dpToPx(8f).toInt())
             )
             item?.let {

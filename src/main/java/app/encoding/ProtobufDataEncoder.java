@@ -2,13 +2,13 @@ package app.encoding;
 
 import ads.banner.AppUtils;
 
-import hi.b_2;
-import hi.c_2;
-import hi.d_2;
-import hi.e_2;
-import hi.f_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
-import app.dispatch2.l_2;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 import ji.a_2;
 
@@ -26,32 +26,32 @@ import java.util.Map;
  * Writes fields as protobuf wire data. Each key is (tag << 3) | wire type: tag 3 with type 2 gives
  * 26.
  */
-public final class ProtobufDataEncoder implements e_2 {
+public final class ProtobufDataEncoder implements ObjectEncoderContext {
   public static final Charset UTF_8 = Charset.forName("UTF-8");
-  public static final c_2 KEY_DESCRIPTOR;
-  public static final c_2 VALUE_DESCRIPTOR;
+  public static final FieldDescriptor KEY_DESCRIPTOR;
+  public static final FieldDescriptor VALUE_DESCRIPTOR;
   public static final a_2 MAP_ENTRY_CONFIG;
   public OutputStream output;
   public final Map objectEncoders;
   public final Map valueEncoders;
-  public final d_2 fallbackEncoder;
+  public final ObjectEncoder fallbackEncoder;
   public final ValueEncoderContext valueEncoderContext = new ValueEncoderContext(this);
 
   static {
     // A map entry is written as a nested message whose key is field 1 and whose value is field 2.
-    l_2 protoBuilder = l_2.b();
+    AtProtobuf protoBuilder = AtProtobuf.b();
     protoBuilder.a = 1;
     KEY_DESCRIPTOR =
-        new c_2("key", AppUtils.unmodifiableCopy(AppUtils.singletonMap(Protobuf.class, protoBuilder.a())));
-    l_2 protoBuilder2 = l_2.b();
+        new FieldDescriptor("key", AppUtils.unmodifiableCopy(AppUtils.singletonMap(Protobuf.class, protoBuilder.a())));
+    AtProtobuf protoBuilder2 = AtProtobuf.b();
     protoBuilder2.a = 2;
     VALUE_DESCRIPTOR =
-            new c_2("value", AppUtils.unmodifiableCopy(AppUtils.singletonMap(Protobuf.class, protoBuilder2.a())));
+            new FieldDescriptor("value", AppUtils.unmodifiableCopy(AppUtils.singletonMap(Protobuf.class, protoBuilder2.a())));
     MAP_ENTRY_CONFIG = new a_2(1);
   }
 
   public ProtobufDataEncoder(
-      ByteArrayOutputStream output, Map objectEncoders, Map valueEncoders, d_2 fallbackEncoder) {
+      ByteArrayOutputStream output, Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder) {
     this.output = output;
     this.objectEncoders = objectEncoders;
     this.valueEncoders = valueEncoders;
@@ -61,39 +61,39 @@ public final class ProtobufDataEncoder implements e_2 {
   /**
    * A field without a Protobuf annotation has no tag, so it throws instead of picking one.
    */
-  public static int getProtobufTag(c_2 fieldDescriptor) {
+  public static int getProtobufTag(FieldDescriptor fieldDescriptor) {
     Protobuf field = (Protobuf) fieldDescriptor.b.get(Protobuf.class);
     if (field != null) {
       return ((ProtobufAnnotation) field).tag;
     }
-    throw new b_2("Field has no @Protobuf config");
+    throw new EncodingException("Field has no @Protobuf config");
   }
 
   @Override
-  public e_2 a(c_2 fieldDescriptor, Object obj) throws IOException {
+  public ObjectEncoderContext a(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
     encodeObject(fieldDescriptor, obj, true);
     return this;
   }
 
   @Override
-  public e_2 b(c_2 fieldDescriptor, double value) throws IOException {
+  public ObjectEncoderContext b(FieldDescriptor fieldDescriptor, double value) throws IOException {
     encodeDouble(fieldDescriptor, value, true);
     return this;
   }
 
   @Override
-  public e_2 c(c_2 fieldDescriptor, int value) throws IOException {
+  public ObjectEncoderContext c(FieldDescriptor fieldDescriptor, int value) throws IOException {
     encodeInt(fieldDescriptor, value, true);
     return this;
   }
 
   @Override
-  public e_2 d(c_2 fieldDescriptor, long value) throws IOException {
+  public ObjectEncoderContext d(FieldDescriptor fieldDescriptor, long value) throws IOException {
     encodeLong(fieldDescriptor, value, true);
     return this;
   }
 
-  public void encodeDouble(c_2 fieldDescriptor, double value, boolean skipDefault) throws IOException {
+  public void encodeDouble(FieldDescriptor fieldDescriptor, double value, boolean skipDefault) throws IOException {
     // -0.0 == 0.0 in Java, so a negative zero is skipped too when skipDefault is set.
     if (skipDefault && value == 0.0d) {
       return;
@@ -104,18 +104,18 @@ public final class ProtobufDataEncoder implements e_2 {
   }
 
   @Override
-  public e_2 f(c_2 fieldDescriptor, boolean value) throws IOException {
+  public ObjectEncoderContext f(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
     encodeInt(fieldDescriptor, value ? 1 : 0, true);
     return this;
   }
 
-  public void encodeInt(c_2 fieldDescriptor, int value, boolean skipDefault) throws IOException {
+  public void encodeInt(FieldDescriptor fieldDescriptor, int value, boolean skipDefault) throws IOException {
     if (skipDefault && value == 0) {
       return;
     }
     Protobuf field = (Protobuf) fieldDescriptor.b.get(Protobuf.class);
     if (field == null) {
-      throw new b_2("Field has no @Protobuf config");
+      throw new EncodingException("Field has no @Protobuf config");
     }
     ProtobufAnnotation protobufAnnotation = (ProtobufAnnotation) field;
     // Ordinal 0 writes a plain varint, 1 a zigzag varint, 2 four little-endian bytes (wire type
@@ -141,13 +141,13 @@ public final class ProtobufDataEncoder implements e_2 {
     writeVarInt32(value);
   }
 
-  public void encodeLong(c_2 fieldDescriptor, long value, boolean skipDefault) throws IOException {
+  public void encodeLong(FieldDescriptor fieldDescriptor, long value, boolean skipDefault) throws IOException {
     if (skipDefault && value == 0) {
       return;
     }
     Protobuf field = (Protobuf) fieldDescriptor.b.get(Protobuf.class);
     if (field == null) {
-      throw new b_2("Field has no @Protobuf config");
+      throw new EncodingException("Field has no @Protobuf config");
     }
     ProtobufAnnotation protobufAnnotation = (ProtobufAnnotation) field;
     int ordinal = protobufAnnotation.intEncoding.ordinal();
@@ -171,7 +171,7 @@ public final class ProtobufDataEncoder implements e_2 {
     writeVarInt64(value);
   }
 
-  public void encodeObject(c_2 fieldDescriptor, Object obj, boolean skipDefault) throws IOException {
+  public void encodeObject(FieldDescriptor fieldDescriptor, Object obj, boolean skipDefault) throws IOException {
     if (obj == null) {
       return;
     }
@@ -241,12 +241,12 @@ public final class ProtobufDataEncoder implements e_2 {
       return;
     }
     // Lookup is by exact runtime class, so a subclass does not match its superclass's encoder.
-    d_2 objectEncoder = (d_2) objectEncoders.get(obj.getClass());
+    ObjectEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(obj.getClass());
     if (objectEncoder != null) {
       encodeNested(objectEncoder, fieldDescriptor, obj, skipDefault);
       return;
     }
-    f_2 valueEncoder = (f_2) valueEncoders.get(obj.getClass());
+    ValueEncoder valueEncoder = (ValueEncoder) valueEncoders.get(obj.getClass());
     if (valueEncoder != null) {
       ValueEncoderContext valueEncoderContext = this.valueEncoderContext;
       // The context is shared by this encoder, so its state is reset before every value encoder
@@ -274,7 +274,7 @@ public final class ProtobufDataEncoder implements e_2 {
    * Runs encoderMap twice on obj, first to measure the length prefix, then to write, so it must
    * produce the same bytes both times.
    */
-  public void encodeNested(d_2 encoderMap, c_2 fieldDescriptor, Object obj, boolean skipDefault) throws IOException {
+  public void encodeNested(ObjectEncoder encoderMap, FieldDescriptor fieldDescriptor, Object obj, boolean skipDefault) throws IOException {
     // First pass only measures the encoded length of the nested message.
     LengthCountingOutputStream lengthCountingOutputStream = new LengthCountingOutputStream();
     lengthCountingOutputStream.length = 0L;

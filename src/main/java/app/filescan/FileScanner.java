@@ -2,7 +2,7 @@ package app.filescan;
 
 import android.content.Context;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.coroutines.DispatcherScope;
 import app.data4.CoroutineUtils;
@@ -10,7 +10,7 @@ import app.display.DisplayUtils;
 import app.hash.HashUtils;
 import app.text.StringUtils;
 
-import gq.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,22 +21,22 @@ public final class FileScanner {
      * Each category holder starts from its own FileManagerItem with -1L and a fresh empty list, so
      * no two holders share a list.
      */
-    public final f1_2 apkFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
-    public final f1_2 archiveFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
-    public final f1_2 audioFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData apkFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData archiveFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData audioFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
     public Context context;
-    public final f1_2 documentFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData documentFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
     public final WatcherStateListener observer;
     public final DispatcherScope scope;
     public boolean scanning;
     public WatcherState state;
-    public final f1_2 textFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
-    public final f1_2 videoFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData textFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData videoFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
 
     public FileScanner() {
         WatcherState watcherState = WatcherState.IDLE;
         this.state = watcherState;
-        DispatcherScope createCoroutineScope = DisplayUtils.createCoroutineScope(l0_2.b);
+        DispatcherScope createCoroutineScope = DisplayUtils.createCoroutineScope(Dispatchers.getIO());
         this.scope = createCoroutineScope;
         // Built last because the listener receives this scanner, and by then state and scope are
         // already set.

@@ -8,7 +8,7 @@ import app.data4.CoroutineUtils
 import app.display.DisplayUtils
 import app.scope.DispatcherScope
 import app.text.StringUtils
-import gq.l0_2
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 
 /**
@@ -28,7 +28,7 @@ class RecursiveFileWatcher(
     var listener: PathCallback? = null
     var lastMovedFromPath = ""
     val scope: DispatcherScope =
-        DisplayUtils.createCoroutineScope(l0_2.b)
+        DisplayUtils.createCoroutineScope(Dispatchers.IO)
 
     fun addObserver(path: String) {
         val observer =

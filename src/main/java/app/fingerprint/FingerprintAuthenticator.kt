@@ -1,5 +1,6 @@
 package app.fingerprint
 
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.app.KeyguardManager
 import android.content.Context
@@ -131,7 +132,7 @@ class FingerprintAuthenticator(val context: Context) :
      * is detected.
      */
     val isFingerprintAvailable: Boolean
-        get() = i0.i_2.checkSelfPermission(
+        get() = ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.USE_FINGERPRINT
         ) == PackageManager.PERMISSION_GRANTED && cryptoObject != null && fingerprintManager != null && fingerprintManager.isHardwareDetected

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.display.DisplayUtils;
 
-import gq.x1_2;
+import kotlinx.coroutines.Job;
 
 import lq.f_2;
 
@@ -13,7 +13,7 @@ import lq.f_2;
  */
 public abstract class AppState {
     public static final f_2 scope = DisplayUtils.createDefaultScope();
-    public static x1_2 job;
+    public static Job job;
     public static boolean running;
     public static Toast toast;
 }

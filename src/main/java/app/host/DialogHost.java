@@ -1,9 +1,9 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Declares nothing itself; a dialog-side host implements HostScope and g1_2 through it.
+ * Declares nothing itself; a dialog-side host implements HostScope and Observer through it.
  */
-public interface DialogHost extends HostScope, g1_2 {
+public interface DialogHost extends HostScope, Observer {
 }

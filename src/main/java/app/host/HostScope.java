@@ -1,12 +1,12 @@
 package app.host;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 /**
  * AppLifecycleObserver calls resume() on its host at every ON_RESUME event.
  */
-public interface HostScope extends g1_2 {
+public interface HostScope extends Observer {
     void resume();
-    e0_2 getLifecycle2();
+    Lifecycle getLifecycle2();
 }

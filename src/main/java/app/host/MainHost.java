@@ -1,9 +1,9 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Combines HostScope with g1_2 and declares no members of its own.
+ * Combines HostScope with Observer and declares no members of its own.
  */
-public interface MainHost extends HostScope, g1_2 {
+public interface MainHost extends HostScope, Observer {
 }

@@ -1,9 +1,9 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Declares no members, so implementers supply only what HostScope and g1_2 require.
+ * Declares no members, so implementers supply only what HostScope and Observer require.
  */
-public interface OverlayHost extends HostScope, g1_2 {
+public interface OverlayHost extends HostScope, Observer {
 }

@@ -1,9 +1,9 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Joins HostScope and g1_2 under one type and declares nothing else.
+ * Joins HostScope and Observer under one type and declares nothing else.
  */
-public interface ServiceHost extends HostScope, g1_2 {
+public interface ServiceHost extends HostScope, Observer {
 }

@@ -1,9 +1,9 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Has the same shape as the other hosts: HostScope plus g1_2, with no members.
+ * Has the same shape as the other hosts: HostScope plus Observer, with no members.
  */
-public interface ToastHost extends HostScope, g1_2 {
+public interface ToastHost extends HostScope, Observer {
 }

@@ -1,9 +1,9 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Adds no members beyond HostScope and g1_2; it exists as a distinct host type.
+ * Adds no members beyond HostScope and Observer; it exists as a distinct host type.
  */
-public interface WindowHost extends HostScope, g1_2 {
+public interface WindowHost extends HostScope, Observer {
 }

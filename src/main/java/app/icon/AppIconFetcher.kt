@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.data.DataFetcher
 import eq.m_2
-import app.options.a_2
+import com.bumptech.glide.load.DataSource
 import q4.AppContextHolder
 
 /**
@@ -39,7 +39,7 @@ class AppIconFetcher(private val model: String) : DataFetcher<Drawable> {
         return Drawable::class.java
     }
 
-    override fun getDataSource(): a_2 {
-        return a_2.LOCAL
+    override fun getDataSource(): DataSource {
+        return DataSource.LOCAL
     }
 }

@@ -1,5 +1,6 @@
 package app.init;
 
+import com.google.firebase.components.Component;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
@@ -97,7 +98,7 @@ public final class InstallInfoProvider implements ph.e_2 {
                 }
             default:
                 {
-                    ph.b_2 component = (ph.b_2) target;
+                    Component component = (Component) target;
                     try {
                         // Trace sections must nest. The finally block ends this section even if
                         // the factory throws.

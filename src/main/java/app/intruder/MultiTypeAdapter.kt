@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
@@ -102,12 +102,12 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
         this.appManagerListener = onItemAppManagerClickListener
     }
 
-    constructor(context: h0_2, listener: VirusResultListener) : super(RowDiffCallback(13), 1) {
+    constructor(context: FragmentActivity, listener: VirusResultListener) : super(RowDiffCallback(13), 1) {
         this.context = context
         this.virusListener = listener
     }
 
-    constructor(context: h0_2, listener: TallaRixListener) : super(RowDiffCallback(10), 1) {
+    constructor(context: FragmentActivity, listener: TallaRixListener) : super(RowDiffCallback(10), 1) {
         this.context = context
         this.tallaRixListener = listener
 

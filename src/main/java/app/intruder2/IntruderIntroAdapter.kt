@@ -2,17 +2,17 @@ package app.intruder2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 import app.databinding.IconTwoTextBinding
 
 class IntruderIntroAdapter(
-    callback: v_2,
+    callback: DiffUtil.ItemCallback,
     pageSize: Int
-) : t0_2<IntruderIntroModel, f2_2>(callback, pageSize) {
+) : t0_2<IntruderIntroModel, RecyclerView.ViewHolder>(callback, pageSize) {
 
-    override fun onBindViewHolder(holder: f2_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns IntruderIntroAdapter3.
         holder as IntruderIntroAdapter3
         val item = b(position)
@@ -22,7 +22,7 @@ class IntruderIntroAdapter(
         binding.tvContent.text = item.content
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = IconTwoTextBinding.inflate(
             inflater,

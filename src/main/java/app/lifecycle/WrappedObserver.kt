@@ -1,12 +1,12 @@
 package app.lifecycle
 
-import androidx.lifecycle.g1_2
-import kotlin.jvm.internal.f_2
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a function to a [g1_2] observer; equality and hash code follow the wrapped function.
+ * Adapts a function to a [Observer] observer; equality and hash code follow the wrapped function.
  */
-class WrappedObserver(val kind: Int, val function: (Any?) -> Unit) : g1_2, f_2 {
+class WrappedObserver(val kind: Int, val function: (Any?) -> Unit) : Observer, FunctionAdapter {
     override fun a() = function
     override fun d(v: Any?) {
         function(v)
@@ -16,6 +16,6 @@ class WrappedObserver(val kind: Int, val function: (Any?) -> Unit) : g1_2, f_2 {
      * Equal to any object implementing both interfaces whose a() returns an equal function; kind
      * is ignored.
      */
-    override fun equals(other: Any?) = other is g1_2 && other is f_2 && function == other.a()
+    override fun equals(other: Any?) = other is Observer && other is FunctionAdapter && function == other.a()
     override fun hashCode() = function.hashCode()
 }

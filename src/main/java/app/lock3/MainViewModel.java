@@ -1,7 +1,9 @@
 package app.lock3;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import gq.f1_2;
 
@@ -27,11 +29,11 @@ public final class MainViewModel extends ScopedViewModel {
 
     public f1_2 job;
     public final ContextProvider lockManager;
-    public final e1_2 dataSource;
-    public final e1_2 data;
-    public final e1_2 combined;
-    public final androidx.lifecycle.f1_2 loadingSource;
-    public final androidx.lifecycle.f1_2 loading;
+    public final MediatorLiveData dataSource;
+    public final MediatorLiveData data;
+    public final MediatorLiveData combined;
+    public final MutableLiveData loadingSource;
+    public final MutableLiveData loading;
     public final SingleLiveEvent actionEvent;
     public final SingleLiveEvent action;
     public final SingleLiveEvent permissionRequiredEvent;
@@ -46,13 +48,13 @@ public final class MainViewModel extends ScopedViewModel {
     public MainViewModel() {
         AppLockSettingsManager settingsManager = AppComponents.appLockManager;
         this.lockManager = AppComponents.getAppLockManager();
-        e1_2 dataSource = new e1_2();
+        MediatorLiveData dataSource = new MediatorLiveData();
         this.dataSource = dataSource;
         this.data = dataSource;
-        e1_2 premium = DialogDefaults.getBillingViewModel().premium;
+        MediatorLiveData premium = DialogDefaults.getBillingViewModel().premium;
         SuspendMapper suspendMapper = new SuspendMapper(7, null);
-        this.combined = LiveDataCombiner.combine(x1_2.f(this), dataSource, premium, suspendMapper);
-        androidx.lifecycle.f1_2 loadingSource = new androidx.lifecycle.f1_2();
+        this.combined = LiveDataCombiner.combine(ViewModelKt.getViewModelScope(this), dataSource, premium, suspendMapper);
+        MutableLiveData loadingSource = new MutableLiveData();
         this.loadingSource = loadingSource;
         this.loading = loadingSource;
         this.actionEvent = new SingleLiveEvent();
@@ -66,14 +68,14 @@ public final class MainViewModel extends ScopedViewModel {
         this.resultHandler = new ResultHandler(this, 4);
         // Loading gets TRUE before the delayed load is launched.
         loadingSource.k(Boolean.TRUE);
-        wd.f_2.i0(x1_2.f(this), null, null, new DelayedLoadCoroutine(this, null), 3);
+        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new DelayedLoadCoroutine(this, null), 3);
         // permissionState is static, so this handler must go back to it in f(). Keep the same
         // resultHandler instance in both places.
         AppPermissionHolder.permissionState.f(resultHandler);
-        LiveDataCombiner.combine(x1_2.f(this), dataSource, loadingSource, new SuspendMapper(6, null));
+        LiveDataCombiner.combine(ViewModelKt.getViewModelScope(this), dataSource, loadingSource, new SuspendMapper(6, null));
     }
 
-    @Override // androidx.lifecycle.e2_2
+    @Override // ViewModel
     public final void f() {
         // Base teardown runs first, then the handler is passed to permissionState.j.
         super.f();

@@ -1,8 +1,10 @@
 package app.lock3;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import gq.f1_2;
 
@@ -31,11 +33,11 @@ public final class SelectionViewModel extends ScopedViewModel {
     public final ContextProvider lockManager;
     public final SingleLiveEvent selectionEvent;
     public final SingleLiveEvent selection;
-    public final e1_2 itemsSource;
-    public final e1_2 items;
-    public final e1_2 combined;
-    public final androidx.lifecycle.f1_2 loadingSource;
-    public final androidx.lifecycle.f1_2 loading;
+    public final MediatorLiveData itemsSource;
+    public final MediatorLiveData items;
+    public final MediatorLiveData combined;
+    public final MutableLiveData loadingSource;
+    public final MutableLiveData loading;
     public final k_2 lockState;
     public boolean firstLoad = true;
 
@@ -45,19 +47,19 @@ public final class SelectionViewModel extends ScopedViewModel {
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
         this.selectionEvent = singleLiveEvent;
         this.selection = singleLiveEvent;
-        e1_2 itemsSource = new e1_2();
+        MediatorLiveData itemsSource = new MediatorLiveData();
         this.itemsSource = itemsSource;
         this.items = itemsSource;
-        r1.a_2 viewModelScope = x1_2.f(this);
+        r1.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);
         BillingViewModel billingViewModel = DialogDefaults.getBillingViewModel();
         this.combined = LiveDataCombiner.combine(viewModelScope, itemsSource, billingViewModel.premium, new SuspendMapper(8, null));
-        androidx.lifecycle.f1_2 loadingSource = new androidx.lifecycle.f1_2();
+        MutableLiveData loadingSource = new MutableLiveData();
         this.loadingSource = loadingSource;
         this.loading = loadingSource;
         this.lockState = xc.a_2.z(new LockStateObserver(this, null));
         // Loading is set before the delayed refresh is launched.
         loadingSource.k(Boolean.TRUE);
-        wd.f_2.i0(x1_2.f(this), null, null, new RefreshDelayCoroutine(this, null), 3);
+        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new RefreshDelayCoroutine(this, null), 3);
     }
 
     /**
@@ -82,7 +84,7 @@ public final class SelectionViewModel extends ScopedViewModel {
         }
     }
 
-    @Override // androidx.lifecycle.e2_2
+    @Override // ViewModel
     public final void f() {
         super.f();
     }

@@ -1,6 +1,6 @@
 package app.lock3;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.core.state.AppComponents;
 import app.core.state.ContextProvider;
@@ -15,7 +15,7 @@ import shared.AppContextHolder;
 public final class StatusViewModel extends ScopedViewModel {
 
     public final ContextProvider lockManager;
-    public final e1_2 status;
+    public final MediatorLiveData status;
 
     public StatusViewModel() {
         AppLockSettingsManager settingsManager = AppComponents.appLockManager;

@@ -1,5 +1,6 @@
 package app.locker
 
+import com.android.billingclient.api.ProductDetails
 import app.billing.ProductRepository
 import app.preferences.PreferenceKeys
 import app.preferences.PreferenceState
@@ -60,7 +61,7 @@ class ProductDetailsCollector(val mode: Int, val state: Any?, val collector: Any
                     val repository = collector as ProductRepository
                     val subscriptionItems = ArrayList<ProductItem>()
                     val oneTimeItems = ArrayList<ProductItem>()
-                    for (productDetails in detailsList as List<y3.p_2>) {
+                    for (productDetails in detailsList as List<ProductDetails>) {
                         // Every product type other than "subs" is handled as a one-time purchase.
                         if (productDetails.d != "subs") {
                             // Missing price details default to 0 micros, an empty price text and

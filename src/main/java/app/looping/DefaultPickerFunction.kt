@@ -3,7 +3,6 @@ package app.looping
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n1_2
 
 import com.example.antivirus.applock.clean.ui.savebattery.time_picker.looping_layout_manager.LoopingLayoutManager
 
@@ -35,17 +34,17 @@ object DefaultPickerFunction : Function2<Int, LoopingLayoutManager, View?> {
         for (i in 0 until numChildren) {
             // A missing child aborts the search and returns null.
             val child: View = layoutManager.v(i) ?: return null
-            val dataPosition: Int = n1_2.N(child)
+            val dataPosition: Int = RecyclerView.LayoutManager.N(child)
             // More than one child can show the same data position, so every match is compared.
             if (dataPosition == targetDataPosition) {
                 val viewStart: Int
                 val viewCentre: Int
                 if (layoutManager.orientation == RecyclerView.HORIZONTAL) {
-                    viewStart = n1_2.C(child)
-                    viewCentre = viewStart + n1_2.E(child) / 2
+                    viewStart = RecyclerView.LayoutManager.C(child)
+                    viewCentre = viewStart + RecyclerView.LayoutManager.E(child) / 2
                 } else {
-                    viewStart = n1_2.G(child)
-                    viewCentre = viewStart + n1_2.D(child) / 2
+                    viewStart = RecyclerView.LayoutManager.G(child)
+                    viewCentre = viewStart + RecyclerView.LayoutManager.D(child) / 2
                 }
                 // Example: a child starting at 420 with size 200 has its centre at 520, which is
                 // 20 from the centre at 500.

@@ -3,7 +3,7 @@ package app.looping;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.savebattery.time_picker.looping_layout_manager.LoopingLayoutManager;
 
@@ -34,17 +34,17 @@ public final class EdgeAnchor extends ViewWrapper {
                 // getClass() throws NullPointerException when the manager is null, even though its
                 // result is unused.
                 loopingLayoutManager.getClass();
-                return n1_2.E(view);
+                return RecyclerView.LayoutManager.E(view);
             } else if (i != 2) {
                 loopingLayoutManager.getClass();
-                return n1_2.D(view);
+                return RecyclerView.LayoutManager.D(view);
             } else {
                 loopingLayoutManager.getClass();
-                return n1_2.E(view);
+                return RecyclerView.LayoutManager.E(view);
             }
         } else {
             loopingLayoutManager.getClass();
-            return n1_2.D(view);
+            return RecyclerView.LayoutManager.D(view);
         }
     }
 
@@ -54,16 +54,16 @@ public final class EdgeAnchor extends ViewWrapper {
         LoopingLayoutManager loopingLayoutManager = this.layoutManager;
         if (i == 0) {
             loopingLayoutManager.getClass();
-            return n1_2.G(view);
+            return RecyclerView.LayoutManager.G(view);
         } else if (i == 1) {
             loopingLayoutManager.getClass();
-            return n1_2.F(view);
+            return RecyclerView.LayoutManager.F(view);
         } else if (i != 2) {
             loopingLayoutManager.getClass();
-            return n1_2.A(view);
+            return RecyclerView.LayoutManager.A(view);
         } else {
             loopingLayoutManager.getClass();
-            return n1_2.C(view);
+            return RecyclerView.LayoutManager.C(view);
         }
     }
 
@@ -77,19 +77,19 @@ public final class EdgeAnchor extends ViewWrapper {
         LoopingLayoutManager loopingLayoutManager2 = this.layoutManager;
         int remaining = 0;
         if (i == 0) {
-            int remaining2 = loopingLayoutManager2.M() - n1_2.G(view);
+            int remaining2 = loopingLayoutManager2.M() - RecyclerView.LayoutManager.G(view);
             return remaining2 >= 0 ? remaining2 : remaining;
         } else if (i == 1) {
             loopingLayoutManager2.getClass();
-            int remaining3 = n1_2.F(view) - (loopingLayoutManager2.n - loopingLayoutManager2.L());
+            int remaining3 = RecyclerView.LayoutManager.F(view) - (loopingLayoutManager2.n - loopingLayoutManager2.L());
             return remaining3 >= 0 ? remaining3 : remaining;
         } else if (i != 2) {
             loopingLayoutManager2.getClass();
-            int remaining4 = n1_2.A(view) - (loopingLayoutManager2.o - loopingLayoutManager2.J());
+            int remaining4 = RecyclerView.LayoutManager.A(view) - (loopingLayoutManager2.o - loopingLayoutManager2.J());
             return remaining4 >= 0 ? remaining4 : remaining;
         } else {
             loopingLayoutManager2.getClass();
-            int remaining5 = loopingLayoutManager2.K() - n1_2.C(view);
+            int remaining5 = loopingLayoutManager2.K() - RecyclerView.LayoutManager.C(view);
             return remaining5 >= 0 ? remaining5 : remaining;
         }
     }

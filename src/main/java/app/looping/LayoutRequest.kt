@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b2_2
 
 import com.example.antivirus.applock.clean.ui.savebattery.time_picker.looping_layout_manager.LoopingLayoutManager
 
@@ -62,7 +61,7 @@ internal class LayoutRequest @JvmOverloads constructor(
     /**
      * Resolves the target position and, if none was given, the start position.
      */
-    fun prepareLayout(layoutManager: LoopingLayoutManager, state: b2_2) {
+    fun prepareLayout(layoutManager: LoopingLayoutManager, state: RecyclerView.State) {
         // Must only be called once during a layout
         if (initialized) {
             return

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.util.Log
 
 import androidx.recyclerview.widget.LinearSmoothScroller
-import androidx.recyclerview.widget.b2_2
+import androidx.recyclerview.widget.RecyclerView
 
 import com.example.antivirus.applock.clean.ui.savebattery.time_picker.looping_layout_manager.LoopingLayoutManager
 
@@ -15,7 +15,7 @@ import com.example.antivirus.applock.clean.ui.savebattery.time_picker.looping_la
  */
 internal class LoopingSmoothScroller(
     private val context: Context,
-    private val state: b2_2
+    private val state: RecyclerView.State
 ) :
     LinearSmoothScroller(context) {
     override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {

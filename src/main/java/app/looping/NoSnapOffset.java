@@ -1,6 +1,6 @@
 package app.looping;
 
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 public final class NoSnapOffset extends r0_2 {
@@ -8,7 +8,7 @@ public final class NoSnapOffset extends r0_2 {
      * Returns -1 for every manager and argument.
      */
     @Override
-    public final int d(n1_2 layoutManager, int i, int i2) {
+    public final int d(RecyclerView.LayoutManager layoutManager, int i, int i2) {
         return -1;
     }
 

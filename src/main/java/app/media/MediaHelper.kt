@@ -1,5 +1,6 @@
 package app.media
 
+import com.google.protobuf.Internal
 import analytics.EventLogger
 import android.content.Context
 import android.net.Uri
@@ -49,7 +50,7 @@ import settings.SettingsTransform
  * The behaviour of most overrides depends on kind, which is fixed when the object is built.
  */
 class MediaHelper(@JvmField var kind: Int) : Marshaller, RewardItem, LogStore,
-    EventLogger, SettingsTransform, com.google.protobuf.g2_2, DataCallback {
+    EventLogger, SettingsTransform, Internal.EnumLiteMap, DataCallback {
 
     // Kinds outside 1..5 and 21..26 fall back to 0; the second argument is ignored
     constructor(kind: Int, extra: Int) : this(if (kind in 1..5 || kind in 21..26) kind else 0)
@@ -126,8 +127,8 @@ class MediaHelper(@JvmField var kind: Int) : Marshaller, RewardItem, LogStore,
      * Kind 13 maps to Trigger and kind 14 to EventType. Every other kind maps to
      * RenderErrorReason. Numbers without a case give null.
      */
-    override fun findValueByNumber(number: Int): com.google.protobuf.f2_2? {
-        var retEnum: com.google.protobuf.f2_2? = null
+    override fun findValueByNumber(number: Int): Internal.EnumLite? {
+        var retEnum: Internal.EnumLite? = null
 
         when (kind) {
             13 -> when (number) {

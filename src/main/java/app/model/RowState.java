@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Mutable holder of a view holder and its four edge positions.
@@ -12,6 +12,6 @@ public final class RowState {
         public int right;
         public int bottom;
 
-        public f2_2 holder;
+        public RecyclerView.ViewHolder holder;
 
     }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.core.app.ActivityOptionsCompat
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -19,12 +20,11 @@ import app.ui.base.BaseActivity
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import db.entity.AutoCleanEntry
 import org.xmlpull.v1.XmlPullParserException
-import app.navigation3.b1_2
+import androidx.navigation.Navigator
 import app.navigation3.d1_2
-import app.navigation3.h0_2
-import app.navigation3.o_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavBackStackEntry
 import app.navigation3.s0_2
-import app.navigation3.y0_2
 import app.navigation3.z_2
 import java.security.MessageDigest
 import java.util.UUID
@@ -104,11 +104,11 @@ open class NavigationHelper : d2.c_2, np.i_2, f4.j_2, i4.d_2, li.a_2 {
         @Throws(XmlPullParserException::class)
         fun resolveType(
             value: TypedValue,
-            expected: y0_2<*>?,
+            expected: Navigator<*>?,
             staticTypes: s0_2,
             staticName: String,
             dynamicName: String
-        ): y0_2<*> {
+        ): Navigator<*> {
             // Compares by identity, not equality. Any expected type other than the static one is
             // rejected.
             if (expected != null && expected !== staticTypes) {
@@ -122,11 +122,11 @@ open class NavigationHelper : d2.c_2, np.i_2, f4.j_2, i4.d_2, li.a_2 {
             return expected ?: staticTypes
         }
 
-        fun createBackStackEntry(context: Context, destination: h0_2, arguments: Bundle?, hostLifecycleState: Lifecycle.State, viewModel: z_2?): o_2 {
+        fun createBackStackEntry(context: Context, destination: NavDestination, arguments: Bundle?, hostLifecycleState: Lifecycle.State, viewModel: z_2?): NavBackStackEntry {
             // A fresh random id is created on every call, so two entries are never given the same
             // id here.
             val uuid = UUID.randomUUID().toString()
-            return o_2(context, destination, arguments, hostLifecycleState, viewModel, uuid, null)
+            return NavBackStackEntry(context, destination, arguments, hostLifecycleState, viewModel, uuid, null)
         }
 
         /**
@@ -189,7 +189,7 @@ open class NavigationHelper : d2.c_2, np.i_2, f4.j_2, i4.d_2, li.a_2 {
             // The name is cached in names after the first lookup, so the annotation is read once
             // per class.
             if (name == null) {
-                val annotation = navigatorClass.getAnnotation(b1_2::class.java)
+                val annotation = navigatorClass.getAnnotation(Navigator.Name::class.java)
                 name = annotation?.value
                 // A missing annotation and an empty value are both rejected.
                 if (name.isNullOrEmpty()) {
@@ -200,7 +200,7 @@ open class NavigationHelper : d2.c_2, np.i_2, f4.j_2, i4.d_2, li.a_2 {
             return name
         }
 
-        fun makeTransitionOptions(activity: BaseActivity?, vararg sharedElements: r0.b_2<*, *>): h0.j_2 {
+        fun makeTransitionOptions(activity: BaseActivity?, vararg sharedElements: androidx.core.util.Pair<*, *>): ActivityOptionsCompat {
 
             // Each element's a must be a View and its b a String. Otherwise the cast throws
             // ClassCastException.
@@ -209,7 +209,7 @@ open class NavigationHelper : d2.c_2, np.i_2, f4.j_2, i4.d_2, li.a_2 {
                 data.b as String
             ) }.toTypedArray()
 
-           return h0.j_2(
+           return ActivityOptionsCompat(
                 h0.k_2.b(
                     activity, arr
                 )

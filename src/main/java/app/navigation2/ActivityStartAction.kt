@@ -3,7 +3,7 @@ package app.navigation2
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.MediatorLiveData
 import app.data4.CoroutineUtils
 import app.livedata.merge.DelayedMapContinuation
 import app.livedata.merge.TaskQueue
@@ -45,7 +45,7 @@ class ActivityStartAction(
             else -> {
                 val queue: TaskQueue = owner as TaskQueue
                 val scope: CoroutineScope = contextOrScope as CoroutineScope
-                val result: e1_2 = intentOrResult as e1_2
+                val result: MediatorLiveData = intentOrResult as MediatorLiveData
                 val block = bundleOrMapper as Function2<*, *, *>
                 // Cancel the previous mapping job before starting a new one
                 queue.job?.cancel(null)

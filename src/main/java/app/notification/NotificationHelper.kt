@@ -32,11 +32,9 @@ import util.PendingIntentFlags
 
 import h0.a1_2
 import h0.b1_2
-import h0.g1_2
-import h0.l0_2
-import h0.n0_2
+import androidx.core.app.NotificationManagerCompat
 
-import i0.i_2
+import androidx.core.content.ContextCompat
 
 import java.util.Locale
 
@@ -80,8 +78,8 @@ object NotificationHelper {
     autoCancel: Boolean?,
     number: Int?,
     customContentView: RemoteViews
-  ): l0_2 {
-    val mBuilder = l0_2(context, channelId)
+  ): NotificationCompat.Builder {
+    val mBuilder = NotificationCompat.Builder(context, channelId)
     mBuilder.t.icon = smallIcon
     mBuilder.j = priority
     mBuilder.q = customContentView
@@ -91,7 +89,7 @@ object NotificationHelper {
     autoCancel?.let { mBuilder.c(it) }
     number?.let { mBuilder.p = it }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      mBuilder.d(n0_2())
+      mBuilder.d(NotificationCompat.DecoratedCustomViewStyle())
     }
     return mBuilder
   }
@@ -108,7 +106,7 @@ object NotificationHelper {
    * @param priority Importance level for notifications in this channel
    */
   private fun ensureNotificationChannel(
-    notificationManager: g1_2,
+    notificationManager: NotificationManagerCompat,
     channelId: String,
     channelName: String,
     priority: Int
@@ -202,7 +200,7 @@ object NotificationHelper {
       number,
       customContentView
     )
-    val notificationManager = g1_2(context)
+    val notificationManager = NotificationManagerCompat(context)
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       ensureNotificationChannel(notificationManager, channelId, channelName, channelPriority)
@@ -213,7 +211,7 @@ object NotificationHelper {
     val notification: Notification = builder.a()
     // POST_NOTIFICATIONS is a runtime permission only from API 33. A result of 0 is
     // PackageManager.PERMISSION_GRANTED.
-    if (Build.VERSION.SDK_INT < 33 || i_2.checkSelfPermission(
+    if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
         context,
         "android.permission.POST_NOTIFICATIONS"
       ) == 0

@@ -1,5 +1,6 @@
 package app.options;
 
+import com.bumptech.glide.load.DataSource;
 import android.text.TextUtils;
 
 import app.navigation.NavigationHelper;

@@ -1,5 +1,6 @@
 package app.options;
 
+import com.bumptech.glide.load.DataSource;
 import app.core3.HashCachingMap;
 
 import java.security.MessageDigest;

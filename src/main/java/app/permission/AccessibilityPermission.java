@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 
 import app.callback.PermissionCallback;
 
@@ -17,7 +17,7 @@ public final class AccessibilityPermission extends PermissionRequest {
     public final TaskRunnable pollTask;
     public final String serviceName;
 
-    public AccessibilityPermission(o_2 activity, String serviceName, PermissionCallback callback) {
+    public AccessibilityPermission(ComponentActivity activity, String serviceName, PermissionCallback callback) {
         super(activity, callback);
         this.serviceName = serviceName;
         this.pollTask = new TaskRunnable(this, 18);

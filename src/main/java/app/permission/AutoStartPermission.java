@@ -3,13 +3,13 @@ package app.permission;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 
 import app.callback.PermissionCallback;
 
 public final class AutoStartPermission extends PermissionRequest {
 
-    public AutoStartPermission(o_2 activity, PermissionCallback callback) {
+    public AutoStartPermission(ComponentActivity activity, PermissionCallback callback) {
         super(activity, callback);
     }
 
@@ -26,7 +26,7 @@ public final class AutoStartPermission extends PermissionRequest {
         // The callback is dropped up front and no lifecycle observer is added, so the caller never
         // hears a result.
         this.callback = null;
-        o_2 currentActivity = this.activity;
+        ComponentActivity currentActivity = this.activity;
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));

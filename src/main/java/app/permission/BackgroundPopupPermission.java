@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 
 import app.callback.PermissionCallback;
 
@@ -22,7 +22,7 @@ public final class BackgroundPopupPermission extends PermissionRequest {
     public final Handler handler;
     public final TaskRunnable pollTask;
 
-    public BackgroundPopupPermission(o_2 activity, PermissionCallback callback) {
+    public BackgroundPopupPermission(ComponentActivity activity, PermissionCallback callback) {
         super(activity, callback);
         this.handler = new Handler(Looper.getMainLooper());
         this.pollTask = new TaskRunnable(this, 19);

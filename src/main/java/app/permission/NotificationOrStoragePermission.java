@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 
 import app.callback.PermissionCallback;
 
@@ -28,7 +28,7 @@ public final class NotificationOrStoragePermission extends PermissionRequest {
     public final Handler handler;
     public final TaskRunnable pollTask;
 
-    public NotificationOrStoragePermission(o_2 activity, PermissionCallback callback, int kind) {
+    public NotificationOrStoragePermission(ComponentActivity activity, PermissionCallback callback, int kind) {
         super(activity, callback);
         this.kind = kind;
         this.handler = new Handler(Looper.getMainLooper());

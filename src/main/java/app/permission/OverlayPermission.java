@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 
 import app.callback.PermissionCallback;
 
@@ -16,7 +16,7 @@ public final class OverlayPermission extends PermissionRequest {
     public AppOpsChangeListener opListener;
     public boolean wasGranted = false;
 
-    public OverlayPermission(o_2 activity, PermissionCallback callback) {
+    public OverlayPermission(ComponentActivity activity, PermissionCallback callback) {
         super(activity, callback);
         this.handler = new Handler(Looper.getMainLooper());
     }

@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.callback.PermissionCallback;
 
@@ -19,11 +18,11 @@ import app.util.MathUtils;
  * Base for a permission flow. startListening observes the activity lifecycle; on the next
  * ON_START, denyIfNotGranted unregisters and reports denial if still not granted.
  */
-public abstract class PermissionRequest implements o0_2 {
-    public final o_2 activity;
+public abstract class PermissionRequest implements LifecycleEventObserver {
+    public final ComponentActivity activity;
     public PermissionCallback callback;
 
-    public PermissionRequest(o_2 activity, PermissionCallback callback) {
+    public PermissionRequest(ComponentActivity activity, PermissionCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -49,7 +48,7 @@ public abstract class PermissionRequest implements o0_2 {
     }
 
     public final void restartActivity() {
-        o_2 currentActivity = activity;
+        ComponentActivity currentActivity = activity;
         Intent intent = new Intent(currentActivity, currentActivity.getClass());
         intent.addFlags(1073938432);
         currentActivity.overridePendingTransition(0, 0);
@@ -63,7 +62,7 @@ public abstract class PermissionRequest implements o0_2 {
      * details page, then denial.
      */
     public final void launchSettings(Uri uri, String str) {
-        o_2 currentActivity = activity;
+        ComponentActivity currentActivity = activity;
         Intent intent = uri != null ? new Intent(str, uri) : new Intent(str);
         try {
             currentActivity.startActivityForResult(intent, 856);
@@ -86,7 +85,7 @@ public abstract class PermissionRequest implements o0_2 {
     public abstract boolean isGranted();
 
     public void denyIfNotGranted() {
-        o_2 currentActivity = activity;
+        ComponentActivity currentActivity = activity;
         currentActivity.getLifecycle().b(this);
         // The callback is cleared after onDenied, so a denial is reported at most once; a granted
         // request is never reported here.
@@ -106,11 +105,11 @@ public abstract class PermissionRequest implements o0_2 {
     }
 
     @Override
-    public final void onStateChanged(q0_2 source, c0_2 event) {
-        s0_2 lifecycle = (s0_2) source.getLifecycle();
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        LifecycleRegistry lifecycle = (LifecycleRegistry) source.getLifecycle();
         // Acts only on an ON_START event while the lifecycle state is STARTED.
-        if (lifecycle.d == d0_2.STARTED
-                && event == c0_2.ON_START
+        if (lifecycle.d == Lifecycle.State.STARTED
+                && event == Lifecycle.Event.ON_START
                 && activity != null) {
             denyIfNotGranted();
         }

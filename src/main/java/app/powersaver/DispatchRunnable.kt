@@ -1,5 +1,6 @@
 package app.powersaver
 
+import androidx.work.Logger
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -163,7 +164,7 @@ class DispatchRunnable(
                     if (workScheduler.find(workSpecId) === scheduleItem) {
                         workScheduler.remove(workSpecId)
                     }
-                    androidx.work.s_2.d().a(
+                    Logger.d().a(
                         WorkScheduler.tag,
                         WorkScheduler::class.java.simpleName +
                                 " " + workSpecId + " executed; reschedule = " + awaitWhitelist1

@@ -1,10 +1,10 @@
 package app.powersaver
 
 import android.content.Context
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.work.a0_2
-import androidx.work.b0_2
-import androidx.work.s_2
+import androidx.work.PeriodicWorkRequest
+import androidx.work.Logger
 import app.ads.util.WorkRuntime
 import app.analytics.ParamEventLogger
 import app.data.DbTask
@@ -151,7 +151,7 @@ class PowerSaverInitializer : MetadataLoader {
          * 06:00 (21,600,000) gives 86,400,000 − 57,600,000 = 28,800,000, which is 8 hours. Equal
          * times give a full day.
          */
-        fun createPeriodicRequest(destinationTime: Long, jobTag: String): b0_2 {
+        fun createPeriodicRequest(destinationTime: Long, jobTag: String): PeriodicWorkRequest {
             val calendar: Calendar = Calendar.getInstance()
 
             val currentTime: Long = ViewUtils.timeOfDayMillis(calendar)
@@ -168,19 +168,19 @@ class PowerSaverInitializer : MetadataLoader {
             val intervalMillis = unit.toMillis(1L)
             val tag = WorkRecord.tag
             if (intervalMillis < 900000L) {
-                s_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+                Logger.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
             }
             val interval = LongBounds.coerceAtLeast(intervalMillis, 900000L)
             val flex = LongBounds.coerceAtLeast(intervalMillis, 900000L)
             if (interval < 900000L) {
-                s_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+                Logger.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
             }
             workRecord.intervalDuration = LongBounds.coerceAtLeast(interval, 900000L)
             if (flex < 300000L) {
-                s_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
+                Logger.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
             }
             if (flex > workRecord.intervalDuration) {
-                s_2.d().g(tag, "Flex duration greater than interval duration; Changed to $interval")
+                Logger.d().g(tag, "Flex duration greater than interval duration; Changed to $interval")
             }
             // flex is kept within [300,000, interval]. With one day for both, flex equals the
             // interval, 86,400,000.
@@ -194,12 +194,12 @@ class PowerSaverInitializer : MetadataLoader {
             // jobTag is the tag the caller can use to find or cancel this request.
             a0.c.add(jobTag)
 
-            val periodicRequest: b0_2 = a0.a() as b0_2
+            val periodicRequest: PeriodicWorkRequest = a0.a() as PeriodicWorkRequest
             return periodicRequest;
         }
     }
 
-    fun observeWorkByName(name: String):e1_2{
+    fun observeWorkByName(name: String):MediatorLiveData{
         val h0 = WorkRuntime.getInstance(context)
 
         val h1: WorkRecordDao = h0.database.workRecordDao()
@@ -218,7 +218,7 @@ class PowerSaverInitializer : MetadataLoader {
         val inputFactory = WorkRecord.workInfoMapper
 
         val lock = Any()
-        val future = e1_2()
+        val future = MediatorLiveData()
         // future follows j0. Each emission goes to MappingObserver along with the work executor,
         // workInfoMapper and a lock made for this call only.
         future.l(j0, MappingObserver(h0.executor, lock, inputFactory, future))

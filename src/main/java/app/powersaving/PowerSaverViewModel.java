@@ -1,17 +1,17 @@
 package app.powersaving;
 
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.core.state.AppComponents;
 import app.lock.AppLockSettingsManager;
 import power.PowerMode;
 import powersaver.PowerSaver;
 
-public final class PowerSaverViewModel extends e2_2 {
+public final class PowerSaverViewModel extends ViewModel {
     public final PowerSaver powerSaver;
-    public final f1_2 state;
+    public final MutableLiveData state;
     public PowerMode currentMode;
     public PowerMode savedMode;
     public boolean modified;
@@ -24,9 +24,9 @@ public final class PowerSaverViewModel extends e2_2 {
     public PowerSaverViewModel() {
         AppLockSettingsManager settingsManager = AppComponents.appLockManager;
         this.powerSaver = AppComponents.getPowerSaver();
-        this.state = new f1_2(null);
+        this.state = new MutableLiveData(null);
         this.firstLaunch = true;
         // The collector is launched only after every field is assigned.
-        wd.f_2.i0(x1_2.f(this), null, null, new PowerStateCollector(this, null), 3);
+        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new PowerStateCollector(this, null), 3);
     }
 }

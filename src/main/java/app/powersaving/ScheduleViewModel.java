@@ -1,8 +1,8 @@
 package app.powersaving;
 
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.core.state.AppComponents;
 import app.lock.AppLockSettingsManager;
@@ -12,10 +12,10 @@ import powersaver.PowerSaver;
 /**
  * schedule and scheduleSource are the same object, starting as null.
  */
-public final class ScheduleViewModel extends e2_2 {
+public final class ScheduleViewModel extends ViewModel {
     public final PowerSaver powerSaver;
-    public final f1_2 scheduleSource;
-    public final f1_2 schedule;
+    public final MutableLiveData scheduleSource;
+    public final MutableLiveData schedule;
     public PowerMode startMode;
     public PowerMode endMode;
     /**
@@ -28,11 +28,11 @@ public final class ScheduleViewModel extends e2_2 {
     public ScheduleViewModel() {
         AppLockSettingsManager settingsManager = AppComponents.appLockManager;
         this.powerSaver = AppComponents.getPowerSaver();
-        f1_2 scheduleSource = new f1_2(null);
+        MutableLiveData scheduleSource = new MutableLiveData(null);
         this.scheduleSource = scheduleSource;
         this.schedule = scheduleSource;
         this.firstLaunch = true;
         // The collector is launched after firstLaunch is set, so it sees true.
-        wd.f_2.i0(x1_2.f(this), null, null, new ScheduleStateCollector(this, null), 3);
+        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new ScheduleStateCollector(this, null), 3);
     }
 }

@@ -1,29 +1,30 @@
 package app.ratings;
 
-import androidx.recyclerview.widget.f2_2;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.supercleaner.antivirus.filemanager.R;
 
-import h4.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.databinding.AbstractImagePairBinding;
 
-import wp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for one rating choice. rateItem is the item this row is showing.
  */
-public final class RateViewHolder extends f2_2 {
+public final class RateViewHolder extends RecyclerView.ViewHolder {
 
     public final AbstractImagePairBinding binding;
-    public final l_2 onRateClick;
+    public final Function1 onRateClick;
 
     public static final int VIEW_TYPE_RATE = 0;
 
     public SuggestRateItem rateItem;
 
-    public RateViewHolder(AbstractImagePairBinding binding, l_2 onRateClick) {
+    public RateViewHolder(AbstractImagePairBinding binding, Function1 onRateClick) {
         super(binding.d);
         this.binding = binding;
         this.onRateClick = onRateClick;
@@ -36,8 +37,8 @@ public final class RateViewHolder extends f2_2 {
         int icon = isSelected ? R.drawable.rate_selected_icon : R.drawable.rate_non_select_icon;
         // Glide loads the drawable into rightImage using the context of the row's root view.
         AbstractImagePairBinding abstractImagePairBinding = this.binding;
-        ((n_2) ((n_2) com.bumptech.glide.b_2.d(abstractImagePairBinding.d.getContext())
+        ((RequestBuilder) ((RequestBuilder) Glide.with(abstractImagePairBinding.d.getContext())
                 .q(icon)
-                .c()).f(p_2.c)).N(abstractImagePairBinding.rightImage);
+                .c()).f(DiskCacheStrategy.c)).N(abstractImagePairBinding.rightImage);
     }
 }

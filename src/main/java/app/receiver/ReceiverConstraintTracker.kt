@@ -3,7 +3,7 @@ package app.receiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.work.s_2
+import androidx.work.Logger
 import app.dispatch2.SystemEventReceiver
 import i3.a_2
 
@@ -23,7 +23,7 @@ abstract class ReceiverConstraintTracker(
      * stopTracking, not just for one screen.
      */
     final override fun startTracking() {
-        s_2.d().a(
+        Logger.d().a(
             LogTags.TAG,
             javaClass.getSimpleName() + ": registering receiver"
         )
@@ -32,7 +32,7 @@ abstract class ReceiverConstraintTracker(
     }
 
     final override fun stopTracking() {
-        s_2.d().a(
+        Logger.d().a(
             LogTags.TAG,
             javaClass.getSimpleName() + ": unregistering receiver"
         )

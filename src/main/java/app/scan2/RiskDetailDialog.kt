@@ -1,5 +1,8 @@
 package app.scan2
 
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Glide
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,9 +47,9 @@ class RiskDetailDialog(
         // With no item animator, setItems changes rows without animations.
         binding.recycler.itemAnimator = null
         binding.recycler.adapter = adapter
-        com.bumptech.glide.b_2.d(requireActivity().applicationContext)
+        Glide.with(requireActivity().applicationContext)
             .r(appIconModel(riskApp.appEntity.packageName))
-            .K_2(u4.f_2().E(o4.j_2(), true))
+            .K_2(RequestOptions().E(FitCenter(), true))
             .N(binding.iconImg)
         binding.subtitleTxt.text = riskApp.appEntity.name
         // The check is on the string form, so only an install_date of exactly 0 falls back to the

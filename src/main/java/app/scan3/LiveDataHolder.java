@@ -1,11 +1,11 @@
 package app.scan3;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataHolder
 {
 	/**
 	 * Created with the holder and never reassigned.
 	 */
-	public final f1_2 liveData = new f1_2();
+	public final MutableLiveData liveData = new MutableLiveData();
 }

@@ -3,7 +3,7 @@ package app.settings3
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.databinding.CardLinearBinding
 import app.databinding.ContentBinding2
@@ -15,7 +15,7 @@ import app.settings5.Original
 import app.ui.widget.MessageBannerView
 import com.example.antivirus.applock.clean.functions.main.screens.settings.SettingDetailScreen
 import com.supercleaner.antivirus.filemanager.R
-import c1.e_2
+import androidx.databinding.DataBindingUtil
 import settingholders.AdsViewHolder
 import settingholders.SettingItemViewHolder
 
@@ -23,7 +23,7 @@ import settingholders.SettingItemViewHolder
  * Rows are settings cards built from Original entries, or ad slots that receive no binding.
  */
 class SettingsAdapter(val settingsScreen: SettingDetailScreen) :
-    t0_2<Any?, f2_2>(
+    t0_2<Any?, RecyclerView.ViewHolder>(
         RowDiffCallback(3), 0
     ) {
 
@@ -32,7 +32,7 @@ class SettingsAdapter(val settingsScreen: SettingDetailScreen) :
         return if (entity is Original) 1 else 2
     }
 
-    override fun onBindViewHolder(holder: f2_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is SettingItemViewHolder) {
             val vh: SettingItemViewHolder = holder
             val entity = b(position) as Original
@@ -47,12 +47,11 @@ class SettingsAdapter(val settingsScreen: SettingDetailScreen) :
                 for (e in entity.features) {
                     val type = e.type
                     val bannerView = MessageBannerView(ctx, null, 0)
-                    val contentBinding = e_2.q(
+                    val contentBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(bannerView.context),
                         R.layout.setting_content_item,
                         bannerView,
-                        true,
-                        null
+                        true
                     ) as ContentBinding2
                     bannerView.binding = contentBinding
 
@@ -96,30 +95,28 @@ class SettingsAdapter(val settingsScreen: SettingDetailScreen) :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 1 is a settings card. Every other type inflates the ad frame.
         if (viewType == 1) {
-            val binding = e_2.q(
+            val binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.setting_item,
                 parent,
-                false,
-                null
+                false
             ) as CardLinearBinding
             return SettingItemViewHolder(binding, settingsScreen)
         } else {
-            val binding = e_2.q(
+            val binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.setting_ads_item_layout,
                 parent,
-                false,
-                null
+                false
             ) as FrameContainerBinding
             return AdsViewHolder(binding.d)
         }
     }
 
-    override fun onBindViewHolder(holder: f2_2, position: Int, payloads: MutableList<Any?>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         val payloadsCtx: MutableList<Any?> = payloads
 
         // An empty payload list means a full rebind.

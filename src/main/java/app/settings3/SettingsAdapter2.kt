@@ -1,12 +1,14 @@
 package app.settings3
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
 import ads.listener.AdListenerFactory
 import ads.nativead.NativeAdConfig
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.databinding.CardBindingBase
 import app.databinding.ImageTextCardBinding
@@ -32,7 +34,7 @@ import java.util.Locale
  * slots to them.
  */
 class SettingsAdapter2(private val context: Context, listener: MainSettingFragment) :
-    t0_2<SettingRow, f2_2>(RowDiffCallback(4), 1) {
+    t0_2<SettingRow, RecyclerView.ViewHolder>(RowDiffCallback(4), 1) {
 
     private val listener: SettingItemListener = listener
 
@@ -60,7 +62,7 @@ class SettingsAdapter2(private val context: Context, listener: MainSettingFragme
     /**
      * Any view type other than the three constants throws IllegalArgumentException.
      */
-    override fun g(parent: ViewGroup, viewType: Int): f2_2 = when (viewType) {
+    override fun g(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         TYPE_GENERAL -> GeneralViewHolder(
             CardBindingBase.inflate(LayoutInflater.from(parent.context), parent, false),
             listener
@@ -75,7 +77,7 @@ class SettingsAdapter2(private val context: Context, listener: MainSettingFragme
         else -> throw IllegalArgumentException("AdapterSetting Do not support type $viewType")
     }
 
-    override fun e(holder: f2_2, position: Int) {
+    override fun e(holder: RecyclerView.ViewHolder, position: Int) {
         val item = b(position)
         // Only General and ImageText holders get per-position data here. An UpgradeViewHolder
         // keeps whatever its constructor set.
@@ -88,10 +90,10 @@ class SettingsAdapter2(private val context: Context, listener: MainSettingFragme
                 val context = binding.root.context
                 val root = binding.root
                 val type = general.type
-                com.bumptech.glide.b_2.d(root.context)
+                Glide.with(root.context)
                     .q(type.icon)
                     .c()
-                    .f(h4.p_2.c)
+                    .f(DiskCacheStrategy.c)
                     .N(binding.iconImg)
                 binding.titleTxt.text = context.getString(type.title)
                 val descriptionTxt = binding.descriptionTxt

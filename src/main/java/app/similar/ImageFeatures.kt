@@ -8,7 +8,7 @@ import app.core.state.CacheResult
 import app.core.state.LoadStatus
 import androidx.lifecycle.MutableLiveData
 import db.entity.ImageStructEntity
-import gq.l0_2
+import kotlinx.coroutines.Dispatchers
 import app.data4.f_2
 import java.io.File
 import java.io.FileInputStream
@@ -285,7 +285,7 @@ internal object ImageFeatures {
         val groupFilter: GroupFilter = GroupFilter(cacheEntity, result, applyTask, files)
 
         @Suppress("UNCHECKED_CAST")
-        val map = f_2.L0(l0_2.a, groupFilter) as HashMap<String, ImageFeature>?
+        val map = f_2.L0(Dispatchers.Default, groupFilter) as HashMap<String, ImageFeature>?
         // mark the current progress as done
         store.value = CacheResult(LoadStatus.DONE, 100, map)
         return result.element

@@ -2,11 +2,10 @@ package app.swipe
 
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f2_2
-import androidx.recyclerview.widget.j0_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import kotlin.math.abs
 
-class SwipeDismissCallback(val listener: AnimationMode) : j0_2() {
+class SwipeDismissCallback(val listener: AnimationMode) : ItemTouchHelper.Callback() {
 
     init {
         // Only the translation follows the finger in every state; the alpha changes below depend
@@ -15,14 +14,14 @@ class SwipeDismissCallback(val listener: AnimationMode) : j0_2() {
     }
 
     // Swipe to the left or right, no dragging.
-    override fun d(recyclerView: RecyclerView, viewHolder: f2_2): Int {
+    override fun d(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         return 3084
     }
 
     override fun f(
         c: Canvas,
         recyclerView: RecyclerView,
-        viewHolder: f2_2,
+        viewHolder: RecyclerView.ViewHolder,
         dX: Float,
         actionState: Int,
         isCurrentlyActive: Boolean

@@ -1,18 +1,18 @@
 package app.sync;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateSyncContinuation extends c_2 {
+public final class StateSyncContinuation extends ContinuationImpl {
     public final ClipboardViewModel vm;
-    public e1_2 liveData;
+    public MediatorLiveData liveData;
     public Object result;
     public int label;
 
-    public StateSyncContinuation(ClipboardViewModel viewModel, e_2 completion) {
+    public StateSyncContinuation(ClipboardViewModel viewModel, Continuation completion) {
         super(completion);
         this.vm = viewModel;
     }

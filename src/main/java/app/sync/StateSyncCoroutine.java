@@ -3,39 +3,39 @@ package app.sync;
 import app.clean.check.CheckState;
 import app.clipboard.model.ClipboardViewItem;
 
-import gq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.w_2;
+import kotlin.Unit;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomputes every item's checked flag from the select-all state, leaving the source list
  * untouched.
  */
-public final class StateSyncCoroutine extends i_2 implements p_2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
     public final ClipboardViewModel vm;
 
-    public StateSyncCoroutine(ClipboardViewModel viewModel, e_2 completion) {
+    public StateSyncCoroutine(ClipboardViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.vm = viewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateSyncCoroutine(this.vm, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateSyncCoroutine) create((b0_2) obj, (e_2) obj2)).invokeSuspend(w_2.a);
+        return ((StateSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

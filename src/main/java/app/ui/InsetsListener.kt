@@ -9,7 +9,7 @@ import base.BaseFragment
 
 import kotlin.jvm.functions.Function5
 
-import s0.j2_2
+import androidx.core.view.WindowInsetsCompat
 
 import window.insets.InitialMargin
 import window.insets.InitialPadding
@@ -24,7 +24,7 @@ class InsetsListener(val owner: BaseFragment, val kind: Int) : Function5<View, W
         when (kind) {
             0 -> {
                 val fragment = owner as CreateSecurityQuestionFragment
-                val compat = j2_2.h(null, insets)
+                val compat = WindowInsetsCompat.h(null, insets)
                 // 8 is the IME insets type
                 val imeVisible = compat.a.o(8)
                 if (imeVisible && fragment.binding.secondaryField.hasFocus()) {
@@ -36,7 +36,7 @@ class InsetsListener(val owner: BaseFragment, val kind: Int) : Function5<View, W
             }
             else -> {
                 val fragment = owner as VerifySecurityQuestionFragment
-                val compat = j2_2.h(null, insets)
+                val compat = WindowInsetsCompat.h(null, insets)
                 val imeVisible = compat.a.o(8)
                 if (imeVisible && fragment.binding.emailField.hasFocus()) {
                     val dispatchRunnable = DispatchRunnable(fragment, 10)

@@ -22,7 +22,7 @@ class VirusScanCallback(
             // below.
             val decoded = String(
                 Base64.decode(response.toByteArray(), 2),
-                eq.a_2.b
+                Charsets.b
             )
             val jsonString = Engine.get(scanner.context, decoded)
             CoroutineUtils.log("VincentResult $jsonString")

@@ -1,5 +1,6 @@
 package app.wifi2
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.util.Log
 import app.list.WifiItem
 import app.rows.StateRow
@@ -35,7 +36,7 @@ object SessionListCombiner {
         return combinedRows
     }
 
-    internal suspend fun jq.h_2<Any?>.handleError(error: Throwable) {
+    internal suspend fun FlowCollector<Any?>.handleError(error: Throwable) {
         Log.e("FirebaseSessionsRepo", "Error reading stored session data.", error)
         k(g1.b_2(true))
     }

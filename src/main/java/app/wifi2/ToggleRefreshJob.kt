@@ -1,6 +1,6 @@
 package app.wifi2
 
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.viewModelScope
 import app.looping.CursorUtil
 import app.scan.ScanController
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class ToggleRefreshJob(private val viewModel: WifiScanViewModel) {
         // Branches on the old value: it reloads the state if it was refreshing, and otherwise
         // waits on scanResults when they exist.
         if (isRefreshing) {
-            x1_2.f(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 ReloadStateJob(viewModel).run()
             }
         } else {

@@ -1,8 +1,8 @@
 package app.wifi2
 
-import androidx.lifecycle.e2_2
-import androidx.lifecycle.f1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.cooler.ReportHolder
 import app.dialogs.DialogDefaults
 import app.prefs.AppPrefs
@@ -14,11 +14,11 @@ import app.settings2.SelectedApp
 import db.entity.WifiRecordEntity
 import kotlinx.coroutines.launch
 
-class WifiListViewModel : e2_2() {
-    val wifiList = f1_2<List<Any>>()
+class WifiListViewModel : ViewModel() {
+    val wifiList = MutableLiveData<List<Any>>()
 
     val state = StateHolder.createState(
-        x1_2.f(this),
+        this.viewModelScope,
         wifiList,
         DialogDefaults.billing().premium,
         { list, _ -> list },
@@ -28,7 +28,7 @@ class WifiListViewModel : e2_2() {
      * Loading starts as soon as the view model is built, in its own scope.
      */
     init {
-        x1_2.f(this).launch {
+        this.viewModelScope.launch {
             InitLoadJob(this@WifiListViewModel).run()
         }
     }

@@ -1,5 +1,6 @@
 package grpc.lb;
 
+import com.google.common.base.MoreObjects;
 import rpc.q0_2;
 import rpc.t0_2;
 import rpc.u1_2;
@@ -32,7 +33,7 @@ public abstract class ForwardingLoadBalancer extends t0_2 {
 
     @Override
     public final String toString() {
-        bh.h_2 stringHelper = CoroutineUtils.toStringHelper(this);
+        MoreObjects.ToStringHelper stringHelper = CoroutineUtils.toStringHelper(this);
         stringHelper.b(delegate(), "delegate");
         return stringHelper.toString();
     }

@@ -1,5 +1,6 @@
 package grpc.lb;
 
+import com.google.common.base.MoreObjects;
 import rpc.e0_2;
 import rpc.y1_2;
 
@@ -41,7 +42,7 @@ public abstract class ForwardingLoadBalancerHelper extends do_.f_2 {
 
     @Override
     public final String toString() {
-        bh.h_2 stringHelper = CoroutineUtils.toStringHelper(this);
+        MoreObjects.ToStringHelper stringHelper = CoroutineUtils.toStringHelper(this);
         stringHelper.b(delegate(), "delegate");
         return stringHelper.toString();
     }

@@ -1,5 +1,6 @@
 package grpc.lb;
 
+import com.google.common.base.MoreObjects;
 import rpc.e0_2;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public abstract class ForwardingSubchannel extends e0_2 {
 
     @Override
     public String toString() {
-        bh.h_2 stringHelper = CoroutineUtils.toStringHelper(this);
+        MoreObjects.ToStringHelper stringHelper = CoroutineUtils.toStringHelper(this);
         stringHelper.b(delegate(), "delegate");
         return stringHelper.toString();
     }

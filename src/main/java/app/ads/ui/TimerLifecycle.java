@@ -1,8 +1,8 @@
 package app.ads.ui;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import groups.CategoryGroup;
 
@@ -11,14 +11,14 @@ import java.util.Timer;
 import jq.c1_2;
 import jq.p0_2;
 
-public final class TimerLifecycle implements n_2 {
+public final class TimerLifecycle implements DefaultLifecycleObserver {
   public static final TimerLifecycle INSTANCE = new TimerLifecycle();
   public final c1_2 scope = p0_2.c(AdIcons.randomIconInfo());
   public CategoryGroup state;
   public Timer timer;
 
   public TimerLifecycle() {
-    o1_2.i.f.a(this);
+    ProcessLifecycleOwner.i.f.a(this);
   }
 
   @Override

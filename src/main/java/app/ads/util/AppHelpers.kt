@@ -2,6 +2,9 @@
 
 package app.ads.util
 
+import androidx.work.Configuration
+import androidx.room.RoomDatabase
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
@@ -118,7 +121,7 @@ fun AppCompatTextView.setChargingTitleColor(
             com.supercleaner.antivirus.filemanager.R.color.battery_title_dim_color
         }
 
-    setTextColor(i0.i_2.getColor(context, colorId))
+    setTextColor(ContextCompat.getColor(context, colorId))
 }
 
 fun isIntroNeeded(): Boolean {
@@ -231,7 +234,7 @@ fun String.toPackageProtoKey() = "pkgproto:$this"
 
 fun createWorkManager(
     context: Context,
-    configuration: androidx.work.a_2
+    configuration: Configuration
 ): h0_2 {
     val workTaskExecutor = i3.b_2(configuration.b)
     val applicationContext = context.applicationContext
@@ -241,7 +244,7 @@ fun createWorkManager(
     val clock = configuration.c
     // Test configurations use a database builder without a file name
     val builder = if (useTestConfiguration) {
-        e2.b0_2(applicationContext, WorkDatabase::class.java, null).apply {
+        RoomDatabase.Builder(applicationContext, WorkDatabase::class.java, null).apply {
             j = true
         }
     } else {

@@ -1,33 +1,33 @@
 package app.applocker.screens;
 
-import gq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import jp.w_2;
+import kotlin.Unit;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wp.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsRefreshCoroutine extends i_2 implements p_2 {
+public final class SettingsRefreshCoroutine extends SuspendLambda implements Function2 {
     public final LoginScreen settings;
 
-    public SettingsRefreshCoroutine(LoginScreen settingsScreen, e_2 completion) {
+    public SettingsRefreshCoroutine(LoginScreen settingsScreen, Continuation completion) {
         super(2, completion);
         this.settings = settingsScreen;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingsRefreshCoroutine(this.settings, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SettingsRefreshCoroutine coroutine = (SettingsRefreshCoroutine) create((b0_2) obj, (e_2) obj2);
-        w_2 unit = w_2.a;
-        // The result of invokeSuspend is ignored; it is w_2.a anyway, since invokeSuspend returns
+        SettingsRefreshCoroutine coroutine = (SettingsRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is ignored; it is Unit.INSTANCE anyway, since invokeSuspend returns
         // that on its only path.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,6 +37,6 @@ public final class SettingsRefreshCoroutine extends i_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         wd.f_2.H0(obj);
         this.settings.showLoginScreen();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f2_2;
 import androidx.recyclerview.widget.t0_2;
 
 import app.ads6.SwitchingCallback;
@@ -111,10 +110,10 @@ public final class AppWallAdapter extends t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 f2_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder RecyclerView.ViewHolder, int i) {
         switch (viewType) {
             case 0:
-                BannerViewHolder bannerViewHolder = (BannerViewHolder) f2_2;
+                BannerViewHolder bannerViewHolder = (BannerViewHolder) RecyclerView.ViewHolder;
                 AdConfig2 adConfig2 = (AdConfig2) b(i);
                 bannerViewHolder.item = adConfig2;
                 com.bumptech.glide.c_2.l0(adConfig2.iconUrl, bannerViewHolder.icon);
@@ -164,8 +163,8 @@ public final class AppWallAdapter extends t0_2 {
                 // Every general row carries an AdConfig2. The holder class, fixed by the row's
                 // type, decides which fields are shown.
                 AdConfig2 rowItem = ((LabelRow) b(i)).item;
-                if (f2_2 instanceof GeneralTopViewHolder) {
-                    GeneralTopViewHolder generalTopViewHolder2 = (GeneralTopViewHolder) f2_2;
+                if (RecyclerView.ViewHolder instanceof GeneralTopViewHolder) {
+                    GeneralTopViewHolder generalTopViewHolder2 = (GeneralTopViewHolder) RecyclerView.ViewHolder;
                     generalTopViewHolder2.item = rowItem;
                     com.bumptech.glide.c_2.l0(rowItem.iconUrl, generalTopViewHolder2.icon);
                     BaseViewHolder.bindText(generalTopViewHolder2.titleText, rowItem.title);
@@ -207,8 +206,8 @@ public final class AppWallAdapter extends t0_2 {
                             recyclerView2.setVisibility(0);
                         }
                     }
-                } else if (f2_2 instanceof GeneralVerticalViewHolder) {
-                    GeneralVerticalViewHolder generalVerticalViewHolder = (GeneralVerticalViewHolder) f2_2;
+                } else if (RecyclerView.ViewHolder instanceof GeneralVerticalViewHolder) {
+                    GeneralVerticalViewHolder generalVerticalViewHolder = (GeneralVerticalViewHolder) RecyclerView.ViewHolder;
                     generalVerticalViewHolder.item = rowItem;
                     com.bumptech.glide.c_2.l0(rowItem.iconUrl, generalVerticalViewHolder.icon);
                     BaseViewHolder.bindText(generalVerticalViewHolder.titleText, rowItem.title);
@@ -221,7 +220,7 @@ public final class AppWallAdapter extends t0_2 {
                         starView2.setRatePoint(rowItem.rating);
                     }
                 } else {
-                    GeneralThirdViewHolder generalThirdViewHolder = (GeneralThirdViewHolder) f2_2;
+                    GeneralThirdViewHolder generalThirdViewHolder = (GeneralThirdViewHolder) RecyclerView.ViewHolder;
                     generalThirdViewHolder.item = rowItem;
                     com.bumptech.glide.c_2.l0(rowItem.iconUrl, generalThirdViewHolder.icon);
                     BaseViewHolder.bindText(generalThirdViewHolder.titleText, rowItem.title);
@@ -241,14 +240,14 @@ public final class AppWallAdapter extends t0_2 {
                 // only logged and the holder stays as it was.
                 try {
                     EmptyRow emptyRow = (EmptyRow) b(i);
-                    if (f2_2 instanceof HeaderViewHolder) {
-                        HeaderViewHolder headerViewHolder = (HeaderViewHolder) f2_2;
+                    if (RecyclerView.ViewHolder instanceof HeaderViewHolder) {
+                        HeaderViewHolder headerViewHolder = (HeaderViewHolder) RecyclerView.ViewHolder;
                         String str4 = ((HeaderRow) emptyRow).title;
                         BaseViewHolder.bindText(headerViewHolder.headerText, str4);
                         return;
-                    } else if (f2_2 instanceof AppViewHolder) {
+                    } else if (RecyclerView.ViewHolder instanceof AppViewHolder) {
                         AdConfig2 adConfig22 = ((AppRow) emptyRow).item;
-                        AppViewHolder appViewHolder = (AppViewHolder) f2_2;
+                        AppViewHolder appViewHolder = (AppViewHolder) RecyclerView.ViewHolder;
                         appViewHolder.selectedUnit = adConfig22;
                         String str5 = adConfig22.title;
                         BaseViewHolder.bindText(appViewHolder.titleView, str5);
@@ -265,7 +264,7 @@ public final class AppWallAdapter extends t0_2 {
             default:
                 // Plain list items bind an AdConfig2 directly, with no row wrapper.
                 AdConfig2 adConfig23 = (AdConfig2) b(i);
-                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) f2_2;
+                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) RecyclerView.ViewHolder;
                 listItemViewHolder.item = adConfig23;
                 com.bumptech.glide.c_2.l0(adConfig23.iconUrl, listItemViewHolder.icon);
                 BaseViewHolder.bindText(listItemViewHolder.titleText, adConfig23.title);
@@ -276,7 +275,7 @@ public final class AppWallAdapter extends t0_2 {
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Layout 0 and the default ignore the type argument and always build the same holder.
         switch (this.viewType) {
             case 0:

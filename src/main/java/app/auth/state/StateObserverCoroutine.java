@@ -1,11 +1,11 @@
 package app.auth.state;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LiveData;
 
 import app.bookmark2.RiskPredicateFunction;
 import app.data4.CoroutineUtils;
 
-import gq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateObserverCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        ((z0_2) this.owner.observableState).f(new CallbackObserver(0, new RiskPredicateFunction(22)));
+        ((LiveData) this.owner.observableState).f(new CallbackObserver(0, new RiskPredicateFunction(22)));
         return Unit.INSTANCE;
     }
 }

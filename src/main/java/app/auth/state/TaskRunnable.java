@@ -1,11 +1,11 @@
 package app.auth.state;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.files.TaskProcessor;
 
 import jq.c1_2;
-import jq.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tasks.CompletionListener;
 import tasks.TaskHandle;
@@ -32,11 +32,11 @@ public final class TaskRunnable implements CompletionListener {
             case 0:
                 StateController controller = (StateController)target;
                 // Only empty state is filled with false; a value already present is left alone.
-                if( ((c1_2)(i0_2)controller.stateFlow).getValue() == null ) {
-                    ((c1_2)(i0_2)controller.stateFlow).j( Boolean.FALSE );
+                if( ((c1_2)(MutableStateFlow)controller.stateFlow).getValue() == null ) {
+                    ((c1_2)(MutableStateFlow)controller.stateFlow).j( Boolean.FALSE );
                 }
 
-                if( ((f1_2)controller.stateLiveData).d() == null ) {
+                if( ((MutableLiveData)controller.stateLiveData).d() == null ) {
                     controller.setState( false );
                 }
 

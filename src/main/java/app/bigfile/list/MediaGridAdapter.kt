@@ -1,9 +1,14 @@
 package app.bigfile.list
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.billing.holder.SaleViewHolder
 import app.databinding.VideoItemBinding
@@ -23,13 +28,13 @@ class MediaGridAdapter private constructor(
     val context: Context,
     val clickListener: Any,
     val recyclerType: Int,
-) : t0_2<ListEntry, f2_2>(MultiTypeDiffCallback<ListEntry>(20), 0) {
+) : t0_2<ListEntry, RecyclerView.ViewHolder>(MultiTypeDiffCallback<ListEntry>(20), 0) {
 
     // Rounded corners of 8dp on top of the center crop.
-    val imageTransform: u4.f_2 = u4.f_2().H(
-        o4.h_2(),
-        o4.z_2((context.resources.displayMetrics.densityDpi.toFloat() / 160 * 8.0f).toInt()),
-    ) as u4.f_2
+    val imageTransform: RequestOptions = RequestOptions().H(
+        CenterCrop(),
+        RoundedCorners((context.resources.displayMetrics.densityDpi.toFloat() / 160 * 8.0f).toInt()),
+    ) as RequestOptions
 
     /**
      * Type 0 selects the photo branch in every method below. The listener must also be a
@@ -61,8 +66,8 @@ class MediaGridAdapter private constructor(
         }
     }
 
-    override fun onBindViewHolder(holder: f2_2, position: Int) {
-        val strategy = h4.p_2.c
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val strategy = DiskCacheStrategy.c
         val resId = R.drawable.checkbox_unchecked_icon
         val type = this.recyclerType
         when (type) {
@@ -78,7 +83,7 @@ class MediaGridAdapter private constructor(
                         // On every full bind, the checkbox icon follows isSelected, so a toggled
                         // file shows its new state once its row is rebound.
                         holder.binding.checkImg.setImageResource(if (localFile.isSelected) R.drawable.checkbox_checked_icon else resId)
-                        com.bumptech.glide.b_2.d(holder.itemView.context.applicationContext).r(bigFile.path).K_2(adapter.imageTransform).u(R.drawable.bigfile_audio_error_icon).h(R.drawable.bigfile_audio_error_icon).f(strategy).N(binding.thumbImg)
+                        Glide.with(holder.itemView.context.applicationContext).r(bigFile.path).K_2(adapter.imageTransform).u(R.drawable.bigfile_audio_error_icon).h(R.drawable.bigfile_audio_error_icon).f(strategy).N(binding.thumbImg)
                         holder.binding.nameTxt.text = bigFile.name
                         holder.binding.sizeTxt.text = ViewUtils.formatFileSize(bigFile.size)
                         // This is stored for the click listeners, which ignore clicks until it is
@@ -97,7 +102,7 @@ class MediaGridAdapter private constructor(
                         val bigFile = localFile.mediaFile
                         val binding = holder.binding
                         holder.binding.checkImg.setImageResource(if (localFile.isSelected) R.drawable.checkbox_checked_icon else resId)
-                        com.bumptech.glide.b_2.d(holder.itemView.context.applicationContext).r(bigFile.path).K_2(adapter.imageTransform).h(R.drawable.bigfile_video_error_icon).u(R.drawable.bigfile_video_error_icon).f(strategy).N(binding.thumbImg)
+                        Glide.with(holder.itemView.context.applicationContext).r(bigFile.path).K_2(adapter.imageTransform).h(R.drawable.bigfile_video_error_icon).u(R.drawable.bigfile_video_error_icon).f(strategy).N(binding.thumbImg)
                         holder.binding.nameTxt.text = bigFile.name
                         holder.binding.sizeTxt.text = ViewUtils.formatFileSize(bigFile.size)
                         holder.mediaItem = localFile
@@ -107,7 +112,7 @@ class MediaGridAdapter private constructor(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val type = this.recyclerType
         when (type) {
             0 -> {
@@ -146,7 +151,7 @@ class MediaGridAdapter private constructor(
         }
     }
 
-    override fun onBindViewHolder(holder: f2_2, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         val resId = R.drawable.checkbox_unchecked_icon
         val type = this.recyclerType
         when (type) {

@@ -1,34 +1,35 @@
 package app.cache.scan;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data4.CoroutineUtils;
 
-import gq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import jp.w_2;
+import kotlin.Unit;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
-import op.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import wp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that publishes a prepared list to the repository's resultLiveData.
  */
-public final class ClearLabelTask extends pp.i_2 implements p_2 {
+public final class ClearLabelTask extends SuspendLambda implements Function2 {
     public final List items;
     public final VirusRepository repository;
 
-    public ClearLabelTask(VirusRepository receiver, List items, e_2 continuation) {
+    public ClearLabelTask(VirusRepository receiver, List items, Continuation continuation) {
         super(2, continuation);
         this.repository = receiver;
         this.items = items;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearLabelTask(this.repository, this.items, continuation);
     }
 
@@ -36,15 +37,15 @@ public final class ClearLabelTask extends pp.i_2 implements p_2 {
     public final Object invoke(Object param1, Object param2) {
         // Runs the body at once and returns Unit without checking for suspension. This is only
         // correct because invokeSuspend never suspends.
-        Object obj = create((b0_2) param1, (e_2) param2);
-        w_2 unit = w_2.a;
+        Object obj = create((CoroutineScope) param1, (Continuation) param2);
+        Unit unit = Unit.INSTANCE;
         ((ClearLabelTask) obj).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before anything is published.
         CoroutineUtils.throwOnFailure(obj);
         VirusRepository virusRepository = this.repository;
@@ -52,6 +53,6 @@ public final class ClearLabelTask extends pp.i_2 implements p_2 {
 
         virusRepository.resultLiveData.k(list);
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

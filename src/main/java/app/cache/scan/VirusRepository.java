@@ -1,7 +1,7 @@
 package app.cache.scan;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.antivirus.AntivirusSdk;
 import app.appinfo.AppInfoDao;
@@ -22,17 +22,17 @@ import app.locker.CombinedFlow;
 import app.looping.CursorUtil;
 import app.settings2.AppEntity;
 
-import e2.c0_2;
-import e2.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import gq.l0_2;
-import gq.x1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import jp.w_2;
+import kotlin.Unit;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
-import op.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,17 +44,17 @@ import java.util.Iterator;
 public final class VirusRepository {
     public final lq.f_2 lockedFlow;
     public final androidx.lifecycle.k_2 appInfoLiveData;
-    public final f1_2 filterTrigger;
-    public final f1_2 statusLiveData;
-    public final e1_2 virusLiveData;
-    public final e1_2 ignoredLiveData;
-    public final e1_2 mergedLiveData;
-    public final e1_2 resultLiveData;
+    public final MutableLiveData filterTrigger;
+    public final MutableLiveData statusLiveData;
+    public final MediatorLiveData virusLiveData;
+    public final MediatorLiveData ignoredLiveData;
+    public final MediatorLiveData mergedLiveData;
+    public final MediatorLiveData resultLiveData;
 
-    public x1_2 virusFlow;
-    public x1_2 ignoredFlow;
-    public x1_2 appFlow;
-    public x1_2 scanFlow;
+    public Job virusFlow;
+    public Job ignoredFlow;
+    public Job appFlow;
+    public Job scanFlow;
 
     public VirusRepository() {
         AppRiskRepository repository2 = EventBusHolder.getSdk().repository;
@@ -63,8 +63,8 @@ public final class VirusRepository {
         // tab still counts as a virus.
         String sql = "SELECT * FROM app_info WHERE virus_name IS NOT NULL AND TRIM(virus_name,' ') != '' AND ignore_virus != 1";
         appDao.getClass();
-        h0_2 sqlQuery = h0_2.c(0, sql);
-        c0_2 roomDatabase = (c0_2) appDao.database;
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 0);
+        RoomDatabase roomDatabase = (RoomDatabase) appDao.database;
         // The query reads only app_info, so this is the single table listed for the Room flow.
         String[] tableNames = {"app_info"};
         AppInfoQuery callable = new AppInfoQuery(appDao, sqlQuery, 0);
@@ -73,14 +73,14 @@ public final class VirusRepository {
         ModeSwitchingFlow switchingFlow = new ModeSwitchingFlow(flow, repository2, 1);
         androidx.lifecycle.k_2 appInfoLiveData = CursorUtil.toLiveData(switchingFlow);
         this.appInfoLiveData = appInfoLiveData;
-        this.filterTrigger = new f1_2();
-        this.virusLiveData = new e1_2();
-        this.ignoredLiveData = new e1_2();
-        this.mergedLiveData = new e1_2();
-        this.resultLiveData = new e1_2();
+        this.filterTrigger = new MutableLiveData();
+        this.virusLiveData = new MediatorLiveData();
+        this.ignoredLiveData = new MediatorLiveData();
+        this.mergedLiveData = new MediatorLiveData();
+        this.resultLiveData = new MediatorLiveData();
         AppLockManager appDao2 = AppLockManager.instance;
         this.statusLiveData = AppLockManager.observeLockedApps();
-        this.lockedFlow = DisplayUtils.createCoroutineScope(l0_2.a);
+        this.lockedFlow = DisplayUtils.createCoroutineScope(Dispatchers.getDefault());
         PendingIntentFlags.mapLiveData(this.mergedLiveData, new MultiCaseLambda(13));
         AppRiskRepository repository3 = EventBusHolder.getSdk().repository;
         AppInfoDao appDao3 = repository3.appDao;
@@ -88,8 +88,8 @@ public final class VirusRepository {
         // queries.
         String sql2 = "SELECT * FROM app_info WHERE virus_name IS NOT NULL AND TRIM(virus_name,' ') != '' AND ignore_virus == 1";
         appDao3.getClass();
-        h0_2 sqlQuery2 = h0_2.c(0, sql2);
-        c0_2 roomDatabase2 = (c0_2) appDao3.database;
+        RoomSQLiteQuery sqlQuery2 = RoomSQLiteQuery.acquire(sql2, 0);
+        RoomDatabase roomDatabase2 = (RoomDatabase) appDao3.database;
         String[] tableNames2 = {"app_info"};
         AppInfoQuery callable1 = new AppInfoQuery(appDao3, sqlQuery2, 1);
         e2.f_2 roomFlow2 = new e2.f_2(false, roomDatabase2, tableNames2, callable1, null);
@@ -109,8 +109,8 @@ public final class VirusRepository {
         // resultLiveData reacts to the filter trigger, the lock status and the ignored list.
         this.resultLiveData.l(this.filterTrigger, new WrappedObserver(11, new JunkScanCallback(this, 5)));
         this.resultLiveData.l(this.statusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 6)));
-        e1_2 resultLiveData = this.resultLiveData;
-        e1_2 ignoredLiveData2 = this.ignoredLiveData;
+        MediatorLiveData resultLiveData = this.resultLiveData;
+        MediatorLiveData ignoredLiveData2 = this.ignoredLiveData;
         JunkScanCallback junkScanCallback = new JunkScanCallback(this, 7);
         WrappedObserver wrappedObserver = new WrappedObserver(11, junkScanCallback);
         resultLiveData.l(ignoredLiveData2, wrappedObserver);
@@ -119,12 +119,12 @@ public final class VirusRepository {
     /**
      * Passes COROUTINE_SUSPENDED through to the caller and otherwise reports Unit.
      */
-    public static final Object refreshVirusInfo(VirusRepository $this, e_2 continuation) {
+    public static final Object refreshVirusInfo(VirusRepository $this, Continuation continuation) {
         $this.getClass();
         ResidualFilterCoroutine block = new ResidualFilterCoroutine($this, null);
         Object result = DisplayUtils.runCoroutine(block, continuation);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        w_2 unit = w_2.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result == coroutineSingletons) {
             return result;
         }
@@ -134,11 +134,11 @@ public final class VirusRepository {
     /**
      * Same contract as refreshVirusInfo, but runs AppListFilter instead.
      */
-    public static final Object refreshIgnoredApps(VirusRepository $this, e_2 continuation) {
+    public static final Object refreshIgnoredApps(VirusRepository $this, Continuation continuation) {
         $this.getClass();
         Object result = DisplayUtils.runCoroutine(new AppListFilter($this, null), continuation);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        w_2 unit = w_2.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result == coroutineSingletons) {
             return result;
         }
@@ -149,7 +149,7 @@ public final class VirusRepository {
      * Deletes by package name only, so every AppEntity must carry a packageName. An empty list
      * still opens a transaction.
      */
-    public static Object deleteVirusesByName(ArrayList viruses, e_2 continuation) {
+    public static Object deleteVirusesByName(ArrayList viruses, Continuation continuation) {
         AntivirusSdk sdk = EventBusHolder.getSdk();
         ArrayList packageNames = new ArrayList<>(kp.k_2.m1(viruses, 10));
         Iterator iterator = viruses.iterator();
@@ -163,9 +163,9 @@ public final class VirusRepository {
             list.add(new VirusNameParam((String) iter2.next()));
         }
         // All deletions share one transaction, so a failure leaves none of the rows deleted.
-        Object result = AppHelper.executeInTransaction((c0_2) dao.database, new DeleteVirusesCallable(dao, list, 0), continuation);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        w_2 unit = w_2.a;
+        Object result = AppHelper.executeInTransaction((RoomDatabase) dao.database, new DeleteVirusesCallable(dao, list, 0), continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (result != coroutineSingletons) {
             result = unit;
         }

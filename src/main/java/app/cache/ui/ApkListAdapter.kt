@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ad.view.bannerItems
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.clean.listeners.ActionClickListener
 import app.cleaner.model.ApkItem
@@ -14,7 +14,7 @@ import app.diff.multitype.MultiTypeDiffCallback
 import app.flags.FeatureFlags
 import ads.result.AlertType
 import com.bumptech.glide.Glide
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
 import viewbinding.BaseDataBinding
 
@@ -25,7 +25,7 @@ import viewbinding.BaseDataBinding
 class ApkListAdapter(
     val context: Context,
     val onItemApkClickListener: ApkClickListener
-) : t0_2<Any?, f2_2>(MultiTypeDiffCallback(7), 1) {
+) : t0_2<Any?, RecyclerView.ViewHolder>(MultiTypeDiffCallback(7), 1) {
 
     /**
      * Header rows report view type 1 and every other row 0. g picks the layout from the same two
@@ -52,7 +52,7 @@ class ApkListAdapter(
         )
     }
 
-    override fun e(holder: f2_2, position: Int) {
+    override fun e(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ApkHeaderViewHolder -> {
                 val item = b(position) as ApkItem
@@ -87,7 +87,7 @@ class ApkListAdapter(
                     binding.titleText.text = info.name
                     binding.subtitleText.text = info.summary
                     (Glide.with(holder.itemView.context.applicationContext).o(info.iconUrl)
-                        .h(R.drawable.appmanager_apk_icon) as n_2)
+                        .h(R.drawable.appmanager_apk_icon) as RequestBuilder)
                         .N(binding.thumbnailImage)
                 }
                 binding.dividerView.setOnClickListener(
@@ -104,7 +104,7 @@ class ApkListAdapter(
     }
 
     override fun f(
-        holder: f2_2,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: List<Any>
     ) {
@@ -131,7 +131,7 @@ class ApkListAdapter(
         }
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun g(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Type 0 inflates an APK entry row. Any other type falls through to a header row.
         if (viewType == 0) {
             val inflater = LayoutInflater.from(parent.context)

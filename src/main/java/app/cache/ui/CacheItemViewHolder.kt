@@ -1,6 +1,6 @@
 package app.cache.ui
 
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import app.ads.util.AppHelpers
 import app.cleaner.model.CacheItem
 import app.clean.listeners.ActionClickListener
@@ -8,7 +8,7 @@ import app.data4.CoroutineUtils
 import app.databinding.ItemCacheBinding
 import app.intruder.CacheClickHandler
 import com.bumptech.glide.Glide
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
 import imageoptions.ImageOptions
 import imagetransform.IconTransformation
@@ -21,7 +21,7 @@ import java.util.Locale
 class CacheItemViewHolder(
     val listener: CacheClickHandler,
     val binding: ItemCacheBinding
-) : f2_2(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     var item: CacheItem? = null
 
@@ -89,7 +89,7 @@ class CacheItemViewHolder(
             ).lock() as ImageOptions
         }
         (request.K_2(ImageOptions.sharedIconOptions)
-            .h(R.drawable.ic_launcher_background) as n_2)
+            .h(R.drawable.ic_launcher_background) as RequestBuilder)
             .N(binding.appIconImg)
         binding.itemView.setOnClickListener(ActionClickListener(8, this, listener))
     }

@@ -13,7 +13,7 @@ import app.databinding.ItemAppCacheCleaningBinding
 import app.data4.CoroutineUtils
 import app.diff.multitype.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
 import functions.Action0
 import viewbinding.BaseDataBinding
@@ -79,7 +79,7 @@ class CacheListAdapter(
         val packageKey = AppHelpers.toPackageProtoKey(iconUrl)
         (Glide.with(holder.adapter.context)
             .r(packageKey)
-            .h(R.drawable.ic_launcher_background) as n_2)
+            .h(R.drawable.ic_launcher_background) as RequestBuilder)
             .N(binding.iconView)
     }
 

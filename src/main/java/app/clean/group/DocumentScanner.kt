@@ -2,7 +2,7 @@ package app.clean.group
 
 import android.content.Context
 import android.os.Environment
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.MediatorLiveData
 import app.clean.model.JunkCategory
 import app.core.AppContextHolder
 import app.data4.CoroutineUtils
@@ -27,7 +27,7 @@ import java.util.Locale
 class DocumentScanner(private val context: Context) : CacheStore
 {
     private val scope = DisplayUtils.createCoroutineScope(Dispatchers.Default)
-    private val state = e1_2<ProgressData>()
+    private val state = MediatorLiveData<ProgressData>()
     private val owner = AppContextHolder.lifecycleOwner()
     private val fileSizes = HashMap<String, Long>()
     private val observer = JunkObserver(this, 0)
@@ -61,7 +61,7 @@ class DocumentScanner(private val context: Context) : CacheStore
 
     }
     var scanJob: Job? = null
-    override fun startScan(): e1_2<ProgressData>
+    override fun startScan(): MediatorLiveData<ProgressData>
     {
         state.m(owner)
         state.l(owner, observer)

@@ -2,13 +2,13 @@ package app.duplicates.ui
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import com.supercleaner.antivirus.filemanager.R
 
 /**
  * Shows the selected and total counts, written on a full bind and again on payload 1.
  */
-class DuplicateHeaderViewHolder(itemView: View) : f2_2(itemView) {
+class DuplicateHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val selectedCountText: TextView
     val totalCountText: TextView
 

@@ -2,7 +2,6 @@ package app.duplicates.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f2_2
 import app.settings2.ClipboardGroup
 import com.supercleaner.antivirus.filemanager.R
 
@@ -10,7 +9,7 @@ class DuplicateNormalViewHolder(
     val sectionAdapter: DuplicateSectionAdapter,
     itemView: View
 ) :
-    f2_2(itemView) {
+    RecyclerView.ViewHolder(itemView) {
     var normalItem: ClipboardGroup? = null
     @JvmField
     val photoList: RecyclerView

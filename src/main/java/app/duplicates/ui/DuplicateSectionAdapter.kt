@@ -5,9 +5,9 @@ import android.content.res.Resources
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.battery.viewmodel.PowerSaverViewModel
 import app.diff.multitype.MultiTypeDiffCallback
@@ -22,9 +22,9 @@ import com.supercleaner.antivirus.filemanager.R
  */
 class DuplicateSectionAdapter(
     val viewModel: PowerSaverViewModel,
-    activity: h0_2
+    activity: FragmentActivity
 ) :
-    t0_2<ClipboardNode?, f2_2>(
+    t0_2<ClipboardNode?, RecyclerView.ViewHolder>(
         MultiTypeDiffCallback(24), 0
     ) {
 
@@ -51,7 +51,7 @@ class DuplicateSectionAdapter(
         return if (node is DuplicateHeaderItem) this.headerViewType else 0
     }
 
-    override fun onBindViewHolder(holder: f2_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is DuplicateNormalViewHolder) {
             val vh: DuplicateNormalViewHolder = holder
             val adapterRef = vh.sectionAdapter
@@ -79,7 +79,7 @@ class DuplicateSectionAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val ctx = this.context
         if (viewType == this.headerViewType) {
             val view = LayoutInflater.from(ctx).inflate(R.layout.duplicate_header_layout, parent, false)
@@ -93,7 +93,7 @@ class DuplicateSectionAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: f2_2, position: Int, payloads: MutableList<Any?>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
 
         val first = payloads.firstOrNull()
         val entity = b(position) as ClipboardNode

@@ -1,20 +1,21 @@
 package app.duplicates.ui
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.battery.viewmodel.PowerSaverViewModel
 import app.clean.listeners.ActionClickListener
 import app.diff.multitype.MultiTypeDiffCallback
 import app.settings2.ClipboardEntry
 import com.supercleaner.antivirus.filemanager.R
-import o4.h_2
-import o4.z_2
-import u4.f_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Grid of one duplicate group's photos. itemSize comes from DuplicateSectionAdapter, so three
@@ -26,29 +27,29 @@ class PriveLioAdapter(
     val parentViewHolder: DuplicateNormalViewHolder,
     val itemSize: Float
 ) :
-    t0_2<Any?, f2_2>(
+    t0_2<Any?, RecyclerView.ViewHolder>(
         MultiTypeDiffCallback(23), 0
     ) {
 
-    val requestOptions: f_2
+    val requestOptions: RequestOptions
 
     init {
         val density = context.resources.displayMetrics.densityDpi.toFloat()
         // 12 dp in pixels, with fractions dropped. At 420 dpi, 420 / 160 * 12 = 31.5 becomes 31.
         val px = (density / DisplayMetrics.DENSITY_DEFAULT * 12f).toInt()
 
-        this.requestOptions = (f_2().H(
-            h_2(),
-            z_2(px)
-        )) as f_2
+        this.requestOptions = (RequestOptions().H(
+            CenterCrop(),
+            RoundedCorners(px)
+        )) as RequestOptions
     }
 
-    override fun onBindViewHolder(holder: f2_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh: PriveLioViewHolder = holder as PriveLioViewHolder
         val entity = b(position) as ClipboardEntry
 
         val holderAdapterRef = vh.adapter
-        com.bumptech.glide.b_2.d(holderAdapterRef.context.applicationContext)
+        Glide.with(holderAdapterRef.context.applicationContext)
             .r(entity.file.info.path)
             .K_2(holderAdapterRef.requestOptions)
             .h(R.mipmap.ic_launcher)
@@ -83,7 +84,7 @@ class PriveLioAdapter(
         )
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.duplicate_item_layout, parent, false)
         return PriveLioViewHolder(this, view)
     }
@@ -92,7 +93,7 @@ class PriveLioAdapter(
      * Payload 1 updates only the checkbox and mask and does not reload the thumbnail. Any other
      * payload goes to the base binding.
      */
-    override fun onBindViewHolder(holder: f2_2, position: Int, payloads: MutableList<Any?>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
 
         if (payloads.firstOrNull() == 1) {
             val vh: PriveLioViewHolder = holder as PriveLioViewHolder

@@ -3,7 +3,7 @@ package app.duplicates.ui
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.ImageView
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import com.supercleaner.antivirus.filemanager.R
 
 /**
@@ -13,7 +13,7 @@ import com.supercleaner.antivirus.filemanager.R
 class PriveLioViewHolder(
     val adapter: PriveLioAdapter,
     itemView: View
-) : f2_2(itemView) {
+) : RecyclerView.ViewHolder(itemView) {
 
     init {
         itemView.layoutParams.width = adapter.itemSize.toInt()

@@ -1,20 +1,20 @@
 package app.livedata.merge
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import app.bigfile.CategoryItemsMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Debounced recombination after the sixth source emitted a new value.
 class DelayedCombineLambda4(
-    val source1: z0_2,
-    val source2: z0_2,
-    val source3: z0_2,
-    val source4: z0_2,
-    val source5: z0_2,
-    val source7: z0_2,
-    val result: e1_2,
+    val source1: LiveData,
+    val source2: LiveData,
+    val source3: LiveData,
+    val source4: LiveData,
+    val source5: LiveData,
+    val source7: LiveData,
+    val result: MediatorLiveData,
     val mapFunction: CategoryItemsMapper,
     val value: Any?
 ) : suspend (CoroutineScope) -> Unit {

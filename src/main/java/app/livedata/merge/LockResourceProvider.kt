@@ -2,8 +2,8 @@ package app.livedata.merge
 
 import app.data3.LockQueryTask
 import com.example.applocker.db.DatabaseHelper
-import e2.c0_2
-import e2.h0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import gq.d0_2
 import o2.g_2
 
@@ -45,11 +45,11 @@ class LockResourceProvider(val kind: Int) : () -> Any? {
                 // Observes app_lock_table and maps the loaded rows.
                 val dao = DatabaseHelper.instance!!.lockDao()
                 // The query takes zero bind arguments, matching the SQL with no placeholders.
-                val query = h0_2.c(0, "SELECT * FROM app_lock_table")
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM app_lock_table", 0)
                 // Rows are reduced to a set of package names, so duplicate names collapse into
                 // one.
                 return d0_2.L(
-                    (dao.database as c0_2).e.b(arrayOf("app_lock_table"), false, LockQueryTask(dao, query, 0))
+                    (dao.database as RoomDatabase).e.b(arrayOf("app_lock_table"), false, LockQueryTask(dao, query, 0))
                 ) { apps -> apps.mapTo(hashSetOf()) { it.packageName } }
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.livedata.merge
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 class SourceObserver(
     val owner: TaskQueue,
     val scope: CoroutineScope,
-    val result: e1_2,
+    val result: MediatorLiveData,
     val mapFunction: suspend (Any?, Any?) -> Any?,
-    val source: z0_2,
+    val source: LiveData,
     val kind: Int
 ) : (Any?) -> Unit {
 

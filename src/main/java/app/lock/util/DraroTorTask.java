@@ -1,6 +1,6 @@
 package app.lock.util;
 
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data4.CoroutineUtils;
 import app.drarotor.LockSettingsViewModel;
@@ -59,7 +59,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 }
                 // Runs in the view model's scope and returns at once. The job gets a new list, not
                 // the live one.
-                CoroutineUtils.launch(x1_2.f(viewModel), null, null, new SetItemsJob(viewModel, arrayList, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetItemsJob(viewModel, arrayList, null), 3);
                 return;
             default:
                 int i3 = DraroTorAppSettingScreen.INITIAL_VALUE;
@@ -73,7 +73,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 while (iterator3.hasNext()) {
                     arrayList2.add(((HeaderRow) iterator3.next()).value);
                 }
-                CoroutineUtils.launch(x1_2.f(viewModel), null, null, new UpdateItemsJob(viewModel, arrayList2, null), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateItemsJob(viewModel, arrayList2, null), 3);
         }
     }
 

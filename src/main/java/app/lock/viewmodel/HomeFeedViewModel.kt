@@ -1,9 +1,9 @@
 package app.lock.viewmodel
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.e2_2
-import androidx.lifecycle.f1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.defaults.DialogDefaults
 import app.flow.asLiveData
 import app.locker.SuspendMapper
@@ -13,18 +13,18 @@ import app.settings5.General
 import app.settings5.SliderRow
 import com.example.antivirus.applock.clean.MyApplication
 
-class HomeFeedViewModel : e2_2() {
+class HomeFeedViewModel : ViewModel() {
 
-    val mutableFeedItems = f1_2<List<Any>>()
+    val mutableFeedItems = MutableLiveData<List<Any>>()
 
     /**
      * feedItems combines the remote config with the feed list and the premium subscription state.
      */
-    val feedItems: e1_2<Any?> = CardHolderFactory.combineLiveData(
-        x1_2.f(this),
+    val feedItems: MediatorLiveData<Any?> = CardHolderFactory.combineLiveData(
+        this.viewModelScope,
         MyApplication.instance.remoteConfigManager.remoteConfig.asLiveData(),
         CardHolderFactory.combineLiveData(
-            x1_2.f(this),
+            this.viewModelScope,
             mutableFeedItems,
             DialogDefaults.billingViewModel().isPremiumSubscription,
             SuspendMapper(21, null),

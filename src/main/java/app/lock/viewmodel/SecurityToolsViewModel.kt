@@ -4,8 +4,8 @@ import ads.banner.DispatchingCallback
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.a_2
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
 import app.billing.ResultHandler
 import app.core.state.AppComponents
 import app.host.AppPermissionHolder
@@ -15,19 +15,19 @@ import app.settings4.AppSettingsStore
 import app.settings5.SettingType
 import app.ui.base.SingleLiveEvent
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
-import gq.x1_2
+import kotlinx.coroutines.Job
 
 class SecurityToolsViewModel(application: Application) :
-    a_2(application) {
+    AndroidViewModel(application) {
 
     var permissionRequested = false
 
-    var scanJob: x1_2? = null
+    var scanJob: Job? = null
 
     val settings = AppComponents.statsTracker
 
-    val mutableEnabledState = e1_2<Any?>()
-    val enabledState: e1_2<Any?> = mutableEnabledState
+    val mutableEnabledState = MediatorLiveData<Any?>()
+    val enabledState: MediatorLiveData<Any?> = mutableEnabledState
 
     val mutableMessage = SingleLiveEvent<Boolean>()
     val message: SingleLiveEvent<Boolean> = mutableMessage

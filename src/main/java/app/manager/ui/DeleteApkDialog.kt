@@ -1,5 +1,6 @@
 package app.manager.ui
 
+import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -35,7 +36,7 @@ class DeleteApkDialog(
         // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
         requestWindowFeature(1)
         val inflater = LayoutInflater.from(context)
-        binding = c1.b_2.c(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.appmanager_dialog_apk,
             null,

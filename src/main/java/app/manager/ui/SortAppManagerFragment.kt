@@ -1,5 +1,6 @@
 package app.manager.ui
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +62,7 @@ class SortAppManagerFragment : DialogFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = c1.b_2.c(inflater, R.layout.sort_app_manager_dialog, container, false) as ItemStorageCardBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.sort_app_manager_dialog, container, false) as ItemStorageCardBinding
         return binding!!.root
     }
 

@@ -2,7 +2,6 @@ package app.powersave.picker
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n1_2
 import app.livedata.merge.ViewUtils
 import app.powersaving.PowerScheduleListener
 import app.ui3.ImageRow
@@ -18,7 +17,7 @@ class TimePickerScrollListener(private val picker: TimePicker, private val unit:
                 // Null while no row sits at the snap point, and then nothing updates.
                 val centerView: View? = picker.hourSnapHelper.c(picker.hourLayoutManager)
                 centerView?.let { view ->
-                    val pos = f_2.p(n1_2.N(view), 23)
+                    val pos = f_2.p(RecyclerView.LayoutManager.N(view), 23)
                     val hour = (picker.hourAdapter.a()[pos] as ImageRow).value
                     // onScrolled fires on every scroll step, so work happens only when the centred
                     // value changes.
@@ -55,7 +54,7 @@ class TimePickerScrollListener(private val picker: TimePicker, private val unit:
             else -> {
                 val centerView: View? = picker.minuteSnapHelper.c(picker.minuteLayoutManager)
                 centerView?.let { view ->
-                    val pos = f_2.p(n1_2.N(view), 59)
+                    val pos = f_2.p(RecyclerView.LayoutManager.N(view), 59)
                     val minute = (picker.minuteAdapter.a()[pos] as ImageRow).value
                     if (picker.pendingMinute != minute) {
                         picker.pendingMinute = minute

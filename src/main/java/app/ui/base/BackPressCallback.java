@@ -1,13 +1,16 @@
 package app.ui.base;
 
-public final class BackPressCallback extends androidx.activity.t_2 {
+
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function0;
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int kind;
-    public final wp.a_2 action;
+    public final Function0 action;
 
     /**
      * True goes to the superclass constructor at creation.
      */
-    public BackPressCallback(int kind, wp.a_2 action) {
+    public BackPressCallback(int kind, Function0 action) {
         super(true);
         this.kind = kind;
         this.action = action;
@@ -16,7 +19,7 @@ public final class BackPressCallback extends androidx.activity.t_2 {
     @Override
     public final void a() {
         int kind = this.kind;
-        wp.a_2 action = this.action;
+        Function0 action = this.action;
         // Every kind value runs the action exactly once per call.
         switch (kind) {
             case 0:

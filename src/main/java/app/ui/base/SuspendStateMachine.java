@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class SuspendStateMachine extends pp.c_2 {
@@ -10,7 +11,7 @@ public final class SuspendStateMachine extends pp.c_2 {
     public final BaseActivity owner;
     public Object result;
 
-    public SuspendStateMachine(BaseActivity owner, np.e_2 completion) {
+    public SuspendStateMachine(BaseActivity owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.ui.holder;
 
 import ads.banner.AppUtils;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CleanItemAdapter;
 import app.adapter.ScheduleToggleListener;
@@ -20,7 +20,7 @@ import resources.FontResources;
 /**
  * Row holder for one schedule entry: a delete icon, a time label and an enable switch.
  */
-public final class ItemViewHolder extends f2_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final SwitchRowBinding binding;
     public final CleanItemAdapter host;

@@ -3,8 +3,8 @@ package app.wifi.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
-import androidx.recyclerview.widget.f2_2
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import ads.banner.BannerPaddingWidth
 import ads.loader.createBannerLoader
@@ -27,10 +27,10 @@ import com.supercleaner.antivirus.filemanager.R
 import com.supercleaner.antivirus.filemanager.databinding.RecommendFeatureItemBinding
 
 class SuggestionAdapter(
-    context: h0_2,
+    context: FragmentActivity,
     listener: WifiSecureScreen
 ) :
-    t0_2<ActionRow, f2_2>(RowDiffCallback(17), 1) {
+    t0_2<ActionRow, RecyclerView.ViewHolder>(RowDiffCallback(17), 1) {
 
     val context: Context = context
     val listener: SaleListener = listener
@@ -68,7 +68,7 @@ class SuggestionAdapter(
         )
     }
 
-    override fun e(holder: f2_2, position: Int) {
+    override fun e(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position) as ActionRow
         when (holder) {
             is RecommendFeatureHolder -> {
@@ -102,7 +102,7 @@ class SuggestionAdapter(
     /**
      * Any unmatched type falls to the action holder, the same default c() marks as 3.
      */
-    override fun g(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun g(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
                 val inflater = LayoutInflater.from(parent.context)

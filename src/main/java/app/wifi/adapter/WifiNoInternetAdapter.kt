@@ -3,7 +3,7 @@ package app.wifi.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.diff.RowDiffCallback
 import app.wifi.holders.WifiNoInternetHolder
@@ -14,7 +14,7 @@ import com.supercleaner.antivirus.filemanager.databinding.WifiNoInternetItemBind
 class WifiNoInternetAdapter(
     val context: Context,
     val itemClickListener: WifiItemClickAdapter
-) : t0_2<SpacerRow, f2_2>(
+) : t0_2<SpacerRow, RecyclerView.ViewHolder>(
     RowDiffCallback(19), 1
 ) {
 
@@ -22,7 +22,7 @@ class WifiNoInternetAdapter(
         return null
     }
 
-    override fun e(holder: f2_2, position: Int) {
+    override fun e(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because g() only ever creates WifiNoInternetHolder.
         holder as WifiNoInternetHolder
 
@@ -45,7 +45,7 @@ class WifiNoInternetAdapter(
         }
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun g(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = WifiNoInternetItemBinding.inflate(inflater, parent, false)
         return WifiNoInternetHolder(binding, itemClickListener)

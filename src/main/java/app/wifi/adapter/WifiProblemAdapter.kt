@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.diff.RowDiffCallback
 import app.livedata.merge.setVisible
@@ -16,14 +16,14 @@ import com.supercleaner.antivirus.filemanager.databinding.WifiProblemItemBinding
 class WifiProblemAdapter(
     val context: Context,
     val itemClickListener: WifiItemClickAdapter
-) : t0_2<StateRow, f2_2>(
+) : t0_2<StateRow, RecyclerView.ViewHolder>(
     RowDiffCallback(18), 1
 ) {
     override fun d(AppToolData: List<StateRow>?): List<StateRow>? {
         return null
     }
 
-    override fun e(holder: f2_2, position: Int) {
+    override fun e(holder: RecyclerView.ViewHolder, position: Int) {
         holder as WifiProblemHolder
 
         val item = getItem(position) as StateRow
@@ -47,7 +47,7 @@ class WifiProblemAdapter(
         holder.binding.tvIssueMessage.setVisible(hasMessage && item.expanded)
     }
 
-    override fun f(holder: f2_2, position: Int, payloads: List<Any?>) {
+    override fun f(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any?>) {
         holder as WifiProblemHolder
         // An empty payload list means a full rebind.
         if (payloads.isEmpty()) {
@@ -86,7 +86,7 @@ class WifiProblemAdapter(
         }
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): f2_2 {
+    override fun g(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = WifiProblemItemBinding.inflate(inflater, parent, false)
         return WifiProblemHolder(binding, itemClickListener)

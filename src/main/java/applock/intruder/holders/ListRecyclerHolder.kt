@@ -1,6 +1,6 @@
 package applock.intruder.holders
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerViewBinding2
 import app.power.PowerListener
@@ -9,7 +9,7 @@ import ui.holders.BaseHolder
 
 class ListRecyclerHolder(
     binding: RecyclerViewBinding2,
-    viewLifecycleOwner: q0_2,
+    viewLifecycleOwner: LifecycleOwner,
     private val listener: PowerListener,
 ) : BaseHolder(binding.root) {
     private val adapter by lazy { PowerSaveAdapter(listener = listener) }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import k0.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import res.Styleables;
 
@@ -32,9 +32,9 @@ public class StarView extends View {
     public StarView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         try {
-            activeStar = j_2.a(getResources(), R.drawable.inhouse_star_active_icon, null);
-            halfStar = j_2.a(getResources(), R.drawable.inhouse_star_half_icon, null);
-            dimStar = j_2.a(getResources(), R.drawable.inhouse_star_dim_icon, null);
+            activeStar = ResourcesCompat.a(getResources(), R.drawable.inhouse_star_active_icon, null);
+            halfStar = ResourcesCompat.a(getResources(), R.drawable.inhouse_star_half_icon, null);
+            dimStar = ResourcesCompat.a(getResources(), R.drawable.inhouse_star_dim_icon, null);
             // If loading fails, the remaining drawables stay null and drawIcon skips them.
             starSize = a_2.a(getContext(), 12.0F);
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package scan
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.looping.CursorUtil
@@ -9,7 +10,7 @@ class WifiCheckLauncher(private val wifiInfo: WifiInfoHolder) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         WifiChecks.pending?.let { CursorUtil.awaitJob(it) }
-        WifiChecks.pending = scope.launch(gq.l0_2.b) {
+        WifiChecks.pending = scope.launch(Dispatchers.IO) {
             WifiArpCheck(wifiInfo)(this)
         }
     }

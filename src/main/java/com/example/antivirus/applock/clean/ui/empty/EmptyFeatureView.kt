@@ -16,7 +16,7 @@ import app.emptystate.EmptyFeatureAction
 
 import app.exit.ui.ExitFeatureAdapter
 
-import c1.e_2
+import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.c_2
 import com.supercleaner.antivirus.filemanager.R
@@ -46,7 +46,7 @@ class EmptyFeatureView (context: Context, attrs: AttributeSet?) : FrameLayout(co
         if (view.binding == null) {
             view.removeAllViews()
             // Not attached by the inflater; the root is added explicitly on the next line.
-            view.binding = e_2.q(LayoutInflater.from(view.context), R.layout.explore_more_feature_layout, view, false, null) as EmptyStateBindingBase
+            view.binding = DataBindingUtil.inflate(LayoutInflater.from(view.context), R.layout.explore_more_feature_layout, view, false) as EmptyStateBindingBase
             view.addView(requiredBinding.root)
         }
         view.emptyIconRes?.let {
