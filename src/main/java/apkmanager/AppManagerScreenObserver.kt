@@ -61,8 +61,8 @@ class AppManagerScreenObserver(
                 // The first element is the tab index and the second is whether that tab is
                 // selected.
                 val pair = value as Pair<*, *>
-                val tabIndex = (pair.a as Number).toInt()
-                val isSelected = pair.b as Boolean
+                val tabIndex = (pair.first as Number).toInt()
+                val isSelected = pair.second as Boolean
                 val context = screen.requireContext()
                 val color = if (!isSelected) {
                     ContextCompat.getColor(context, R.color.FFF2F2F2)

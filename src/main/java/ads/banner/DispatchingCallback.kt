@@ -391,8 +391,8 @@ class DispatchingCallback<T, R>(
         // is left to DelayedFlagCoroutine instead of being set at once.
         if (percent == 100) {
           val summary = summaryData
-          loadingState.k(summary.listFiles.size)
-          errorState.k(summary.listErrors)
+          loadingState.setValue(summary.listFiles.size)
+          errorState.setValue(summary.listErrors)
           if (summary.listFiles.size == 0) {
             viewModelScope.launch(block = DelayedFlagCoroutine(this@with))
           } else {
@@ -406,7 +406,7 @@ class DispatchingCallback<T, R>(
           // The path is posted only when it differs from the one already shown, which avoids
           // repeated updates for the same file.
           if (shownPath != file.absolutePath) {
-            result.k(file.absolutePath)
+            result.setValue(file.absolutePath)
           }
         }
         // The scan percent is returned to the caller.

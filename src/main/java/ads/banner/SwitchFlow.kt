@@ -20,7 +20,7 @@ class SwitchFlow(val source: Flow<*>, val argument: Any?, val kind: Int) :Flow<A
             2 -> source.collect(ProductDetailsCollector(3, collector, argument as BillingManager))
             3 -> source.collect(ProductDetailsCollector(4, collector, argument as SessionState))
             else -> {
-                val ref = Ref.ObjectRef()
+                val ref = Ref.ObjectRef<Any?>()
                 source.collect(jq.t_2(ref, collector, argument as Function2<Any?, Any?, *>))
             }
         }

@@ -43,8 +43,6 @@ import ignorelist.IgnoreFileViewHolder
 import ignorelist.IgnoreSelectListener
 import app.clean.model.IgnoreFileCleanObject
 import nativead.MemoryChart
-import com.bumptech.glide.load.resource.bitmap.FitCenter
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import app.bigfile2.BigFileProgressData
 import app.schedule.model.ScheduleScanItemWrapper
 import scanschedule.ScanItemViewHolder
@@ -248,12 +246,9 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                                 holder.itemView.context.applicationContext
                             )
                             val type = siBinding.type
-                            val requestBuilder = requestManager.q(type.icon)
+                            val requestBuilder = requestManager.load(type.icon)
                             // Shared request options, created on first use
-                            if (RequestOptions.A == null) {
-                                RequestOptions.A = (RequestOptions().G(DownsampleStrategy.b, FitCenter()) as RequestOptions).b() as RequestOptions
-                            }
-                            requestBuilder.K_2(RequestOptions.A).N(iconImage)
+                            requestBuilder.apply(RequestOptions.fitCenterTransform()).into(iconImage)
                             // Uses the singular string for exactly one file and the count string
                             // for any other number, including 0.
                             val textId: Int =
@@ -356,10 +351,10 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 }
                 val path = cleanObject.drawable
                 val requestManager = Glide.with(holder.itemView.context.applicationContext)
-                val requestBuilder = requestManager.o(path)
-                ((requestBuilder.f(DiskCacheStrategy.c) as RequestBuilder<*>)
-                    .i(ContextCompat.getDrawable(holder.itemView.context, R.drawable.junk_default_other_file_icon)) as RequestBuilder<*>)
-                    .N(ignoreViewHolder.binding.fileIcon)
+                val requestBuilder = requestManager.load(path)
+                ((requestBuilder.diskCacheStrategy(DiskCacheStrategy.c) as RequestBuilder<*>)
+                    .error(ContextCompat.getDrawable(holder.itemView.context, R.drawable.junk_default_other_file_icon)) as RequestBuilder<*>)
+                    .into(ignoreViewHolder.binding.fileIcon)
                 ignoreViewHolder.binding.titleText.setText(cleanObject.name)
                 // Only positive sizes write sizeText.
                 if (cleanObject.size > 0L) {

@@ -110,8 +110,8 @@ class JunkChildAdapter(
         // activity.
         Glide.with(holder.itemView.context.applicationContext)
             .load(AppHelpers.toPackageProtoKey(appEntity?.iconPath ?: ""))
-            .f(DiskCacheStrategy.c)
-            .h(iconRes)
+            .diskCacheStrategy(DiskCacheStrategy.c)
+            .error(iconRes)
             .into(holder.binding.mIconEnd)
         // The selection icon is set on every full bind, so a recycled row does not keep another
         // item's state.

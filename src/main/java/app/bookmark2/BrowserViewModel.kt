@@ -432,9 +432,9 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         val dao = db.midaFenBookmarkDao()
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM private_browser_bookmark WHERE favicon_path=?", 1)
         if (path == null) {
-            query.V(1)
+            query.bindNull(1)
         } else {
-            query.t(1, path)
+            query.bindString(1, path)
         }
         // This counts rows that use the same favicon path. The file is removed only when the count
         // is zero.

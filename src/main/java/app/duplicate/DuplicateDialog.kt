@@ -66,7 +66,7 @@ class DuplicateDialog : DialogFragment() {
                 Glide.with(requireActivity().applicationContext)
                     .load(it.entry.file.path)
                     .apply(requestOptions)
-                    .h(R.drawable.no_duplicate_icon).into(binding.iconImage)
+                    .error(R.drawable.no_duplicate_icon).into(binding.iconImage)
                 val item = it.entry.file
                 // When no item is present, imageUri stays null and a footer tap only dismisses the
                 // dialog.

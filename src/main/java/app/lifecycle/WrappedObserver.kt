@@ -16,6 +16,6 @@ class WrappedObserver(val kind: Int, val function: (Any?) -> Unit) : Observer, F
      * Equal to any object implementing both interfaces whose a() returns an equal function; kind
      * is ignored.
      */
-    override fun equals(other: Any?) = other is Observer && other is FunctionAdapter && function == other.a()
+    override fun equals(other: Any?) = other is Observer && other is FunctionAdapter && function == other.getFunctionDelegate()
     override fun hashCode() = function.hashCode()
 }

@@ -168,19 +168,19 @@ class PowerSaverInitializer : MetadataLoader {
             val intervalMillis = unit.toMillis(1L)
             val tag = WorkRecord.tag
             if (intervalMillis < 900000L) {
-                Logger.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+                Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
             }
             val interval = LongBounds.coerceAtLeast(intervalMillis, 900000L)
             val flex = LongBounds.coerceAtLeast(intervalMillis, 900000L)
             if (interval < 900000L) {
-                Logger.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
+                Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
             }
             workRecord.intervalDuration = LongBounds.coerceAtLeast(interval, 900000L)
             if (flex < 300000L) {
-                Logger.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
+                Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
             }
             if (flex > workRecord.intervalDuration) {
-                Logger.d().g(tag, "Flex duration greater than interval duration; Changed to $interval")
+                Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to $interval")
             }
             // flex is kept within [300,000, interval]. With one day for both, flex equals the
             // interval, 86,400,000.
@@ -221,7 +221,7 @@ class PowerSaverInitializer : MetadataLoader {
         val future = MediatorLiveData()
         // future follows j0. Each emission goes to MappingObserver along with the work executor,
         // workInfoMapper and a lock made for this call only.
-        future.l(j0, MappingObserver(h0.executor, lock, inputFactory, future))
+        future.addSource(j0, MappingObserver(h0.executor, lock, inputFactory, future))
         return PendingIntentFlags.transform(future, ParamEventLogger(name, 12))
     }
 }

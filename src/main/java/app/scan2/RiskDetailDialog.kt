@@ -48,9 +48,9 @@ class RiskDetailDialog(
         binding.recycler.itemAnimator = null
         binding.recycler.adapter = adapter
         Glide.with(requireActivity().applicationContext)
-            .r(appIconModel(riskApp.appEntity.packageName))
-            .K_2(RequestOptions().E(FitCenter(), true))
-            .N(binding.iconImg)
+            .load(appIconModel(riskApp.appEntity.packageName))
+            .apply(RequestOptions().transform(FitCenter()))
+            .into(binding.iconImg)
         binding.subtitleTxt.text = riskApp.appEntity.name
         // The check is on the string form, so only an install_date of exactly 0 falls back to the
         // current time.

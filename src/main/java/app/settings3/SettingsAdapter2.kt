@@ -91,10 +91,10 @@ class SettingsAdapter2(private val context: Context, listener: MainSettingFragme
                 val root = binding.root
                 val type = general.type
                 Glide.with(root.context)
-                    .q(type.icon)
-                    .c()
-                    .f(DiskCacheStrategy.c)
-                    .N(binding.iconImg)
+                    .load(type.icon)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .into(binding.iconImg)
                 binding.titleTxt.text = context.getString(type.title)
                 val descriptionTxt = binding.descriptionTxt
                 val description = type.description

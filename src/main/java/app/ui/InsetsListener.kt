@@ -24,9 +24,9 @@ class InsetsListener(val owner: BaseFragment, val kind: Int) : Function5<View, W
         when (kind) {
             0 -> {
                 val fragment = owner as CreateSecurityQuestionFragment
-                val compat = WindowInsetsCompat.h(null, insets)
+                val compat = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
                 // 8 is the IME insets type
-                val imeVisible = compat.a.o(8)
+                val imeVisible = compat.isVisible(8)
                 if (imeVisible && fragment.binding.secondaryField.hasFocus()) {
                     // Runs only while the keyboard is shown and this field has focus. It is posted
                     // so it runs after this insets dispatch ends.
@@ -36,8 +36,8 @@ class InsetsListener(val owner: BaseFragment, val kind: Int) : Function5<View, W
             }
             else -> {
                 val fragment = owner as VerifySecurityQuestionFragment
-                val compat = WindowInsetsCompat.h(null, insets)
-                val imeVisible = compat.a.o(8)
+                val compat = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
+                val imeVisible = compat.isVisible(8)
                 if (imeVisible && fragment.binding.emailField.hasFocus()) {
                     val dispatchRunnable = DispatchRunnable(fragment, 10)
                     fragment.binding.root.post(dispatchRunnable)

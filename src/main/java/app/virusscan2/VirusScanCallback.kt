@@ -22,7 +22,7 @@ class VirusScanCallback(
             // below.
             val decoded = String(
                 Base64.decode(response.toByteArray(), 2),
-                Charsets.b
+                Charsets.UTF_8
             )
             val jsonString = Engine.get(scanner.context, decoded)
             CoroutineUtils.log("VincentResult $jsonString")

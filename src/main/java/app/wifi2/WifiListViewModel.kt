@@ -74,7 +74,7 @@ class WifiListViewModel : ViewModel() {
             )
         }
 
-        this@WifiListViewModel.wifiList.k(items)
+        this@WifiListViewModel.wifiList.setValue(items)
     }
 
     fun insertRateItem(items: java.util.ArrayList<Any>, showFanPage: Boolean) {

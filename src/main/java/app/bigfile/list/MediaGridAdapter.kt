@@ -31,7 +31,7 @@ class MediaGridAdapter private constructor(
 ) : t0_2<ListEntry, RecyclerView.ViewHolder>(MultiTypeDiffCallback<ListEntry>(20), 0) {
 
     // Rounded corners of 8dp on top of the center crop.
-    val imageTransform: RequestOptions = RequestOptions().H(
+    val imageTransform: RequestOptions = RequestOptions().transform(
         CenterCrop(),
         RoundedCorners((context.resources.displayMetrics.densityDpi.toFloat() / 160 * 8.0f).toInt()),
     ) as RequestOptions
@@ -83,7 +83,7 @@ class MediaGridAdapter private constructor(
                         // On every full bind, the checkbox icon follows isSelected, so a toggled
                         // file shows its new state once its row is rebound.
                         holder.binding.checkImg.setImageResource(if (localFile.isSelected) R.drawable.checkbox_checked_icon else resId)
-                        Glide.with(holder.itemView.context.applicationContext).r(bigFile.path).K_2(adapter.imageTransform).u(R.drawable.bigfile_audio_error_icon).h(R.drawable.bigfile_audio_error_icon).f(strategy).N(binding.thumbImg)
+                        Glide.with(holder.itemView.context.applicationContext).load(bigFile.path).apply(adapter.imageTransform).placeholder(R.drawable.bigfile_audio_error_icon).error(R.drawable.bigfile_audio_error_icon).diskCacheStrategy(strategy).into(binding.thumbImg)
                         holder.binding.nameTxt.text = bigFile.name
                         holder.binding.sizeTxt.text = ViewUtils.formatFileSize(bigFile.size)
                         // This is stored for the click listeners, which ignore clicks until it is
@@ -102,7 +102,7 @@ class MediaGridAdapter private constructor(
                         val bigFile = localFile.mediaFile
                         val binding = holder.binding
                         holder.binding.checkImg.setImageResource(if (localFile.isSelected) R.drawable.checkbox_checked_icon else resId)
-                        Glide.with(holder.itemView.context.applicationContext).r(bigFile.path).K_2(adapter.imageTransform).h(R.drawable.bigfile_video_error_icon).u(R.drawable.bigfile_video_error_icon).f(strategy).N(binding.thumbImg)
+                        Glide.with(holder.itemView.context.applicationContext).load(bigFile.path).apply(adapter.imageTransform).error(R.drawable.bigfile_video_error_icon).placeholder(R.drawable.bigfile_video_error_icon).diskCacheStrategy(strategy).into(binding.thumbImg)
                         holder.binding.nameTxt.text = bigFile.name
                         holder.binding.sizeTxt.text = ViewUtils.formatFileSize(bigFile.size)
                         holder.mediaItem = localFile

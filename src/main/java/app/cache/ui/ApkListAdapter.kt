@@ -86,9 +86,9 @@ class ApkListAdapter(
                 if (info != null) {
                     binding.titleText.text = info.name
                     binding.subtitleText.text = info.summary
-                    (Glide.with(holder.itemView.context.applicationContext).o(info.iconUrl)
-                        .h(R.drawable.appmanager_apk_icon) as RequestBuilder)
-                        .N(binding.thumbnailImage)
+                    (Glide.with(holder.itemView.context.applicationContext).load(info.iconUrl)
+                        .error(R.drawable.appmanager_apk_icon) as RequestBuilder<*>)
+                        .into(binding.thumbnailImage)
                 }
                 binding.dividerView.setOnClickListener(
                     ActionClickListener(7, holder, holder.listener)

@@ -80,7 +80,7 @@ class CacheItemViewHolder(
         val iconUrl = info.iconUrl
         val packageKey = AppHelpers.toPackageProtoKey(iconUrl)
         val request = Glide.with(itemView.context.applicationContext)
-            .r(packageKey)
+            .load(packageKey)
         val options = ImageOptions.sharedIconOptions
         // The icon options are built once, locked, and then shared by every row.
         if (options == null) {
@@ -88,9 +88,9 @@ class CacheItemViewHolder(
                 ScaleStrategy.PRESET, IconTransformation()
             ).lock() as ImageOptions
         }
-        (request.K_2(ImageOptions.sharedIconOptions)
-            .h(R.drawable.ic_launcher_background) as RequestBuilder)
-            .N(binding.appIconImg)
+        (request.apply(ImageOptions.sharedIconOptions)
+            .error(R.drawable.ic_launcher_background) as RequestBuilder<*>)
+            .into(binding.appIconImg)
         binding.itemView.setOnClickListener(ActionClickListener(8, this, listener))
     }
 }

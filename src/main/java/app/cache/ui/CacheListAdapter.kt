@@ -78,9 +78,9 @@ class CacheListAdapter(
         val iconUrl = info.iconUrl
         val packageKey = AppHelpers.toPackageProtoKey(iconUrl)
         (Glide.with(holder.adapter.context)
-            .r(packageKey)
-            .h(R.drawable.ic_launcher_background) as RequestBuilder)
-            .N(binding.iconView)
+            .load(packageKey)
+            .error(R.drawable.ic_launcher_background) as RequestBuilder<*>)
+            .into(binding.iconView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CleaningItemViewHolder {

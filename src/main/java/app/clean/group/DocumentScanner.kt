@@ -63,9 +63,9 @@ class DocumentScanner(private val context: Context) : CacheStore
     var scanJob: Job? = null
     override fun startScan(): MediatorLiveData<ProgressData>
     {
-        state.m(owner)
-        state.l(owner, observer)
-        state.k(ProgressData(CacheCleaner.SCANNING, stats))
+        state.removeObservers(owner)
+        state.observe(owner, observer)
+        state.setValue(ProgressData(CacheCleaner.SCANNING, stats))
         // Any earlier scan is cancelled before a new one starts, so only one runs at a time.
         scanJob?.cancel()
         scanJob = scope.launch { cacheScan() }
@@ -74,9 +74,9 @@ class DocumentScanner(private val context: Context) : CacheStore
     suspend fun cacheScan(): ProgressData
     {
         val data = ProgressData(CacheCleaner.SCANNING, stats)
-        state.m(owner)
-        state.l(owner, observer)
-        state.k(data)
+        state.removeObservers(owner)
+        state.observe(owner, observer)
+        state.setValue(data)
         withContext(scope.coroutineContext) { collectFiles(HashSet()) }
         return data
     }

@@ -38,7 +38,7 @@ class PriveLioAdapter(
         // 12 dp in pixels, with fractions dropped. At 420 dpi, 420 / 160 * 12 = 31.5 becomes 31.
         val px = (density / DisplayMetrics.DENSITY_DEFAULT * 12f).toInt()
 
-        this.requestOptions = (RequestOptions().H(
+        this.requestOptions = (RequestOptions().transform(
             CenterCrop(),
             RoundedCorners(px)
         )) as RequestOptions
@@ -50,10 +50,10 @@ class PriveLioAdapter(
 
         val holderAdapterRef = vh.adapter
         Glide.with(holderAdapterRef.context.applicationContext)
-            .r(entity.file.info.path)
-            .K_2(holderAdapterRef.requestOptions)
-            .h(R.mipmap.ic_launcher)
-            .N(vh.thumbnail)
+            .load(entity.file.info.path)
+            .apply(holderAdapterRef.requestOptions)
+            .error(R.mipmap.ic_launcher)
+            .into(vh.thumbnail)
 
         if (entity.selected) {
             vh.checkIcon.setImageResource(R.drawable.duplicate_checkbox_checked_icon)

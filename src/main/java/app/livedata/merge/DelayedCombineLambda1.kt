@@ -27,15 +27,15 @@ class DelayedCombineLambda1(
         // Cancelling a pending job during this wait merges a burst of emissions into a single map
         // call.
         delay(50L)
-        result.k(
+        result.setValue(
             mapFunction.map(
-                source1.d(),
-                source2.d(),
+                source1.getValue(),
+                source2.getValue(),
                 value,
-                source4.d(),
-                source5.d(),
-                source6.d(),
-                source7.d()
+                source4.getValue(),
+                source5.getValue(),
+                source6.getValue(),
+                source7.getValue()
             )
         )
     }

@@ -27,15 +27,15 @@ class DelayedCombineLambda2(
         // Cancelling a pending job during this wait merges a burst of emissions into a single map
         // call.
         delay(50L)
-        result.k(
+        result.setValue(
             mapFunction.map(
-                source1.d(),
-                source2.d(),
-                source3.d(),
+                source1.getValue(),
+                source2.getValue(),
+                source3.getValue(),
                 value,
-                source5.d(),
-                source6.d(),
-                source7.d()
+                source5.getValue(),
+                source6.getValue(),
+                source7.getValue()
             )
         )
     }

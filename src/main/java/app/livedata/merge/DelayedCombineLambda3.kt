@@ -27,15 +27,15 @@ class DelayedCombineLambda3(
         // Cancelling a pending job during this wait merges a burst of emissions into a single map
         // call.
         delay(50L)
-        result.k(
+        result.setValue(
             mapFunction.map(
-                source1.d(),
-                source2.d(),
-                source3.d(),
-                source4.d(),
+                source1.getValue(),
+                source2.getValue(),
+                source3.getValue(),
+                source4.getValue(),
                 value,
-                source6.d(),
-                source7.d()
+                source6.getValue(),
+                source7.getValue()
             )
         )
     }

@@ -49,7 +49,7 @@ class LockResourceProvider(val kind: Int) : () -> Any? {
                 // Rows are reduced to a set of package names, so duplicate names collapse into
                 // one.
                 return d0_2.L(
-                    (dao.database as RoomDatabase).e.b(arrayOf("app_lock_table"), false, LockQueryTask(dao, query, 0))
+                    (dao.database as RoomDatabase).invalidationTracker.b(arrayOf("app_lock_table"), false, LockQueryTask(dao, query, 0))
                 ) { apps -> apps.mapTo(hashSetOf()) { it.packageName } }
             }
             else -> {

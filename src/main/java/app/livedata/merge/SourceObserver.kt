@@ -30,7 +30,7 @@ class SourceObserver(
                 owner.job?.cancel()
                 owner.job = scope.launch {
                     delay(50L)
-                    result.k(mapFunction(value, source.d()))
+                    result.setValue(mapFunction(value, source.getValue()))
                 }
             }
 
@@ -38,7 +38,7 @@ class SourceObserver(
                 owner.job?.cancel()
                 owner.job = scope.launch {
                     delay(50L)
-                    result.k(mapFunction(source.d(), value))
+                    result.setValue(mapFunction(source.getValue(), value))
                 }
             }
         }

@@ -38,7 +38,7 @@ class HomeFeedViewModel : ViewModel() {
     init {
         // The feed always starts with SliderRow, then one General per FeatureType entry in
         // declaration order. For example, three entries give four items.
-        mutableFeedItems.k(ArrayList<Any>().apply {
+        mutableFeedItems.setValue(ArrayList<Any>().apply {
             add(SliderRow)
             addAll(FeatureType.entries.map { General(it) })
         })

@@ -41,13 +41,13 @@ class SecurityToolsViewModel(application: Application) :
     init {
         AppPermissionHolder.permissionState.addListener(permissionListener)
 
-        enabledState.l(
+        enabledState.addSource(
             settings.settings,
             LambdaObserver(7, DispatchingCallback(this, 27))
         )
     }
 
-    override fun f() {
+    override fun onCleared() {
         AppPermissionHolder.permissionState.removeListener(permissionListener)
     }
 
