@@ -12,13 +12,13 @@ import app.ui.text.LockSettingsViewModel
 class DispatchingCallback(val kind: Int, val target: Any, val argument: Any) : (Throwable?) -> Unit {
 
     /**
-     * Kind 0 removes a lifecycle observer, kind 1 calls j on a LiveData target, and any other kind
+     * Kind 0 removes a lifecycle observer, kind 1 removes an observer from a LiveData target, and any other kind
      * drops the view model from the registry's listeners.
      */
     public override fun invoke(cause: Throwable?) {
         when (kind) {
             0 -> (target as Lifecycle).removeObserver(argument as p_2)
-            1 -> (target as LiveData).j(argument as ObserverWrapper)
+            1 -> (target as LiveData<*>).removeObserver(argument as ObserverWrapper)
             else -> (target as ListenerRegistry).listeners.remove(argument as LockSettingsViewModel)
         }
     }

@@ -1,8 +1,9 @@
 package app.appbar;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.f_2;
 
-public final class AppBarOffsetListener extends AppBarLayout.OnOffsetChangedListener {
+public final class AppBarOffsetListener extends f_2 {
 
     /**
      * Does nothing when called; it exists only to satisfy the base type.

@@ -180,7 +180,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
     public final void processNext(BaseActivity activity) {
         MutableLiveData source = this.itemsLive;
 
-        List status = (List) source.d();
+        List status = (List) source.getValue();
 
         // Drop the first finished item from the queue
         if(status != null) {
@@ -214,14 +214,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
                 // Only the first DONE item is removed on each call.
                 status.remove(height);
 
-                source.k(status);
+                source.setValue(status);
             }
         }
 
 
         source = this.itemsLive;
         status = (List) source
-            .d();
+            .getValue();
 
         CacheAppItemCleaning ref = null;
 

@@ -43,8 +43,8 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
         wd.f_2.H0(result);
         ProgressViewModel progressViewModel = this.viewModel;
         // Progress is set to FALSE before pending receives the items.
-        progressViewModel.progress.k(Boolean.FALSE);
-        progressViewModel.pending.k(this.items);
+        progressViewModel.progress.setValue(Boolean.FALSE);
+        progressViewModel.pending.setValue(this.items);
         // Every path returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class MainViewModel extends ScopedViewModel {
         this.emptyItem = new AppLockItem(new AppEntity("", "", 0L, ""), false, false);
         this.resultHandler = new ResultHandler(this, 4);
         // Loading gets TRUE before the delayed load is launched.
-        loadingSource.k(Boolean.TRUE);
+        loadingSource.setValue(Boolean.TRUE);
         wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new DelayedLoadCoroutine(this, null), 3);
         // permissionState is static, so this handler must go back to it in f(). Keep the same
         // resultHandler instance in both places.

@@ -58,7 +58,7 @@ public final class SelectionViewModel extends ScopedViewModel {
         this.loading = loadingSource;
         this.lockState = xc.a_2.z(new LockStateObserver(this, null));
         // Loading is set before the delayed refresh is launched.
-        loadingSource.k(Boolean.TRUE);
+        loadingSource.setValue(Boolean.TRUE);
         wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new RefreshDelayCoroutine(this, null), 3);
     }
 

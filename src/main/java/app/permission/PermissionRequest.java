@@ -86,7 +86,7 @@ public abstract class PermissionRequest implements LifecycleEventObserver {
 
     public void denyIfNotGranted() {
         ComponentActivity currentActivity = activity;
-        currentActivity.getLifecycle().b(this);
+        currentActivity.getLifecycle().removeObserver(this);
         // The callback is cleared after onDenied, so a denial is reported at most once; a granted
         // request is never reported here.
         if (!isGranted() && callback != null) {
@@ -101,14 +101,14 @@ public abstract class PermissionRequest implements LifecycleEventObserver {
     }
 
     public void startListening() {
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleRegistry lifecycle = (LifecycleRegistry) source.getLifecycle();
         // Acts only on an ON_START event while the lifecycle state is STARTED.
-        if (lifecycle.d == Lifecycle.State.STARTED
+        if (lifecycle.getCurrentState() == Lifecycle.State.STARTED
                 && event == Lifecycle.Event.ON_START
                 && activity != null) {
             denyIfNotGranted();

@@ -39,6 +39,6 @@ public final class RateViewHolder extends RecyclerView.ViewHolder {
         AbstractImagePairBinding abstractImagePairBinding = this.binding;
         ((RequestBuilder) ((RequestBuilder) Glide.with(abstractImagePairBinding.d.getContext())
                 .q(icon)
-                .c()).f(DiskCacheStrategy.c)).N(abstractImagePairBinding.rightImage);
+                .c()).f(DiskCacheStrategy.c)).into(abstractImagePairBinding.rightImage);
     }
 }

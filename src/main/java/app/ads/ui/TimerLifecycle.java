@@ -18,29 +18,29 @@ public final class TimerLifecycle implements DefaultLifecycleObserver {
   public Timer timer;
 
   public TimerLifecycle() {
-    ProcessLifecycleOwner.i.f.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
 
   @Override
-  public final void b(LifecycleOwner owner) {}
+  public final void onCreate(LifecycleOwner owner) {}
 
   @Override
   public final void onDestroy(LifecycleOwner owner) {}
 
   @Override
-  public final void g(LifecycleOwner owner) {
+  public final void onPause(LifecycleOwner owner) {
     Timer timer = this.timer;
     if (timer != null) {
       timer.cancel();
     }
-    // Clearing the field lets c create a fresh Timer, because a cancelled java.util.Timer cannot
+    // Clearing the field lets onResume create a fresh Timer, because a cancelled java.util.Timer cannot
     // schedule again.
     this.timer = null;
   }
 
   @Override
-  public final void c(LifecycleOwner owner) {
-    // This guard keeps at most one timer alive; repeated c calls do nothing until g clears it.
+  public final void onResume(LifecycleOwner owner) {
+    // This guard keeps at most one timer alive; repeated onResume calls do nothing until onPause clears it.
     if (this.timer == null) {
       Timer timer = new Timer();
       this.timer = timer;

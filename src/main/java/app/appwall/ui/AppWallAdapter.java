@@ -110,10 +110,10 @@ public final class AppWallAdapter extends t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder RecyclerView.ViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (viewType) {
             case 0:
-                BannerViewHolder bannerViewHolder = (BannerViewHolder) RecyclerView.ViewHolder;
+                BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
                 AdConfig2 adConfig2 = (AdConfig2) b(i);
                 bannerViewHolder.item = adConfig2;
                 com.bumptech.glide.c_2.l0(adConfig2.iconUrl, bannerViewHolder.icon);
@@ -163,8 +163,8 @@ public final class AppWallAdapter extends t0_2 {
                 // Every general row carries an AdConfig2. The holder class, fixed by the row's
                 // type, decides which fields are shown.
                 AdConfig2 rowItem = ((LabelRow) b(i)).item;
-                if (RecyclerView.ViewHolder instanceof GeneralTopViewHolder) {
-                    GeneralTopViewHolder generalTopViewHolder2 = (GeneralTopViewHolder) RecyclerView.ViewHolder;
+                if (viewHolder instanceof GeneralTopViewHolder) {
+                    GeneralTopViewHolder generalTopViewHolder2 = (GeneralTopViewHolder) viewHolder;
                     generalTopViewHolder2.item = rowItem;
                     com.bumptech.glide.c_2.l0(rowItem.iconUrl, generalTopViewHolder2.icon);
                     BaseViewHolder.bindText(generalTopViewHolder2.titleText, rowItem.title);
@@ -206,8 +206,8 @@ public final class AppWallAdapter extends t0_2 {
                             recyclerView2.setVisibility(0);
                         }
                     }
-                } else if (RecyclerView.ViewHolder instanceof GeneralVerticalViewHolder) {
-                    GeneralVerticalViewHolder generalVerticalViewHolder = (GeneralVerticalViewHolder) RecyclerView.ViewHolder;
+                } else if (viewHolder instanceof GeneralVerticalViewHolder) {
+                    GeneralVerticalViewHolder generalVerticalViewHolder = (GeneralVerticalViewHolder) viewHolder;
                     generalVerticalViewHolder.item = rowItem;
                     com.bumptech.glide.c_2.l0(rowItem.iconUrl, generalVerticalViewHolder.icon);
                     BaseViewHolder.bindText(generalVerticalViewHolder.titleText, rowItem.title);
@@ -220,7 +220,7 @@ public final class AppWallAdapter extends t0_2 {
                         starView2.setRatePoint(rowItem.rating);
                     }
                 } else {
-                    GeneralThirdViewHolder generalThirdViewHolder = (GeneralThirdViewHolder) RecyclerView.ViewHolder;
+                    GeneralThirdViewHolder generalThirdViewHolder = (GeneralThirdViewHolder) viewHolder;
                     generalThirdViewHolder.item = rowItem;
                     com.bumptech.glide.c_2.l0(rowItem.iconUrl, generalThirdViewHolder.icon);
                     BaseViewHolder.bindText(generalThirdViewHolder.titleText, rowItem.title);
@@ -240,14 +240,14 @@ public final class AppWallAdapter extends t0_2 {
                 // only logged and the holder stays as it was.
                 try {
                     EmptyRow emptyRow = (EmptyRow) b(i);
-                    if (RecyclerView.ViewHolder instanceof HeaderViewHolder) {
-                        HeaderViewHolder headerViewHolder = (HeaderViewHolder) RecyclerView.ViewHolder;
+                    if (viewHolder instanceof HeaderViewHolder) {
+                        HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
                         String str4 = ((HeaderRow) emptyRow).title;
                         BaseViewHolder.bindText(headerViewHolder.headerText, str4);
                         return;
-                    } else if (RecyclerView.ViewHolder instanceof AppViewHolder) {
+                    } else if (viewHolder instanceof AppViewHolder) {
                         AdConfig2 adConfig22 = ((AppRow) emptyRow).item;
-                        AppViewHolder appViewHolder = (AppViewHolder) RecyclerView.ViewHolder;
+                        AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
                         appViewHolder.selectedUnit = adConfig22;
                         String str5 = adConfig22.title;
                         BaseViewHolder.bindText(appViewHolder.titleView, str5);
@@ -264,7 +264,7 @@ public final class AppWallAdapter extends t0_2 {
             default:
                 // Plain list items bind an AdConfig2 directly, with no row wrapper.
                 AdConfig2 adConfig23 = (AdConfig2) b(i);
-                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) RecyclerView.ViewHolder;
+                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) viewHolder;
                 listItemViewHolder.item = adConfig23;
                 com.bumptech.glide.c_2.l0(adConfig23.iconUrl, listItemViewHolder.icon);
                 BaseViewHolder.bindText(listItemViewHolder.titleText, adConfig23.title);

@@ -36,7 +36,7 @@ public final class TaskRunnable implements CompletionListener {
                     ((c1_2)(MutableStateFlow)controller.stateFlow).j( Boolean.FALSE );
                 }
 
-                if( ((MutableLiveData)controller.stateLiveData).d() == null ) {
+                if( ((MutableLiveData)controller.stateLiveData).getValue() == null ) {
                     controller.setState( false );
                 }
 

@@ -51,7 +51,7 @@ public final class ClearAppInfoTask extends SuspendLambda implements Function2 {
         VirusRepository virusRepository = this.repository;
         ArrayList arrayList = this.items;
 
-        virusRepository.virusLiveData.k(arrayList);
+        virusRepository.virusLiveData.setValue(arrayList);
 
         return Unit.INSTANCE;
     }

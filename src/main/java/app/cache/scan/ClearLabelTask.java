@@ -51,7 +51,7 @@ public final class ClearLabelTask extends SuspendLambda implements Function2 {
         VirusRepository virusRepository = this.repository;
         List list = this.items;
 
-        virusRepository.resultLiveData.k(list);
+        virusRepository.resultLiveData.setValue(list);
 
         return Unit.INSTANCE;
     }

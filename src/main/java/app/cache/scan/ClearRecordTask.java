@@ -51,7 +51,7 @@ public final class ClearRecordTask extends SuspendLambda implements Function2 {
         VirusRepository virusRepository = this.repository;
         ArrayList arrayList = this.items;
 
-        virusRepository.mergedLiveData.k(arrayList);
+        virusRepository.mergedLiveData.setValue(arrayList);
 
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ClearVirusTask extends SuspendLambda implements Function2 {
         VirusRepository virusRepository = this.repository;
         ArrayList arrayList = this.items;
 
-        virusRepository.ignoredLiveData.k(arrayList);
+        virusRepository.ignoredLiveData.setValue(arrayList);
 
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         int kind = this.kind;
         Function0 action = this.action;
         // Every kind value runs the action exactly once per call.

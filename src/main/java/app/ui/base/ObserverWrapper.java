@@ -16,7 +16,7 @@ public final class ObserverWrapper implements Observer {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         int mode = this.mode;
         Object target = this.target;
         LiveData owner = this.owner;
@@ -25,13 +25,13 @@ public final class ObserverWrapper implements Observer {
                 // compareAndSet makes delivery one-shot: only the first call that sees pending
                 // true forwards the value.
                 if (((SingleLiveEvent) owner).pending.compareAndSet(true, false)) {
-                    ((Observer) target).d(value);
+                    ((Observer) target).onChanged(value);
                 }
                 return;
             default:
                 // Every non-zero mode takes this path, and target must be a CancellableContinuation or the cast
                 // throws.
-                owner.j(this);
+                owner.removeObserver(this);
                 ((CancellableContinuation) target).resumeWith(value);
                 return;
         }

@@ -20,7 +20,7 @@ public abstract class ScopedViewModel extends ViewModel {
     }
 
     @Override
-    public void f() {
+    public void onCleared() {
         j.e_2.l(this.scope);
     }
 }
