@@ -1,5 +1,6 @@
 package apkmanager
 
+import androidx.fragment.app.createViewModelLazy
 import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.Animatable
 import android.os.Bundle
@@ -46,9 +47,8 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
      * old adapter never keeps a reference to this fragment.
      */
     private val adapterObserver = ListAdapterObserver(this, 1)
-    private val featureController = com.bumptech.glide.c_2.j0(androidx.activity.e_2(this, 8))
-    private val scanViewModel: StorageViewModel by com.bumptech.glide.d_2.L(
-        this,
+    private val featureController = lazy(androidx.activity.e_2(this, 8))
+    private val scanViewModel: StorageViewModel by createViewModelLazy(
         StorageViewModel::class,
         t1_2(
             this,
@@ -61,9 +61,8 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
         )
     )
     private val ownerLazy =
-        com.bumptech.glide.c_2.i0(LazyThreadSafetyMode.NONE, g1.e_2(8, t1_2(this, 12)))
-    private val appManagerViewModel: CleanerViewModel by com.bumptech.glide.d_2.L(
-        this,
+        lazy(LazyThreadSafetyMode.NONE, g1.e_2(8, t1_2(this, 12)))
+    private val appManagerViewModel: CleanerViewModel by createViewModelLazy(
         CleanerViewModel::class,
         OwnerProvider(ownerLazy, 6),
         ViewModelFactoryLambda(ownerLazy, 6),

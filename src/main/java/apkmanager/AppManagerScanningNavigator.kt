@@ -1,5 +1,6 @@
 package apkmanager
 
+import androidx.navigation.fragment.NavHostFragment
 import app.data4.AdLoader2
 import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScanningScreen
 import com.supercleaner.antivirus.filemanager.R
@@ -28,7 +29,7 @@ class AppManagerScanningNavigator(
                 } else {
                     // Opened from the big-file flow: navigate without showing the ad first.
                     AdLoader2.navigate(
-                        com.bumptech.glide.d_2.O(screen),
+                        NavHostFragment.findNavController(screen),
                         R.id.action_appManagerScanningScreen_to_app_manager_screen,
                         null,
                         null,

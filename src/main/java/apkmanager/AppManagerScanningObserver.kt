@@ -1,5 +1,6 @@
 package apkmanager
 
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
 import app.applist.DelayedRefreshTask
 import app.applist.StorageViewModel
@@ -37,7 +38,7 @@ class AppManagerScanningObserver(
             }
             else -> {
                 AdLoader2.navigate(
-                    com.bumptech.glide.d_2.O(screen),
+                    NavHostFragment.findNavController(screen),
                     R.id.action_appManagerScanningScreen_to_app_manager_screen,
                     null,
                     null,

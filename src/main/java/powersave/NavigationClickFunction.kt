@@ -1,5 +1,6 @@
 package powersave
 
+import androidx.navigation.fragment.NavHostFragment
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 import com.supercleaner.antivirus.filemanager.R
 import app.data4.AdLoader2
@@ -12,14 +13,14 @@ class NavigationClickFunction(private val screen: PowerSaveScreen, private val c
     override fun invoke() {
         when (caseIndex) {
             0 -> AdLoader2.navigateSafe(
-                com.bumptech.glide.d_2.O(screen),
+                NavHostFragment.findNavController(screen),
                 R.id.action_powerSaveScreen_to_powerAutoSavingScreen,
                 null,
                 null,
                 null
             )
             else -> AdLoader2.navigateSafe(
-                com.bumptech.glide.d_2.O(screen),
+                NavHostFragment.findNavController(screen),
                 R.id.action_powerSaveScreen_to_powerScheduleScreen,
                 null,
                 null,

@@ -1,5 +1,6 @@
 package ralnotor
 
+import androidx.lifecycle.map
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen
@@ -70,7 +71,7 @@ class MemoryBoosterResultHandler(
                     viewModel.adEnabled = false
                     viewModel.selectedCount.k(0)
                     viewModel.maxSelection.k(0)
-                    val selectedApps = gq.d0_2.L(viewModel.appRepository, ValueMapper(5)).d() as List<TallaRixUiModel>?
+                    val selectedApps = viewModel.appRepository.map(ValueMapper(5)).d() as List<TallaRixUiModel>?
                     val filteredSelectedApps = selectedApps?.filter { it.selected }
                     // Only selected entries are added; a null or empty result leaves apps empty
                     // and selectedCount 0.

@@ -1,5 +1,6 @@
 package suggestion
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import app.analytics.AnalyticsEvents
 import com.example.antivirus.applock.clean.functions.suggestion.screens.ResolveDoneScreen
@@ -31,7 +32,7 @@ suspend fun ResolveDoneScreen.resolveDoneNavigation() {
     args.putString("description", description)
 
     AdLoader2.navigate(
-        com.bumptech.glide.d_2.O(this),
+        NavHostFragment.findNavController(this),
         R.id.action_global_suggest_screen,
         args, null, extras
     )

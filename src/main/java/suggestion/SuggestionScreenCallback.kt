@@ -1,5 +1,6 @@
 package suggestion
 
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.widget.Toast
 import app.navigation2.FinishAfterNavigation
@@ -139,7 +140,7 @@ class SuggestionScreenCallback(owner: SuggestionScreen, store: Int) : Function1<
             22 -> if (value) owner.runThrottled(FinishAfterNavigation(4, owner))
             23 -> if (value) {
                 AdLoader2.navigate(
-                    com.bumptech.glide.d_2.O(owner),
+                    NavHostFragment.findNavController(owner),
                     R.id.action_main_screen_to_private_browser_navigation,
                     null, null, null
                 )

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentActivity;
 
 import app.data4.CoroutineUtils;
@@ -18,7 +19,7 @@ public abstract class AdLoader2 {
      */
     public static ScopeHandle scope;
     public static Job job;
-    public static final Lazy adsLazy = com.bumptech.glide.c_2.j0(new LazyFactory(0));
+    public static final Lazy adsLazy = LazyKt.lazy(new LazyFactory(0));
     public static void showAd(FragmentActivity fm, SplashScreenCallback callback) {
         Job currentJob = job;
         // Skip while a previous request is still running.

@@ -5,7 +5,7 @@ import app.ads2.LazyFactory
 import app.params.EventParams
 
 object AnalyticsEvents {
-    private val firebaseAnalytics = com.bumptech.glide.c_2.j0(LazyFactory(27))
+    private val firebaseAnalytics = lazy(LazyFactory(27))
 
     fun logRatingSubmitted(param1: String, value: String) {
         logEvent(

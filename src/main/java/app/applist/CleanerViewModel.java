@@ -1,5 +1,6 @@
 package app.applist;
 
+import androidx.lifecycle.Transformations;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -14,8 +15,6 @@ import app.livedata.merge.TaskQueue;
 import app.livedata.merge.TripleSourceLauncher;
 import app.locker.SuspendMapper;
 import app.midafen.LiveDataBuilder;
-
-import gq.d0_2;
 
 public final class CleanerViewModel extends ViewModel {
     public final MediatorLiveData items;
@@ -127,22 +126,22 @@ public final class CleanerViewModel extends ViewModel {
             new SuspendMapper(10, null)
         );
 
-        this.sizeSummary = d0_2.L(
+        this.sizeSummary = Transformations.map(
             appListSource,
             new ResultMapper(1)
         );
 
-        this.countSummary = d0_2.L(
+        this.countSummary = Transformations.map(
             this.items,
             new ResultMapper(2)
         );
 
-        this.sortSummary = d0_2.L(
+        this.sortSummary = Transformations.map(
             appListSource,
             new ResultMapper(3)
         );
 
-        this.statusSummary = d0_2.L(
+        this.statusSummary = Transformations.map(
             this.items,
             new ResultMapper(4)
         );

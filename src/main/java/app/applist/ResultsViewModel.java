@@ -1,5 +1,6 @@
 package app.applist;
 
+import androidx.lifecycle.Transformations;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -20,8 +21,6 @@ import app.lantanor.AppCacheScanner;
 import app.lifecycle.WrappedObserver;
 import app.ui.base.BaseActivity;
 import app.ui.base.SingleLiveEvent;
-
-import gq.d0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,7 +92,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
 
 
-        d0_2.L(
+        Transformations.map(
             s1,
             new MultiCaseLambda(
                 27
@@ -108,7 +107,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.selectedC = new SingleLiveEvent();
 
-        d0_2.L(
+        Transformations.map(
             s1,
             new MultiCaseLambda(
                 28
@@ -123,7 +122,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.itemsView = source;
 
-        this.statusSummary = d0_2.L(
+        this.statusSummary = Transformations.map(
             source,
             new MultiCaseLambda(
                 29
@@ -137,14 +136,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         );
 
 
-        this.countSummary = d0_2.L(
+        this.countSummary = Transformations.map(
             source,
             new ResultMapper(
                 0
             )
         );
 
-        this.progressSummary = d0_2.L(
+        this.progressSummary = Transformations.map(
             source,
             updateAction
         );

@@ -1,5 +1,6 @@
 package app.applist;
 
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -10,8 +11,6 @@ import app.flags.MultiCaseLambda;
 import app.lantanor.AppCacheScanner;
 import app.midafen.LiveDataBuilder;
 import app.ui.base.SingleLiveEvent;
-
-import gq.d0_2;
 
 public final class StorageViewModel extends ViewModel {
     public final AppCacheScanner repository;
@@ -84,7 +83,7 @@ public final class StorageViewModel extends ViewModel {
             25
         );
 
-        MediatorLiveData sizeLabelMediator = d0_2.L(
+        MediatorLiveData sizeLabelMediator = Transformations.map(
             appListSource,
             a1
         );
@@ -95,7 +94,7 @@ public final class StorageViewModel extends ViewModel {
             26
         );
 
-        MediatorLiveData countLabelMediator = d0_2.L(
+        MediatorLiveData countLabelMediator = Transformations.map(
             fileListSource,
             a2
         );

@@ -1,5 +1,6 @@
 package app.batteryinfo
 
+import androidx.navigation.fragment.NavHostFragment
 import app.battery.BatteryState
 import app.battery.dialog.BatteryDialog
 import ui.holders.BatteryListener
@@ -24,7 +25,7 @@ class BatteryInfoActions(
             }
 
             1 -> {
-                NavUtils.navigate(com.bumptech.glide.d_2.O(screen), R.id.action_batteryInfoScreen_to_powerSaveScreen, null, null, null)
+                NavUtils.navigate(NavHostFragment.findNavController(screen), R.id.action_batteryInfoScreen_to_powerSaveScreen, null, null, null)
                 Unit
             }
 

@@ -1,12 +1,11 @@
 package app.bigfile3
 
+import androidx.navigation.Navigation
 import androidx.activity.OnBackPressedCallback
 import app.ads.util.AppHelpers
 import app.ads3.AdType
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity
 import com.supercleaner.antivirus.filemanager.R
-import gq.d0_2
-
 class BigFileBackCallback(
     private val activity: BigFileActivity,
     private val id: Int
@@ -23,7 +22,7 @@ class BigFileBackCallback(
             }
             else -> {
                 val result = p1 as Boolean
-                val bool = d0_2.s(activity, R.id.bigfile_host_fragment)
+                val bool = Navigation.findNavController(activity, R.id.bigfile_host_fragment)
                 // The activity finishes only when p() returns false.
                 if (!bool.p()) {
                     activity.finish()

@@ -1,13 +1,12 @@
 package app.bigfile4
 
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelLazy
 import apkmanager.GlideIconRequest
 import app.bigfile.BigFileCleanViewModel
 import app.feedback.OwnerProvider
 import app.feedback.ViewModelFactoryLambda
 import app.ui.base.BaseDialogFragment2
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.supercleaner.antivirus.filemanager.R
 
 abstract class BigFileViewModelScreen : BaseDialogFragment2() {
@@ -15,10 +14,9 @@ abstract class BigFileViewModelScreen : BaseDialogFragment2() {
 
     init {
         val nav =
-            c_2.j0(GlideIconRequest(this@BigFileViewModelScreen, R.id.bigfile_navigation, 4))
+            lazy(GlideIconRequest(this@BigFileViewModelScreen, R.id.bigfile_navigation, 4))
         // The view model is created lazily, on the first getViewModel call.
-        this.viewModel = d_2.L(
-            this@BigFileViewModelScreen,
+        this.viewModel = this@BigFileViewModelScreen.createViewModelLazy(
             BigFileCleanViewModel::class,
             OwnerProvider(nav, 27),
             ViewModelFactoryLambda(nav, 23),

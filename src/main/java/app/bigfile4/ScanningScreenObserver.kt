@@ -1,9 +1,9 @@
 package app.bigfile4
 
+import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsEvents
 import app.data4.navigateSafely
 import app.looping.launchInScope
-import com.bumptech.glide.d_2
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileScanningScreen
 import com.supercleaner.antivirus.filemanager.R
 
@@ -36,7 +36,7 @@ class ScanningScreenObserver(
             else -> {
                 // Leaves the scanning screen for the big file manager screen.
                 navigateSafely(
-                    d_2.O(screen),
+                    NavHostFragment.findNavController(screen),
                     R.id.action_bigFileScanningScreen_to_bigfile_manager_screen,
                     null,
                     null,

@@ -1,5 +1,6 @@
 package app.billing
 
+import androidx.navigation.fragment.NavHostFragment
 import actions.BackAction
 import android.content.ComponentName
 import android.content.Intent
@@ -131,7 +132,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     // Resetting the result stops a re-delivered true value from running this
                     // finish path twice.
                     viewModel.cleanResult.setValue(null)
-                    com.bumptech.glide.d_2.O(screen).o()
+                    NavHostFragment.findNavController(screen).o()
                     CoroutineUtils.finishScreen(screen, screen)
                 }
             }

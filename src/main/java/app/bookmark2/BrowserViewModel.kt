@@ -1,5 +1,6 @@
 package app.bookmark2
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.net.Uri
 import android.os.Build
@@ -26,7 +27,6 @@ import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.supercleaner.antivirus.filemanager.R
 import androidx.room.RoomSQLiteQuery
 import app.data.f_2
-import gq.d0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -93,12 +93,11 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
 
     /** 原始数据库书签列表（来自 Room） */
     val bookmarkSource = DatabaseHelper.instance!!.midaFenBookmarkDao().let { dao ->
-        d0_2.L(
-            dao.db.invalidationTracker.createLiveData(
+        (dao.db.invalidationTracker.createLiveData(
                 arrayOf("private_browser_bookmark"),
                 false,
                 BookmarkQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0), 0)
-            ),
+            )).map(
             MultiCaseLambda(19)
         )
     }
@@ -136,8 +135,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Every "/" is stripped, so "a/b/" maps to "ab". A null value maps to "".
      */
-    val currentUrlMapped = d0_2.L(
-        currentUrl){ it?.replace("/","") ?: "" }
+    val currentUrlMapped = currentUrl.map{ it?.replace("/","") ?: "" }
 
     /** 将要加载的 URL */
     val urlToLoad = MutableLiveData<String>()
@@ -152,7 +150,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     val bookmarks = MutableLiveData<List<WebviewFragmentItem>>()
 
     /** map 变换后的 tab 列表 */
-    val bookmarksMapped = d0_2.L(bookmarks) { it }
+    val bookmarksMapped = bookmarks.map { it }
 
     /** 当前选中的 tab 索引 */
     val selectedIndex = MediatorLiveData<Int>().apply {

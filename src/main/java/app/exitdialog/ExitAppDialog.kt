@@ -26,8 +26,8 @@ class ExitAppDialog: BaseDialogFragment(), View.OnClickListener {
      * Both are built from ExitDialogActions: index 1 gives the feature launcher, index 0 the
      * adapter.
      */
-    val featureLauncher = com.bumptech.glide.c_2.j0(ExitDialogActions(this, 1))
-    val adapter = com.bumptech.glide.c_2.j0(ExitDialogActions(this, 0))
+    val featureLauncher = lazy(ExitDialogActions(this, 1))
+    val adapter = lazy(ExitDialogActions(this, 0))
 
     /**
      * The back icon dismiss. detailText dismisses premium users and finishes the activity for

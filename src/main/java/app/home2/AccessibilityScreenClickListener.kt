@@ -1,5 +1,6 @@
 package app.home2
 
+import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -26,7 +27,7 @@ class AccessibilityScreenClickListener(
                 // The flag is written before navigation leaves this screen.
                 ViewUtils.sharedPreferences.edit().putBoolean("accessibility_first_time", true).apply()
                 NavigationUtils.navigate(
-                    com.bumptech.glide.d_2.O(screen),
+                    NavHostFragment.findNavController(screen),
                     R.id.action_splash_accessibility_screen_to_main_screen,
                     null,
                     null,

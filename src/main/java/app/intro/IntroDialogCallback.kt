@@ -1,7 +1,7 @@
 package app.intro
 
+import androidx.navigation.fragment.NavHostFragment
 import app.livedata.merge.ViewUtils
-import com.bumptech.glide.d_2
 import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
 import com.supercleaner.antivirus.filemanager.R
 import app.data4.g_2
@@ -24,7 +24,7 @@ class IntroDialogCallback(
             }
             else -> {
                 g_2.s(
-                    d_2.O(fragment),
+                    NavHostFragment.findNavController(fragment),
                     R.id.action_intro_screen_to_main_screen,
                     null,
                     null,

@@ -1,8 +1,8 @@
 package app.intro
 
+import androidx.navigation.fragment.NavHostFragment
 import android.view.ViewGroup
 import app.ui.addBanner
-import com.bumptech.glide.d_2
 import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
 import com.supercleaner.antivirus.filemanager.R
 import ads.banner.BannerView
@@ -49,7 +49,7 @@ class IntroFragmentAction(
                 // The Boolean value itself does not change the navigation that follows.
                 val result = p1 as Boolean
                 g_2.s(
-                    d_2.O(fragment),
+                    NavHostFragment.findNavController(fragment),
                     R.id.action_intro_screen_to_main_screen,
                     null,
                     null,

@@ -1,5 +1,6 @@
 package app.lock3;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        wd.f_2.H0(result);
+        ResultKt.throwOnFailure(result);
         ProgressViewModel progressViewModel = this.viewModel;
         // Progress is set to FALSE before pending receives the items.
         progressViewModel.progress.setValue(Boolean.FALSE);

@@ -1,5 +1,8 @@
 package app.lock3;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -68,7 +71,7 @@ public final class MainViewModel extends ScopedViewModel {
         this.resultHandler = new ResultHandler(this, 4);
         // Loading gets TRUE before the delayed load is launched.
         loadingSource.setValue(Boolean.TRUE);
-        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new DelayedLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLoadCoroutine(this, null));
         // permissionState is static, so this handler must go back to it in f(). Keep the same
         // resultHandler instance in both places.
         AppPermissionHolder.permissionState.f(resultHandler);

@@ -1,5 +1,8 @@
 package app.lock3;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -44,6 +47,6 @@ public final class ProgressViewModel extends ScopedViewModel {
         SuspendMapper suspendMapper = new SuspendMapper(9, null);
         this.combined = LiveDataCombiner.combine(ViewModelKt.getViewModelScope(this), progressSource, pendingSource, suspendMapper);
         // Launched last, so every field is already assigned when DelayedLockRefresh starts.
-        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new DelayedLockRefresh(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLockRefresh(this, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.lock3;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -59,7 +62,7 @@ public final class SelectionViewModel extends ScopedViewModel {
         this.lockState = xc.a_2.z(new LockStateObserver(this, null));
         // Loading is set before the delayed refresh is launched.
         loadingSource.setValue(Boolean.TRUE);
-        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new RefreshDelayCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDelayCoroutine(this, null));
     }
 
     /**

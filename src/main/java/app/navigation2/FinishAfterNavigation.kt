@@ -1,10 +1,10 @@
 package app.navigation2
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import app.analytics.AnalyticsEvents
 import app.data4.AdLoader2
 import app.ui.base.BaseFragment
-import com.bumptech.glide.d_2
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity
 import com.supercleaner.antivirus.filemanager.R
@@ -22,7 +22,7 @@ class FinishAfterNavigation(
         when (branch) {
             0 -> {
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.wifi_security_navigation,
                     null,
                     null,
@@ -34,7 +34,7 @@ class FinishAfterNavigation(
             }
             1 -> {
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.action_main_screen_to_auto_scan_navigation,
                     null,
                     null,
@@ -44,7 +44,7 @@ class FinishAfterNavigation(
             }
             2 -> {
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.battery_saver_navigation,
                     null,
                     null,
@@ -54,7 +54,7 @@ class FinishAfterNavigation(
             }
             3 -> {
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.file_scanner_navigation,
                     null,
                     null,
@@ -67,7 +67,7 @@ class FinishAfterNavigation(
                 // before navigating.
                 AdLoader2.logVirusCleanerOpen("Suggestion")
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.virus_scanner_navigation,
                     null,
                     null,
@@ -77,7 +77,7 @@ class FinishAfterNavigation(
             }
             5 -> {
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.cpu_cooler_navigation,
                     null,
                     null,
@@ -95,7 +95,7 @@ class FinishAfterNavigation(
             }
             7 -> {
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.app_manager_navigation,
                     null,
                     null,
@@ -105,7 +105,7 @@ class FinishAfterNavigation(
             }
             8 -> {
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.auto_clean_navigation,
                     null,
                     null,
@@ -125,7 +125,7 @@ class FinishAfterNavigation(
             else -> {
                 // An empty bundle is passed as the navigation arguments.
                 val bundle = Bundle()
-                val navController = d_2.O(baseFragment)
+                val navController = NavHostFragment.findNavController(baseFragment)
                 val destination = navController.getCurrentDestination()
                 // Navigate only if the current destination offers this action
                 if (destination != null && destination.getAction(R.id.go_to_belriLioShowMoreScreen) != null) {

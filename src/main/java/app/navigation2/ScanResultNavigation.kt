@@ -1,10 +1,10 @@
 package app.navigation2
 
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import app.data4.AdLoader2
 import app.looping.navigatorExtras
 import app.ui.base.BaseFragment
-import com.bumptech.glide.d_2
 import com.supercleaner.antivirus.filemanager.R
 
 // branch 0 opens the memory booster result, any other value the virus scanner result
@@ -30,7 +30,7 @@ class ScanResultNavigation(
                     Pair(memoryIconView!!,"MEMORY_BOOSTER_ICON")
                 )
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.go_to_result_screen,
                     null,
                     null,
@@ -40,7 +40,7 @@ class ScanResultNavigation(
             else -> {
                 // Without all shared views, navigate without transition extras
                 if(bodyView==null||actionBarView==null||memoryIconView ==null){
-                    d_2.O(baseFragment).navigate(R.id.go_to_belriLioResultScreen, null, null, null)
+                    NavHostFragment.findNavController(baseFragment).navigate(R.id.go_to_belriLioResultScreen, null, null, null)
                 }
                 else{
                     // The views are smart-cast to non-null here because the check above covers all
@@ -51,7 +51,7 @@ class ScanResultNavigation(
                         Pair(memoryIconView,"VIRUS_SCANNER_ACTION_BAR")
                     )
                     AdLoader2.navigateSafely(
-                        d_2.O(baseFragment),
+                        NavHostFragment.findNavController(baseFragment),
                         R.id.go_to_belriLioResultScreen,
                         null,
                         null,

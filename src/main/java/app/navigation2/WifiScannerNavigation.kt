@@ -1,10 +1,10 @@
 package app.navigation2
 
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import app.data4.AdLoader2
 import app.looping.navigatorExtras
 import app.ui.base.BaseFragment
-import com.bumptech.glide.d_2
 import com.supercleaner.antivirus.filemanager.R
 
 // Wi-Fi security screen transitions sharing the action bar views
@@ -28,7 +28,7 @@ class WifiScannerNavigation(
                     Pair(bgActionBarView,"WIFI_SCANNER_BG_ACTION_BAR_VIEW")
                 )
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.action_no_internet_to_wifi_security_scanning_screen,
                     null,
                     null,
@@ -41,7 +41,7 @@ class WifiScannerNavigation(
                     Pair(bgActionBarView,"WIFI_SCANNER_BG_ACTION_BAR_VIEW")
                 )
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.go_to_no_internet_screen,
                     null,
                     null,
@@ -54,7 +54,7 @@ class WifiScannerNavigation(
                     Pair(bgActionBarView,"WIFI_SCANNER_BG_ACTION_BAR_VIEW")
                 )
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.action_wifi_security_scanning_screen_to_wifiSecureScreen,
                     null,
                     null,
@@ -67,7 +67,7 @@ class WifiScannerNavigation(
                     Pair(bgActionBarView,"WIFI_SCANNER_BG_ACTION_BAR_VIEW")
                 )
                 AdLoader2.navigateSafely(
-                    d_2.O(baseFragment),
+                    NavHostFragment.findNavController(baseFragment),
                     R.id.go_to_resolve_done_screen,
                     null,
                     null,

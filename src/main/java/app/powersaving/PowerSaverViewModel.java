@@ -1,5 +1,8 @@
 package app.powersaving;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -27,6 +30,6 @@ public final class PowerSaverViewModel extends ViewModel {
         this.state = new MutableLiveData(null);
         this.firstLaunch = true;
         // The collector is launched only after every field is assigned.
-        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new PowerStateCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PowerStateCollector(this, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.powersaving;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -33,6 +36,6 @@ public final class ScheduleViewModel extends ViewModel {
         this.schedule = scheduleSource;
         this.firstLaunch = true;
         // The collector is launched after firstLaunch is set, so it sees true.
-        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new ScheduleStateCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleStateCollector(this, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.ResultKt;
 import app.clean.check.CheckState;
 import app.clipboard.model.ClipboardViewItem;
 
@@ -40,7 +41,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wd.f_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Items are marked as checked only while the whole list is being or has been selected
         CheckState state = (CheckState) this.vm.clipboardSizeLive.d();

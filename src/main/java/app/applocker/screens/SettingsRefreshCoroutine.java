@@ -1,5 +1,6 @@
 package app.applocker.screens;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class SettingsRefreshCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wd.f_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         this.settings.showLoginScreen();
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.livedata.merge
 
+import androidx.lifecycle.map
 import app.data3.LockQueryTask
 import com.example.applocker.db.DatabaseHelper
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import gq.d0_2
 import o2.g_2
 
 // Creates the value selected by kind.
@@ -48,9 +48,7 @@ class LockResourceProvider(val kind: Int) : () -> Any? {
                 val query = RoomSQLiteQuery.acquire("SELECT * FROM app_lock_table", 0)
                 // Rows are reduced to a set of package names, so duplicate names collapse into
                 // one.
-                return d0_2.L(
-                    (dao.database as RoomDatabase).invalidationTracker.b(arrayOf("app_lock_table"), false, LockQueryTask(dao, query, 0))
-                ) { apps -> apps.mapTo(hashSetOf()) { it.packageName } }
+                return (dao.database as RoomDatabase).invalidationTracker.b(arrayOf("app_lock_table"), false, LockQueryTask(dao, query, 0)).map { apps -> apps.mapTo(hashSetOf()) { it.packageName } }
             }
             else -> {
                 // Any unlisted kind, negative ones included, returns the current epoch time in

@@ -1,5 +1,8 @@
 package app.ui.base;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import gq.y1_2;
@@ -17,6 +20,6 @@ public abstract class AppScope {
         scope = j.e_2.a(of.m_2.g(dispatcher, job));
     }
     public static void launch(Function1 block) {
-        wd.f_2.i0(scope, null, null, new AnimationMode(block, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationMode(block, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.text
 
+import androidx.lifecycle.distinctUntilChanged
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -17,7 +18,6 @@ import app.dialog.ObserverLambda
 import app.lifecycle.WrappedObserver
 import app.measurement.AppLockItem
 import com.supercleaner.antivirus.filemanager.R
-import gq.d0_2
 import k0.FontResources
 import q4.DialogDefaults
 import java.util.Locale
@@ -103,8 +103,7 @@ fun FrameLayout.observeWithLayout(
     owner: LifecycleOwner,
     block: (Any?) -> Unit,
 ) {
-    d0_2.m(
-        DialogDefaults.instance.liveData,
+    DialogDefaults.instance.liveData.distinctUntilChanged(
     ).observe(
         owner,
         WrappedObserver(

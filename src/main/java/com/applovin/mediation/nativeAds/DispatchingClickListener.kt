@@ -1,5 +1,6 @@
 package com.applovin.mediation.nativeAds
 
+import androidx.navigation.fragment.NavHostFragment
 import android.app.Dialog
 import android.view.View
 import app.analytics.AnalyticsEvents
@@ -229,7 +230,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         }
       }
       22 -> {
-        com.bumptech.glide.d_2.O(attachedItem as SettingDetailScreen).popBackStack()
+        NavHostFragment.findNavController(attachedItem as SettingDetailScreen).popBackStack()
       }
       23 -> {
         val holder = attachedItem as BannerActionViewHolder

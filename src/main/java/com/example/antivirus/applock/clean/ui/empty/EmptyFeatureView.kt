@@ -18,7 +18,6 @@ import app.exit.ui.ExitFeatureAdapter
 
 import androidx.databinding.DataBindingUtil
 
-import com.bumptech.glide.c_2
 import com.supercleaner.antivirus.filemanager.R
 
 /**
@@ -36,7 +35,7 @@ class EmptyFeatureView (context: Context, attrs: AttributeSet?) : FrameLayout(co
      * Throws while binding is null; only used after inflateBinding has set it.
      */
     private val requiredBinding: EmptyStateBindingBase get() = binding!!
-    val featureAdapterDelegate = c_2.j0(EmptyFeatureAction(this, DEFAULT_VALUE))
+    val featureAdapterDelegate = lazy(EmptyFeatureAction(this, DEFAULT_VALUE))
     private val featureAdapter: ExitFeatureAdapter get() = featureAdapterDelegate.value as ExitFeatureAdapter
 
     /**

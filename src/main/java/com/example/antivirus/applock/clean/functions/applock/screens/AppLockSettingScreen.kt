@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.applock.screens
 
+import androidx.navigation.fragment.NavHostFragment
 import actions.LockActionCallback
 import android.content.Intent
 import android.os.Build
@@ -102,7 +103,7 @@ class AppLockSettingScreen : BaseFragment(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view) {
             binding.avatarImage -> {
-                com.bumptech.glide.d_2.O(this).p()
+                NavHostFragment.findNavController(this).p()
             }
 
             binding.aboutRow -> {

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.batterysaver.screeens
 
+import androidx.fragment.app.createViewModelLazy
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.content.IntentFilter
@@ -14,7 +15,6 @@ import app.batterysaver.callbacks.BatteryLoadCoroutine
 import batterysaver.ScanningBackAction
 import binding.BaseBinding
 import com.applovin.mediation.nativeAds.a_2
-import com.bumptech.glide.c_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.AbstractBatteryAnimationBinding
 import app.data4.CoroutineUtils
@@ -37,11 +37,10 @@ class BatterySaverScanningScreen : AutoDismissFragment() {
 
     // View model shared across the battery saver navigation graph
     val viewModel: SettingsViewModel by run {
-        val navBackStackEntry = c_2.j0(
+        val navBackStackEntry = lazy(
             GlideIconRequest(this, R.id.battery_saver_navigation, 1)
         )
-        com.bumptech.glide.d_2.L(
-            this,
+        createViewModelLazy(
             SettingsViewModel::class,
             LazyValueProducer(navBackStackEntry, 11),
             LazyExtrasProducer(navBackStackEntry, 10),

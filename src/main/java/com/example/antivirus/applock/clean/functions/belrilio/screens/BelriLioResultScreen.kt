@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.belrilio.screens
 
+import androidx.fragment.app.createViewModelLazy
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,8 +31,6 @@ import app.belrilio.ResolveRisksCoroutine
 import app.belrilio.ResultScreenCallback
 import app.belrilio.ResultScreenObserver
 import apkmanager.GlideIconRequest
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.supercleaner.antivirus.filemanager.R
 import java.util.Locale
 
@@ -58,11 +57,10 @@ class BelriLioResultScreen : BaseFragment(), View.OnClickListener, VirusResultLi
     var isFirstViewCreated = true
 
     // Lazy lookup tied to the virus scanner navigation graph
-    private val navigationLazy = c_2.j0(GlideIconRequest(this, R.id.virus_scanner_navigation, 17))
+    private val navigationLazy = lazy(GlideIconRequest(this, R.id.virus_scanner_navigation, 17))
 
     // ViewModel shared through the virus scanner navigation graph
-    private val viewModel: Lazy<VirusScanViewModel> = d_2.L(
-        this,
+    private val viewModel: Lazy<VirusScanViewModel> = createViewModelLazy(
         VirusScanViewModel::class,
         ViewModelStoreSupplier(navigationLazy, 5),
         DefaultExtrasFunction(navigationLazy, 18),

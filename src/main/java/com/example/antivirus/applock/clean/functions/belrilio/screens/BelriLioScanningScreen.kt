@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.belrilio.screens
 
+import androidx.fragment.app.createViewModelLazy
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -35,8 +36,6 @@ import app.belrilio.ScanningClickListener
 import app.belrilio.ScanningScreenProvider
 import app.belrilio.ScanningStateObserver
 import apkmanager.GlideIconRequest
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.supercleaner.antivirus.filemanager.R
 
 /**
@@ -69,11 +68,10 @@ class BelriLioScanningScreen : AutoDismissFragment() {
      var binding: MelsaZaScanBinding? = null
 
      // Lazy lookup tied to the virus scanner navigation graph
-    private val navigationLazy = c_2.j0(GlideIconRequest(this, R.id.virus_scanner_navigation, 18))
+    private val navigationLazy = lazy(GlideIconRequest(this, R.id.virus_scanner_navigation, 18))
 
      // ViewModel shared through the virus scanner navigation graph
-    private val viewModel: Lazy<VirusScanViewModel> = d_2.L(
-        this,
+    private val viewModel: Lazy<VirusScanViewModel> = createViewModelLazy(
         VirusScanViewModel::class,
         ViewModelStoreSupplier(navigationLazy, 7),
         DefaultExtrasFunction(navigationLazy, 19),
@@ -178,7 +176,7 @@ class BelriLioScanningScreen : AutoDismissFragment() {
     /**
      * Created once per fragment instance, so the same adapter survives view recreation.
      */
-    val adapterLazy = c_2.j0(
+    val adapterLazy = lazy(
         LazyFactory(24)
     )
 

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.junkcleaner.screens
 
+import androidx.navigation.fragment.NavHostFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -120,7 +121,7 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
         )
         // A null value counts as not scanning.
         if (getViewModel().isScanningLive.value != true) {
-            com.bumptech.glide.d_2.O(this)
+            NavHostFragment.findNavController(this)
                 .o()
         }
     }

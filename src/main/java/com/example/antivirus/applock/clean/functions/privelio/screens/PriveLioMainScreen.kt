@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.privelio.screens
 
+import androidx.navigation.fragment.NavHostFragment
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ class PriveLioMainScreen : BaseFragment() {
 
     override fun onFragmentCreated(bundle: Bundle?) {
         if (!AppPermissionHolder.getPermissions().isOverlayGranted()) {
-            com.bumptech.glide.d_2.O(this).o()
+            NavHostFragment.findNavController(this).o()
         }
         registerBackAction(PriveLioActionLambda(this, 1))
     }

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.processmonitor.screens
 
+import androidx.lifecycle.map
 import app.intruder.MultiTypeAdapter
 import app.analytics.AnalyticsEvents
 import android.content.Intent
@@ -19,7 +20,6 @@ import app.tallarix.model.TallaRixUiModel
 import app.core.state.AppComponents
 import app.databinding.ProcessMonitorBinding
 import dialogs.TransitionEndListener
-import gq.d0_2
 import app.applock.ResultScreenHost
 import app.lock.util.LambdaObserver
 import app.ads.ui2.TallaRixListener
@@ -243,7 +243,7 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), TallaRixListener,
 
         // The first observer sees combinedApps after mapping by RiskPredicateFunction(5), not the
         // raw list.
-        d0_2.L(viewModel.combinedApps,
+        viewModel.combinedApps.map(
             RiskPredicateFunction(5)).observe(
             viewLifecycleOwner,
             LambdaObserver(

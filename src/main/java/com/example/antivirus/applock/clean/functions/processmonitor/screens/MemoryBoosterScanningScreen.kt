@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.processmonitor.screens
 
+import androidx.lifecycle.map
 import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import app.ui.base.BaseFragment
 import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.RocketAnimationBinding
-import gq.d0_2
 import app.ui.text.IapUtils
 import kotlinx.coroutines.Job
 import ralnotor.MemoryBoosterScanningAction
@@ -70,8 +70,7 @@ class MemoryBoosterScanningScreen : BaseFragment() {
         viewModel.progressEvent.observe(viewLifecycleOwner, totalObserver)
         viewModel.errorMessage.observe(viewLifecycleOwner, countObserver)
 
-        d0_2.L(
-            viewModel.combinedApps,
+        viewModel.combinedApps.map(
             RiskPredicateFunction(5)
         ).observe(viewLifecycleOwner, AppLockEventObserver(2))
     }

@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.batterysaver.screeens.battery_info
 
+import androidx.fragment.app.createViewModelLazy
+import androidx.navigation.fragment.NavHostFragment
 import app.battery.ui.BatteryAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +16,6 @@ import app.batteryinfo.BatteryStateMapper
 import app.batteryinfo.MainViewModel
 import app.batterysaver.callbacks.BaseBatterySaverFragment
 import binding.BaseBinding
-import com.bumptech.glide.c_2
 import com.supercleaner.antivirus.filemanager.R
 import coroutines.LiveDataTransforms
 import app.databinding.ActivityBatterySaveBinding
@@ -36,19 +37,18 @@ class BatteryInfoScreen : BaseFragment(), View.OnClickListener {
 
     // View model scoped to the store owner produced for this fragment
     private val viewModel: MainViewModel by run {
-        val storeOwner = c_2.i0(
+        val storeOwner = lazy(
             LazyThreadSafetyMode.NONE,
             StoreOwnerProducer(11, t1_2(this, 20))
         )
-        com.bumptech.glide.d_2.L(
-            this,
+        createViewModelLazy(
             MainViewModel::class,
             LazyValueProducer(storeOwner, 15),
             LazyExtrasProducer(storeOwner, 12),
             FragmentLazyProducer(this, storeOwner, 9)
         )
     }
-    private val adapter: BatteryAdapter by c_2.j0(
+    private val adapter: BatteryAdapter by lazy(
         BatteryAdapterProvider(this, 0)
     )
 
@@ -84,7 +84,7 @@ class BatteryInfoScreen : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         if (requireActivity().intent.action == "NOTIFICATION_POWER_SAVE_MODE_ACTION") {
             CoroutineUtils.navigateSafely(
-                com.bumptech.glide.d_2.O(this),
+                NavHostFragment.findNavController(this),
                 R.id.action_batteryInfoScreen_to_powerSaveScreen,
                 null,
                 null,

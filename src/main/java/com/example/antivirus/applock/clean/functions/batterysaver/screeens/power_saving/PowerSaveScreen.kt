@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,7 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         if (v != null) {
             if (v.id == binding!!.iconImage.id) {
-                com.bumptech.glide.d_2.O(this).p()
+                NavHostFragment.findNavController(this).p()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -37,7 +38,7 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
     override fun onClick(v: View?) {
         when (v?.id) {
             binding!!.firstTitle.id -> {
-                com.bumptech.glide.d_2.O(this).p()
+                NavHostFragment.findNavController(this).p()
             }
 
             binding!!.firstIcon.id -> {
@@ -165,7 +166,7 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
                 )
                 (vm.repository as BatteryMonitor2).updateSettings(updated, false)
             }
-            com.bumptech.glide.d_2.O(item).p()
+            NavHostFragment.findNavController(item).p()
             // Uses the application context, which stays valid once this fragment is gone.
             Toast.makeText(ContextProvider.getAppContext(), R.string.setting_saved, Toast.LENGTH_SHORT).show()
         }

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             binding!!.firstIcon.id -> {
-                com.bumptech.glide.d_2.O(this).p()
+                NavHostFragment.findNavController(this).p()
             }
 
             binding!!.firstLabel.id -> {
@@ -126,7 +127,7 @@ class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
                 )
                 (vm.repository as BatteryMonitor2).updateSettings(updated, true)
             }
-            com.bumptech.glide.d_2.O(item).p()
+            NavHostFragment.findNavController(item).p()
             Toast.makeText(ContextProvider.getAppContext(), R.string.setting_saved, Toast.LENGTH_SHORT).show()
         }
     }
