@@ -1,5 +1,6 @@
 package ralnotor
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.Observer
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterScanningScreen
 
@@ -20,12 +21,12 @@ class MemoryBoosterScanningObserver(
                 if (value) {
                     // Each true value launches a new coroutine and overwrites the stored Job; the
                     // earlier one is not cancelled here.
-                    screen.countObserver = wd.g_2.l(screen).d(MemoryBoosterScanDelay(screen))
+                    screen.countObserver = screen.lifecycleScope.d(MemoryBoosterScanDelay(screen))
                 }
             }
             else -> {
                 if (value) {
-                    screen.totalObserver = wd.g_2.l(screen).d(MemoryBoosterRocketAnimation(screen))
+                    screen.totalObserver = screen.lifecycleScope.d(MemoryBoosterRocketAnimation(screen))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.adapter
 
+import androidx.lifecycle.lifecycleScope
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.appbar.SaveCleanScheduleJob
@@ -12,8 +13,6 @@ import schedule.ScheduleCleanItem
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
 import com.supercleaner.antivirus.filemanager.R
-import app.data4.g_2
-
 /**
  * Mode 0 requires a ScheduleCleanItem with an ItemViewHolder. Any other mode requires a
  * ScheduleScanItemWrapper with a ScanScheduleViewHolder. A mismatch throws ClassCastException.
@@ -52,7 +51,7 @@ class ScheduleToggleListener(
                         clickHandler.adapterPosition
                         // The adapter's listener must be both a ScheduleClickHandler and an
                         // AutoCleanListScheduleScreen, or a cast fails.
-                        g_2.l(it as AutoCleanListScheduleScreen).d(SaveCleanScheduleJob(scheduleCleanItem, it, null))
+                        (it as AutoCleanListScheduleScreen).lifecycleScope.d(SaveCleanScheduleJob(scheduleCleanItem, it, null))
                     }
                 } else {
                     item.enabled = isChecked
@@ -64,7 +63,7 @@ class ScheduleToggleListener(
                     )
                     (itemAdapter.listener as ScheduleClickHandler).let {
                         clickHandler.adapterPosition
-                        g_2.l(it as AutoCleanListScheduleScreen).d(SaveCleanScheduleJob(scheduleCleanItem, it, null))
+                        (it as AutoCleanListScheduleScreen).lifecycleScope.d(SaveCleanScheduleJob(scheduleCleanItem, it, null))
                     }
                 }
             }
@@ -86,7 +85,7 @@ class ScheduleToggleListener(
                         clickHandler.adapterPosition
                         // The adapter's listener must be both a ScanScheduleClickHandler and an
                         // AutoScanListScanScheduleScreen, or a cast fails.
-                        g_2.l(it as AutoScanListScanScheduleScreen).d(AutoScanSaveCoroutine(scheduleCleanItem, it, null))
+                        (it as AutoScanListScanScheduleScreen).lifecycleScope.d(AutoScanSaveCoroutine(scheduleCleanItem, it, null))
                     }
 
                         } else {
@@ -99,7 +98,7 @@ class ScheduleToggleListener(
                     )
                     (itemAdapter.listener as ScanScheduleClickHandler).let {
                         clickHandler.adapterPosition
-                        g_2.l(it as AutoScanListScanScheduleScreen).d(AutoScanSaveCoroutine(scheduleCleanItem, it, null))
+                        (it as AutoScanListScanScheduleScreen).lifecycleScope.d(AutoScanSaveCoroutine(scheduleCleanItem, it, null))
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.applist;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Transformations;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.MediatorLiveData;
@@ -79,7 +80,7 @@ public final class CleanerViewModel extends ViewModel {
 
         MediatorLiveData handler = resultSink;
 
-        r1.a_2 coroutineScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
 
         // Each of the four sources gets a launcher that is given the other three sources and its
         // own case index, 0 to 3. Adding a source means adding it to every launcher.

@@ -254,7 +254,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         if(ref != null) {
             // Any previous loadJob is passed through a(null) before it is replaced. Only the
             // latest job is kept in loadJob.
-            gq.p1_2 scanJob = this.loadJob;
+            Job scanJob = this.loadJob;
 
             if(scanJob != null) {
                 scanJob.a(
@@ -287,7 +287,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         value = Lifecycle.Event.ON_RESUME
     )
     public final void onViewResumed() {
-        gq.p1_2 a = this.scanJob;
+        Job a = this.scanJob;
 
         if (a != null) {
             a.a(

@@ -67,7 +67,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 val products: List<*>? = value as List<*>?
                 // Picks one of the offered products at random
                 val product: ProductItem? =
-                    if (products != null) kp.o_2.J1(products, zp.d_2.a) as ProductItem? else null
+                    if (products != null) products.random(zp.d_2.a) as ProductItem? else null
                 val job = layout.saleJob
                 // A new sale starts only when no sale job is running, so repeated emissions don't
                 // stack overlapping sales.

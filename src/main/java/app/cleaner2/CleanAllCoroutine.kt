@@ -1,9 +1,8 @@
 package app.cleaner2
 
+import kotlinx.coroutines.withContext
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
-import app.data4.f_2
-
 suspend fun CleanAllCoroutine(
     selectedList: List<SelectedApp>,
     context: suspend (List<String>) -> Boolean,
@@ -19,35 +18,35 @@ suspend fun CleanAllCoroutine(
 
     // Any type not listed, including new ones, falls through to the media step.
     when (fileType) {
-        BigFileType.TEMP_FILES -> f_2.L0(Dispatchers.Default) {
+        BigFileType.TEMP_FILES -> withContext(Dispatchers.Default) {
             TempFileClearCoroutine(
                 appContext,
                 cleaner
             )
         }
 
-        BigFileType.CACHE -> f_2.L0(Dispatchers.Default) {
+        BigFileType.CACHE -> withContext(Dispatchers.Default) {
             CacheClearCoroutine(
                 appContext,
                 cleaner
             )
         }
 
-        BigFileType.DATA -> f_2.L0(Dispatchers.Default) {
+        BigFileType.DATA -> withContext(Dispatchers.Default) {
             DataClearCoroutine(
                 appContext,
                 cleaner
             )
         }
 
-        BigFileType.CODE_CACHE -> f_2.L0(Dispatchers.Default) {
+        BigFileType.CODE_CACHE -> withContext(Dispatchers.Default) {
             CodeCacheClearCoroutine(
                 appContext,
                 cleaner
             )
         }
 
-        else -> f_2.L0(Dispatchers.Default) { MediaClearCoroutine(appContext, cleaner) }
+        else -> withContext(Dispatchers.Default) { MediaClearCoroutine(appContext, cleaner) }
     }
     return isCallbackSuccessful
 }

@@ -1,7 +1,8 @@
 package app.cooler2;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
 import app.battery3.CacheResultMerger;
 import app.coroutines.ContextUtils;
@@ -10,26 +11,26 @@ import app.display.DisplayUtils;
 import app.looping.CursorUtil;
 import app.lifecycle.WrappedObserver;
 
-import gq.i1_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.jvm.functions.Function4;
 
 public final class CombinedViewModel extends MediatorLiveData {
 
-    public final lq.f_2 scope;
+    public final CoroutineScope scope;
     public final Function4 dataSource;
     public Object firstSource;
     public Object secondSource;
     public Object thirdSource;
 
-    public CombinedViewModel(k_2 source1, SourceLiveData source2, k_2 source3, CacheResultMerger dataSource) {
+    public CombinedViewModel(LiveData source1, SourceLiveData source2, LiveData source3, CacheResultMerger dataSource) {
         super();
         this.dataSource = dataSource;
 
         MainCoroutineDispatcher dispatcher = lq.v_2.a;
 
-        i1_2 job = CursorUtil.createJob();
+        CompletableJob job = CursorUtil.createJob();
 
         // The scope is built from the dispatcher plus the job created just above.
         this.scope = DisplayUtils.createCoroutineScope(ContextUtils.plus(dispatcher, job));

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +14,7 @@ public final class ScanViewModel extends ViewModel {
     public final MediatorLiveData scanState;
     {
         BillingViewModel b = DialogDefaults.billing();
-        r1.a_2 scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SuspendMapper fn = new SuspendMapper(3, null);
         // Combines the billing in-app and subscription states into one state, collected in the
         // scope taken from this view model.

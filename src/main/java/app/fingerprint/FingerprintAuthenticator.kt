@@ -1,5 +1,6 @@
 package app.fingerprint
 
+import androidx.lifecycle.lifecycleScope
 import androidx.core.content.ContextCompat
 import android.Manifest
 import android.app.KeyguardManager
@@ -149,7 +150,7 @@ class FingerprintAuthenticator(val context: Context) :
             Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
             fragment.isScanning = false
             fragment.binding!!.scanIndicator.visibility = View.INVISIBLE
-            wd.g_2.l(fragment).d(SettingsRefreshCoroutine(fragment, null))
+            fragment.lifecycleScope.d(SettingsRefreshCoroutine(fragment, null))
         }
     }
 

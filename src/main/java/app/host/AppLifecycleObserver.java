@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.data4.CoroutineUtils;
 
-import gq.p1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives the shared static AppState job from host lifecycle events.
@@ -28,7 +28,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
         // A job is launched only while running is true; resume and destroy clear it, so a later
         // pause launches nothing until it is set again.
         if(AppState.running) {
-            p1_2 job = AppState.job;
+            Job job = AppState.job;
             if(job!=null) {
                 job.a(null);
             }
@@ -41,7 +41,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
         AppPermissionHolder.checkPermissionState();
         host.resume();
         AppState.running=false;
-        p1_2 job = AppState.job;
+        Job job = AppState.job;
         if(job!=null) {
             job.a(null);
         }
@@ -49,7 +49,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         AppState.running=false;
-        p1_2 job = AppState.job;
+        Job job = AppState.job;
         if(job!=null) {
             job.a(null);
         }

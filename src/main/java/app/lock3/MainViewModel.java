@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import gq.f1_2;
+import kotlinx.coroutines.Job;
 
 import app.billing.ResultHandler;
 import app.core.state.AppComponents;
@@ -30,7 +30,7 @@ import shared.DialogDefaults;
  */
 public final class MainViewModel extends ScopedViewModel {
 
-    public f1_2 job;
+    public Job job;
     public final ContextProvider lockManager;
     public final MediatorLiveData dataSource;
     public final MediatorLiveData data;

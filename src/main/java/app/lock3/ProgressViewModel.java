@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import gq.f1_2;
+import kotlinx.coroutines.Job;
 
 import app.core.state.AppComponents;
 import app.core.state.ContextProvider;
@@ -23,7 +23,7 @@ import shared.AppContextHolder;
  */
 public final class ProgressViewModel extends ScopedViewModel {
 
-    public f1_2 job;
+    public Job job;
     public final ContextProvider lockManager;
     public final MediatorLiveData pending;
     public final MediatorLiveData pendingData;

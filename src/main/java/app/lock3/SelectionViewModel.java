@@ -1,15 +1,17 @@
 package app.lock3;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import gq.f1_2;
+import kotlinx.coroutines.Job;
 
 import app.billing.BillingViewModel;
 import app.core.state.AppComponents;
@@ -32,7 +34,7 @@ import shared.DialogDefaults;
  */
 public final class SelectionViewModel extends ScopedViewModel {
 
-    public f1_2 job;
+    public Job job;
     public final ContextProvider lockManager;
     public final SingleLiveEvent selectionEvent;
     public final SingleLiveEvent selection;
@@ -41,7 +43,7 @@ public final class SelectionViewModel extends ScopedViewModel {
     public final MediatorLiveData combined;
     public final MutableLiveData loadingSource;
     public final MutableLiveData loading;
-    public final k_2 lockState;
+    public final LiveData lockState;
     public boolean firstLoad = true;
 
     public SelectionViewModel() {
@@ -53,13 +55,13 @@ public final class SelectionViewModel extends ScopedViewModel {
         MediatorLiveData itemsSource = new MediatorLiveData();
         this.itemsSource = itemsSource;
         this.items = itemsSource;
-        r1.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         BillingViewModel billingViewModel = DialogDefaults.getBillingViewModel();
         this.combined = LiveDataCombiner.combine(viewModelScope, itemsSource, billingViewModel.premium, new SuspendMapper(8, null));
         MutableLiveData loadingSource = new MutableLiveData();
         this.loadingSource = loadingSource;
         this.loading = loadingSource;
-        this.lockState = xc.a_2.z(new LockStateObserver(this, null));
+        this.lockState = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new LockStateObserver(this, null));
         // Loading is set before the delayed refresh is launched.
         loadingSource.setValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDelayCoroutine(this, null));

@@ -1,5 +1,6 @@
 package app.similar
 
+import kotlinx.coroutines.withContext
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.audio.ImageFeature
@@ -9,7 +10,6 @@ import app.core.state.LoadStatus
 import androidx.lifecycle.MutableLiveData
 import db.entity.ImageStructEntity
 import kotlinx.coroutines.Dispatchers
-import app.data4.f_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -285,7 +285,7 @@ internal object ImageFeatures {
         val groupFilter: GroupFilter = GroupFilter(cacheEntity, result, applyTask, files)
 
         @Suppress("UNCHECKED_CAST")
-        val map = f_2.L0(Dispatchers.Default, groupFilter) as HashMap<String, ImageFeature>?
+        val map = withContext(Dispatchers.Default, groupFilter) as HashMap<String, ImageFeature>?
         // mark the current progress as done
         store.value = CacheResult(LoadStatus.DONE, 100, map)
         return result.element

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import app.clean.check.CheckState;
 import app.clipboard.model.ClipboardViewItem;
@@ -52,7 +53,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         List list = (List) this.vm.clipboardSource.d();
         if (list != null) {
             List<ClipboardViewItem>list2=(List<ClipboardViewItem>) list;
-            ArrayList<ClipboardViewItem>arrayList=new ArrayList<>(kp.k_2.m1(list2,10));
+            ArrayList<ClipboardViewItem>arrayList=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2,10));
             for (ClipboardViewItem cvi : list2) {
                 // Only items whose flag differs are copied; matching items keep their instance, so
                 // unchanged rows compare identical.

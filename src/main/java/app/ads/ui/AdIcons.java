@@ -1,12 +1,11 @@
 package app.ads.ui;
 
+import kotlin.collections.CollectionsKt;
 import app.livedata.merge.ViewUtils;
 
 import com.supercleaner.antivirus.filemanager.R;
 
 import java.util.List;
-
-import kp.o_2;
 
 import zp.d_2;
 
@@ -58,7 +57,7 @@ public abstract class AdIcons {
    */
   public static final IconInfo randomIconInfo() {
     return new IconInfo(
-        ((Number) o_2.J1(triggerIcons, d_2.a)).intValue(),
-        ((Number) o_2.J1(flyIcons, d_2.a)).intValue());
+        ((Number) CollectionsKt.random(triggerIcons, d_2.a)).intValue(),
+        ((Number) CollectionsKt.random(flyIcons, d_2.a)).intValue());
   }
 }

@@ -1,5 +1,6 @@
 package app.ads.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -8,12 +9,10 @@ import groups.CategoryGroup;
 
 import java.util.Timer;
 
-import jq.c1_2;
-import jq.p0_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class TimerLifecycle implements DefaultLifecycleObserver {
   public static final TimerLifecycle INSTANCE = new TimerLifecycle();
-  public final c1_2 scope = p0_2.c(AdIcons.randomIconInfo());
+  public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(AdIcons.randomIconInfo());
   public CategoryGroup state;
   public Timer timer;
 

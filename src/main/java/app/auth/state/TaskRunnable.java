@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.files.TaskProcessor;
 
-import jq.c1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tasks.CompletionListener;
@@ -32,8 +31,8 @@ public final class TaskRunnable implements CompletionListener {
             case 0:
                 StateController controller = (StateController)target;
                 // Only empty state is filled with false; a value already present is left alone.
-                if( ((c1_2)(MutableStateFlow)controller.stateFlow).getValue() == null ) {
-                    ((c1_2)(MutableStateFlow)controller.stateFlow).j( Boolean.FALSE );
+                if( ((MutableStateFlow)controller.stateFlow).getValue() == null ) {
+                    ((MutableStateFlow)controller.stateFlow).setValue( Boolean.FALSE );
                 }
 
                 if( ((MutableLiveData)controller.stateLiveData).getValue() == null ) {

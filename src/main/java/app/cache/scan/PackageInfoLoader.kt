@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun CoroutineScope.loadPackageInfo(this_: VirusRepository, packages: List<InstalledPackage>?) {
     val appInfoList = packages!!.map { AppLockManager.buildAppInfo(it.packageName) }
     val resultList: List<ScanItem> =
-        kp.o_2.v1(appInfoList)
+        appInfoList.filterNotNull()
         .map { appInfo ->
             appInfo?.let {
                 // The entity gets the trimmed app name, while ScanItem keeps the untrimmed one.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CoroutineScope.loadPackageNames(this_: VirusRepository, packageNames: List<String>?) {
     val appInfoList = packageNames!!.map { AppLockManager.buildAppInfo(it) }
-    val resultList = kp.o_2.v1(appInfoList)
+    val resultList = appInfoList.filterNotNull()
         .map { appInfo ->
             appInfo?.let {
                 AppEntity(

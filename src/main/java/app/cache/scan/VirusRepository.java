@@ -1,5 +1,8 @@
 package app.cache.scan;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,8 +45,8 @@ import java.util.Iterator;
  * derived from them and from the lock status.
  */
 public final class VirusRepository {
-    public final lq.f_2 lockedFlow;
-    public final androidx.lifecycle.k_2 appInfoLiveData;
+    public final CoroutineScope lockedFlow;
+    public final LiveData appInfoLiveData;
     public final MutableLiveData filterTrigger;
     public final MutableLiveData statusLiveData;
     public final MediatorLiveData virusLiveData;
@@ -71,7 +74,7 @@ public final class VirusRepository {
         e2.f_2 roomFlow = new e2.f_2(false, roomDatabase, tableNames, callable, null);
         CombinedFlow flow = new CombinedFlow(roomFlow);
         ModeSwitchingFlow switchingFlow = new ModeSwitchingFlow(flow, repository2, 1);
-        androidx.lifecycle.k_2 appInfoLiveData = CursorUtil.toLiveData(switchingFlow);
+        LiveData appInfoLiveData = CursorUtil.toLiveData(switchingFlow);
         this.appInfoLiveData = appInfoLiveData;
         this.filterTrigger = new MutableLiveData();
         this.virusLiveData = new MediatorLiveData();
@@ -95,11 +98,11 @@ public final class VirusRepository {
         e2.f_2 roomFlow2 = new e2.f_2(false, roomDatabase2, tableNames2, callable1, null);
         CombinedFlow flow2 = new CombinedFlow(roomFlow2);
         ModeSwitchingFlow switchingFlow2 = new ModeSwitchingFlow(flow2, repository3, 0);
-        androidx.lifecycle.k_2 ignoredLiveData = CursorUtil.toLiveData(switchingFlow2);
+        LiveData ignoredLiveData = CursorUtil.toLiveData(switchingFlow2);
         // Each JunkScanCallback index picks a different handler. Indices 0 to 7 must stay unique
         // across the wiring below.
         this.virusLiveData.l(ignoredLiveData, new WrappedObserver(11, new JunkScanCallback(this, 0)));
-        androidx.lifecycle.k_2 virusLiveData = CursorUtil.toLiveData(EventBusHolder.getSdk().repository.getIgnoreRisks());
+        LiveData virusLiveData = CursorUtil.toLiveData(EventBusHolder.getSdk().repository.getIgnoreRisks());
         this.ignoredLiveData.l(virusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 1)));
         // mergedLiveData is recomputed from three sources: app rows, lock status and the flagged
         // list. A change in any one of them re-runs its handler.
@@ -151,13 +154,13 @@ public final class VirusRepository {
      */
     public static Object deleteVirusesByName(ArrayList viruses, Continuation continuation) {
         AntivirusSdk sdk = EventBusHolder.getSdk();
-        ArrayList packageNames = new ArrayList<>(kp.k_2.m1(viruses, 10));
+        ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(viruses, 10));
         Iterator iterator = viruses.iterator();
         while (iterator.hasNext()) {
             packageNames.add(((AppEntity) iterator.next()).packageName);
         }
         DecoderChain dao = sdk.database.decoderChain();
-        ArrayList list = new ArrayList<>(kp.k_2.m1(packageNames, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packageNames, 10));
         Iterator iter2 = packageNames.iterator();
         while (iter2.hasNext()) {
             list.add(new VirusNameParam((String) iter2.next()));

@@ -1,26 +1,30 @@
 package app.ui.base;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Dispatchers;
-import gq.y1_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Each instance owns its own scope, separate from the one shared through AppScope.
  */
 public abstract class ScopedViewModel extends ViewModel {
-    public final lq.f_2 scope;
+    public final CoroutineScope scope;
 
     public ScopedViewModel() {
         j.e_2.b();
-        nq.e_2 dispatcher = Dispatchers.getDefault();
-        y1_2 job = j.e_2.c();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        this.scope = j.e_2.a(of.m_2.g(dispatcher, job));
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
     }
 
     @Override
     public void onCleared() {
-        j.e_2.l(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -1,8 +1,7 @@
 package com.example.antivirus.applock.clean.functions.wifiscanner
 
+import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
-
-import d1.b_2
 
 import base.BaseActivity
 
@@ -21,7 +20,7 @@ class WifiScanerActivity : BaseActivity() {
 
     override fun setupBinding() {
         // The cast throws ClassCastException if the returned object is not this binding type.
-        binding = b_2.d(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_wifi_scaner
         ) as ActivityWifiScanerBinding

@@ -16,15 +16,12 @@ import app.display.e_2;
 import messaging.Notification;
 import messaging.RemoteMessage;
 
-import lq.f_2;
-
-import of.m_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import data.ImageStructDao;
 
 public final class FirebaseMessageService extends FirebaseMessagingService {
-    public final f_2 scope = e_2.a(m_2.g(
-            Dispatchers.b,
+    public final CoroutineScope scope = e_2.a(Dispatchers.b.plus(
             e_2.c()
     ));
 

@@ -1,8 +1,7 @@
 package com.example.antivirus.applock.clean.functions.processmonitor.screens
 
+import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
-
-import d1.b_2
 
 import base.BaseActivity
 
@@ -17,7 +16,7 @@ class MemoryBoosterActivity : BaseActivity() {
 
     override fun setupBinding() {
         // The cast throws ClassCastException if the returned object is not this binding type.
-        binding = b_2.d(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_memory_booster
         ) as ActivityMemoryBoosterBinding
