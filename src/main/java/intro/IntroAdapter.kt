@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.t0_2
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.ItemImageTitleBinding
 
-class IntroAdapter(config: DiffUtil.ItemCallback, type: Int) : t0_2(config, type) {
+class IntroAdapter(config: DiffUtil.ItemCallback<*>, type: Int) : t0_2(config, type) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the item view itself.

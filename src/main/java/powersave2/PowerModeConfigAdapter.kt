@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.databinding.TextPairBinding
 import model.ModeConfigItem
 
-class PowerModeConfigAdapter(diffCallback: DiffUtil.ItemCallback, flags: Int)
+class PowerModeConfigAdapter(diffCallback: DiffUtil.ItemCallback<*>, flags: Int)
     : t0_2<ModeConfigItem, RecyclerView.ViewHolder>(diffCallback, flags) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

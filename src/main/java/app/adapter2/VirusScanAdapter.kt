@@ -12,7 +12,7 @@ import app.junk.ScanTaskItem
 import com.supercleaner.antivirus.filemanager.R
 
 class VirusScanAdapter(
-    config: DiffUtil.ItemCallback,
+    config: DiffUtil.ItemCallback<*>,
     i: Int
 ) : t0_2(config, i) {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.databinding.IconTwoTextBinding
 
 class IntruderIntroAdapter(
-    callback: DiffUtil.ItemCallback,
+    callback: DiffUtil.ItemCallback<*>,
     pageSize: Int
 ) : t0_2<IntruderIntroModel, RecyclerView.ViewHolder>(callback, pageSize) {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function to a [Observer] observer; equality and hash code follow the wrapped function.
  */
-class WrappedObserver(val kind: Int, val function: (Any?) -> Unit) : Observer, FunctionAdapter {
+class WrappedObserver(val kind: Int, val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun a() = function
     override fun d(v: Any?) {
         function(v)
@@ -16,6 +16,6 @@ class WrappedObserver(val kind: Int, val function: (Any?) -> Unit) : Observer, F
      * Equal to any object implementing both interfaces whose a() returns an equal function; kind
      * is ignored.
      */
-    override fun equals(other: Any?) = other is Observer && other is FunctionAdapter && function == other.getFunctionDelegate()
+    override fun equals(other: Any?) = other is Observer<Any?> && other is FunctionAdapter && function == other.getFunctionDelegate()
     override fun hashCode() = function.hashCode()
 }

@@ -45,7 +45,7 @@ class ActivityStartAction(
             else -> {
                 val queue: TaskQueue = owner as TaskQueue
                 val scope: CoroutineScope = contextOrScope as CoroutineScope
-                val result: MediatorLiveData = intentOrResult as MediatorLiveData
+                val result: MediatorLiveData<Any?> = intentOrResult as MediatorLiveData<Any?>
                 val block = bundleOrMapper as Function2<*, *, *>
                 // Cancel the previous mapping job before starting a new one
                 queue.job?.cancel(null)

@@ -199,7 +199,7 @@ class PowerSaverInitializer : MetadataLoader {
         }
     }
 
-    fun observeWorkByName(name: String):MediatorLiveData{
+    fun observeWorkByName(name: String):MediatorLiveData<Any?>{
         val h0 = WorkRuntime.getInstance(context)
 
         val h1: WorkRecordDao = h0.database.workRecordDao()
@@ -218,7 +218,7 @@ class PowerSaverInitializer : MetadataLoader {
         val inputFactory = WorkRecord.workInfoMapper
 
         val lock = Any()
-        val future = MediatorLiveData()
+        val future = MediatorLiveData<Any?>()
         // future follows j0. Each emission goes to MappingObserver along with the work executor,
         // workInfoMapper and a lock made for this call only.
         future.addSource(j0, MappingObserver(h0.executor, lock, inputFactory, future))

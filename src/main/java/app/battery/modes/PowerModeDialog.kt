@@ -2,7 +2,6 @@ package app.battery.modes
 
 import android.content.Context
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.r0_2
 import app.databinding.ListItemBinding2
 import base.BaseDialog
@@ -80,7 +79,7 @@ class PowerModeDialog(
                     val view = snapHelper.c(layoutManager)
                     // Falls back to -1 when no view is returned. getOrNull(-1) is null, so Apply
                     // then closes the dialog without reporting a mode.
-                    val currentItem = view?.let { RecyclerView.LayoutManager.N(view) } ?: -1
+                    val currentItem = view?.let { layoutManager.getPosition(view) } ?: -1
                     list.getOrNull(currentItem)?.let { item -> onModeSelected(item) }
 
                     dismiss()

@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
 
 // Debounced recombination after the third source emitted a new value.
 class DelayedCombineLambda1(
-    val source1: LiveData,
-    val source2: LiveData,
-    val source4: LiveData,
-    val source5: LiveData,
-    val source6: LiveData,
-    val source7: LiveData,
-    val result: MediatorLiveData,
+    val source1: LiveData<*>,
+    val source2: LiveData<*>,
+    val source4: LiveData<*>,
+    val source5: LiveData<*>,
+    val source6: LiveData<*>,
+    val source7: LiveData<*>,
+    val result: MediatorLiveData<Any?>,
     val mapFunction: CategoryItemsMapper,
     val value: Any?
 ) : suspend (CoroutineScope) -> Unit {

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 class SourceObserver(
     val owner: TaskQueue,
     val scope: CoroutineScope,
-    val result: MediatorLiveData,
+    val result: MediatorLiveData<Any?>,
     val mapFunction: suspend (Any?, Any?) -> Any?,
-    val source: LiveData,
+    val source: LiveData<*>,
     val kind: Int
 ) : (Any?) -> Unit {
 

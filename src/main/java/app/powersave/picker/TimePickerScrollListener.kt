@@ -17,7 +17,7 @@ class TimePickerScrollListener(private val picker: TimePicker, private val unit:
                 // Null while no row sits at the snap point, and then nothing updates.
                 val centerView: View? = picker.hourSnapHelper.c(picker.hourLayoutManager)
                 centerView?.let { view ->
-                    val pos = f_2.p(RecyclerView.LayoutManager.N(view), 23)
+                    val pos = f_2.p(picker.hourLayoutManager.getPosition(view), 23)
                     val hour = (picker.hourAdapter.a()[pos] as ImageRow).value
                     // onScrolled fires on every scroll step, so work happens only when the centred
                     // value changes.
@@ -54,7 +54,7 @@ class TimePickerScrollListener(private val picker: TimePicker, private val unit:
             else -> {
                 val centerView: View? = picker.minuteSnapHelper.c(picker.minuteLayoutManager)
                 centerView?.let { view ->
-                    val pos = f_2.p(RecyclerView.LayoutManager.N(view), 59)
+                    val pos = f_2.p(picker.minuteLayoutManager.getPosition(view), 59)
                     val minute = (picker.minuteAdapter.a()[pos] as ImageRow).value
                     if (picker.pendingMinute != minute) {
                         picker.pendingMinute = minute
