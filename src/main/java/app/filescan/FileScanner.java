@@ -52,7 +52,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk");
+        return StringUtils.endsWith(str.toLowerCase(locale), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk");
     }
 
     /**
@@ -64,7 +64,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), "txt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pdf") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "doc") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "docx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xls") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xlsx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "ppt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pptx");
+        return StringUtils.endsWith(str.toLowerCase(locale), "txt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pdf") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "doc") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "docx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xls") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xlsx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "ppt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pptx");
     }
 
     /**
@@ -83,7 +83,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), ".mp3");
+        return StringUtils.endsWith(str.toLowerCase(locale), ".mp3");
     }
 
     /**
@@ -94,7 +94,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".tmp") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".zip") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".rar");
+        return StringUtils.endsWith(str.toLowerCase(locale), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".tmp") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".zip") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".rar");
     }
 
     /**
