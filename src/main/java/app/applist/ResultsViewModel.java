@@ -257,7 +257,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
             Job scanJob = this.loadJob;
 
             if(scanJob != null) {
-                scanJob.a(
+                scanJob.cancel(
                     null
                 );
             }
@@ -290,7 +290,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         Job a = this.scanJob;
 
         if (a != null) {
-            a.a(
+            a.cancel(
                 null
             );
         }

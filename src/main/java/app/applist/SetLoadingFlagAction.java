@@ -62,7 +62,7 @@ public final class SetLoadingFlagAction extends SuspendLambda implements Functio
         Boolean isActive = Boolean.TRUE;
 
         // This only raises the flag; it touches no other field.
-        status.k(isActive);
+        status.setValue(isActive);
 
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class SumSizeAction extends SuspendLambda implements Function2 {
 
         Boolean visible = Boolean.FALSE;
 
-        flag.k(visible);
+        flag.setValue(visible);
 
         flag = vm.sizeFlag;
 
@@ -80,13 +80,13 @@ public final class SumSizeAction extends SuspendLambda implements Function2 {
 
 
         Number strategyKey = initial;
-        flag.k(strategyKey);
+        flag.setValue(strategyKey);
 
         // itemsCopy receives the same list object that was summed, not a copy.
         flag = vm.itemsCopy;
         List issueValue = this.files;
 
-        flag.k(issueValue);
+        flag.setValue(issueValue);
 
         return Unit.INSTANCE;
     }

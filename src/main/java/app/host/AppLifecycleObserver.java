@@ -30,7 +30,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
         if(AppState.running) {
             Job job = AppState.job;
             if(job!=null) {
-                job.a(null);
+                job.cancel(null);
             }
             // restart the background job while the host is paused
             AppState.job = CoroutineUtils.launch(AppState.scope, null, null, new PermissionRefreshLoop(2, null), 3);
@@ -43,7 +43,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
         AppState.running=false;
         Job job = AppState.job;
         if(job!=null) {
-            job.a(null);
+            job.cancel(null);
         }
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -51,7 +51,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
         AppState.running=false;
         Job job = AppState.job;
         if(job!=null) {
-            job.a(null);
+            job.cancel(null);
         }
         // j(host) pairs with the f(host) call made on create.
         AppPermissionHolder.permissionState.j(host);

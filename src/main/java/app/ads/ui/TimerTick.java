@@ -21,7 +21,7 @@ public final class TimerTick extends TimerTask {
         // target's count first, then reports the new value.
         switch (this.kind) {
             case 0:
-                ((TimerLifecycle) this.target).scope.j(AdIcons.randomIconInfo());
+                ((TimerLifecycle) this.target).scope.setValue(AdIcons.randomIconInfo());
                 return;
             default:
                 TimerTaskTarget timerTaskTarget = (TimerTaskTarget) this.target;
