@@ -7,13 +7,13 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a function to a [Observer] observer; equality and hash code follow the wrapped function.
  */
 class WrappedObserver(val kind: Int, val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun a() = function
-    override fun d(v: Any?) {
+    override fun getFunctionDelegate() = function
+    override fun onChanged(v: Any?) {
         function(v)
     }
 
     /**
-     * Equal to any object implementing both interfaces whose a() returns an equal function; kind
+     * Equal to any object implementing both interfaces whose getFunctionDelegate() returns an equal function; kind
      * is ignored.
      */
     override fun equals(other: Any?) = other is Observer<Any?> && other is FunctionAdapter && function == other.getFunctionDelegate()

@@ -14,15 +14,16 @@ class SwipeDismissCallback(val listener: AnimationMode) : ItemTouchHelper.Callba
     }
 
     // Swipe to the left or right, no dragging.
-    override fun d(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         return 3084
     }
 
-    override fun f(
+    override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         dX: Float,
+        dY: Float,
         actionState: Int,
         isCurrentlyActive: Boolean
     ) {
