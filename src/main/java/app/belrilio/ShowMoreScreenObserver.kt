@@ -78,7 +78,7 @@ class ShowMoreScreenObserver(
                 } else {
                     null
                 }
-                navController?.p()
+                navController?.popBackStack()
             }
         }
     }

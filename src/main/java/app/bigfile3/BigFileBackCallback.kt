@@ -23,8 +23,8 @@ class BigFileBackCallback(
             else -> {
                 val result = p1 as Boolean
                 val bool = Navigation.findNavController(activity, R.id.bigfile_host_fragment)
-                // The activity finishes only when p() returns false.
-                if (!bool.p()) {
+                // The activity finishes only when popBackStack() returns false.
+                if (!bool.popBackStack()) {
                     activity.finish()
                 }
             }

@@ -103,7 +103,7 @@ class AppLockSettingScreen : BaseFragment(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view) {
             binding.avatarImage -> {
-                NavHostFragment.findNavController(this).p()
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
             binding.aboutRow -> {

@@ -82,7 +82,7 @@ class DraroTorAppSettingScreen: BaseDialogFragment2(), ItemListener, View.OnClic
                 CheckState.ALL -> LockAction.UNLOCK_ALL
             }
         } else if (view == binding!!.backButton) {
-            findNavController().p()
+            findNavController().popBackStack()
         }
     }
 

@@ -40,7 +40,7 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         if (v != null) {
             if (v.id == binding!!.iconImage.id) {
-                NavHostFragment.findNavController(this).p()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
     }

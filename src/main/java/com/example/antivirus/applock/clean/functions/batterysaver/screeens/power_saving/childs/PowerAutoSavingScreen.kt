@@ -38,7 +38,7 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
     override fun onClick(v: View?) {
         when (v?.id) {
             binding!!.firstTitle.id -> {
-                NavHostFragment.findNavController(this).p()
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
             binding!!.firstIcon.id -> {
@@ -166,7 +166,7 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
                 )
                 (vm.repository as BatteryMonitor2).updateSettings(updated, false)
             }
-            NavHostFragment.findNavController(item).p()
+            NavHostFragment.findNavController(item).popBackStack()
             // Uses the application context, which stays valid once this fragment is gone.
             Toast.makeText(ContextProvider.getAppContext(), R.string.setting_saved, Toast.LENGTH_SHORT).show()
         }

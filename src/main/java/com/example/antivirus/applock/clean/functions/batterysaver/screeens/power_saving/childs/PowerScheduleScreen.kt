@@ -43,7 +43,7 @@ class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             binding!!.firstIcon.id -> {
-                NavHostFragment.findNavController(this).p()
+                NavHostFragment.findNavController(this).popBackStack()
             }
 
             binding!!.firstLabel.id -> {
@@ -127,7 +127,7 @@ class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
                 )
                 (vm.repository as BatteryMonitor2).updateSettings(updated, true)
             }
-            NavHostFragment.findNavController(item).p()
+            NavHostFragment.findNavController(item).popBackStack()
             Toast.makeText(ContextProvider.getAppContext(), R.string.setting_saved, Toast.LENGTH_SHORT).show()
         }
     }
