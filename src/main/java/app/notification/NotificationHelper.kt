@@ -30,8 +30,6 @@ import com.supercleaner.antivirus.filemanager.R
 
 import util.PendingIntentFlags
 
-import h0.a1_2
-import h0.b1_2
 import androidx.core.app.NotificationManagerCompat
 
 import androidx.core.content.ContextCompat
@@ -80,16 +78,16 @@ object NotificationHelper {
     customContentView: RemoteViews
   ): NotificationCompat.Builder {
     val mBuilder = NotificationCompat.Builder(context, channelId)
-    mBuilder.t.icon = smallIcon
-    mBuilder.j = priority
-    mBuilder.q = customContentView
+    mBuilder.setSmallIcon(smallIcon)
+    mBuilder.setPriority(priority)
+    mBuilder.setCustomContentView(customContentView)
     // Only non-null arguments override the builder, so a null leaves the builder's own default in
     // place.
-    contentIntent?.let { mBuilder.g = it }
-    autoCancel?.let { mBuilder.c(it) }
-    number?.let { mBuilder.p = it }
+    contentIntent?.let { mBuilder.setContentIntent(it) }
+    autoCancel?.let { mBuilder.setAutoCancel(it) }
+    number?.let { mBuilder.setNumber(it) }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      mBuilder.d(NotificationCompat.DecoratedCustomViewStyle())
+      mBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
     }
     return mBuilder
   }
@@ -114,10 +112,10 @@ object NotificationHelper {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       // The given name and importance are used only when the lookup yields null; otherwise the
       // returned channel is passed on unchanged.
-      val channel = a1_2.i(notificationManager.b, channelId)
+      val channel = notificationManager.getNotificationChannel(channelId)
         ?: NotificationChannel(channelId, channelName, priority)
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        a1_2.a(notificationManager.b, channel)
+        notificationManager.createNotificationChannel(channel)
       }
     }
   }
@@ -200,7 +198,7 @@ object NotificationHelper {
       number,
       customContentView
     )
-    val notificationManager = NotificationManagerCompat(context)
+    val notificationManager = NotificationManagerCompat.from(context)
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       ensureNotificationChannel(notificationManager, channelId, channelName, channelPriority)
@@ -208,7 +206,7 @@ object NotificationHelper {
 
     // The notification is built even when permission is missing; in that case it is dropped
     // without error.
-    val notification: Notification = builder.a()
+    val notification: Notification = builder.build()
     // POST_NOTIFICATIONS is a runtime permission only from API 33. A result of 0 is
     // PackageManager.PERMISSION_GRANTED.
     if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
@@ -216,24 +214,10 @@ object NotificationHelper {
         "android.permission.POST_NOTIFICATIONS"
       ) == 0
     ) {
-      val extras = NotificationCompat.getExtras(notification)
-      // When the extras set this flag, the notification goes through the wrapper with package, id
-      // and notification. Any system-posted copy with the same id is then cancelled, so it is
-      // never shown twice.
-      if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-        notificationManager.b(
-          b1_2(
-            context.packageName,
-            notificationId,
-            notification
-          )
-        )
-        notificationManager.b.cancel(null, notificationId)
-      } else {
-        // A null tag means the id alone identifies the notification. Posting again with the same
-        // id (12 or 18 here) replaces the earlier one.
-        notificationManager.b.notify(null, notificationId, notification)
-      }
+      // A null tag means the id alone identifies the notification. Posting again with the same
+      // id (12 or 18 here) replaces the earlier one. NotificationManagerCompat routes a
+      // notification whose extras ask for the side channel through it.
+      notificationManager.notify(notificationId, notification)
     }
   }
 
