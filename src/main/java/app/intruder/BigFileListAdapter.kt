@@ -379,7 +379,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 Glide.with(viewHolder.itemView.context.applicationContext)
                     .load(AppIconKeys.toPackageProtoKey(appEntity.path))
                     .apply(RequestOptionsFactory().transform(IconTransformation(), true))
-                    .h(R.drawable.junk_default_icon_app)
+                    .error(R.drawable.junk_default_icon_app)
                     .into(binding.iconView)
                 viewHolder.selected = item
                 binding.checkIcon.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
@@ -395,7 +395,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 viewHolder.selected = item
                 Glide.with(viewHolder.itemView.context.applicationContext)
                     .load(AppIconKeys.toPackageProtoKey(appEntity.path))
-                    .h(R.drawable.junk_default_icon_app)
+                    .error(R.drawable.junk_default_icon_app)
                     .apply(RequestOptionsFactory().transform(IconTransformation(), true))
                     .into(binding.iconView)
                 viewHolder.selected = item

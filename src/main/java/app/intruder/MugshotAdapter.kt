@@ -38,7 +38,7 @@ class MugshotAdapter(val listener: MugshotListener) :
         Glide.with(holder.itemView.context)
             .load(AppIconLoader.iconModel(data.appInfo.packageName))
             .apply(holder.circleOptions)
-            .h(R.drawable.ic_launcher_background)
+            .error(R.drawable.ic_launcher_background)
             .into(binding.iconImage)
         // timestamp is read as milliseconds since the epoch.
         val loginTime: Date = Date(data.timestamp)

@@ -38,7 +38,7 @@ public final class RateViewHolder extends RecyclerView.ViewHolder {
         // Glide loads the drawable into rightImage using the context of the row's root view.
         AbstractImagePairBinding abstractImagePairBinding = this.binding;
         ((RequestBuilder) ((RequestBuilder) Glide.with(abstractImagePairBinding.d.getContext())
-                .q(icon)
-                .c()).f(DiskCacheStrategy.c)).into(abstractImagePairBinding.rightImage);
+                .load(icon)
+                .centerCrop()).diskCacheStrategy(DiskCacheStrategy.c)).into(abstractImagePairBinding.rightImage);
     }
 }

@@ -48,8 +48,8 @@ class CoolerAdapter(activity: FragmentActivity,private val listener: CoolerListe
                 // The application context keeps this icon load from being tied to the activity's
                 // lifecycle.
                 val request = Glide.with(holder.adapter.context.applicationContext)
-                    .r(key)
-                    .h(R.mipmap.ic_launcher)
+                    .load(key)
+                    .error(R.mipmap.ic_launcher)
                 request.into(holder.icon)
                 holder.nameText.text = item.appName
                 // Both branches set an image because a recycled holder would otherwise keep the

@@ -48,7 +48,7 @@ public class TabAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
       val request = Glide.with(holder.itemView.context).load(item.bitmap).transition(DrawableTransitionOptions.withCrossFade(300))
       val binding = holder.binding
       request.into(binding.thirdIcon)
-      Glide.with(holder.itemView.context).load(item.favicon).h(R.drawable.private_browser_default_favicon).into(binding.secondIcon)
+      Glide.with(holder.itemView.context).load(item.favicon).error(R.drawable.private_browser_default_favicon).into(binding.secondIcon)
       binding.labelText.text = item.title
       if (item.isSelected) {
          // 0 is VISIBLE and 4 is INVISIBLE. The divider keeps its space either way.
@@ -109,7 +109,7 @@ public class TabAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
          binding.labelText.text = (this.getItem(position) as WebviewFragmentItem).title
       } else if (payload == 4) {
          Glide.with(tabHolder.itemView.context).load((this.getItem(position) as WebviewFragmentItem).favicon)
-            .h(R.drawable.private_browser_default_favicon)
+            .error(R.drawable.private_browser_default_favicon)
             .into(binding.secondIcon)
       }
    }
