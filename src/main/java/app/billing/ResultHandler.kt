@@ -29,6 +29,7 @@ import app.core.state.AppComponents
 import app.data.AppHelper
 import app.home.HomeViewModel
 import kotlinx.coroutines.launch
+import kotlin.random.Random
 import app.lock.AppLockSettingsManager
 import options.SettingKind
 import app.host.AppPermission
@@ -67,7 +68,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 val products: List<*>? = value as List<*>?
                 // Picks one of the offered products at random
                 val product: ProductItem? =
-                    if (products != null) products.random(zp.d_2.a) as ProductItem? else null
+                    if (products != null) products.random(Random.Default) as ProductItem? else null
                 val job = layout.saleJob
                 // A new sale starts only when no sale job is running, so repeated emissions don't
                 // stack overlapping sales.

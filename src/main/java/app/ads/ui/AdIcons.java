@@ -7,7 +7,7 @@ import com.supercleaner.antivirus.filemanager.R;
 
 import java.util.List;
 
-import zp.d_2;
+import kotlin.random.Random;
 
 public abstract class AdIcons {
   /**
@@ -57,7 +57,7 @@ public abstract class AdIcons {
    */
   public static final IconInfo randomIconInfo() {
     return new IconInfo(
-        ((Number) CollectionsKt.random(triggerIcons, d_2.a)).intValue(),
-        ((Number) CollectionsKt.random(flyIcons, d_2.a)).intValue());
+        ((Number) CollectionsKt.random(triggerIcons, Random.Default)).intValue(),
+        ((Number) CollectionsKt.random(flyIcons, Random.Default)).intValue());
   }
 }
