@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import app.data4.AdLoader2
 import ads.attachBanner
 import analytics.AnalyticsTracker
@@ -49,7 +49,7 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
     }
 
     var binding: AltBannerLayoutBinding? = null
-    lateinit var transaction: a_2
+    lateinit var transaction: FragmentTransaction
     lateinit var patternScreen: PatternLoginScreen
     lateinit var pinScreen: LoginPinFragment
     lateinit var fingerPrintScreen: FingerprintLoginFragment
@@ -178,10 +178,10 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
      * the activity is finishing.
      */
     fun replaceScreen(screen: AppLockFragment) {
-        transaction = a_2(childFragmentManager)
-        transaction.d(R.id.fragment_login_framelayout, screen, null)
+        transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.fragment_login_framelayout, screen, null)
         if (!requireActivity().isFinishing()) {
-            transaction.f(false)
+            transaction.commit()
         }
     }
 

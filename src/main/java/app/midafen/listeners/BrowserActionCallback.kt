@@ -3,7 +3,6 @@ package app.midafen.listeners
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.a_2
 import app.ui.animation.MultiAnimatorListener
 import app.bookmark.AddBookmarkDialog
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
@@ -75,9 +74,9 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
             } else {
                 val tabFragment = screen.childFragmentManager.C(metaTab)
                 if (tabFragment != null) {
-                    val transaction = a_2(screen.childFragmentManager)
+                    val transaction = screen.childFragmentManager.beginTransaction()
                     transaction.n(tabFragment)
-                    transaction.f(false)
+                    transaction.commit()
                 }
                 // Without tab bounds the container is shown and scrollToSelectedTab is called at
                 // once, with no animation.
@@ -244,9 +243,9 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
                 if (rcvTab is WebviewFragment) {
                     rcvTab.reset()
                 }
-                val transaction = a_2(screen.childFragmentManager)
+                val transaction = screen.childFragmentManager.beginTransaction()
                 transaction.j(rcvTab)
-                transaction.f(false)
+                transaction.commit()
             }
             // This applies the same home-layout restore as the no-bounds branch of position 4,
             // then clears the URL text.
@@ -283,15 +282,15 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
         } else if (position == 9) {
             val metaTab = p1 as String?
             val rcvTab = WebviewFragment()
-            val transaction = a_2(screen.childFragmentManager)
-            transaction.c(R.id.webview_container, rcvTab, metaTab, 1)
+            val transaction = screen.childFragmentManager.beginTransaction()
+            transaction.add(R.id.webview_container, rcvTab, metaTab)
             transaction.j(rcvTab)
             transaction.g()
         } else if (position == 10) {
             val metaTab = p1 as String?
             val fragment = screen.childFragmentManager.C(metaTab)
             if (fragment != null) {
-                val transaction = a_2(screen.childFragmentManager)
+                val transaction = screen.childFragmentManager.beginTransaction()
                 transaction.k(fragment)
                 transaction.g()
             }
@@ -318,9 +317,9 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
             if (selTab != null) {
                 val rcvTab = screen.childFragmentManager.C(selTab)
                 if (rcvTab != null) {
-                    val transaction = a_2(screen.childFragmentManager)
+                    val transaction = screen.childFragmentManager.beginTransaction()
                     transaction.n(rcvTab)
-                    transaction.f(false)
+                    transaction.commit()
                     // Visibility is swapped only when the web view area was hidden. Otherwise the
                     // home layout is left as it is.
                     if (screen.binding.coordinatorRoot.visibility == View.INVISIBLE) {

@@ -2,7 +2,6 @@ package app.ui.animation
 
 import android.animation.Animator
 import android.view.View
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import app.cache.ui.CacheListAdapter
 import app.cache.ui.CleaningItemViewHolder
@@ -56,9 +55,9 @@ class MultiAnimatorListener : Animator.AnimatorListener {
                 // The transaction is built only when a fragment with that tag is present. The view
                 // changes below happen either way.
                 if (fragment != null) {
-                    val transaction = BackStackRecord(childFragmentManager)
+                    val transaction = childFragmentManager.beginTransaction()
                     transaction.n(fragment)
-                    transaction.f(false)
+                    transaction.commit()
                 }
                 // Alpha is set to 0 before the view is made visible, so it starts transparent when
                 // shown.
