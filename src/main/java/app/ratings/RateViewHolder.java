@@ -25,7 +25,7 @@ public final class RateViewHolder extends RecyclerView.ViewHolder {
     public SuggestRateItem rateItem;
 
     public RateViewHolder(AbstractImagePairBinding binding, Function1 onRateClick) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.onRateClick = onRateClick;
     }
@@ -37,7 +37,7 @@ public final class RateViewHolder extends RecyclerView.ViewHolder {
         int icon = isSelected ? R.drawable.rate_selected_icon : R.drawable.rate_non_select_icon;
         // Glide loads the drawable into rightImage using the context of the row's root view.
         AbstractImagePairBinding abstractImagePairBinding = this.binding;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(abstractImagePairBinding.d.getContext())
+        ((RequestBuilder) ((RequestBuilder) Glide.with(abstractImagePairBinding.getRoot().getContext())
                 .load(icon)
                 .centerCrop()).diskCacheStrategy(DiskCacheStrategy.c)).into(abstractImagePairBinding.rightImage);
     }

@@ -40,7 +40,7 @@ class SettingsAdapter(val settingsScreen: SettingDetailScreen) :
             // banners. The payload path depends on messageViews matching entity.features in order.
             if (vh.messageViews == null) {
                 val binding: CardLinearBinding = vh.binding
-                val ctx = binding.d.context
+                val ctx = binding.root.context
                 binding.label.text = vh.textOf(entity.headerType.titleResId)
 
                 val views: MutableList<MessageBannerView> = ArrayList<MessageBannerView>()
@@ -112,7 +112,7 @@ class SettingsAdapter(val settingsScreen: SettingDetailScreen) :
                 parent,
                 false
             ) as FrameContainerBinding
-            return AdsViewHolder(binding.d)
+            return AdsViewHolder(binding.root)
         }
     }
 

@@ -12,7 +12,7 @@ public final class BannerActionViewHolder extends RecyclerView.ViewHolder {
     public TallaRixUiModel listener;
 
     public BannerActionViewHolder(SwitchTextBinding binding, TallaRixListener delegate) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.delegate = delegate;
         // Clicks reach the delegate only once a model is stored in listener; before that they are

@@ -12,7 +12,7 @@ public final class NativeActionViewHolder extends RecyclerView.ViewHolder {
     public TallaRixUiModel listener;
 
     public NativeActionViewHolder(ImageTextRowBinding binding, TallaRixListener delegate) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.delegate = delegate;
         // Clicks reach the delegate only once a model is stored in listener; before that they are

@@ -20,7 +20,7 @@ public final class FileItemViewHolder extends RecyclerView.ViewHolder {
     public final DecimalFormat sizeFormat;
 
     public FileItemViewHolder(MireRiaViewModel viewModel, IconTextBinding2 binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.viewModel = viewModel;
         this.binding = binding;
         // Up to two decimals with trailing zeros dropped, so 1.50 prints as 1.5.
