@@ -7,11 +7,11 @@ import app.data4.CoroutineUtils;
 import app.flags.FeatureFlags;
 import app.home2.SplashScreenCallback;
 
-import async.CoroutineScope;
-import async.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import async.ScopeHandle;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 public abstract class AdLoader2 {
     /**

@@ -22,7 +22,7 @@ import common.AppContextHolder;
 
 import functions.Action0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Creates a value or runs an action, selected by type.
 public final class LazyFactory implements Action0 {

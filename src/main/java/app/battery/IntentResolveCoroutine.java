@@ -3,13 +3,13 @@ package app.battery;
 import android.content.Intent;
 
 import app.data4.CoroutineUtils;
-import concurrent.CoroutineScope;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import power.BatteryState;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the battery intent once, parses it, and publishes the result through the monitor.
@@ -17,19 +17,19 @@ import runtime.Unit;
 public final class IntentResolveCoroutine extends SuspendLambda implements Function2 {
     public final BatteryMonitor2 monitor;
 
-    public IntentResolveCoroutine(final BatteryMonitor2 monitor, final Continuation2 completion) {
+    public IntentResolveCoroutine(final BatteryMonitor2 monitor, final Continuation completion) {
         super(2, completion);
         this.monitor = monitor;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new IntentResolveCoroutine(this.monitor, completion);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        IntentResolveCoroutine coroutine = (IntentResolveCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        IntentResolveCoroutine coroutine = (IntentResolveCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The body is run directly and never suspends, so its return value is dropped and Unit is
         // returned.

@@ -2,13 +2,13 @@ package app.battery;
 
 import app.data.AppHelper;
 import app.data4.CoroutineUtils;
-import concurrent.CoroutineScope;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import power.PowerSettings;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Loads the power configuration and hands it to the monitor in one pass, without suspending.
@@ -16,20 +16,20 @@ import runtime.Unit;
 public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
     public final BatteryMonitor2 monitor;
 
-    public StateUpdateCoroutine(final BatteryMonitor2 monitor, final Continuation2 completion) {
+    public StateUpdateCoroutine(final BatteryMonitor2 monitor, final Continuation completion) {
         super(2, completion);
         this.monitor = monitor;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new StateUpdateCoroutine(this.monitor, completion);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // The body is run directly, and Unit is returned whatever it yields.
-        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -3,14 +3,14 @@ package app.bigfile;
 import app.data4.CoroutineUtils;
 import app.filescan.FileManagerItem;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.SuspendFunction;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of arity 7, six file items plus a continuation, that reports whether all six
@@ -24,7 +24,7 @@ public final class AllNotNullCheck extends SuspendLambda implements SuspendFunct
     public FileManagerItem sixth;
     public FileManagerItem third;
 
-    public AllNotNullCheck(Continuation2 continuation2) {
+    public AllNotNullCheck(Continuation continuation2) {
         super(7, continuation2);
     }
 
@@ -42,7 +42,7 @@ public final class AllNotNullCheck extends SuspendLambda implements SuspendFunct
         FileManagerItem fileManagerItem4 = (FileManagerItem) obj4;
         FileManagerItem fileManagerItem5 = (FileManagerItem) obj5;
         FileManagerItem fileManagerItem6 = (FileManagerItem) obj6;
-        Continuation2 continuation2 = (Continuation2) obj7;
+        Continuation continuation2 = (Continuation) obj7;
         AllNotNullCheck allNotNullCheck = new AllNotNullCheck(continuation2);
         allNotNullCheck.first = fileManagerItem;
         allNotNullCheck.second = fileManagerItem2;

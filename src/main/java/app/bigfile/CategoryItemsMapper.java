@@ -8,17 +8,17 @@ import app.filescan.FileManagerItem;
 import collections.EmptyList;
 import collections.ListUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import runtime.SuspendFunction;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of arity 8 that merges the category list with six per-tab scan results into
@@ -35,7 +35,7 @@ public final class CategoryItemsMapper extends SuspendLambda implements SuspendF
     public FileManagerItem imagesResult;
 
 
-    public CategoryItemsMapper(BigFileCleanViewModel bigFileCleanViewModel, Continuation2 continuation2) {
+    public CategoryItemsMapper(BigFileCleanViewModel bigFileCleanViewModel, Continuation continuation2) {
         super(8, continuation2);
         this.repository = bigFileCleanViewModel;
     }
@@ -46,7 +46,7 @@ public final class CategoryItemsMapper extends SuspendLambda implements SuspendF
      */
     public final Object mapCategories(Object t, Object t2, Object t3, Object t4, Object t5, Object t6, Object t7,
             Object t8) {
-        CategoryItemsMapper categoryItemsMapper = new CategoryItemsMapper(repository, (Continuation2) t8);
+        CategoryItemsMapper categoryItemsMapper = new CategoryItemsMapper(repository, (Continuation) t8);
         categoryItemsMapper.items = (List) t;
         categoryItemsMapper.imagesResult = (FileManagerItem) t2;
         categoryItemsMapper.videosResult = (FileManagerItem) t3;

@@ -2,7 +2,7 @@ package app.bigfile;
 
 import category.BigFileCategory;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.InterceptedContinuation;
 
@@ -19,7 +19,7 @@ public final class FileListContinuation extends InterceptedContinuation {
     public BigFileCategory session;
     public ArrayList files;
 
-    public FileListContinuation(BigFileViewModel bigFileViewModel, Continuation2 continuation2) {
+    public FileListContinuation(BigFileViewModel bigFileViewModel, Continuation continuation2) {
         super(continuation2);
         owner = bigFileViewModel;
     }

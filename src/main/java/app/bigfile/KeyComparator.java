@@ -3,7 +3,7 @@ package app.bigfile;
 import app.applist.ResultMapper;
 import app.data4.CoroutineUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 

@@ -5,36 +5,36 @@ import android.content.Context;
 import app.billing.api.BillingClient;
 import app.billing.api.PendingPurchasesParams;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.data4.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StartupTask extends SuspendLambda implements Function2 {
     public final BillingRepository repository;
 
-    public StartupTask(BillingRepository billingRepository, Continuation2 completion) {
+    public StartupTask(BillingRepository billingRepository, Continuation completion) {
         super(2, completion);
         this.repository = billingRepository;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StartupTask(this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((StartupTask) create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

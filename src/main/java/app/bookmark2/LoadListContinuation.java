@@ -4,7 +4,7 @@ import coroutine.InterceptedContinuation;
 
 import java.util.List;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class LoadListContinuation extends InterceptedContinuation {
     public final BrowserViewModel viewModel;
@@ -14,7 +14,7 @@ public final class LoadListContinuation extends InterceptedContinuation {
     public List capturedList;
     public int capturedIndex;
 
-    public LoadListContinuation(BrowserViewModel browserViewModel, Continuation2 completion) {
+    public LoadListContinuation(BrowserViewModel browserViewModel, Continuation completion) {
         super(completion);
         this.viewModel = browserViewModel;
     }

@@ -1,36 +1,36 @@
 package app.bookmark2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.data4.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class MarkReadyTask extends SuspendLambda implements Function2 {
     public final BrowserViewModel viewModel;
 
-    public MarkReadyTask(BrowserViewModel browserViewModel, Continuation2 completion) {
+    public MarkReadyTask(BrowserViewModel browserViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = browserViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MarkReadyTask(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // invokeSuspend's result is discarded and Unit is always returned.
-        MarkReadyTask task = (MarkReadyTask) create((CoroutineScope) receiver, (Continuation2) completion);
+        MarkReadyTask task = (MarkReadyTask) create((CoroutineScope) receiver, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,33 +1,33 @@
 package app.bookmark2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.data4.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PublishListTask extends SuspendLambda implements Function2 {
     public final BrowserViewModel viewModel;
     public final ArrayList bookmarks;
 
-    public PublishListTask(BrowserViewModel browserViewModel, ArrayList arrayList, Continuation2 completion) {
+    public PublishListTask(BrowserViewModel browserViewModel, ArrayList arrayList, Continuation completion) {
         super(2, completion);
         this.viewModel = browserViewModel;
         this.bookmarks = arrayList;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Every copy made by create shares the same ArrayList instance passed to the constructor.
         return new PublishListTask(this.viewModel, this.bookmarks, completion);
     }
@@ -35,7 +35,7 @@ public final class PublishListTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // invokeSuspend's result is discarded and Unit is always returned.
-        PublishListTask task = (PublishListTask) create((CoroutineScope) receiver, (Continuation2) completion);
+        PublishListTask task = (PublishListTask) create((CoroutineScope) receiver, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import app.settings2.BookmarkItem;
 
 import coroutine.InterceptedContinuation;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeTask extends InterceptedContinuation {
     public final BrowserViewModel viewModel;
@@ -12,7 +12,7 @@ public final class ResumeTask extends InterceptedContinuation {
     public Object result;
     public BookmarkItem capturedItem;
 
-    public ResumeTask(BrowserViewModel browserViewModel, Continuation2 completion) {
+    public ResumeTask(BrowserViewModel browserViewModel, Continuation completion) {
         super(completion);
         this.viewModel = browserViewModel;
     }

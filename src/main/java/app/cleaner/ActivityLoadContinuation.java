@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.tallarix.model.TallaRixUiModel;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.InterceptedContinuation;
 
@@ -19,7 +19,7 @@ public final class ActivityLoadContinuation extends InterceptedContinuation {
     public int state;
     public HomeViewModel repository;
 
-    public ActivityLoadContinuation(HomeViewModel homeViewModel, Continuation2 continuation2) {
+    public ActivityLoadContinuation(HomeViewModel homeViewModel, Continuation continuation2) {
         super(continuation2);
         owner = homeViewModel;
     }

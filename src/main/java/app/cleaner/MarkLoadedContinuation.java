@@ -2,19 +2,19 @@ package app.cleaner;
 
 import app.data4.CoroutineUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes a finished load: posts false to selectedItems, then the item list to scanResults.
@@ -22,7 +22,7 @@ import scope.CoroutineScope;
 public final class MarkLoadedContinuation extends SuspendLambda implements Function2 {
     public final CleanViewModel owner;
 
-    public MarkLoadedContinuation(CleanViewModel cleanViewModel, ArrayList arrayList, Continuation2 continuation2) {
+    public MarkLoadedContinuation(CleanViewModel cleanViewModel, ArrayList arrayList, Continuation continuation2) {
         super(2, continuation2);
         this.owner = cleanViewModel;
         this.items = arrayList;
@@ -31,14 +31,14 @@ public final class MarkLoadedContinuation extends SuspendLambda implements Funct
     public final ArrayList items;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The scope argument is dropped. The copy shares the same owner and list.
         return new MarkLoadedContinuation(owner, items, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkLoadedContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkLoadedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

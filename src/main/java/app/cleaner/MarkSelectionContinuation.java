@@ -2,19 +2,19 @@ package app.cleaner;
 
 import app.data4.CoroutineUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes a selection: posts false to scanResults, then the selection list to rawScans.
@@ -22,7 +22,7 @@ import scope.CoroutineScope;
 public final class MarkSelectionContinuation extends SuspendLambda implements Function2 {
     public final ArrayList selection;
 
-    public MarkSelectionContinuation(ScanViewModel scanViewModel, ArrayList arrayList, Continuation2 continuation2) {
+    public MarkSelectionContinuation(ScanViewModel scanViewModel, ArrayList arrayList, Continuation continuation2) {
         super(2, continuation2);
         this.owner = scanViewModel;
         this.selection = arrayList;
@@ -31,14 +31,14 @@ public final class MarkSelectionContinuation extends SuspendLambda implements Fu
     public final ScanViewModel owner;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The scope argument is dropped. The copy shares the same owner and list.
         return new MarkSelectionContinuation(owner, selection, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkSelectionContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkSelectionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.InterceptedContinuation;
 
@@ -13,7 +13,7 @@ public final class RepositoryLoadContinuation extends InterceptedContinuation {
     public int state;
     public HomeViewModel repository;
 
-    public RepositoryLoadContinuation(HomeViewModel homeViewModel, Continuation2 continuation2) {
+    public RepositoryLoadContinuation(HomeViewModel homeViewModel, Continuation continuation2) {
         super(continuation2);
         owner = homeViewModel;
     }

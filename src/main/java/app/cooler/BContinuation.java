@@ -4,7 +4,7 @@ import app.data4.CoolerDao;
 
 import apps.AppInfo;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.InterceptedContinuation;
 
@@ -19,7 +19,7 @@ public final class BContinuation extends InterceptedContinuation {
     public int label;
     public final LockSettingsViewModel owner;
 
-    public BContinuation(LockSettingsViewModel lockSettingsViewModel, Continuation2 continuation2) {
+    public BContinuation(LockSettingsViewModel lockSettingsViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = lockSettingsViewModel;
     }

@@ -2,7 +2,7 @@ package app.cooler;
 
 import common.AppContextHolder;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.InterceptedContinuation;
 
@@ -14,7 +14,7 @@ public final class QContinuation extends InterceptedContinuation {
     public int label;
     public final AppContextHolder owner;
 
-    public QContinuation(AppContextHolder appContextHolder, Continuation2 continuation2) {
+    public QContinuation(AppContextHolder appContextHolder, Continuation continuation2) {
         super(continuation2);
         this.owner = appContextHolder;
     }

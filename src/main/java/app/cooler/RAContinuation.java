@@ -2,7 +2,7 @@ package app.cooler;
 
 import common.DialogDefaults;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.InterceptedContinuation;
 
@@ -14,7 +14,7 @@ public final class RAContinuation extends InterceptedContinuation {
     public int label;
     public final DialogDefaults owner;
 
-    public RAContinuation(DialogDefaults dialogDefaults, Continuation2 continuation2) {
+    public RAContinuation(DialogDefaults dialogDefaults, Continuation continuation2) {
         super(continuation2);
         this.owner = dialogDefaults;
     }

@@ -6,7 +6,7 @@ import apps.AppInfo;
 
 import common.AppContextHolder;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.InterceptedContinuation;
 
@@ -21,7 +21,7 @@ public final class RContinuation extends InterceptedContinuation {
     public int label;
     public final AppContextHolder owner;
 
-    public RContinuation(AppContextHolder appContextHolder, Continuation2 continuation2) {
+    public RContinuation(AppContextHolder appContextHolder, Continuation continuation2) {
         super(continuation2);
         this.owner = appContextHolder;
     }

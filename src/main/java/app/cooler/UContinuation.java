@@ -2,7 +2,7 @@ package app.cooler;
 
 import common.DialogDefaults;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.InterceptedContinuation;
 
@@ -17,7 +17,7 @@ public final class UContinuation extends InterceptedContinuation {
     public int label;
     public final DialogDefaults owner;
 
-    public UContinuation(DialogDefaults dialogDefaults, Continuation2 continuation2) {
+    public UContinuation(DialogDefaults dialogDefaults, Continuation continuation2) {
         super(continuation2);
         this.owner = dialogDefaults;
     }

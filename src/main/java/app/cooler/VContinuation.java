@@ -5,7 +5,7 @@ import app.settings2.AppEntity;
 
 import common.DialogDefaults;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.InterceptedContinuation;
 
@@ -20,7 +20,7 @@ public final class VContinuation extends InterceptedContinuation {
     public int label;
     public final DialogDefaults owner;
 
-    public VContinuation(DialogDefaults dialogDefaults, Continuation2 continuation2) {
+    public VContinuation(DialogDefaults dialogDefaults, Continuation continuation2) {
         super(continuation2);
         this.owner = dialogDefaults;
     }

@@ -1,26 +1,26 @@
 package app.coroutine2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data4.CoroutineUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import action.Action;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionInvokingLambda extends SuspendLambda implements Function2 {
     public final AppRiskRepository source;
     public final Action action;
 
-    public ActionInvokingLambda(final AppRiskRepository source, final Action action, final Continuation2 continuation) {
+    public ActionInvokingLambda(final AppRiskRepository source, final Action action, final Continuation continuation) {
         // Arity 2 means this lambda takes a scope and a continuation.
         super(2, continuation);
         this.source = source;
@@ -28,17 +28,17 @@ public final class ActionInvokingLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(final Object scope, final Continuation2 continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new ActionInvokingLambda(this.source, this.action, continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Every invoke builds a fresh instance through create that shares the same source and
         // action, so runs do not share a frame.
-        Continuation2 created = this.create(scope, continuation);
+        Continuation created = this.create(scope, continuation);
         Unit result = Unit.INSTANCE;
         ActionInvokingLambda typedLambda = (ActionInvokingLambda) created;
         // The value from invokeSuspend is dropped, and Unit is returned in every case.

@@ -2,14 +2,14 @@ package app.coroutine2;
 
 import app.locker.CombinedFlow;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flow.Flow;
 import flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ModeSwitchingFlow implements Flow {
     public final int mode;
@@ -23,7 +23,7 @@ public final class ModeSwitchingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(final FlowCollector flowCollector, final Continuation2 continuation) {
+    public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
         Object resultUnit = Unit.INSTANCE;
 
         // Only mode 0 builds the mapper with mode 0. Every other value, not just 1, falls to the

@@ -2,14 +2,14 @@ package app.coroutine2;
 
 import coroutine.InterceptedContinuation;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class SecondResumeContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final AppInfoMapper owner;
 
-    public SecondResumeContinuation(final AppInfoMapper owner, final Continuation2 continuation) {
+    public SecondResumeContinuation(final AppInfoMapper owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

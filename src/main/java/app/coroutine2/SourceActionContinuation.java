@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import coroutine.InterceptedContinuation;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import action.Action;
 
@@ -13,7 +13,7 @@ public final class SourceActionContinuation extends InterceptedContinuation {
     public int label;
     public final AppRiskRepository owner;
 
-    public SourceActionContinuation(final AppRiskRepository owner, final Continuation2 continuation) {
+    public SourceActionContinuation(final AppRiskRepository owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import coroutine.InterceptedContinuation;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for AppInfoMapper.map; label holds the step map resumes at, and result holds the
@@ -13,7 +13,7 @@ public final class SuspendResumer extends InterceptedContinuation {
     public int label;
     public final AppInfoMapper owner;
 
-    public SuspendResumer(final AppInfoMapper owner, final Continuation2 continuation) {
+    public SuspendResumer(final AppInfoMapper owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package app.lock5;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.flow.Collector;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class DiscardCollector implements Collector {
     public static final DiscardCollector INSTANCE = new DiscardCollector();
@@ -14,7 +14,7 @@ public final class DiscardCollector implements Collector {
 
     // Emitted ints are discarded.
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ((Number) obj).intValue();
         // A value that is not a Number throws ClassCastException; the continuation is never used.
         return Unit.INSTANCE;

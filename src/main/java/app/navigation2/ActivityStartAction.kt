@@ -10,7 +10,7 @@ import app.livedata.merge.TaskQueue
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity
 import com.example.antivirus.applock.clean.functions.privelio.DuplicateFileActivity
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fields are typed Any? because each branch gives them a different meaning. Each branch casts

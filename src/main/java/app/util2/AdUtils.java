@@ -14,7 +14,7 @@ import app.data.ConfigStore;
 
 import app.anim.Animation;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.layout.LayoutSuppressor;
 
@@ -73,7 +73,7 @@ public abstract class AdUtils {
         return interpolator;
     }
 
-    public abstract Object evaluate(Animation animation, Continuation2 continuation);
+    public abstract Object evaluate(Animation animation, Continuation continuation);
 
     public abstract void fillDerivatives(double time, double[] values);
 

@@ -1,7 +1,7 @@
 package coroutines.state;
 
 import coroutine.InterceptedContinuation;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.flow.ValueCollector;
 
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class SuspendStateContinuation extends InterceptedContinuation {
     public ValueCollector pendingCollector;
     public Object savedResult;
 
-    public SuspendStateContinuation(StateMachine owner, Continuation2 completion) {
+    public SuspendStateContinuation(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.clean.group;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.data4.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument suspend lambda that calls scanner.startScan() each time it runs.
@@ -20,20 +20,20 @@ import functions.Function2;
 public final class RefreshTask extends SuspendLambda implements Function2 {
     public final DocumentScanner scanner;
 
-    public RefreshTask(DocumentScanner scanner, Continuation2 completion) {
+    public RefreshTask(DocumentScanner scanner, Continuation completion) {
         super(2, completion);
         this.scanner = scanner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored; each copy shares the same scanner.
         return new RefreshTask(this.scanner, completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((RefreshTask) create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshTask) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,19 +3,19 @@ package app.files.filter;
 import app.billing2.ProductItem;
 import app.data4.CoroutineUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Filters a list of product items down to those whose detail carries an offer. It never suspends,
@@ -24,12 +24,12 @@ import runtime.Unit;
 public final class ResultFilter extends SuspendLambda implements Function2 {
     public Object input1;
 
-    public ResultFilter(int arity, Continuation2 continuation2) {
+    public ResultFilter(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ResultFilter resultFilter = new ResultFilter(2, continuation2);
         resultFilter.input1 = obj;
         return resultFilter;
@@ -37,7 +37,7 @@ public final class ResultFilter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultFilter) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultFilter) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
