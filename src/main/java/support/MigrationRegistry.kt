@@ -3,7 +3,7 @@ package support
 import android.util.Log
 import json.JsonElement
 import json.JsonObject
-import migration.Migration
+import androidx.room.migration.Migration
 import java.util.TreeMap
 
 /**

@@ -6,7 +6,7 @@ import app.looping.CursorUtil;
 
 import adlistener.AdListener2;
 
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Resumes the continuation with whether the ad succeeded.
 public final class ResultCallback implements AdLoadCallback, AdListener2 {

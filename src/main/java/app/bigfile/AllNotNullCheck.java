@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.Unit;
 
 /**

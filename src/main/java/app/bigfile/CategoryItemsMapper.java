@@ -5,7 +5,7 @@ import androidx.fragment.app.b0_2;
 import app.data4.CoroutineUtils;
 import app.filescan.FileManagerItem;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.Unit;
 
 /**

@@ -3,8 +3,6 @@ package app.buffer
 import bytes.BufferedSource
 import bytes.Options
 import bytes.Segment
-import text.Charsets
-
 object BufferUtils {
 
     /**

@@ -1,8 +1,7 @@
 package com.example.antivirus.applock.clean;
 
+import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.Keep;
-
-import app.display.e_2;
 
 import enumentries.EnumEntries;
 
@@ -15,7 +14,7 @@ public enum AppLockMode {
 
     LOCK_AFTER_APP_CLOSED;
 
-    private static final EnumEntries $ENTRIES = e_2.s(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.services.fcm;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import push.image.SendNotificationJob;
 
 import android.net.Uri;
@@ -9,9 +11,7 @@ import app.notification2.NotificationParams;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import coroutines.Dispatchers;
-
-import app.display.e_2;
+import kotlinx.coroutines.Dispatchers;
 
 import messaging.Notification;
 import messaging.RemoteMessage;
@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import data.ImageStructDao;
 
 public final class FirebaseMessageService extends FirebaseMessagingService {
-    public final CoroutineScope scope = e_2.a(Dispatchers.b.plus(
-            e_2.c()
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(
+            SupervisorKt.SupervisorJob(null)
     ));
 
     @Override
