@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import com.google.firebase.encoders.proto.AtProtobuf
 import android.content.DialogInterface
 import android.os.Handler
 import android.os.Looper

@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import com.google.firebase.encoders.proto.AtProtobuf
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
 

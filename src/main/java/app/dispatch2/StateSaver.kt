@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import com.google.firebase.encoders.proto.AtProtobuf
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import registry.StateProvider

@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import com.google.firebase.encoders.proto.AtProtobuf
 import android.app.Activity
 import android.content.Context
 import android.database.sqlite.SQLiteException

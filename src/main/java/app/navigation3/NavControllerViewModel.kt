@@ -1,8 +1,5 @@
 package app.navigation3
 
-import androidx.navigation.NavDestination
-import androidx.navigation.Navigator
-import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.w1_2

@@ -1,6 +1,5 @@
 package app.options;
 
-import com.bumptech.glide.load.DataSource;
 import java.io.File;
 
 /**

@@ -1,6 +1,5 @@
 package app.options;
 
-import com.bumptech.glide.load.DataSource;
 import engine.ImageResource;
 
 import java.security.MessageDigest;

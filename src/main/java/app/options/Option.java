@@ -1,6 +1,5 @@
 package app.options;
 
-import com.bumptech.glide.load.DataSource;
 import android.text.TextUtils;
 
 import app.navigation.NavigationHelper;

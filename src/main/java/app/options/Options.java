@@ -1,6 +1,5 @@
 package app.options;
 
-import com.bumptech.glide.load.DataSource;
 import app.core3.HashCachingMap;
 
 import java.security.MessageDigest;

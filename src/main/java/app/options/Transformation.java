@@ -1,6 +1,5 @@
 package app.options;
 
-import com.bumptech.glide.load.DataSource;
 import engine.ImageResource;
 
 public interface Transformation extends Key2 {
