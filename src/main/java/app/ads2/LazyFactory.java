@@ -20,12 +20,12 @@ import com.supercleaner.antivirus.filemanager.R;
 
 import common.AppContextHolder;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 // Creates a value or runs an action, selected by type.
-public final class LazyFactory implements Action0 {
+public final class LazyFactory implements Function0 {
     /**
      * Selects the branch in invoke; numbers without a case return Unit.
      */

@@ -2,7 +2,7 @@ package app.capture;
 
 import com.inmobi.media.P;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the stored action to one of two calls. Selector 0 picks the first; every other value picks
@@ -10,9 +10,9 @@ import functions.Action0;
  */
 public final class SingleTargetRunnable implements Runnable {
    public final int selector;
-   public final Action0 target;
+   public final Function0 target;
 
-   public SingleTargetRunnable(int selector, Action0 target) {
+   public SingleTargetRunnable(int selector, Function0 target) {
       this.selector = selector;
       this.target = target;
    }
@@ -20,7 +20,7 @@ public final class SingleTargetRunnable implements Runnable {
    @Override
    public final void run() {
       int kind = selector;
-      Action0 action = target;
+      Function0 action = target;
       switch(kind) {
       case 0:
          P.b(action);

@@ -15,9 +15,9 @@ import android.view.Window
 import com.ironsource.sdk.mediation.R
 import app.ratedialog.DialogClickListener
 import app.databinding.TextFormBinding
-import callback.Action0
+import kotlin.jvm.functions.Function0
 
-class FeedbackDialog(context: Context, val callback: Action0, val mode: Int) :
+class FeedbackDialog(context: Context, val callback: Function0<Any?>, val mode: Int) :
     Dialog(context) {
     lateinit var binding: TextFormBinding
     /**

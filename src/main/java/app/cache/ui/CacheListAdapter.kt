@@ -15,7 +15,7 @@ import app.diff.multitype.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
-import functions.Action0
+import kotlin.jvm.functions.Function0
 import viewbinding.BaseDataBinding
 import java.util.Locale
 
@@ -25,7 +25,7 @@ class CacheListAdapter(
     clickListener: e_2
 ) : t0_2<CacheSizeItem?, CleaningItemViewHolder>(MultiTypeDiffCallback(9), 0) {
 
-    val clickListener: Action0 = clickListener
+    val clickListener: Function0<Any?> = clickListener
 
     override fun onBindViewHolder(holder: CleaningItemViewHolder, position: Int, payloads: MutableList<Any>) {
         // A non-null first payload is taken as a CacheSizeItem, and only holder.bind runs with it.

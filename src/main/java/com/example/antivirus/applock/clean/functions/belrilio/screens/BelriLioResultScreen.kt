@@ -15,7 +15,7 @@ import app.dortelin.ViewModelStoreSupplier
 import app.data4.AdLoader2
 import app.databinding.AnimatedListBinding
 import app.dialog2.BatteryConfirmDialog
-import app.functions.Action0
+import kotlin.jvm.functions.Function0
 import app.intruder.MultiTypeAdapter
 import app.mireria.DefaultExtrasFunction
 import app.lock.CallbackRunner
@@ -101,7 +101,7 @@ class BelriLioResultScreen : BaseFragment(), View.OnClickListener, VirusResultLi
        * close it. Labels are uppercased with Locale.ROOT so the result does not depend on the
        * device language.
        */
-      fun showDangerDialog(action: Action0) {
+      fun showDangerDialog(action: Function0<Any?>) {
         BatteryConfirmDialog(
             requireContext(),
             getString(com.supercleaner.antivirus.filemanager.R.string.your_phone_is_still_in_danger),
