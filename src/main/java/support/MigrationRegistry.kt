@@ -1,8 +1,8 @@
 package support
 
 import android.util.Log
-import json.JsonElement
-import json.JsonObject
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import androidx.room.migration.Migration
 import java.util.TreeMap
 
