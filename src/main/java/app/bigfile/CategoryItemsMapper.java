@@ -1,6 +1,6 @@
 package app.bigfile;
 
-import androidx.fragment.app.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.data4.CoroutineUtils;
 import app.filescan.FileManagerItem;
@@ -110,7 +110,7 @@ public final class CategoryItemsMapper extends SuspendLambda implements SuspendF
                     type = MediaTypeInfo.copy$default(info, BigFileCleanViewModel.access$toStatus(this.repository, f5), f5 != null ? f5 : r4, audiosResult != null ? audiosResult.totalSize : 0L, 0L, 17);
                 } else if (ordinal != 5) {
                     // Any ordinal above 5 throws, so a new tab needs its own branch here.
-                    throw new b0_2(10);
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     List f6 = others;
                     type = MediaTypeInfo.copy$default(info, BigFileCleanViewModel.access$toStatus(this.repository, f6), f6 != null ? f6 : r4, otherFilesResult != null ? otherFilesResult.totalSize : 0L, 0L, 17);

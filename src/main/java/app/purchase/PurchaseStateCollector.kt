@@ -33,7 +33,7 @@ class PurchaseStateCollector(
                                 "&template=1466542"
                         )
                     }
-                    throw androidx.fragment.app.b0_2(10)
+                    throw NoWhenBranchMatchedException()
                 }
                 upstream.emit(state.value)
             }

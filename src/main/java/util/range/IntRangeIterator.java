@@ -2,12 +2,12 @@ package util.range;
 
 import java.util.NoSuchElementException;
 
-import kp.w_2;
+import kotlin.collections.IntIterator;
 
 /**
  * Steps from first towards last by step; yields last once when it is reached.
  */
-public final class IntRangeIterator extends w_2  {
+public final class IntRangeIterator extends IntIterator  {
 
     public final int step;
     public final int last;
@@ -33,7 +33,7 @@ public final class IntRangeIterator extends w_2  {
     }
 
     @Override
-    public final int a() {
+    public final int nextInt() {
         int value = this.next;
         // Iteration ends only on an exact hit of last, e.g. first 1, last 7, step 3 yields 1, 4,
         // 7. When empty, the next call throws.

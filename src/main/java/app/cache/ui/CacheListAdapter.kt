@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.e_2
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.k0_2
 import androidx.recyclerview.widget.t0_2
 import app.ads.util.AppHelpers
@@ -73,7 +72,7 @@ class CacheListAdapter(
                 val pattern = "%.1f MB".format(Locale.ENGLISH, amount)
                 size.text = pattern
             }
-            else -> throw b0_2(10)
+            else -> throw NoWhenBranchMatchedException()
         }
         val iconUrl = info.iconUrl
         val packageKey = AppHelpers.toPackageProtoKey(iconUrl)
