@@ -72,16 +72,16 @@ public final class MainViewModel extends ScopedViewModel {
         // Loading gets TRUE before the delayed load is launched.
         loadingSource.setValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLoadCoroutine(this, null));
-        // permissionState is static, so this handler must go back to it in f(). Keep the same
+        // permissionState is static, so this handler must go back to it in onCleared(). Keep the same
         // resultHandler instance in both places.
         AppPermissionHolder.permissionState.f(resultHandler);
         LiveDataCombiner.combine(ViewModelKt.getViewModelScope(this), dataSource, loadingSource, new SuspendMapper(6, null));
     }
 
     @Override // ViewModel
-    public final void f() {
+    public final void onCleared() {
         // Base teardown runs first, then the handler is passed to permissionState.j.
-        super.f();
+        super.onCleared();
         AppPermissionHolder.permissionState.j(this.resultHandler);
     }
 

@@ -90,7 +90,7 @@ public final class SelectionViewModel extends ScopedViewModel {
     }
 
     @Override // ViewModel
-    public final void f() {
-        super.f();
+    public final void onCleared() {
+        super.onCleared();
     }
 }
