@@ -1,6 +1,6 @@
 package app.compat;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
 import app.options.Transformation;
 
@@ -20,7 +20,7 @@ public final class IdentityTransformation implements Transformation {
     }
 
     @Override
-    public final ImageResource transform(f_2 context, ImageResource imageResource, int width, int height) {
+    public final ImageResource transform(Context context, ImageResource imageResource, int width, int height) {
         return imageResource;
     }
 }

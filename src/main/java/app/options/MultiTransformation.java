@@ -1,5 +1,7 @@
 package app.options;
 
+import android.content.Context;
+
 import engine.ImageResource;
 
 import java.security.MessageDigest;
@@ -32,7 +34,7 @@ public final class MultiTransformation implements Transformation {
     }
 
     @Override
-    public final ImageResource transform(com.bumptech.glide.f_2 context, ImageResource resource, int outWidth, int outHeight) {
+    public final ImageResource transform(Context context, ImageResource resource, int outWidth, int outHeight) {
         // Each step gets the previous step's output; the caller's input resource is never recycled
         // here.
         ImageResource previous = resource;
