@@ -4,7 +4,6 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.data.DataFetcher
-import eq.m_2
 import com.bumptech.glide.load.DataSource
 import q4.AppContextHolder
 
@@ -14,7 +13,7 @@ import q4.AppContextHolder
 class AppIconFetcher(private val model: String) : DataFetcher<Drawable> {
     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Drawable>) {
         val appIcon = try {
-            val pkgName = m_2.z0(model, "pkgproto:", "")
+            val pkgName = model.replace("pkgproto:", "")
 
             // Runs synchronously inside loadData, so cancel and cleanup have nothing to stop or
             // release.
