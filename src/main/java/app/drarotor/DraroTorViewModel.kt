@@ -59,14 +59,14 @@ class DraroTorViewModel(application: Application) : BaseViewModel(application) {
     var job: Job? = null
 
     init {
-        scanState.k(ScanState.SCANNING)
+        scanState.setValue(ScanState.SCANNING)
         // This source runs only while mergedNotifications has an active observer, so
         // notificationsLiveData and the values mapped from it stay unset until something observes
         // it.
         mergedNotifications.addSource(queryLiveData) { list ->
-            scanState.k(ScanState.SCANNING)
-            notificationsLiveData.k(list)
-            scanState.k(ScanState.FINISH)
+            scanState.setValue(ScanState.SCANNING)
+            notificationsLiveData.setValue(list)
+            scanState.setValue(ScanState.FINISH)
         }
     }
 

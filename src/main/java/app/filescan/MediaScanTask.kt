@@ -188,7 +188,7 @@ class MediaScanTask(private val scanner: FileScanner) {
                     videoTotalStore.totalSize = totalSize
                 }
                 // The video store is published even if empty, before the next stop check.
-                scanner.videoFiles.i(videoTotalStore)
+                scanner.videoFiles.postValue(videoTotalStore)
 
                 if (scanner.state != WatcherState.WAITING_FOR_STOP) {
                     val audioTotalStore = FileManagerItem(totalSize = 0, mutableListOf<FileItem>())
@@ -284,7 +284,7 @@ class MediaScanTask(private val scanner: FileScanner) {
                     }
                     // The audio store is published even when the cursor was null or DATA was
                     // missing.
-                    scanner.audioFiles.i(audioTotalStore)
+                    scanner.audioFiles.postValue(audioTotalStore)
 
                     if (scanner.state != WatcherState.WAITING_FOR_STOP) {
                         val documentTotalStore = FileManagerItem(totalSize = 0, mutableListOf<FileItem>())
@@ -407,7 +407,7 @@ class MediaScanTask(private val scanner: FileScanner) {
                         }
                         // The document store is published before the stop check that guards the
                         // apk query.
-                        scanner.documentFiles.i(documentTotalStore)
+                        scanner.documentFiles.postValue(documentTotalStore)
 
                         if (scanner.state != WatcherState.WAITING_FOR_STOP) {
                             val apkTotalStore =
@@ -504,7 +504,7 @@ class MediaScanTask(private val scanner: FileScanner) {
                                 apkTotalStore.totalSize = totalSize
                             }
                             // The apk store is published before the final stop check.
-                            scanner.apkFiles.i(apkTotalStore)
+                            scanner.apkFiles.postValue(apkTotalStore)
 
                             if (scanner.state != WatcherState.WAITING_FOR_STOP) {
                                 val otherTotalStore =
@@ -599,7 +599,7 @@ class MediaScanTask(private val scanner: FileScanner) {
                                 }
                                 // The archive-filtered results of the OTHER collection are
                                 // published through scanner.textFiles.
-                                scanner.textFiles.i(otherTotalStore)
+                                scanner.textFiles.postValue(otherTotalStore)
                             }
                         }
                     }

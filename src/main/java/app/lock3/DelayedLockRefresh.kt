@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.delayedLockRefresh(viewModel: ProgressViewModel) {
 
-    viewModel.progress.k(true)
+    viewModel.progress.setValue(true)
 
     // Progress is set first so it stays visible during the 500 ms pause.
     delay(500L)
@@ -15,5 +15,5 @@ suspend fun CoroutineScope.delayedLockRefresh(viewModel: ProgressViewModel) {
 
     val callback = DispatchingCallback(viewModel, 13)
     val observer = AppUtils(19, callback)
-    pending.l(viewModel.summary, observer)
+    pending.addSource(viewModel.summary, observer)
 }

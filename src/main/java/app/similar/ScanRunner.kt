@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun runScan(context: Context) {
     // READ_DB at 0% is posted before any media is read.
-    ImageFeatures.store.k(CacheResult(LoadStatus.READ_DB, 0, ImageFeatures.cache))
+    ImageFeatures.store.setValue(CacheResult(LoadStatus.READ_DB, 0, ImageFeatures.cache))
     val param = Dispatchers.Default
     val function: suspend CoroutineScope.() -> Unit = { loadMedia(context, this) }
     // Loading and scanning both run on the Default dispatcher; runScan returns only when they

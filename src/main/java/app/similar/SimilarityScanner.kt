@@ -52,10 +52,10 @@ suspend fun scanSimilarity(items: List<FileItem>, scope: CoroutineScope) {
         }
         // This phase covers 0–49%; with 10 items, i = 5 gives 5·100/20 = 25.
         val pct = (i * 100) / (items.size * 2)
-        val current = ImageFeatures.store.d()
+        val current = ImageFeatures.store.getValue()
         // A new result is posted only when the percentage changes.
         if (current == null || current.progress != pct) {
-            ImageFeatures.store.i(CacheResult(LoadStatus.SCANNING, pct, ImageFeatures.cache))
+            ImageFeatures.store.postValue(CacheResult(LoadStatus.SCANNING, pct, ImageFeatures.cache))
         }
     }
 
@@ -120,9 +120,9 @@ suspend fun scanSimilarity(items: List<FileItem>, scope: CoroutineScope) {
             // Update progress
             val progress = (done.multiply(BIG100).divide(total).toInt() / 2) + 50
             val finalProgress = kotlin.math.min(99, progress)
-            val currentScan = ImageFeatures.store.d()
+            val currentScan = ImageFeatures.store.getValue()
             if (currentScan == null || currentScan.progress != finalProgress) {
-                ImageFeatures.store.i(CacheResult(LoadStatus.SCANNING, finalProgress, ImageFeatures.cache))
+                ImageFeatures.store.postValue(CacheResult(LoadStatus.SCANNING, finalProgress, ImageFeatures.cache))
             }
         }
 
@@ -143,5 +143,5 @@ suspend fun scanSimilarity(items: List<FileItem>, scope: CoroutineScope) {
 
     BitmapCache.bitmaps.clear()
     BitmapCache.size = 0
-    ImageFeatures.store.i(CacheResult(LoadStatus.DONE, 100, seen))
+    ImageFeatures.store.postValue(CacheResult(LoadStatus.DONE, 100, seen))
 }
