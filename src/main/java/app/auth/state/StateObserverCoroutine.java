@@ -42,7 +42,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        ((LiveData) this.owner.observableState).f(new CallbackObserver(0, new RiskPredicateFunction(22)));
+        ((LiveData) this.owner.observableState).observeForever(new CallbackObserver(0, new RiskPredicateFunction(22)));
         return Unit.INSTANCE;
     }
 }
