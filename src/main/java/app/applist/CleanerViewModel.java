@@ -84,7 +84,7 @@ public final class CleanerViewModel extends ViewModel {
 
         // Each of the four sources gets a launcher that is given the other three sources and its
         // own case index, 0 to 3. Adding a source means adding it to every launcher.
-        resultSink.l(
+        resultSink.addSource(
             adapter,
             new CallbackObserver(
                 1,

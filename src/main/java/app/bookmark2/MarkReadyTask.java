@@ -41,7 +41,7 @@ public final class MarkReadyTask extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         // Runs without suspending; its only effect is handing Boolean.FALSE to addButtonEnabled.
-        this.viewModel.addButtonEnabled.k(Boolean.FALSE);
+        this.viewModel.addButtonEnabled.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ fun PublishCacheResultCoroutine(cleaner: CacheCleaner, apps: ArrayList<FileItem>
     // Total is used as given and is not recomputed from apps.
     val resultItem = FileManagerItem(total, apps)
 
-    cleaner.otherData.k(resultItem)
+    cleaner.otherData.setValue(resultItem)
 
 
 }

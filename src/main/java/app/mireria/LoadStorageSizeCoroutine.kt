@@ -10,7 +10,7 @@ class LoadStorageSizeCoroutine(
     val screen: JunkCleanerResultScreen,
 ) {
     suspend fun run() {
-        val list = screen.viewModel.junkItems.d() as List<*>?
+        val list = screen.viewModel.junkItems.getValue() as List<*>?
         var totalSize = 0L
         // A null list leaves the total at 0, and that total is still handed on.
         if (list != null) {

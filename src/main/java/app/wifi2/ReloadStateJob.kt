@@ -13,7 +13,7 @@ class ReloadStateJob(private val viewModel: WifiScanViewModel) {
         // Clears earlier results before reading the current wifi, so stale rows are not shown.
         viewModel.rows.k(ArrayList<LinkRow>())
         viewModel.items.k(ArrayList<Any>())
-        viewModel.loading.k(false)
+        viewModel.loading.setValue(false)
         val wifiInfo = viewModel.repository.currentWifi
         viewModel.wifiInfo.k(wifiInfo)
         val hasWifi: Boolean = wifiInfo != null

@@ -101,22 +101,22 @@ public final class VirusRepository {
         LiveData ignoredLiveData = CursorUtil.toLiveData(switchingFlow2);
         // Each JunkScanCallback index picks a different handler. Indices 0 to 7 must stay unique
         // across the wiring below.
-        this.virusLiveData.l(ignoredLiveData, new WrappedObserver(11, new JunkScanCallback(this, 0)));
+        this.virusLiveData.addSource(ignoredLiveData, new WrappedObserver(11, new JunkScanCallback(this, 0)));
         LiveData virusLiveData = CursorUtil.toLiveData(EventBusHolder.getSdk().repository.getIgnoreRisks());
-        this.ignoredLiveData.l(virusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 1)));
+        this.ignoredLiveData.addSource(virusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 1)));
         // mergedLiveData is recomputed from three sources: app rows, lock status and the flagged
         // list. A change in any one of them re-runs its handler.
-        this.mergedLiveData.l(appInfoLiveData, new WrappedObserver(11, new JunkScanCallback(this, 2)));
-        this.mergedLiveData.l(this.statusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 3)));
-        this.mergedLiveData.l(this.virusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 4)));
+        this.mergedLiveData.addSource(appInfoLiveData, new WrappedObserver(11, new JunkScanCallback(this, 2)));
+        this.mergedLiveData.addSource(this.statusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 3)));
+        this.mergedLiveData.addSource(this.virusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 4)));
         // resultLiveData reacts to the filter trigger, the lock status and the ignored list.
-        this.resultLiveData.l(this.filterTrigger, new WrappedObserver(11, new JunkScanCallback(this, 5)));
-        this.resultLiveData.l(this.statusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 6)));
+        this.resultLiveData.addSource(this.filterTrigger, new WrappedObserver(11, new JunkScanCallback(this, 5)));
+        this.resultLiveData.addSource(this.statusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 6)));
         MediatorLiveData resultLiveData = this.resultLiveData;
         MediatorLiveData ignoredLiveData2 = this.ignoredLiveData;
         JunkScanCallback junkScanCallback = new JunkScanCallback(this, 7);
         WrappedObserver wrappedObserver = new WrappedObserver(11, junkScanCallback);
-        resultLiveData.l(ignoredLiveData2, wrappedObserver);
+        resultLiveData.addSource(ignoredLiveData2, wrappedObserver);
     }
 
     /**

@@ -186,7 +186,7 @@ class MyApplication : BaseApplication() {
 
         // The observer is attached last, after AppSettings.current and the app-open ad manager
         // have been assigned.
-        CursorUtil.toLiveData(enabledFlow).f(WrappedObserver(1, MultiCaseLambda(0)))
+        CursorUtil.toLiveData(enabledFlow).observeForever(WrappedObserver(1, MultiCaseLambda(0)))
 
     }
 
