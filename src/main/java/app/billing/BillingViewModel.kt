@@ -3,6 +3,7 @@ package app.billing
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -13,21 +14,19 @@ import app.billing.datasource.BillingDataSource
 import app.billing3.BillingRepository
 import app.billing2.ProductItem
 import app.billing2.PurchaseEvent
-import app.billing2.PurchaseOption
 import app.billing2.PurchaseResult
+import app.billing2.SubscriptionInfo
 import app.combine.LiveDataCombiner
 import app.data.AppHelper
 import app.display.DisplayUtils
 import app.livedata.merge.ViewUtils
 import app.looping.CursorUtil
-import app.purchase.PurchaseStateSource
 import app.ui.text.IapUtils
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -41,10 +40,10 @@ class BillingViewModel(context: Context) : BillingManager {
     companion object {
         var instance: BillingViewModel? = null
 
-        private fun syncAccountInfo(
+        internal fun syncAccountInfo(
             viewModel: BillingViewModel,
-            accountInfo: List<ProductItem>,
-            purchaseResult: PurchaseResult.Success?
+            accountInfo: List<SubscriptionInfo>,
+            purchaseResult: PurchaseResult?
         ) {
             val all = AppHelper.parsePurchases(CursorUtil.readAccountInfo())
             val jsonArray = JSONArray()
@@ -135,12 +134,12 @@ class BillingViewModel(context: Context) : BillingManager {
             }
         }
 
-        private fun mergePurchases(
+        internal fun mergePurchases(
             viewModel: BillingViewModel,
-            purchaseValue: List<ProductItem>,
-            accountInfo: List<ProductItem>
-        ): ArrayList<ProductItem> {
-            val results = ArrayList<ProductItem>()
+            purchaseValue: List<SubscriptionInfo>,
+            accountInfo: List<SubscriptionInfo>
+        ): ArrayList<SubscriptionInfo> {
+            val results = ArrayList<SubscriptionInfo>()
             val all = AppHelper.parsePurchases(CursorUtil.readAccountInfo())
 
             val localPremium = pickActivePurchases(all)
@@ -215,13 +214,13 @@ class BillingViewModel(context: Context) : BillingManager {
 
         // Keeps the first lifetime item and the first subscription that has not expired
         fun pickActivePurchases(
-            purchases: ArrayList<ProductItem>
-        ): ArrayList<ProductItem> {
+            purchases: ArrayList<SubscriptionInfo>
+        ): ArrayList<SubscriptionInfo> {
 
-            val result = ArrayList<ProductItem>()
+            val result = ArrayList<SubscriptionInfo>()
 
-            var activeSubscription: ProductItem? = null
-            var activeLifetime: ProductItem? = null
+            var activeSubscription: SubscriptionInfo? = null
+            var activeLifetime: SubscriptionInfo? = null
 
             for (item in purchases) {
                 val productId = item.productId
@@ -260,16 +259,16 @@ class BillingViewModel(context: Context) : BillingManager {
             return result
         }
 
-        private suspend fun queryInAppPurchases(
+        internal suspend fun queryInAppPurchases(
             viewModel: BillingViewModel,
             inAppPurchases: List<Purchase?>?
-        ): List<ProductItem> {
+        ): List<SubscriptionInfo> {
             val repository = viewModel.billingController
             if (inAppPurchases.isNullOrEmpty()) {
                 return emptyList()
             }
 
-            val results = mutableListOf<ProductItem>()
+            val results = mutableListOf<SubscriptionInfo>()
 
             for (purchase in inAppPurchases) {
                 if (purchase == null) continue
@@ -279,7 +278,7 @@ class BillingViewModel(context: Context) : BillingManager {
                     withContext(Dispatchers.IO) {
                         dataSource.fetchProductDetails(productId, BillingClient.ProductType.INAPP)
                     }
-                val productInfo = productResult?.oneTimePrice()
+                val productInfo = productResult?.oneTimePurchaseOfferDetails
 
                 val autoRenewal: Boolean = purchase.isAutoRenewing
                 val purchaseState: Int = purchase.purchaseState
@@ -289,7 +288,7 @@ class BillingViewModel(context: Context) : BillingManager {
                 val formattedPrice = productInfo?.formattedPrice ?: ""
                 val priceAmountMicros = productInfo?.priceAmountMicros ?: 0L
 
-                val item = ProductItem(
+                val item = SubscriptionInfo(
                     productId = productId,
                     productType = BillingClient.ProductType.INAPP,
                     basePlanId = "",
@@ -309,21 +308,21 @@ class BillingViewModel(context: Context) : BillingManager {
             return results
         }
 
-        private fun convertSubscriptions(
+        internal fun convertSubscriptions(
             viewModel: BillingViewModel,
             subscriptionItems: List<Purchase?>?,
-            data: PurchaseOption?
-        ): List<ProductItem> {
+            data: ProductItem?
+        ): List<SubscriptionInfo> {
             if (subscriptionItems.isNullOrEmpty()) return emptyList()
-            val subscriptionsInfo = mutableListOf<ProductItem>()
+            val subscriptionsInfo = mutableListOf<SubscriptionInfo>()
 
             subscriptionItems.forEach { e ->
                 if (e == null) return@forEach
                 val productId = e.products.first()
                 val phases = data
-                    ?.priceInfo
+                    ?.offerDetails
                     ?.pricingPhases
-                    ?.phases
+                    ?.pricingPhaseList
                 val lastPhase = phases?.let { it[it.size - 1] }
                 val lastDuration: Long? = lastPhase
                     ?.billingPeriod
@@ -336,10 +335,10 @@ class BillingViewModel(context: Context) : BillingManager {
                         lastDuration + e.purchaseTime
                     else -1L
 
-                val item = ProductItem(
-                    productId = data?.product?.productId ?: productId,
+                val item = SubscriptionInfo(
+                    productId = data?.productDetails?.productId ?: productId,
                     productType = BillingClient.ProductType.SUBS,
-                    basePlanId = data?.basePlanId ?: productId,
+                    basePlanId = data?.offerDetails?.basePlanId ?: productId,
                     isAutoRenewal = e.isAutoRenewing,
                     purchaseState = e.purchaseState,
                     purchaseTime = e.purchaseTime,
@@ -356,31 +355,22 @@ class BillingViewModel(context: Context) : BillingManager {
         }
     }
 
-    private var syncCounter = 0
+    internal var syncCounter = 0
 
-    private val scope: CoroutineScope = DisplayUtils.createDefaultScope()
+    internal val scope: CoroutineScope = DisplayUtils.createDefaultScope()
 
     val billingController: BillingRepository = BillingRepository().also { repository ->
         repository.context = context
-        val source = BillingDataSource(context)
+        val source = BillingDataSource(repository)
         repository.dataSource = source
-        repository.inAppPurchases = source.inAppPurchases
-        repository.subscriptions = source.subscriptionPurchases.map { purchases ->
-            purchases?.filterNotNull()
-        }
-        repository.productDetails = source.productDetails
-        repository.purchaseUpdates = source.purchaseUpdates
-        repository.connectionState = source.connectionState
-        repository.accountInfo = source.accountInfo
-        repository.scope = DisplayUtils.createDefaultScope()
-        source.scope.launch(Dispatchers.IO) {
-            source.startConnection()
+        repository.scope.launch(Dispatchers.IO) {
+            source.client.reload()
         }
     }
 
-    val purchasesState = MutableLiveData<List<ProductItem>>(listOf())
-    val inAppState = billingController.inAppPurchases.asLiveData()
-    val subscriptionsState = billingController.subscriptions.asLiveData()
+    val purchasesState = MutableLiveData<List<SubscriptionInfo>>(listOf())
+    val inAppState = billingController.productDetails.asLiveData()
+    val subscriptionsState = billingController.purchases.asLiveData()
     val pendingPurchase = MutableLiveData<ProductItem?>(null)
     val accountState = billingController.accountInfo.asLiveData()
 
@@ -388,14 +378,15 @@ class BillingViewModel(context: Context) : BillingManager {
         purchases.filter { it.isPremium }
     }.map { it.isNotEmpty() }
 
-    val purchaseStateSource = PurchaseStateSource(billingController.accountInfo)
+    val purchaseStateSource = billingController.purchaseUpdates
 
-    private val pendingFlow = MutableLiveData<List<ProductItem>?>(null)
+    // The activity in front, where a purchase outcome is shown
+    val pendingPurchases = MutableLiveData<AppCompatActivity?>(null)
 
-    private val _events = MutableLiveData<PurchaseEvent>()
+    private val _events = MutableLiveData<PurchaseEvent?>()
 
     init {
-        val syncStatus = LiveDataCombiner.combine(scope, pendingFlow, _events) { pending, event ->
+        val syncStatus = LiveDataCombiner.combine(scope, pendingPurchases, _events) { pending, event ->
             pending to event
         }
         val initialApply = Observer<Any?> {
@@ -405,15 +396,15 @@ class BillingViewModel(context: Context) : BillingManager {
         purchasesState.value = pickActivePurchases(AppHelper.parsePurchases(CursorUtil.readAccountInfo()))
 
         val app = context.applicationContext as Application
-        app.registerActivityLifecycleCallbacks(ActivityHooks(this))
+        app.registerActivityLifecycleCallbacks(ActivityHooks(this, 0))
         syncStatus.observeForever(initialApply)
 
         scope.launch {
-            billingController.subscriptions.collect { purchases ->
+            billingController.purchases.collect { purchases ->
                 val subscriptionItems =
                     convertSubscriptions(this@BillingViewModel, purchases, billingController.pendingItem)
                 val inAppItems =
-                    queryInAppPurchases(this@BillingViewModel, billingController.inAppPurchases.first())
+                    queryInAppPurchases(this@BillingViewModel, billingController.productDetails.first())
                 purchasesState.postValue(
                     mergePurchases(
                         this@BillingViewModel,
@@ -425,7 +416,6 @@ class BillingViewModel(context: Context) : BillingManager {
         }
         scope.launch {
             billingController.accountInfo.collect { accountInfo ->
-                pendingFlow.postValue(accountInfo)
                 syncAccountInfo(this@BillingViewModel, accountInfo, billingController.purchaseUpdates.first())
             }
         }
@@ -434,17 +424,17 @@ class BillingViewModel(context: Context) : BillingManager {
         premium.distinctUntilChanged().observeForever { }
     }
 
-    fun launchPurchaseFlow(activity: Activity, item: PurchaseOption) {
+    override fun launchPurchaseFlow(activity: Activity, item: ProductItem) {
         val repository = billingController
         repository.pendingItem = item
         repository.scope.launch {
-            repository.launchBillingFlow(activity, item)
+            repository.launchPurchase(activity, item)
         }
     }
 
-    fun isPremium(): Boolean = premium.value == true
+    override fun isPremium(): Boolean = premium.value == true
 
-    fun emitEvent(event: PurchaseEvent) {
+    fun emitEvent(event: PurchaseEvent?) {
         _events.value = event
     }
 }

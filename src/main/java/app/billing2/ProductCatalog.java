@@ -1,11 +1,11 @@
 package app.billing2;
 
-import app.livedata.merge.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class ProductCatalog {
-    public static final List PRODUCTS;
+    public static final List<PackageInfo2> PRODUCTS;
 
     static {
         PackageInfo2[] packageInfo2 = new PackageInfo2[3];
@@ -31,6 +31,6 @@ public abstract class ProductCatalog {
 
         // PRODUCTS is built once, when the class is first loaded, from these three entries in this
         // order.
-        PRODUCTS = ViewUtils.listOf(packageInfo2);
+        PRODUCTS = CollectionsKt.listOf(packageInfo2);
     }
 }

@@ -7,7 +7,8 @@ import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingFlowParams
-import app.billing.api.BillingResult
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.Purchase
@@ -28,17 +29,34 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
+import app.billing.datasource.BillingDataSource
+import app.billing2.ProductItem
 import app.billing2.PurchaseKind
 import app.billing2.PurchaseResult
+import app.billing2.SubscriptionInfo
 import app.billing2.UiState
+import app.purchase.PurchaseStateSource
 
-class BillingRepository(private val context: Context) : PurchasesUpdatedListener {
+class BillingRepository : PurchasesUpdatedListener {
+
+    // Set by BillingViewModel before the first connection
+    lateinit var context: Context
+    lateinit var dataSource: BillingDataSource
 
     internal var billingClient: BillingClient? = null
-    private val scope = CoroutineScope(Dispatchers.IO + Job())
+    val scope = CoroutineScope(Dispatchers.IO + Job())
+
+    // The product of the purchase flow last launched
+    var pendingItem: ProductItem? = null
 
     private val _purchaseStatus = MutableStateFlow<PurchaseResult?>(null)
     val purchaseStatus: StateFlow<PurchaseResult?> = _purchaseStatus
+
+    // Purchase results that ended in a purchase, null for any other
+    val purchaseUpdates = PurchaseStateSource(purchaseStatus)
+
+    // Premium items of the account, as BillingViewModel keeps them
+    val accountInfo = MutableStateFlow<List<SubscriptionInfo>>(emptyList())
 
     private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
     val uiState: StateFlow<UiState> = _uiState
@@ -72,6 +90,18 @@ class BillingRepository(private val context: Context) : PurchasesUpdatedListener
         }
     }
 
+    fun launchPurchase(activity: Activity, item: ProductItem) {
+        val productParams = ProductDetailsParams.newBuilder()
+            .setProductDetails(item.productDetails)
+        item.offerDetails?.let { productParams.setOfferToken(it.offerToken) }
+        launchBillingFlow(
+            activity,
+            BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(listOf(productParams.build()))
+                .build()
+        )
+    }
+
     private fun handlePurchase(purchase: Purchase?) {
         if (purchase == null) return
 
@@ -87,7 +117,7 @@ class BillingRepository(private val context: Context) : PurchasesUpdatedListener
                 val isAck = purchase.isAcknowledged
                 if (isAck) {
                     _purchaseStatus.value = PurchaseResult(
-                        kind = PurchaseKind.Purchased,
+                        status = PurchaseKind.Purchased,
                         purchaseToken = purchase.purchaseToken
                     )
                     return
@@ -100,7 +130,7 @@ class BillingRepository(private val context: Context) : PurchasesUpdatedListener
                 client.acknowledgePurchase(params) { billingResult ->
                     if (billingResult.responseCode == BillingResponseCode.OK) {
                         _purchaseStatus.value = PurchaseResult(
-                            kind = PurchaseKind.Purchased,
+                            status = PurchaseKind.Purchased,
                             purchaseToken = token
                         )
                     }
@@ -109,14 +139,14 @@ class BillingRepository(private val context: Context) : PurchasesUpdatedListener
 
             Purchase.PurchaseState.PENDING -> {
                 _purchaseStatus.value = PurchaseResult(
-                    kind = PurchaseKind.Pending,
+                    status = PurchaseKind.Pending,
                     purchaseToken = null
                 )
             }
 
             else -> {
                 _purchaseStatus.value = PurchaseResult(
-                    kind = PurchaseKind.Unspecified,
+                    status = PurchaseKind.Unspecified,
                     purchaseToken = null
                 )
             }

@@ -1,11 +1,8 @@
 package app.billing3
 
-import t3.c_2
-import app.billing.api.b_2
-import app.billing.api.p_2
-import app.billing.api.q_2
-import app.billing.api.u_2
-import app.billing.api.w_2
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
 
 /**
  * Queries the product details for [productId] and returns the entry whose id matches.
@@ -16,29 +13,28 @@ class ProductLookupCoroutine(
     private val productType: String
 ) {
 
-    suspend fun run(): p_2? {
-        val c: b_2? = owner.billingClient
+    suspend fun run(): ProductDetails? {
+        val c = owner.billingClient
         // Without a client, the lookup returns null and no query is made.
         if (c == null) return null
-        val list = ArrayList<Any?>()
-        val u = u_2()
-        u.a = productId
-        u.b = productType
-        list.add(u.a())
-        val holder = c_2()
-        holder.y(list)
-        val itemList = w_2(holder)
-        val o = gq.d0_2.P(c, itemList)
-        val result = o as q_2
+        val list = ArrayList<QueryProductDetailsParams.Product>()
+        list.add(
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType(productType)
+                .build()
+        )
+        val itemList = QueryProductDetailsParams.newBuilder().setProductList(list).build()
+        val result = c.queryProductDetails(itemList)
         // Only a zero response code is searched. Any other code, or a null product list, yields
         // null.
-        if (result.a.a == 0) {
-            val products = result.b
+        if (result.billingResult.responseCode == 0) {
+            val products = result.productDetailsList
             if (products != null) {
                 for (o2 in products) {
-                    val productIdOfItem = (o2 as p_2).c
+                    val productIdOfItem = o2.productId
                     // The first matching id wins. No match returns null.
-                    if (eq.m_2.e0(productIdOfItem, productId, false)) {
+                    if (productIdOfItem.equals(productId, false)) {
                         return o2
                     }
                 }

@@ -5,8 +5,8 @@ import app.billing2.PurchaseResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * kind 0 unwraps a state wrapper and forwards only its value; any other kind forwards a purchase
- * result only when its status is Purchased.
+ * Forwards a purchase result only when its status is Purchased, null otherwise. (Kind 0 held a
+ * copy of DataStore's own state unwrapping, which the served DataStore does itself.)
  */
 class PurchaseStateCollector(
     val upstream: FlowCollector<Any?>,
@@ -14,34 +14,8 @@ class PurchaseStateCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        when (kind) {
-            0 -> {
-                val state = value as DataStoreState
-                if (state is ErrorState) {
-                    throw state.exception
-                }
-                if (state is FailureState) {
-                    throw state.exception
-                }
-                // Any state other than ValueState ends collection with an exception, so upstream
-                // never receives a wrapper.
-                if (state !is ValueState) {
-                    if (state is OtherState) {
-                        throw IllegalStateException(
-                            "This is a bug in DataStore. Please file a bug at: " +
-                                "https://issuetracker.google.com/issues/new?component=907884" +
-                                "&template=1466542"
-                        )
-                    }
-                    throw androidx.fragment.app.b0_2(10)
-                }
-                upstream.emit(state.value)
-            }
-            else -> {
-                val result = value as PurchaseResult?
-                val purchased = if (result?.status == PurchaseKind.Purchased) result else null
-                upstream.emit(purchased)
-            }
-        }
+        val result = value as PurchaseResult?
+        val purchased = if (result?.status == PurchaseKind.Purchased) result else null
+        upstream.emit(purchased)
     }
 }
