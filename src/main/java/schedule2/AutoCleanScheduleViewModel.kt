@@ -1,12 +1,13 @@
 package schedule2
 
+import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import app.host.AppPermissionHolder
 import app.ui.base.SingleLiveEvent
-import app.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import schedule.ScheduleCleanItem
 
@@ -14,7 +15,7 @@ import schedule.ScheduleCleanItem
  * Keeps the schedule list built from the database and a SAVE/EDIT mode that sets the third field
  * of every listed entry.
  */
-class AutoCleanScheduleViewModel : BaseViewModel() {
+class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(application) {
     var requestCode = 0
     private val isRefreshing = MutableLiveData<Boolean>()
     val refreshing = isRefreshing

@@ -2,7 +2,7 @@ package app.analytics
 
 import app.billing2.PackageType
 import app.params.EventParams
-import app.screen.ScreenType
+import app.billing.ScreenType
 
 class PackageScreenEventLogger(    private val packageType: PackageType,
                             private val screenType: ScreenType,

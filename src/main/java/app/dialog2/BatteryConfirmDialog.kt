@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.TextDialogBaseBinding
 import app.livedata.merge.ViewUtils
-import app.ui.dialog.BaseDialog
+import ui.BaseDialog
 import com.supercleaner.antivirus.filemanager.R
 
 /**
@@ -24,11 +24,11 @@ class BatteryConfirmDialog(
 ) : BaseDialog(context, R.style.BatteryDialogTheme) {
 
     /**
-     * Set in inflateContent; bindContent and onClick must not run before it or this throws.
+     * Set in initView; bindData and onClick must not run before it or this throws.
      */
     private lateinit var binding: TextDialogBaseBinding
 
-    override fun inflateContent() {
+    override fun initView() {
         // Inflated with no parent, since setContentView attaches the root afterwards.
         val view =
             DataBindingUtil.inflate<TextDialogBaseBinding>(
@@ -41,7 +41,7 @@ class BatteryConfirmDialog(
         setContentView(view.getRoot())
     }
 
-    override fun bindContent() {
+    override fun bindData() {
         binding.titleText.setText(title)
         binding.subTitleText.setText(subTitle)
         val negativeButton = binding.negativeButton

@@ -3,7 +3,7 @@ package app.exitdialog
 import ads.banner.DispatchingCallback
 import app.exit.ui.ExitFeatureAdapter
 import app.livedata.merge.FeatureLauncher
-import app.state.ScreenType
+import app.screen.ScreenType
 
 /**
  * Index 0 builds the feature adapter, 1 builds the exit FeatureLauncher, and any other value

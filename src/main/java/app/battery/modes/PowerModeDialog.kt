@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.n1_2
 import androidx.recyclerview.widget.r0_2
 import app.databinding.ListItemBinding2
-import base.BaseDialog
+import ui.BaseDialog
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.dialog.select_mode_dialog.ScaleLayoutManager
 import com.supercleaner.antivirus.filemanager.R
 import powersaving.PowerMode
@@ -30,13 +30,13 @@ class PowerModeDialog(
         ScaleLayoutManager()
     }
 
-    override fun setupBinding() {
+    override fun initView() {
         binding = ListItemBinding2.inflate(layoutInflater)
 
         setContentView(binding.root)
     }
 
-    override fun setupViews() {
+    override fun bindData() {
         with(binding) {
             val rv = rv
             rv.setHasFixedSize(true)

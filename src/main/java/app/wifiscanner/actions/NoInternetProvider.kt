@@ -15,7 +15,7 @@ class NoInternetProvider(private val screen: NoInternetScreen, private val kind:
             NoInternetAdapter(screen.requireContext(), WifiItemClickAdapter(screen, 0))
         }
         else -> {
-            FeatureLauncher(screen, ScreenType.Suggest)
+            FeatureLauncher(screen, ScreenType.Suggestion)
         }
     }
 }

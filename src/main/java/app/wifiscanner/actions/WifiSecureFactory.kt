@@ -13,7 +13,7 @@ class WifiSecureFactory(private val screen: WifiSecureScreen, private val kind: 
      */
     override fun invoke(): Any? = when (kind) {
         0 -> WifiSecureAdapter(screen.requireActivity(), screen)
-        1 -> FeatureLauncher(screen, ScreenType.Suggest)
+        1 -> FeatureLauncher(screen, ScreenType.Suggestion)
         2 -> {
             ViewUtils.bindRetry(screen) {
                 // activity is null once detached, and then nothing is finished.

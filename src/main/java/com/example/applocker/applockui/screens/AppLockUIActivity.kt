@@ -9,7 +9,7 @@ import callbacks.AppLockUICallback
 import com.supercleaner.antivirus.filemanager.R
 import core.ActionDispatcher
 import core.AppLockFragment
-import core.BaseActivity
+import app.ui.base.BaseActivity
 import core.ScreenState
 import app.lock4.LockManager
 import lock.ScreenEvent

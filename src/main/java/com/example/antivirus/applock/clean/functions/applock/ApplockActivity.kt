@@ -17,11 +17,11 @@ class ApplockActivity : BaseActivity() {
 
     lateinit var binding: LayoutBinding
 
-    override fun observeNavigation() {
+    override fun setupViews() {
         ActionDispatcher.events.observe(this, ActivityEventObserver(this, 3))
     }
 
-    override fun setupContent() {
+    override fun setupBinding() {
         binding = DataBindingHolder.setContentView(this, R.layout.activity_applock)
         val host = supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment
         val graph = host.navController.navInflater.inflate(R.navigation.app_lock_navigation)

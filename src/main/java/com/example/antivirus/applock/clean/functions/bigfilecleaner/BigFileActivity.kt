@@ -17,13 +17,13 @@ class BigFileActivity : BaseActivity() {
 
     private lateinit var binding: ActivityBigFileBinding
 
-    override fun initBinding() {
+    override fun setupBinding() {
         // Inflates the layout as this activity's content and keeps the binding for later use.
         binding = DataBindingUtil.setContentView(this@BigFileActivity, R.layout.activity_big_file)
         clearPermissionState(this@BigFileActivity, AdType.OpenFunction)
     }
 
-    override fun initBackHandler() {
+    override fun setupViews() {
         // Enabled from the start and tied to this activity's lifecycle, so it is dropped when the
         // activity is destroyed.
         onBackPressedDispatcher.addCallback(

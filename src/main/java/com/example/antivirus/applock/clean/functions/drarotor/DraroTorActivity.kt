@@ -18,7 +18,7 @@ class DraroTorActivity: BaseActivity() {
         setupHelper.register()
     }
 
-    override fun initViews() {
+    override fun setupBinding() {
         DataBindingUtil.setContentView<ActivityLockNotificationBinding>(this, R.layout.activity_lock_notification)
 
         val fragment = supportFragmentManager

@@ -17,7 +17,7 @@ class MidaFenActivity : BaseActivity() {
      * Inflates the layout and sets it as content; binding is lateinit, so reading it before this
      * throws.
      */
-    override fun bindContent() {
+    override fun setupBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_private_browser)
     }
 }

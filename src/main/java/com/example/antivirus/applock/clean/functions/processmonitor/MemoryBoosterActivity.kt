@@ -14,11 +14,11 @@ class MemoryBoosterActivity : BaseActivity() {
     lateinit var binding: ActivityMemoryBoosterBinding
 
     /**
-     * Assigns binding before the shared setupContent step; binding is lateinit, so reading it
+     * Assigns binding before the base class's own setupBinding step; binding is lateinit, so reading it
      * earlier throws.
      */
-    override fun bindContent() {
+    override fun setupBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_memory_booster)
-        BaseActivity.setupContent(this)
+        super.setupBinding()
     }
 }

@@ -25,8 +25,8 @@ class SuggestionActivity : BaseActivity() {
      */
     private val decimalFormat = DecimalFormat("#.##")
 
-    override fun showResultScreen() {
-        // applyResultBackground reads binding.body, so this inflate must have run before it or the
+    override fun setupBinding() {
+        // setupViews reads binding.body, so this inflate must have run before it or the
         // lateinit access throws.
         binding = DataBindingHolder.inflate(this, R.layout.activity_done) as ItemRootBinding
         val host: NavHostFragment = supportFragmentManager.findFragmentById(R.id.done_host_fragment) as NavHostFragment
@@ -134,7 +134,7 @@ class SuggestionActivity : BaseActivity() {
         }
     }
 
-    override fun applyResultBackground() {
+    override fun setupViews() {
         when (intent.getIntExtra("ACTION_RESOLVING_DONE_KEY", 0)) {
             1 -> {
                 ViewTransitionUtils.setTransitionName(binding.body, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY")

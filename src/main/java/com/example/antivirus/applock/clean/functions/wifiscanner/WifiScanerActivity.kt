@@ -4,7 +4,7 @@ import com.supercleaner.antivirus.filemanager.R
 
 import d1.b_2
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 import databinding.ActivityWifiScanerBinding
 

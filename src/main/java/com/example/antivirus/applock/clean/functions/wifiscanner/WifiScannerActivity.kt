@@ -14,7 +14,7 @@ class WifiScannerActivity : BaseActivity() {
 
     private lateinit var binding: ActivityWifiScanerBinding
 
-    override fun initBinding() {
+    override fun setupBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wifi_scaner)
     }
 

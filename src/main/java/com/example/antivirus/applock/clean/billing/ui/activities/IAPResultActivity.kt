@@ -11,7 +11,7 @@ import com.supercleaner.antivirus.filemanager.R
 
 class IAPResultActivity : BaseActivity() {
     private lateinit var binding: AbstractTextImageRowBinding
-    override fun initView() {
+    override fun setupBinding() {
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_iap_result
         )

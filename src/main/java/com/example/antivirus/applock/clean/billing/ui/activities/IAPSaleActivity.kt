@@ -20,7 +20,7 @@ class IAPSaleActivity : BaseActivity() {
     private val viewModel by viewModels<PackageSaleViewModel>()
     private lateinit var binding: BaseLoadingBinding
     private var saleType = PackageSale.LifetimeSale
-    override fun initView() {
+    override fun setupBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_iap_sale)
         binding.seventhText.setOnClickListener(
             IAPSaleClickListener(

@@ -37,7 +37,7 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
     private val adapter by lazy {
         MultiTypeAdapter()
     }
-    override fun initView() {
+    override fun setupBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_iap)
         val protection = getString(R.string.pure_protection)
         val noAds = getString(R.string.no_ads)

@@ -13,7 +13,7 @@ import app.display.DisplayUtils
 import app.files.filter.ResultFilter
 import app.files.filter.SaleBannerClickListener
 import app.livedata.FlowLiveData
-import app.screen.ScreenType
+import app.billing.ScreenType
 import app.settings2.AttrIds
 import kotlinx.coroutines.Job
 import com.supercleaner.antivirus.filemanager.R

@@ -19,7 +19,7 @@ import app.databinding.ThreeIconBinding
 import app.lock2.AppLockViewItem
 import kotlinx.coroutines.launch
 import locker.LockerState
-import screen.BaseScreen
+import app.screen.BaseScreen
 import app.applock.AppLockManagerCallback
 import app.applock.ManagerScreenHost
 import app.clean.check.CheckState

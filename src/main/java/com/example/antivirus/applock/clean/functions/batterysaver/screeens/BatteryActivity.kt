@@ -9,7 +9,7 @@ import app.applock.AutoCleanCompanion
 class BatteryActivity : BaseActivity() {
     lateinit var binding: BaseBinding2
 
-    override fun bindContentView() {
+    override fun setupBinding() {
         // binding is lateinit, so reading it before this assignment throws
         // UninitializedPropertyAccessException.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_battery)

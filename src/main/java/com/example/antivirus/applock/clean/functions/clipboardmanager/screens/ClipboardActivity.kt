@@ -14,7 +14,7 @@ class ClipboardActivity : BaseActivity() {
 
     lateinit var binding: ActivityClipBoardBinding
 
-    override fun initBinding() {
+    override fun setupBinding() {
         binding = DataBindingHolder.setContentView(this, R.layout.activity_clip_board)
     }
 

@@ -1,0 +1,11 @@
+package app.billing
+
+/**
+ * The screen a premium offer is shown on, reported with the offer's events. Layouts name it by
+ * its constant's name.
+ */
+enum class ScreenType {
+    HomeV1,
+    AppLockScreen,
+    VirusResultScreen,
+}
