@@ -190,10 +190,10 @@ class HomeViewModel : ScopedViewModel() {
     override fun onCleared() {
         super.onCleared()
         // The listener is removed only if this is the same instance that was registered in init.
-        AppPermissionHolder.permissionState.unregister(packageListener)
+        AppPermissionHolder.permissionState.removeObserver(packageListener)
     }
 
     init {
-        AppPermissionHolder.permissionState.register(packageListener)
+        AppPermissionHolder.permissionState.observeForever(packageListener)
     }
 }

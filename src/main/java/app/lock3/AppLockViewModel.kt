@@ -33,7 +33,7 @@ public class AppLockViewModel(application: Application) : BaseViewModel(applicat
     init {
         // Unregistered in onCleared so the permission holder stops calling this view model once it
         // is cleared.
-        AppPermissionHolder.permissionState.register(permissionListener)
+        AppPermissionHolder.permissionState.observeForever(permissionListener)
         // FingerprintManager exists from API 23. The && short-circuit skips building the
         // authenticator on older devices.
         fingerprintAvailable.value = Build.VERSION.SDK_INT >= 23 && FingerprintAuthenticator(
@@ -45,7 +45,7 @@ public class AppLockViewModel(application: Application) : BaseViewModel(applicat
 
     override fun onCleared() {
         super.onCleared()
-        AppPermissionHolder.permissionState.unregister(permissionListener)
+        AppPermissionHolder.permissionState.removeObserver(permissionListener)
     }
 
 

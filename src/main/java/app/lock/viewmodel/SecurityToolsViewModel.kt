@@ -39,7 +39,7 @@ class SecurityToolsViewModel(application: Application) :
      * handler built with this view model.
      */
     init {
-        AppPermissionHolder.permissionState.addListener(permissionListener)
+        AppPermissionHolder.permissionState.observeForever(permissionListener)
 
         enabledState.l(
             settings.settings,
@@ -48,7 +48,7 @@ class SecurityToolsViewModel(application: Application) :
     }
 
     override fun f() {
-        AppPermissionHolder.permissionState.removeListener(permissionListener)
+        AppPermissionHolder.permissionState.removeObserver(permissionListener)
     }
 
     fun onSettingToggled(type: SettingType) {

@@ -71,7 +71,7 @@ class DraroTorIntroductionScreen: BaseFragment(), View.OnClickListener {
         }
         // The banner is tied to the view lifecycle, not the fragment's.
         BannerAdLoader.showBanner(binding!!.bannerAdContainer, viewLifecycleOwner, AdCallback(14))
-        AppPermissionHolder.permissionLive.observe(viewLifecycleOwner, ResultHandler(this, 10))
+        AppPermissionHolder.permissionState.observe(viewLifecycleOwner, ResultHandler(this, 10))
         return binding!!.root
     }
 
