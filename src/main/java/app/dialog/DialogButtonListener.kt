@@ -1,5 +1,6 @@
 package app.dialog
 
+import app.defaults.DialogDefaults
 import android.view.View
 import app.billing2.ProductItem
 import android.view.View.OnClickListener

@@ -12,7 +12,7 @@ import app.midafen.FlowStateHelper;
 public final class ScanViewModel extends e2_2 {
     public final e1_2 scanState;
     {
-        BillingViewModel b = DialogDefaults.billing();
+        BillingViewModel b = DialogDefaults.billingViewModel();
         r1.a_2 scope = x1_2.f(this);
         SuspendMapper fn = new SuspendMapper(3, null);
         // Combines the billing in-app and subscription states into one state, collected in the

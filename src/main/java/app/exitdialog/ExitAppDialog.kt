@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AnalyticsEvents
 import app.common.CommonUtils
 import app.databinding.RecyclerScreenBaseBinding
-import app.dialogs.DialogDefaults
+import app.defaults.DialogDefaults
 import app.exit.ui.ExitFeatureAdapter
 import app.livedata.merge.FeatureLauncher
 import app.livedata.merge.ViewUtils
@@ -21,7 +21,7 @@ import com.supercleaner.antivirus.filemanager.R
 
 class ExitAppDialog: BaseDialogFragment(), View.OnClickListener {
     var binding: RecyclerScreenBaseBinding? = null
-    val billingManager = DialogDefaults.billingManager()
+    val billingManager = DialogDefaults.billingViewModel()
     /**
      * Both are built from ExitDialogActions: index 1 gives the feature launcher, index 0 the
      * adapter.

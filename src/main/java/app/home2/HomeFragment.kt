@@ -29,7 +29,7 @@ import app.lock.viewmodel.AppLockScreenLaunch
 import app.lock.viewmodel.CleanerViewModel
 import app.looping.CursorUtil
 import app.provider.AppContextHolder
-import app.provider.DialogDefaults
+import app.defaults.DialogDefaults
 import app.purchase.SaleCloseHandler
 import app.state.StateFlows
 import app.sync.ClipboardLambda
@@ -51,7 +51,7 @@ class HomeFragment : BaseFragment() {
     val resultCallback = ScreenObserverBridge(0, this)
     val statusCallback = ScreenLifecycleDelegate(4, this)
 
-    val billingViewModel = DialogDefaults.get()
+    val billingViewModel = DialogDefaults.billingViewModel()
     var startProgress : Float = -1f
 
     var binding: HomeScreenBaseBinding? = null

@@ -17,7 +17,7 @@ import app.settings2.AppLockSettings;
 import app.ui.base.ScopedViewModel;
 import app.ui.base.SingleLiveEvent;
 import livedata.LiveDataCombiner;
-import shared.DialogDefaults;
+import app.defaults.DialogDefaults;
 
 /**
  * Exposes data, loading, one-shot action and permission events, and enables app lock in settings
@@ -49,7 +49,7 @@ public final class MainViewModel extends ScopedViewModel {
         e1_2 dataSource = new e1_2();
         this.dataSource = dataSource;
         this.data = dataSource;
-        e1_2 premium = DialogDefaults.getBillingViewModel().premium;
+        e1_2 premium = DialogDefaults.billingViewModel().premium;
         SuspendMapper suspendMapper = new SuspendMapper(7, null);
         this.combined = LiveDataCombiner.combine(x1_2.f(this), dataSource, premium, suspendMapper);
         androidx.lifecycle.f1_2 loadingSource = new androidx.lifecycle.f1_2();

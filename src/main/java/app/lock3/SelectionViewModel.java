@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import livedata.LiveDataCombiner;
-import shared.DialogDefaults;
+import app.defaults.DialogDefaults;
 
 /**
  * Backs a selectable list. items is combined with the billing premium value, and loading starts
@@ -49,7 +49,7 @@ public final class SelectionViewModel extends ScopedViewModel {
         this.itemsSource = itemsSource;
         this.items = itemsSource;
         r1.a_2 viewModelScope = x1_2.f(this);
-        BillingViewModel billingViewModel = DialogDefaults.getBillingViewModel();
+        BillingViewModel billingViewModel = DialogDefaults.billingViewModel();
         this.combined = LiveDataCombiner.combine(viewModelScope, itemsSource, billingViewModel.premium, new SuspendMapper(8, null));
         androidx.lifecycle.f1_2 loadingSource = new androidx.lifecycle.f1_2();
         this.loadingSource = loadingSource;

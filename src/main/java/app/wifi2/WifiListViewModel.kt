@@ -4,7 +4,7 @@ import androidx.lifecycle.e2_2
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.x1_2
 import app.cooler.ReportHolder
-import app.dialogs.DialogDefaults
+import app.defaults.DialogDefaults
 import app.prefs.AppPrefs
 import app.midafen.StateHolder
 import app.prompt.FanPagePrompt
@@ -20,7 +20,7 @@ class WifiListViewModel : e2_2() {
     val state = StateHolder.createState(
         x1_2.f(this),
         wifiList,
-        DialogDefaults.billing().premium,
+        DialogDefaults.billingViewModel().premium,
         { list, _ -> list },
     )
 

@@ -2,7 +2,7 @@ package app.bigfile.list
 
 import androidx.fragment.app.Fragment
 import app.billing2.ProductItem
-import app.dialog.DialogDefaults
+import app.defaults.DialogDefaults
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListAudioScreen
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListDocumentsScreen
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListOtherScreen
@@ -33,7 +33,7 @@ class IapBuyHandler(
     }
 
     private fun launchPurchase(screen: Fragment, product: ProductItem) {
-        val billing = DialogDefaults.getBillingManager()
+        val billing = DialogDefaults.billingViewModel()
         // requireActivity() throws IllegalStateException if the screen is no longer attached when
         // the buy button is tapped.
         billing.launchPurchaseFlow(screen.requireActivity(), product)

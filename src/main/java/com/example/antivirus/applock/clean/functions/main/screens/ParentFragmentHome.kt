@@ -11,7 +11,7 @@ import app.databinding.OnboardingPagerBinding
 import com.example.antivirus.applock.clean.MyApplication
 import com.supercleaner.antivirus.filemanager.R
 import core.AppContextHolder
-import core.DialogDefaults
+import app.defaults.DialogDefaults
 import ads.banner.DispatchingCallback
 import flow.FlowCombiner
 import livedata.PendingIntentFlags
@@ -136,7 +136,7 @@ class ParentFragmentHome : BaseFragment(), View.OnClickListener {
             )
 
         val billing = DialogDefaults
-            .getBilling()
+            .billingViewModel()
 
         val g2 = SuspendMapper(
             15, null

@@ -23,7 +23,7 @@ import com.ironsource.kw
 import com.supercleaner.antivirus.filemanager.R
 import app.livedata.merge.ViewUtils
 import core.AppContextHolder
-import core.DialogDefaults
+import app.defaults.DialogDefaults
 import app.ads.util.AppHelpers
 import app.events.AppEventReceiver
 import iap.OpenAppType
@@ -104,7 +104,7 @@ class SplashScreen : BaseFragment() {
         // previous value.
         if (!c.fallbackEnabled) {
             val a1 = AppContextHolder.getApp().iapFlowManager
-            val g1 = DialogDefaults.getBilling().isPremium()
+            val g1 = DialogDefaults.billingViewModel().isPremium()
             val d1 = ViewUtils.sharedPreferences
             // Decides how this launch counts for the in-app purchase flow
             val b: OpenAppType? = run outer@{
@@ -230,12 +230,12 @@ class SplashScreen : BaseFragment() {
             val g11 = binding!!
             g11.progress.startAnimation()
         }
-        val k = DialogDefaults.getBilling()
+        val k = DialogDefaults.billingViewModel()
         val viewLifecycleOwner = viewLifecycleOwner
         val k1 = SplashScreenCallback(this, 0)
         val h = LambdaObserver(4, k1)
         k.accountState.observe(viewLifecycleOwner, h)
-        val k3 = DialogDefaults.getBilling()
+        val k3 = DialogDefaults.billingViewModel()
         val viewLifecycleOwner1 = viewLifecycleOwner
         val k4 = SplashScreenCallback(this, 1)
         val h1 = LambdaObserver(4, k4)
