@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.clean.listeners.IAPSaleClickListener
-import app.clean.listeners.SaleAutoCloseCoroutine
+import app.clean.listeners.saleAutoCloseCoroutine
 import app.databinding.BaseLoadingBinding
 import app.reason.PackageSale
 import app.sale.SaleStateListener
@@ -51,7 +51,7 @@ class IAPSaleActivity : BaseActivity() {
         super.onStart()
         // This runs on every onStart, so each return to the foreground launches another coroutine.
         // lifecycleScope cancels them all when the activity is destroyed.
-        lifecycleScope.launch(block = SaleAutoCloseCoroutine(this@IAPSaleActivity, null))
+        lifecycleScope.launch { saleAutoCloseCoroutine(this@IAPSaleActivity) }
     }
 
     companion object {

@@ -31,7 +31,7 @@ import com.supercleaner.antivirus.filemanager.R
 import purchase.viewmodel.BillingViewModel
 
 class MainIAPActivity : BaseActivity(), View.OnClickListener {
-    private val billingController = DialogDefaults.billingRepository()
+    private val billingController = DialogDefaults.billingViewModel().billingController
     private val viewModel by viewModels<BillingViewModel> { MainIAPFactory() }
     private lateinit var binding: ScanLoadingBinding
     private val adapter by lazy {
