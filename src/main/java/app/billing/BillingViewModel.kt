@@ -363,6 +363,7 @@ class BillingViewModel(context: Context) : BillingManager {
         repository.context = context
         val source = BillingDataSource(repository)
         repository.dataSource = source
+        repository.scope = DisplayUtils.createDefaultScope()
         repository.scope.launch(Dispatchers.IO) {
             source.client.reload()
         }

@@ -44,7 +44,8 @@ class BillingRepository : PurchasesUpdatedListener {
     lateinit var dataSource: BillingDataSource
 
     internal var billingClient: BillingClient? = null
-    val scope = CoroutineScope(Dispatchers.IO + Job())
+    // BillingViewModel sets its own scope, where purchase flows are launched
+    var scope = CoroutineScope(Dispatchers.IO + Job())
 
     // The product of the purchase flow last launched
     var pendingItem: ProductItem? = null
