@@ -92,7 +92,7 @@ class ActionClickListener(
                 // Only SUCCESS is treated as a completed purchase. Every other status sends the
                 // user to subscription settings.
                 when (statusUi) {
-                    StatusUi.SUCCESS -> IapUtils.handleSuccess(activity)
+                    StatusUi.SUCCESS -> IapUtils.finishWithTransition(activity)
                     else -> IapUtils.openSubscriptionSettings(activity)
                 }
             }

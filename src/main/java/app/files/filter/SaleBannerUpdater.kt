@@ -42,8 +42,8 @@ class SaleBannerUpdater(
         // Formatted with the user's default locale, so salePercent 50 is written with that
         // locale's digits in the percent_off text.
         val percentOff = String.format(locale, percentOffFormat, product.salePercent)
-        val percentSpan = IapUtils.toHighlightedSpan(layout.context, percentOff)
-        val priceSpan = IapUtils.toHighlightedSpan(layout.context, product.price)
+        val percentSpan = IapUtils.buildTypefaceSpan(layout.context, percentOff)
+        val priceSpan = IapUtils.buildTypefaceSpan(layout.context, product.price)
         val lifetime = AppUtils.isLifetime(product)
         val builder = SpannableStringBuilder()
         builder.append(IAPSaleLayout.resolveString(layout, R.string.remove_all_ads))

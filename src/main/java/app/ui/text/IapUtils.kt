@@ -17,130 +17,154 @@ import app.dialog.ObserverLambda
 import app.lifecycle.WrappedObserver
 import app.measurement.AppLockItem
 import com.supercleaner.antivirus.filemanager.R
-import gq.d0_2
+import androidx.lifecycle.distinctUntilChanged
 import k0.FontResources
-import q4.DialogDefaults
+import app.clean.listeners.launchSaleCoroutine
+import app.defaults.DialogDefaults
+import app.reason.PackageSale
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * Covers both lifetime ids and the premium subscription, but not "weekly" or "yearly".
+ * Premium-offer helpers: the product ids, the sale screen's gate and transitions, and the texts
+ * and sizes of the offer views.
  */
-val premiumProductIds: List<String> = listOf(
-    "lifetime_iap_super_cleaner",
-    "lifetime_sale_50_iap_super_cleaner",
-    "subscription_premium_super_cleaner",
-)
+object IapUtils {
 
-val lifetimeProductIds: List<String> = listOf(
-    "lifetime_iap_super_cleaner",
-    "lifetime_sale_50_iap_super_cleaner",
-)
+    /**
+     * Covers both lifetime ids and the premium subscription, but not "weekly" or "yearly".
+     */
+    val premiumProductIds: List<String> = listOf(
+        "lifetime_iap_super_cleaner",
+        "lifetime_sale_50_iap_super_cleaner",
+        "subscription_premium_super_cleaner",
+    )
 
-val subscriptionProductIds: List<String> = listOf(
-    "subscription_premium_super_cleaner",
-    "weekly",
-    "yearly",
-)
+    val lifetimeProductIds: List<String> = listOf(
+        "lifetime_iap_super_cleaner",
+        "lifetime_sale_50_iap_super_cleaner",
+    )
 
-fun String.buildTypefaceSpan(context: Context): SpannableString {
-    val str = this
-    return SpannableString(str).apply {
-        // Empty text gets no span, since an exclusive-exclusive span cannot have zero length; the
-        // font is also not loaded.
-        if (str.isNotEmpty()) {
-            val font = FontResources.getFont(R.font.nunito_bold, context)
-            setSpan(
-                TypefaceSpan(font),
-                0,
-                str.length,
-                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+    val subscriptionProductIds: List<String> = listOf(
+        "subscription_premium_super_cleaner",
+        "weekly",
+        "yearly",
+    )
+
+    fun buildTypefaceSpan(context: Context, str: String): SpannableString {
+        return SpannableString(str).apply {
+            // Empty text gets no span, since an exclusive-exclusive span cannot have zero length; the
+            // font is also not loaded.
+            if (str.isNotEmpty()) {
+                val font = FontResources.getFont(R.font.nunito_bold, context)
+                setSpan(
+                    TypefaceSpan(font),
+                    0,
+                    str.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+            }
+        }
+    }
+
+    // Approximate number of days in a period such as "P1Y2M3W4D"
+    fun parseDurationDays(durationString: String): Int {
+        val pattern = "P(?:([0-9]+)Y)?(?:([0-9]+)M)?(?:([0-9]+)W)?(?:([0-9]+)D)?"
+        val regex = pattern.toRegex()
+
+        // A string that does not match yields null groups and so 0 days, as does "P" alone.
+        // "P1Y2M3W4D" gives 365 + 60 + 21 + 4 = 450.
+        val match = regex.matchEntire(durationString)
+        val values = match?.groups
+
+        val years = values?.get(1)?.value?.toInt() ?: 0
+        val months = values?.get(2)?.value?.toInt() ?: 0
+        val weeks = values?.get(3)?.value?.toInt() ?: 0
+        val days = values?.get(4)?.value?.toInt() ?: 0
+
+        return (years * 365) + (months * 30) + (weeks * 7) + days
+    }
+
+    fun finishWithTransition(activity: Activity) = with(activity) {
+        // finish() runs before the transition is overridden so that the animation applies to this
+        // exit.
+        finish()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            AppLockItem.overrideTransitionAnim(
+                this,
+                Activity.OVERRIDE_TRANSITION_CLOSE,
+            )
+        } else {
+            overridePendingTransition(
+                R.anim.iap_fade_in_anim,
+                R.anim.iap_fade_out_anim,
             )
         }
     }
-}
 
-// Approximate number of days in a period such as "P1Y2M3W4D"
-fun parseDurationDays(durationString: String): Int {
-    val pattern = "P(?:([0-9]+)Y)?(?:([0-9]+)M)?(?:([0-9]+)W)?(?:([0-9]+)D)?"
-    val regex = pattern.toRegex()
+    fun adjustDelay(delayMillis: Long): Long {
+        // Fast mode always waits 2 seconds, even when the requested delay is shorter.
+        return if (q4.DialogDefaults.instance.isFastMode()) 2_000L else delayMillis
+    }
 
-    // A string that does not match yields null groups and so 0 days, as does "P" alone.
-    // "P1Y2M3W4D" gives 365 + 60 + 21 + 4 = 450.
-    val match = regex.matchEntire(durationString)
-    val values = match?.groups
-
-    val years = values?.get(1)?.value?.toInt() ?: 0
-    val months = values?.get(2)?.value?.toInt() ?: 0
-    val weeks = values?.get(3)?.value?.toInt() ?: 0
-    val days = values?.get(4)?.value?.toInt() ?: 0
-
-    return (years * 365) + (months * 30) + (weeks * 7) + days
-}
-
-fun Activity.finishWithTransition() {
-    // finish() runs before the transition is overridden so that the animation applies to this
-    // exit.
-    finish()
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-        AppLockItem.overrideTransitionAnim(
-            this,
-            Activity.OVERRIDE_TRANSITION_CLOSE,
-        )
-    } else {
-        overridePendingTransition(
-            R.anim.iap_fade_in_anim,
-            R.anim.iap_fade_out_anim,
+    fun observeWithLayout(
+        layout: FrameLayout,
+        owner: LifecycleOwner,
+        block: (Any?) -> Unit,
+    ) {
+        DialogDefaults.billingViewModel().premium.distinctUntilChanged().observe(
+            owner,
+            WrappedObserver(
+                7,
+                ObserverLambda(layout, block),
+            ),
         )
     }
-}
 
-fun adjustDelay(delayMillis: Long): Long {
-    // Fast mode always waits 2 seconds, even when the requested delay is shorter.
-    return if (DialogDefaults.instance.isFastMode()) 2_000L else delayMillis
-}
-
-fun FrameLayout.observeWithLayout(
-    owner: LifecycleOwner,
-    block: (Any?) -> Unit,
-) {
-    d0_2.m(
-        DialogDefaults.instance.liveData,
-    ).observe(
-        owner,
-        WrappedObserver(
-            7,
-            ObserverLambda(this, block),
-        ),
-    )
-}
-
-fun Activity.openSubscriptionSettings() {
-    val customUrl =
-        String.format(
-            Locale.ENGLISH,
-            "https://play.google.com/store/account/subscriptions?package=%s",
-            application.packageName,
-        )
-    // If nothing can handle the link, the failure is only logged and the caller is not told.
-    try {
-        val intent = Intent()
-        intent.action = Intent.ACTION_VIEW
-        intent.data = Uri.parse(customUrl)
-        intent.flags =
-            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
-        startActivity(intent)
-    } catch (exception: java.lang.Exception) {
-        Log.d("DEVTAG", "openGooglePlay error: $exception")
+    fun openSubscriptionSettings(activity: Activity) = with(activity) {
+        val customUrl =
+            String.format(
+                Locale.ENGLISH,
+                "https://play.google.com/store/account/subscriptions?package=%s",
+                application.packageName,
+            )
+        // If nothing can handle the link, the failure is only logged and the caller is not told.
+        try {
+            val intent = Intent()
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(customUrl)
+            intent.flags =
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            startActivity(intent)
+        } catch (exception: java.lang.Exception) {
+            Log.d("DEVTAG", "openGooglePlay error: $exception")
+        }
     }
-}
 
-fun Float.setDialogWidthFraction(window: Window) {
-    val fraction = this
-    val params = window.attributes
-    // The fraction is of the full display width, not the window. For example, 0.9 on a 1080 px
-    // display gives 972 px.
-    val displayMetrics = Resources.getSystem().displayMetrics
-    params.width = (displayMetrics.widthPixels * fraction).toInt()
-    params.height = WindowManager.LayoutParams.WRAP_CONTENT
-    window.attributes = params
+    fun setDialogWidthFraction(fraction: Float, window: Window) {
+        val params = window.attributes
+        // The fraction is of the full display width, not the window. For example, 0.9 on a 1080 px
+        // display gives 972 px.
+        val displayMetrics = Resources.getSystem().displayMetrics
+        params.width = (displayMetrics.widthPixels * fraction).toInt()
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT
+        window.attributes = params
+    }
+
+    /**
+     * Runs block at once for a premium user. Anyone else is shown the sale screen first, and block
+     * runs when it is dismissed.
+     */
+    fun checkAndRun(activity: Activity, block: (Any?) -> Unit) {
+        if (DialogDefaults.billingViewModel().isPremium()) {
+            block(true)
+            return
+        }
+        val host = activity as ComponentActivity
+        host.lifecycleScope.launch {
+            launchSaleCoroutine(host, PackageSale.LifetimeSale, { block(false) }, false)
+        }
+    }
 }

@@ -113,7 +113,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         }
       }
       2 -> {
-        IapUtils.handleClose(attachedItem as IAPResultActivity)
+        IapUtils.finishWithTransition(attachedItem as IAPResultActivity)
       }
       3 -> {
         val layout = attachedItem as IAPRemoveAdsLayout

@@ -242,6 +242,6 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
 
         ViewUtils.withFragment(this, ResultScreenAction(this, 0))
 
-        IapUtils.loadBanner(binding!!.adBannerContainer, viewLifecycleOwner, ClipboardLambda(7))
+        IapUtils.observeWithLayout(binding!!.adBannerContainer, viewLifecycleOwner, ClipboardLambda(7))
     }
 }

@@ -118,7 +118,7 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
 
         binding!!.view.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 17))
 
-        IapUtils.loadBanner(binding!!.adBannerContainer, viewLifecycleOwner, ClipboardLambda(8))
+        IapUtils.observeWithLayout(binding!!.adBannerContainer, viewLifecycleOwner, ClipboardLambda(8))
 
         // Bound to viewLifecycleOwner, so a recreated view attaches fresh observers and the old
         // ones are removed.
