@@ -1,5 +1,6 @@
 package apkmanager
 
+import kotlinx.coroutines.launch
 import android.app.Application
 import android.graphics.drawable.Animatable
 import android.os.Bundle
@@ -22,7 +23,6 @@ import app.applist.StorageViewModel
 import app.cache.ui.ApkClickListener
 import app.cache.ui.ApkListAdapter
 import app.cleaner.model.ApkEntityItem
-import app.data4.CoroutineUtils
 import app.data4.ImageTypeDetector
 import app.databinding.ListEmptyBinding
 import app.files.FileUtils
@@ -132,8 +132,7 @@ class ApkListFragment : BaseFragment(), ApkClickListener, DeleteApkDialogCallbac
                             // DeleteSelectedFiles job started here runs at a time.
                             val job = viewModel.refreshJob
                             job?.cancel()
-                            viewModel.refreshJob = CoroutineUtils.launch(
-                                scope = viewModel.viewModelScope,
+                            viewModel.refreshJob = viewModel.viewModelScope.launch(
                                 block = DeleteSelectedFiles(viewModel, activity)
                             )
                         }
@@ -200,8 +199,7 @@ class ApkListFragment : BaseFragment(), ApkClickListener, DeleteApkDialogCallbac
             AnalyticsEvents.logDeepCleanerDeleteFileCount(
                 "Apps", deleteFilesCount
             )
-            CoroutineUtils.launch(
-                scope = apkViewModel.viewModelScope,
+            apkViewModel.viewModelScope.launch(
                 block = DeleteBigFilesTask(apkViewModel, context, files, activity)
             )
         }

@@ -1,11 +1,11 @@
 package apkmanager
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.x1_2
 import app.applist.DelayedRefreshTask
 import app.applist.StorageViewModel
 import app.core.state.LoadStatus
 import app.data4.AdLoader2
-import app.data4.CoroutineUtils
 import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScanningScreen
 import com.supercleaner.antivirus.filemanager.R
 
@@ -26,7 +26,7 @@ class AppManagerScanningObserver(
                 val status = value as LoadStatus
                 if (status == LoadStatus.DONE) {
                     val viewModel: StorageViewModel = screen.viewModel
-                    CoroutineUtils.launch(x1_2.f(viewModel), null, null, DelayedRefreshTask(viewModel, null), 3)
+                    x1_2.f(viewModel).launch(block = DelayedRefreshTask(viewModel, null))
                 }
             }
             1 -> {

@@ -2,7 +2,6 @@ package app.ads2;
 
 import androidx.fragment.app.h0_2;
 
-import app.data4.CoroutineUtils;
 import app.flags.FeatureFlags;
 import app.home2.SplashScreenCallback;
 
@@ -32,6 +31,6 @@ public abstract class AdLoader2 {
             return;
         }
         // Keeps the job so calls made while it runs are dropped.
-        job = CoroutineUtils.launch((CoroutineScope) adsLazy.getValue(), null, null, new ShowAdCoroutine(callback, fm, currentScope, null), 3);
+        job = kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) adsLazy.getValue(), null, null, new ShowAdCoroutine(callback, fm, currentScope, null), 3, null);
     }
 }

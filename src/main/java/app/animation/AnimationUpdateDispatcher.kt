@@ -19,7 +19,6 @@ import com.example.antivirus.applock.clean.ui.savebattery.MyBattery
 import com.example.antivirus.applock.clean.ui.virusscanner.BootstrapProgressBar
 import com.garterix.inhouse.ui.ScrollImage
 import app.ui.styles.BatteryArcs
-import app.data4.CoroutineUtils
 import popup.ComboPopup
 
 /**
@@ -130,7 +129,7 @@ class AnimationUpdateDispatcher(
             }
             9 -> {
                 val v = target as CustomCircleView
-                v.progress = CoroutineUtils.clamp((animator.animatedValue as Float), 0f, 100f)
+                v.progress = ((animator.animatedValue as Float)).coerceIn(0f, 100f)
                 v.invalidate()
             }
             10 -> {

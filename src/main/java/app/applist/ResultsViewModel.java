@@ -12,7 +12,6 @@ import app.clean.group.JunkObserver;
 import app.cleaner.model.CacheAppItemCleaning;
 import app.cleaner.model.CleanStatus;
 import app.core.state.AppComponents;
-import app.data4.CoroutineUtils;
 import app.flags.MultiCaseLambda;
 import app.host.AppPermissionHolder;
 import app.lantanor.AppCacheScanner;
@@ -270,12 +269,13 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
             );
 
             this.loadJob =
-                CoroutineUtils.launch(
+                kotlinx.coroutines.BuildersKt.launch$default(
                     x1_2.f(this),
                     null,
                     null,
                     statusTracker,
-                    3
+                    3,
+                    null
                 );
         }
     }

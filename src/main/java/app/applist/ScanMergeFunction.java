@@ -7,7 +7,6 @@ import java.util.List;
 import app.core.state.ItemResult;
 import app.core.state.LoadResult;
 import app.core.state.LoadStatus;
-import app.data4.CoroutineUtils;
 import app.virusscan.ScanState;
 import app.virusscan.ThreatType;
 import app.virusscan.VirusScanningTask;
@@ -81,7 +80,7 @@ public final class ScanMergeFunction extends SuspendLambda implements Function4 
             case 0: {
                 CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                CoroutineUtils.throwOnFailure(chunk);
+                kotlin.ResultKt.throwOnFailure(chunk);
 
                 Integer state = (Integer) firstInput;
                 ItemResult item = (ItemResult) secondInput;
@@ -126,7 +125,7 @@ public final class ScanMergeFunction extends SuspendLambda implements Function4 
             default: {
 
                 CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(chunk);
+                kotlin.ResultKt.throwOnFailure(chunk);
 
                 List itemList = (List) firstInput;
 

@@ -2,7 +2,6 @@ package app.applist;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.data4.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +54,7 @@ public final class SetLoadingFlagAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         MutableLiveData status = this.viewModel.loadingFlag;
 

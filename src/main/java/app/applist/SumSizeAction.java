@@ -3,7 +3,6 @@ package app.applist;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cleaner.model.CacheAppItem;
-import app.data4.CoroutineUtils;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -51,7 +50,7 @@ public final class SumSizeAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object ingredients) {
         CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        CoroutineUtils.throwOnFailure(ingredients);
+        kotlin.ResultKt.throwOnFailure(ingredients);
 
         ResultsViewModel vm = this.viewModel;
 

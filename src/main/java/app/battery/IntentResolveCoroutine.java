@@ -2,7 +2,6 @@ package app.battery;
 
 import android.content.Intent;
 
-import app.data4.CoroutineUtils;
 import concurrent.CoroutineScope;
 import continuation.Continuation2;
 import coroutine.SuspendLambda;
@@ -41,7 +40,7 @@ public final class IntentResolveCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any battery work is done.
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final BatteryMonitor2 monitor = this.monitor;
         final Intent batteryIntent = monitor.readBatteryIntent();
         BatteryState batteryInfo;

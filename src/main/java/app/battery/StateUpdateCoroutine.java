@@ -1,7 +1,6 @@
 package app.battery;
 
 import app.data.AppHelper;
-import app.data4.CoroutineUtils;
 import concurrent.CoroutineScope;
 import continuation.Continuation2;
 import coroutine.SuspendLambda;
@@ -39,7 +38,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the config is read.
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The config is reloaded on every run, so publishState gets the stored values at that
         // moment.
         final PowerSettings powerSettings = AppHelper.loadPowerConfig();

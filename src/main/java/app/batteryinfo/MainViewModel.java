@@ -6,7 +6,6 @@ import androidx.lifecycle.x1_2;
 
 import app.battery.BatteryMonitor;
 import app.core.state.AppComponents;
-import app.data4.CoroutineUtils;
 import app.lock.AppLockSettingsManager;
 
 public final class MainViewModel extends e2_2 {
@@ -20,6 +19,6 @@ public final class MainViewModel extends e2_2 {
         this.events = new f1_2();
         // The collector is launched from the constructor and receives this view model, so events
         // is assigned on the line above before it starts.
-        CoroutineUtils.launch(x1_2.f(this), null, null, new BatteryInfoCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(x1_2.f(this), null, null, new BatteryInfoCollector(this, null), 3, null);
     }
 }

@@ -1,6 +1,5 @@
 package app.bigfile;
 
-import app.data4.CoroutineUtils;
 import app.filescan.FileManagerItem;
 
 import continuation.Continuation2;
@@ -56,7 +55,7 @@ public final class AllNotNullCheck extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FileManagerItem fileManagerItem = this.first;
         FileManagerItem fileManagerItem2 = this.second;
         FileManagerItem fileManagerItem3 = this.third;

@@ -2,7 +2,6 @@ package app.bigfile;
 
 import androidx.fragment.app.b0_2;
 
-import app.data4.CoroutineUtils;
 import app.filescan.FileManagerItem;
 
 import collections.EmptyList;
@@ -60,7 +59,7 @@ public final class CategoryItemsMapper extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List items = this.items;
         FileManagerItem itemsResult = this.imagesResult;
         FileManagerItem videosResult = this.videosResult;

@@ -1,7 +1,6 @@
 package app.bigfile;
 
 import app.applist.ResultMapper;
-import app.data4.CoroutineUtils;
 
 import functions.Function1;
 
@@ -26,13 +25,13 @@ public final class KeyComparator implements Comparator {
         int i = this.order;
         Function1 function1 = this.keySelector;
         if (i == 0) {
-            return CoroutineUtils.compareValues((Comparable) function1.invoke(obj),
+            return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) function1.invoke(obj),
                     (Comparable) function1.invoke(
                             obj2));
         }
         // Descending order swaps the arguments instead of negating the result, so a comparison
         // returning Integer.MIN_VALUE cannot overflow.
-        return CoroutineUtils.compareValues((Comparable) function1.invoke(obj2),
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) function1.invoke(obj2),
                 (Comparable) function1.invoke(
                         obj));
     }

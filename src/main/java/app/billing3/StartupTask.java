@@ -15,7 +15,6 @@ import continuation.Continuation2;
 
 import suspension.CoroutineSingletons;
 
-import app.data4.CoroutineUtils;
 
 import functions.Function2;
 
@@ -40,7 +39,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Context context = this.repository.context;
         PendingPurchasesParams params = new PendingPurchasesParams();
         // Pending purchases are enabled for one-time products only; prepaid plans stay off.

@@ -1,7 +1,6 @@
 package app.bookmark2
 
 import android.graphics.Bitmap
-import app.data4.CoroutineUtils
 import app.livedata.merge.ThumbnailConfig
 import app.livedata.merge.ThumbnailType
 import app.livedata.merge.ViewUtils
@@ -23,7 +22,7 @@ suspend fun bookmarkIconDownloader(
     try {
         stream = URL(iconUrl).openStream()
         if (stream != null) {
-            val bytes = CoroutineUtils.readBytes(stream)
+            val bytes = stream.readBytes()
             val dims = ViewUtils.readImageSize(stream)
             val maxThumbSize = ViewUtils.dpToPx(viewModel.application, 42f).toInt()
 

@@ -10,7 +10,6 @@ import continuation.Continuation2;
 
 import suspension.CoroutineSingletons;
 
-import app.data4.CoroutineUtils;
 
 import functions.Function2;
 
@@ -39,7 +38,7 @@ public final class MarkReadyTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs without suspending; its only effect is handing Boolean.FALSE to addButtonEnabled.
         this.viewModel.addButtonEnabled.k(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -12,7 +12,6 @@ import continuation.Continuation2;
 
 import suspension.CoroutineSingletons;
 
-import app.data4.CoroutineUtils;
 
 import functions.Function2;
 
@@ -44,7 +43,7 @@ public final class PublishListTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The list is handed over as-is, so later changes to that ArrayList are seen by whoever
         // holds it.
         this.viewModel.bookmarkList.k(this.bookmarks);

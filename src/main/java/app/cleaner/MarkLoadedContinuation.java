@@ -1,6 +1,5 @@
 package app.cleaner;
 
-import app.data4.CoroutineUtils;
 
 import continuation.Continuation2;
 
@@ -45,7 +44,7 @@ public final class MarkLoadedContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // Never suspends, so it always completes in one step and returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         owner.selectedItems.k(Boolean.FALSE);
         owner.scanResults.k(items);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.cleaner;
 
-import app.data4.CoroutineUtils;
 
 import continuation.Continuation2;
 
@@ -45,7 +44,7 @@ public final class MarkSelectionContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // Never suspends, so it always completes in one step and returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         owner.scanResults.k(Boolean.FALSE);
         owner.rawScans.k(selection);
         return Unit.INSTANCE;

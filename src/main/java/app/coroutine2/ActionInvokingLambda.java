@@ -6,7 +6,6 @@ import lang.Unit;
 
 import coroutine.SuspendLambda;
 
-import app.data4.CoroutineUtils;
 
 import continuation.Continuation2;
 
@@ -51,7 +50,7 @@ public final class ActionInvokingLambda extends SuspendLambda implements Functio
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows first if the resume value carries a failure, so the action never runs after a
         // failed resume.
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AppRiskRepository repository = this.source;
         Action action = this.action;
 

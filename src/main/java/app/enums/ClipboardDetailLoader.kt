@@ -1,6 +1,6 @@
 package app.enums
 
-import app.data4.CoroutineUtils
+import kotlinx.coroutines.withContext
 import app.settings2.ClipboardItem
 import app.sync.LoadItemCoroutine
 import app.ui.base.CallbackCoroutine
@@ -18,7 +18,7 @@ class ClipboardDetailLoader(private val screen: ClipboardDetailScreen) {
         val loadItem = LoadItemCoroutine(viewModel, params, null)
         val task = CallbackCoroutine(loadItem, null)
         // The item loads on the IO dispatcher, and views update only after it is assigned.
-        screen.clipboardItem = CoroutineUtils.runInContext(viewModel.dispatchers.io, task) as ClipboardItem
+        screen.clipboardItem = withContext(viewModel.dispatchers.io, task) as ClipboardItem
         screen.updateViews()
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.f1_2;
 
 import app.coroutines.DispatcherScope;
-import app.data4.CoroutineUtils;
 import app.display.DisplayUtils;
 import app.hash.HashUtils;
 import app.text.StringUtils;
@@ -101,6 +100,6 @@ public final class FileScanner {
      * Launches MediaScanTask in the scanner's scope and returns without waiting for the scan.
      */
     public final void startScan() {
-        CoroutineUtils.launch$default(this.scope, null, null, new MediaScanTask(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new MediaScanTask(this, null), 3, null);
     }
 }

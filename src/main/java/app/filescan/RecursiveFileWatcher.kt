@@ -1,10 +1,10 @@
 package app.filescan
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.FileObserver
-import app.data4.CoroutineUtils
 import app.display.DisplayUtils
 import app.scope.DispatcherScope
 import app.text.StringUtils
@@ -143,7 +143,7 @@ class RecursiveFileWatcher(
 
     override fun startWatching() {
         if (observers.isNotEmpty()) return
-        CoroutineUtils.launch(scope, null, null, { ObserverScanJob(this@RecursiveFileWatcher) }, 3)
+        scope.launch { ObserverScanJob(this@RecursiveFileWatcher) }
     }
 
     override fun stopWatching() {

@@ -1,6 +1,6 @@
 package app.filescan
 
-import app.data4.CoroutineUtils
+import kotlinx.coroutines.launch
 
 /** Restarts the scanner when the watched directory state changes through filesystem events. */
 class WatcherStateListener(val watcher: FileScanner) : PathCallback {
@@ -16,7 +16,7 @@ class WatcherStateListener(val watcher: FileScanner) : PathCallback {
 
             WatcherState.RUNNING -> {
                 watcher.state = WatcherState.WAITING_FOR_STOP
-                CoroutineUtils.launch(watcher.scope, null, null, { RestartWatcherJob(watcher) }, 3)
+                watcher.scope.launch { RestartWatcherJob(watcher) }
             }
 
             else -> Unit

@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.data4.CoroutineUtils;
 
 import gq.p1_2;
 
@@ -33,7 +32,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
                 job.a(null);
             }
             // restart the background job while the host is paused
-            AppState.job = CoroutineUtils.launch(AppState.scope, null, null, new PermissionRefreshLoop(2, null), 3);
+            AppState.job = kotlinx.coroutines.BuildersKt.launch$default(AppState.scope, null, null, new PermissionRefreshLoop(2, null), 3, null);
         }
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -54,7 +54,7 @@ import app.imagetransform.IconTransformation
 import app.inhouse.holder.InhousePhotoViewHolder
 import app.inhouse.listener.InhousePhotoListener
 import app.inhouse.model.NoteRow
-import app.units.MeasurementUtils
+import app.data4.CoroutineUtils
 
 import com.bumptech.glide.Glide
 
@@ -170,7 +170,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         val binding = holder.binding
         binding.titleView.text = app.name
         // The size text and the date text are joined by " - " in one line.
-        binding.subtitleView.text = "${MeasurementUtils.toMeasurement(app.size)} - ${ViewUtils.formatDate(app.lastModified)}"
+        binding.subtitleView.text = "${CoroutineUtils.toMeasurement(app.size)} - ${ViewUtils.formatDate(app.lastModified)}"
         // The arrow icon mirrors row.isLocked; payload 1000 redraws only this icon.
         binding.arrowView.setImageResource(if (row.isLocked) R.drawable.notify_select_all_icon else R.drawable.notify_no_select_icon)
         Glide.with(binding.root.context)

@@ -1,7 +1,7 @@
 package app.lock3
 
+import kotlinx.coroutines.isActive
 import app.context.AppContextHolder
-import app.data4.CoroutineUtils
 import app.lock2.IntruderViewItem
 import app.settings2.ScanItem2
 import app.ui.ContextColors
@@ -69,7 +69,7 @@ suspend fun CoroutineScope.dateGroupingTask(viewModel: ProgressViewModel, record
     }
 
     // If the scope has been cancelled, nothing is posted.
-    if (CoroutineUtils.isScopeActive(this)) {
+    if (isActive) {
         withContext(Dispatchers.Main) {
             loadStateCoroutine(viewModel, intruderViewItems)
         }

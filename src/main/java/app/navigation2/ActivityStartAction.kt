@@ -1,10 +1,10 @@
 package app.navigation2
 
+import kotlinx.coroutines.launch
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.e1_2
-import app.data4.CoroutineUtils
 import app.livedata.merge.DelayedMapContinuation
 import app.livedata.merge.TaskQueue
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity
@@ -51,7 +51,7 @@ class ActivityStartAction(
                 queue.job?.cancel(null)
                 // The job is stored so the next call can cancel it, leaving only the most recent
                 // value being mapped.
-                queue.job = CoroutineUtils.launch(scope, null, null, DelayedMapContinuation(result, block, b, null), 3)
+                queue.job = scope.launch(block = DelayedMapContinuation(result, block, b, null))
             }
         }
     }

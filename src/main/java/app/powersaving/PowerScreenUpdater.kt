@@ -27,7 +27,7 @@ class PowerScreenUpdater(
                     binding.secondSummary.text = text
                     // The level is offset by 10 before coerceAtMost with 40. For example, a level
                     // of 30 gives 20.
-                    val progress = CoroutineUtils.coerceAtMost(batteryLevel - 10, 40)
+                    val progress = (batteryLevel - 10).coerceAtMost(40)
                     binding.volumeSeekBar.progress = progress
                     binding.thirdTitle.text = screen.getString(CoroutineUtils.modeTitleRes(settings.savingMode))
                     binding.secondTitle.text = screen.getString(CoroutineUtils.modeTitleRes(settings.restoreMode))

@@ -1,5 +1,6 @@
 package app.reminder
 
+import kotlinx.coroutines.launch
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -16,7 +17,6 @@ import androidx.lifecycle.viewModelScope
 
 import app.data.AppHelper
 import app.data2.ScopedViewModelProvider
-import app.data4.CoroutineUtils
 import app.databinding.TimePickerBinding2
 import app.looping.CursorUtil
 import app.schedule.AutoScanScheduleViewModel
@@ -82,12 +82,8 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
             if (vm != null) {
                     // Launched on the view model's scope so the save is not tied to this dialog,
                     // which is dismissed right after.
-                    CoroutineUtils.launch(
-                        vm.viewModelScope,
-                        null,
-                        null,
-                        ScheduleSyncCoroutine(vm, hour, minute, null),
-                        3
+                    vm.viewModelScope.launch(
+                        block = ScheduleSyncCoroutine(vm, hour, minute, null)
                     )
             }
             dismiss()

@@ -18,6 +18,7 @@ import app.settings2.ClipboardNode
 import app.ui.banner.showBanner
 import app.utils.AdViewUtils
 import app.data4.CoroutineUtils
+import app.livedata.merge.ViewUtils
 
 /**
  * Each id selects an unrelated body. The cast on p1 throws ClassCastException when the caller
@@ -209,7 +210,7 @@ internal class ClipboardLambda(private val id: Int) : Function1<Any?, Any?> {
 
             22 -> {
                 val result = p1 as JunkResult
-                CoroutineUtils.formatSize(result.size)
+                ViewUtils.formatSize(result.size)
             }
 
             23 -> {

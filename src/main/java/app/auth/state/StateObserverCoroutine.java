@@ -3,7 +3,6 @@ package app.auth.state;
 import androidx.lifecycle.z0_2;
 
 import app.bookmark2.RiskPredicateFunction;
-import app.data4.CoroutineUtils;
 
 import gq.b0_2;
 
@@ -41,7 +40,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((z0_2) this.owner.observableState).f(new CallbackObserver(0, new RiskPredicateFunction(22)));
         return Unit.INSTANCE;
     }

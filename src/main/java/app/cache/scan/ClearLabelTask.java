@@ -1,6 +1,5 @@
 package app.cache.scan;
 
-import app.data4.CoroutineUtils;
 
 import gq.b0_2;
 
@@ -46,7 +45,7 @@ public final class ClearLabelTask extends pp.i_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before anything is published.
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VirusRepository virusRepository = this.repository;
         List list = this.items;
 

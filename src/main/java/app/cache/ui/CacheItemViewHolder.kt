@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.f2_2
 import app.ads.util.AppHelpers
 import app.cleaner.model.CacheItem
 import app.clean.listeners.ActionClickListener
-import app.data4.CoroutineUtils
 import app.databinding.ItemCacheBinding
 import app.intruder.CacheClickHandler
 import com.bumptech.glide.Glide
@@ -72,7 +71,7 @@ class CacheItemViewHolder(
         usageTxt.text = eta
         // 14,400,000 ms is four hours, so one hour of use gives 0.25. The bounds 0.03 and 1.0 are
         // passed along with it.
-        val pct = CoroutineUtils.clamp(durationMs.toFloat() / 14400000.0f, 0.03f, 1.0f)
+        val pct = (durationMs.toFloat() / 14400000.0f).coerceIn(0.03f, 1.0f)
         val action = PostedAction(this, pct, 0)
         // Posted so that the widths PostedAction reads are taken after this bind returns and the
         // row has been laid out. Read inline, they can still be zero.

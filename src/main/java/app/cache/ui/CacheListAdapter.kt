@@ -51,7 +51,7 @@ class CacheListAdapter(
         val info = item.cacheMemory
         val subtitleText = binding.subtitleText
         subtitleText.text = info.name
-        val value = CoroutineUtils.parseMeasurement(info.size)
+        val value = CoroutineUtils.toMeasurement(info.size)
         val size = binding.titleText
         val amount = value.amount
         // Ordinals map 3→B, 0→KB, 1→MB and 2→GB, and any other ordinal throws. Locale.ENGLISH

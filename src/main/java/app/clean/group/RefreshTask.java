@@ -10,7 +10,6 @@ import continuation.Continuation2;
 
 import suspension.CoroutineSingletons;
 
-import app.data4.CoroutineUtils;
 
 import functions.Function2;
 
@@ -39,7 +38,7 @@ public final class RefreshTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // startScan's return value is returned unchanged as this task's result.
         return this.scanner.startScan();
     }

@@ -1,7 +1,6 @@
 package app.files.filter;
 
 import app.billing2.ProductItem;
-import app.data4.CoroutineUtils;
 
 import continuation.Continuation2;
 
@@ -43,7 +42,7 @@ public final class ResultFilter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null input gives null, not an empty list. An empty input gives a new empty list.
         final List list = (List) this.input1;
         Collection result;

@@ -1,9 +1,9 @@
 package app.livedata.merge
 
+import kotlinx.coroutines.delay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.bigfile.AllNotNullCheck
-import app.data4.CoroutineUtils
 
 private suspend fun <A, B, C, D, E, F> combineFiveSourcesJob(
     source1: LiveData<A>,
@@ -17,7 +17,7 @@ private suspend fun <A, B, C, D, E, F> combineFiveSourcesJob(
 ) {
     // Values set on the sources during the 50 ms wait are included, because all reads happen after
     // it.
-    CoroutineUtils.delay(50L)
+    delay(50L)
     val a = source1.value
     val b = source2.value
     val c = source3.value

@@ -1,9 +1,9 @@
 package app.livedata.merge
 
+import kotlinx.coroutines.delay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.bigfile.CategoryItemsMapper
-import app.data4.CoroutineUtils
 
 private suspend fun <A, B, C, D, E, F, G, H> combineSevenSourcesWithValueJob(
     source1: LiveData<A>,
@@ -16,7 +16,7 @@ private suspend fun <A, B, C, D, E, F, G, H> combineSevenSourcesWithValueJob(
     mediator: MediatorLiveData<H>,
     merger: CategoryItemsMapper<A, B, C, D, E, F, G, H>
 ) {
-    CoroutineUtils.delay(50L)
+    delay(50L)
     val a = source1.value
     val b = source2.value
     val c = source3.value

@@ -1,9 +1,9 @@
 package app.livedata.merge
 
+import kotlinx.coroutines.delay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.bigfile.AllNotNullCheck
-import app.data4.CoroutineUtils
 
 private suspend fun <A, B, C, D, E, F> combineSixSourcesJob(
     source1: LiveData<A>,
@@ -15,7 +15,7 @@ private suspend fun <A, B, C, D, E, F> combineSixSourcesJob(
     merger: AllNotNullCheck<A, B, C, D, E, F>,
     source: F?
 ) {
-    CoroutineUtils.delay(50L)
+    delay(50L)
     val a = source1.value
     val b = source2.value
     val c = source3.value

@@ -1,8 +1,8 @@
 package app.livedata.merge
 
+import kotlinx.coroutines.async
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import app.data4.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -31,35 +31,35 @@ internal class FourSourceMergeLauncher(
                 // Cancelling before replacing keeps at most one merge pending in owner. An older
                 // merge is therefore stopped before the job for this value is stored in its place.
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedZip4Lambda(
+                owner.pendingJob = scope.async(block = DelayedZip4Lambda(
                     sourceOne, sourceTwo, sourceThree, sourceFour, result, value, null, mapFunction
                 ))
             }
 
             1 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedZip5Lambda(
+                owner.pendingJob = scope.async(block = DelayedZip5Lambda(
                     sourceOne, sourceTwo, sourceThree, sourceFour, result, value, null, mapFunction
                 ))
             }
 
             2 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedZip5bLambda(
+                owner.pendingJob = scope.async(block = DelayedZip5bLambda(
                     sourceOne, sourceTwo, sourceThree, sourceFour, result, value, null, mapFunction
                 ))
             }
 
             3 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedZip5cLambda(
+                owner.pendingJob = scope.async(block = DelayedZip5cLambda(
                     sourceOne, sourceTwo, sourceThree, sourceFour, result, value, null, mapFunction
                 ))
             }
 
             else -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedZip4bLambda(
+                owner.pendingJob = scope.async(block = DelayedZip4bLambda(
                     sourceOne, sourceTwo, sourceThree, sourceFour, result, value, null, mapFunction
                 ))
             }

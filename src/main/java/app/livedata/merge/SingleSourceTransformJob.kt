@@ -1,8 +1,8 @@
 package app.livedata.merge
 
+import kotlinx.coroutines.delay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import app.data4.CoroutineUtils
 
 private suspend fun <T, R> singleSourceTransformJob(
     source: LiveData<T>,
@@ -11,7 +11,7 @@ private suspend fun <T, R> singleSourceTransformJob(
     transform: suspend (T?, R?) -> R?
 ) {
     // Reads source.value only after the 50 ms wait; this is setValue, so it needs the main thread.
-    CoroutineUtils.delay(50L)
+    delay(50L)
     val result = transform(source.value, extra)
     mediator.value = result
 }

@@ -1,9 +1,10 @@
 package app.livedata.merge
 
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.bigfile.CategoryItemsMapper
-import app.data4.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -33,8 +34,8 @@ internal class SixSourceMergeLauncher(
         when (index) {
             0 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(
-                    scope, block = CombineSevenSourcesJob(
+                owner.pendingJob = scope.async(
+                    block = CombineSevenSourcesJob(
                         sourceOne, sourceTwo, sourceThree, sourceFour,
                         sourceFive, sourceSix, result, mapFunction, value, null
                     )
@@ -43,8 +44,8 @@ internal class SixSourceMergeLauncher(
 
             1 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(
-                    scope, block = CombineSevenSourcesWithValueJob(
+                owner.pendingJob = scope.async(
+                    block = CombineSevenSourcesWithValueJob(
                         sourceOne, sourceTwo, sourceThree, sourceFour,
                         sourceFive, sourceSix, result, mapFunction, value, null
                     )
@@ -53,39 +54,39 @@ internal class SixSourceMergeLauncher(
 
             2 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedCombineLambda1(
+                owner.pendingJob = scope.async(block = DelayedCombineLambda1(
                     sourceOne, sourceTwo, sourceThree, sourceFour, sourceFive, sourceSix, result, mapFunction, value, null
                 ))
             }
 
             3 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedCombineLambda2(
+                owner.pendingJob = scope.async(block = DelayedCombineLambda2(
                     sourceOne, sourceTwo, sourceThree, sourceFour, sourceFive, sourceSix, result, mapFunction, value, null
                 ))
             }
 
             4 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedCombineLambda3(
+                owner.pendingJob = scope.async(block = DelayedCombineLambda3(
                     sourceOne, sourceTwo, sourceThree, sourceFour, sourceFive, sourceSix, result, mapFunction, value, null
                 ))
             }
 
             5 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedCombineLambda4(
+                owner.pendingJob = scope.async(block = DelayedCombineLambda4(
                     sourceOne, sourceTwo, sourceThree, sourceFour, sourceFive, sourceSix, result, mapFunction, value, null
                 ))
             }
 
             else -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope) {
+                owner.pendingJob = scope.async {
                     // The pause acts as a debounce. A newer change within 50 ms cancels this job
                     // before any source is read, so rapid updates produce a single mapCategories
                     // call.
-                    CoroutineUtils.delay(50)
+                    delay(50)
                     val one = sourceOne.value
                     val two = sourceTwo.value
                     val three = sourceThree.value

@@ -1,8 +1,9 @@
 package app.livedata.merge
 
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import app.data4.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,11 +27,11 @@ internal class TwoSourceMergeLauncher(
         when (index) {
             0 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope) {
+                owner.pendingJob = scope.async {
                     // Another change within these 50 ms cancels this job, so a burst of updates
                     // yields one mapping. Both sources are read after the pause so they hold their
                     // latest values.
-                    CoroutineUtils.delay(50)
+                    delay(50)
                     val one = sourceOne.value
                     val two = sourceTwo.value
                     // The changed value comes first, followed by both source values.
@@ -40,8 +41,8 @@ internal class TwoSourceMergeLauncher(
 
             1 -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope) {
-                    CoroutineUtils.delay(50)
+                owner.pendingJob = scope.async {
+                    delay(50)
                     val one = sourceOne.value
                     val two = sourceTwo.value
                     // Here the changed value sits between the two source values.
@@ -51,7 +52,7 @@ internal class TwoSourceMergeLauncher(
 
             else -> {
                 owner.pendingJob?.cancel()
-                owner.pendingJob = CoroutineUtils.async(scope, block = DelayedCombineContinuation(
+                owner.pendingJob = scope.async(block = DelayedCombineContinuation(
                     sourceOne, sourceTwo, result, value, null, mapFunction
                 ))
             }

@@ -2,7 +2,6 @@ package app.lock.util;
 
 import androidx.lifecycle.x1_2;
 
-import app.data4.CoroutineUtils;
 import app.drarotor.LockSettingsViewModel;
 import app.drarotor.SetItemsJob;
 import app.drarotor.UpdateItemsJob;
@@ -59,7 +58,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 }
                 // Runs in the view model's scope and returns at once. The job gets a new list, not
                 // the live one.
-                CoroutineUtils.launch(x1_2.f(viewModel), null, null, new SetItemsJob(viewModel, arrayList, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(x1_2.f(viewModel), null, null, new SetItemsJob(viewModel, arrayList, null), 3, null);
                 return;
             default:
                 int i3 = DraroTorAppSettingScreen.INITIAL_VALUE;
@@ -73,7 +72,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 while (iterator3.hasNext()) {
                     arrayList2.add(((HeaderRow) iterator3.next()).value);
                 }
-                CoroutineUtils.launch(x1_2.f(viewModel), null, null, new UpdateItemsJob(viewModel, arrayList2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(x1_2.f(viewModel), null, null, new UpdateItemsJob(viewModel, arrayList2, null), 3, null);
         }
     }
 

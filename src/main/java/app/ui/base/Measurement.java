@@ -1,6 +1,5 @@
 package app.ui.base;
 
-import ads.banner.AppUtils;
 import java.util.Locale;
 
 public final class Measurement {
@@ -41,12 +40,12 @@ public final class Measurement {
         switch (unit) {
             case KB:
                 Locale locale = Locale.getDefault();
-                return AppUtils.formatLocalized(new Object[]{d, unit.name()}, 2, locale, "%.1f %s", "format(...)");
+                return String.format(locale, "%.1f %s", d, unit.name());
             default:
                 // Every other unit is cast to int, truncating toward zero: 3.9 is shown as 3.
                 int i = (int) d;
                 Locale locale2 = Locale.getDefault();
-                return AppUtils.formatLocalized(new Object[]{i, unit.name()}, 2, locale2, "%d %s", "format(...)");
+                return String.format(locale2, "%d %s", i, unit.name());
         }
     }
 }

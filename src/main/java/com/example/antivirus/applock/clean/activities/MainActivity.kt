@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.activities
 
+import kotlinx.coroutines.launch
 import android.Manifest
 import android.app.AppOpsManager
 import android.content.Context
@@ -36,7 +37,6 @@ import app.rate.RateAppHelper
 import app.ratedialog2.RateDialog
 import app.ui.base.BaseActivity
 import app.data4.AdLoader2
-import app.data4.CoroutineUtils
 import app.livedata.merge.ViewUtils
 import java.lang.ref.WeakReference
 
@@ -92,8 +92,7 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
             appOpsListener = overlayOpListener
         }
 
-        CoroutineUtils.launchTask(
-            DisplayUtils.createCoroutineScope(AppDispatchers.background), null, null, CoolerNotificationTask(this, null), 3)
+        DisplayUtils.createCoroutineScope(AppDispatchers.background).launch(block = CoolerNotificationTask(this, null))
 
         // Mediation consent
         val mediationConsentDialog = ConsentManager.instance

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.batterysaver.screeens
 
+import androidx.lifecycle.lifecycleScope
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.content.IntentFilter
@@ -17,7 +18,6 @@ import com.applovin.mediation.nativeAds.a_2
 import com.bumptech.glide.c_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.AbstractBatteryAnimationBinding
-import app.data4.CoroutineUtils
 import apkmanager.GlideIconRequest
 import producers.LazyExtrasProducer
 import producers.LazyValueProducer
@@ -86,6 +86,6 @@ class BatterySaverScanningScreen : AutoDismissFragment() {
         super.onViewCreated(view, savedInstanceState)
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         requireContext().registerReceiver(batteryReceiver, intentFilter)
-        CoroutineUtils.lifecycleScopeOf(this).d(BatteryLoadCoroutine(this, null))
+        lifecycleScope.d(BatteryLoadCoroutine(this, null))
     }
 }

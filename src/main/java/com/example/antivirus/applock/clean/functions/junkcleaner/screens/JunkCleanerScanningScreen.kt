@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.junkcleaner.screens
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,6 @@ import app.animation2.FragmentCallback
 import app.ui.base.AutoDismissFragment
 import s0.ViewTransitions
 import app.data4.AdLoader2
-import app.data4.CoroutineUtils
 import app.appbar.DayClickListener
 import app.appbar.ScreenLifecycleDelegate
 import app.looping.CursorUtil
@@ -88,7 +88,7 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
         // A scan already running in the shared view model is not started again, for example when
         // this view is recreated. The loop runs in the fragment's lifecycle scope, not the view's.
         if (!getViewModel().isScanning) {
-            CoroutineUtils.getLifecycleScope(this)
+            lifecycleScope
                 .d(ScanLoop(this, null))
         } else {
             AdLoader2.load(this, null, null, null, null)

@@ -1,0 +1,42 @@
+package app.data4
+
+import android.content.Context
+import android.util.Log
+import app.ui.base.Measurement
+import app.ui.base.SizeUnit
+
+/**
+ * Small helpers shared by the scanners and the ad and config code: a debug log, sizes as
+ * measurements, and the device's country.
+ */
+object CoroutineUtils {
+
+    private const val TAG = "SuperAntivirus"
+
+    // Whether the app is signed with a debug key; null until the mediation setup has checked.
+    @JvmField
+    var isDebugSigned: Boolean? = null
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+
+    // A byte count in the largest unit that keeps it at 1 or more, e.g. 1536 gives 1.5 KB.
+    @JvmStatic
+    fun toMeasurement(bytes: Long): Measurement {
+        val kb = bytes / 1024.0
+        val mb = kb / 1024.0
+        val gb = mb / 1024.0
+        return when {
+            gb >= 1 -> Measurement(gb, SizeUnit.GB)
+            mb >= 1 -> Measurement(mb, SizeUnit.MB)
+            kb >= 1 -> Measurement(kb, SizeUnit.KB)
+            else -> Measurement(bytes.toDouble(), SizeUnit.B)
+        }
+    }
+
+    // The country of the device's first locale, as an ISO code (may be empty).
+    @JvmStatic
+    fun getCountryCode(context: Context): String = context.resources.configuration.locales[0].country
+}
