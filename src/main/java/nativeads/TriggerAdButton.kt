@@ -1,5 +1,6 @@
 package nativeads
 
+import app.livedata.merge.ViewUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import android.widget.FrameLayout
 import app.ads.ui.SizeMode
 import app.data.ConfigStore
 import app.display.DisplayUtils
-import app.looping.CursorUtil
 import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
 import pl.droidsonroids.gif.GifImageView
@@ -51,7 +51,7 @@ class TriggerAdButton(context: Context) : FrameLayout(
         if (size >= 0) {
             sizeDp = size
         }
-        this.imageSize = CursorUtil.dpToPx(getContext(), sizeDp)
+        this.imageSize = ViewUtils.dpToPx(getContext(), sizeDp.toFloat()).toInt()
         this.applyImageSize()
     }
 

@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import adconfig.RecycleAdConfig;
-import app.looping.CursorUtil;
 
 /**
  * Loads its ad on the first resume and follows the lifecycle of the hosting fragment's view, or
@@ -62,7 +61,7 @@ public abstract class RecycleAdView extends FrameLayout implements LifecycleEven
     }
 
     public final void addViewWithHeight(int height, View content) {
-        boolean added = CursorUtil.areEqual(content, this);
+        boolean added = kotlin.jvm.internal.Intrinsics.areEqual(content, this);
         if (added) {
             return;
         }

@@ -1,7 +1,7 @@
 package app.coroutine2
 
 import app.data4.CoroutineUtils
-import app.looping.CursorUtil
+import androidx.room.util.CursorUtil
 import app.model.AppInfo
 import database.RoomSqlQuery
 

@@ -1,9 +1,9 @@
 package app.intruder
 
+import app.livedata.merge.ViewUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerListBinding
-import app.looping.CursorUtil
 
 class IntruderGridHolder(
     val binding: RecyclerListBinding,
@@ -26,7 +26,7 @@ class IntruderGridHolder(
             // Three columns, matching the fixed column count in GridSpacingDecoration.
             layoutManager = GridLayoutManager(context, 3)
             // An 8f spacing converted to a pixel value, shared by every grid gap.
-            val spacing = CursorUtil.dpToPx(context, 8f)
+            val spacing = ViewUtils.dpToPx(context, 8f).toInt()
             addItemDecoration(GridSpacingDecoration(spacing))
         }
     }

@@ -18,7 +18,6 @@ import androidx.lifecycle.viewModelScope
 import app.data.AppHelper
 import app.data2.ScopedViewModelProvider
 import app.databinding.TimePickerBinding2
-import app.looping.CursorUtil
 import app.schedule.AutoScanScheduleViewModel
 import app.schedule.ScheduleSyncCoroutine
 
@@ -125,7 +124,7 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
             factory = defaultViewModelProviderFactory
             defaultCreationExtras = defaultViewModelCreationExtras
         }
-        val modelName = CursorUtil.qualifiedNameOf(AutoScanScheduleViewModel::class)
+        val modelName = AutoScanScheduleViewModel::class.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // This key has the same form ViewModelProvider uses for its default get(), so the instance
         // in the parent's store is shared rather than duplicated.

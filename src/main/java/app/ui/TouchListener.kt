@@ -1,5 +1,6 @@
 package app.ui
 
+import app.livedata.merge.ViewUtils
 import android.view.MotionEvent
 import android.view.View
 import android.widget.PopupWindow
@@ -13,7 +14,6 @@ import ads.screen.InterstitialAdActivity
 import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll
 import com.vungle.ads.internal.ui.view.MRAIDAdWidget
 
-import app.looping.CursorUtil
 import gesture.DoubleTapHandler
 import security.popup.SecurityQuestionPopup
 
@@ -30,7 +30,7 @@ class TouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
                 val fragment = b as CreateSecurityQuestionFragment
                 if (view is AppCompatEditText && event.action == MotionEvent.ACTION_UP) {
                     // Only a touch on the trailing 48dp or on a non-editable field opens the popup
-                    val width = view.right - CursorUtil.dpToPx(view.context, 48f)
+                    val width = view.right - ViewUtils.dpToPx(view.context, 48f).toInt()
                     if (event.x < width && view.isFocusableInTouchMode) return false
                     // The popup is built once and cached on the fragment; later taps reuse it.
                     val pop = fragment.popupWindow ?: run {

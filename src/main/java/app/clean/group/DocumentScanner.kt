@@ -6,7 +6,6 @@ import androidx.lifecycle.e1_2
 import app.clean.model.JunkCategory
 import app.core.AppContextHolder
 import app.data4.CoroutineUtils
-import app.looping.CursorUtil
 import app.scan.ScanListener
 import app.settings2.CacheCleaner
 import app.display.DisplayUtils
@@ -40,7 +39,7 @@ class DocumentScanner(private val context: Context) : CacheStore
             if (!target.exists()) return 0L
             if (target.isFile) return target.length()
             var total = 0L
-            CursorUtil.arrayIterator(target.listFiles() ?: return total)
+            (target.listFiles() ?: return total).iterator()
                 .forEach { child ->
                     total += if (child.isFile) child.length() else if (child.isDirectory) sizeOf(child) else 0L
                 }

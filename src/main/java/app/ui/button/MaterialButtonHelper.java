@@ -8,7 +8,6 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
-import app.looping.CursorUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.supercleaner.antivirus.filemanager.R;
@@ -191,7 +190,7 @@ public final class MaterialButtonHelper {
         final float n2 = this.strokeWidth;
         int l = 0;
         if (this.useSurfaceColor) {
-            l = CursorUtil.resolveColorAttr(R.attr.colorSurface, button);
+            l = com.google.android.material.color.MaterialColors.getColor(button, R.attr.colorSurface);
         }
         surfaceDrawable.drawableState.strokeWidth = n2;
         surfaceDrawable.invalidateSelf();
@@ -249,7 +248,7 @@ public final class MaterialButtonHelper {
                 // Must match the surface color choice in updateBackground, or the two paths draw
                 // different strokes.
                 if (this.useSurfaceColor) {
-                    l = CursorUtil.resolveColorAttr(R.attr.colorSurface, this.button);
+                    l = com.google.android.material.color.MaterialColors.getColor(this.button, R.attr.colorSurface);
                 }
                 else {
                     l = 0;

@@ -2,13 +2,12 @@ package scan
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.looping.CursorUtil
 import app.wifi.WifiInfoHolder
 
 class WifiCheckLauncher(private val wifiInfo: WifiInfoHolder) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        WifiChecks.pending?.let { CursorUtil.awaitJob(it) }
+        WifiChecks.pending?.let { it.join() }
         WifiChecks.pending = scope.launch(gq.l0_2.b) {
             WifiArpCheck(wifiInfo)(this)
         }

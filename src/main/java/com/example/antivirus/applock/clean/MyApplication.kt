@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean
 
+import androidx.lifecycle.asLiveData
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.IntentFilter
@@ -25,7 +26,6 @@ import app.flags.FeatureFlags
 import app.flags.MultiCaseLambda
 import app.ads.util.AppHelpers
 import app.lantanor.AppCacheScanner
-import app.looping.CursorUtil
 import app.lifecycle.WrappedObserver
 import app.host.AppPermission
 import app.host.AppPermissionHolder
@@ -186,7 +186,7 @@ class MyApplication : BaseApplication() {
 
         // The observer is attached last, after AppSettings.current and the app-open ad manager
         // have been assigned.
-        CursorUtil.toLiveData(enabledFlow).f(WrappedObserver(1, MultiCaseLambda(0)))
+        enabledFlow.asLiveData().f(WrappedObserver(1, MultiCaseLambda(0)))
 
     }
 

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.main.screens
 
+import app.rate.RateAppHelper
 import app.home2.SplashProgressCallback
 import app.home2.SplashScreenCallback
 import app.home2.SplashScreenTask
@@ -31,7 +32,6 @@ import intro.IntroDialog
 import app.lock.util.LambdaObserver
 import app.dispatch2.TaskRunnable
 import app.data.AppHelper
-import app.looping.CursorUtil
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -115,7 +115,7 @@ class SplashScreen : BaseFragment() {
                     val s = "${d2.getString("CURRENT_DATE_FORMAT", "")}"
                     val date = Date()
                     val s1 = SimpleDateFormat("dd:MM:yyyy").format(date)
-                    val i1 = CursorUtil.getOpenCount()
+                    val i1 = RateAppHelper.openCount
                     // null when no date has been stored yet, true when the stored date differs
                     // from today.
                     val b2: Boolean? = if (s.isEmpty()) null else s != s1

@@ -1,0 +1,56 @@
+package app.looping
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.annotation.DimenRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.livedata.merge.ViewUtils
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Helpers shared by the home, billing and scan code: stored counters and account data, sizes,
+ * the activity behind a context, and waiting for a LiveData's value.
+ */
+object CursorUtil {
+
+    // How many times the home screen has been opened, as HomeFragment stores it.
+    @JvmStatic
+    fun countOpenAppWithIap(): Int = ViewUtils.sharedPreferences.getInt("COUNT_OPEN_APP_WITH_IAP", 0)
+
+    // The purchases last reported by the store, as BillingViewModel stores them (a JSON array).
+    @JvmStatic
+    fun readAccountInfo(): String = ViewUtils.sharedPreferences.getString("ACCOUNT_INFO", null) ?: "[]"
+
+    @JvmStatic
+    fun dimenToPx(context: Context, @DimenRes dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)
+
+    // The activity a (possibly wrapped) context belongs to, or null for an application context.
+    @JvmStatic
+    fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    // Suspends until the LiveData holds a value, then returns it.
+    @JvmStatic
+    suspend fun <T> awaitValue(liveData: LiveData<T>): T {
+        liveData.value?.let { return it }
+        return suspendCancellableCoroutine { continuation ->
+            val observer = object : Observer<T> {
+                override fun onChanged(value: T) {
+                    if (value == null) return
+                    liveData.removeObserver(this)
+                    if (continuation.isActive) continuation.resumeWith(Result.success(value))
+                }
+            }
+            liveData.observeForever(observer)
+            continuation.invokeOnCancellation { liveData.removeObserver(observer) }
+        }
+    }
+}
