@@ -1,13 +1,30 @@
 package app.ui.base
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.DocumentsContract
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Base of the app's activities. onCreate sets the content in setupBinding, then wires the views in
- * setupViews, then starts what the screen needs besides its views in setupServices.
+ * setupViews, then starts what the screen needs besides its views in setupServices. The cleaners
+ * ask the user here for what only the system can grant: uninstalling apps, access to a folder.
  */
 abstract class BaseActivity : AppCompatActivity() {
+
+    private var pendingResult: CancellableContinuation<ActivityResult>? = null
+
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val continuation = pendingResult
+        pendingResult = null
+        continuation?.resume(result)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,4 +41,40 @@ abstract class BaseActivity : AppCompatActivity() {
 
     // Runs last, after the views.
     open fun setupServices() {}
+
+    // Starts the intent and waits for the result of the screen it opens.
+    private suspend fun awaitResult(intent: Intent): ActivityResult = suspendCancellableCoroutine { continuation ->
+        pendingResult = continuation
+        continuation.invokeOnCancellation { if (pendingResult === continuation) pendingResult = null }
+        resultLauncher.launch(intent)
+    }
+
+    /**
+     * Asks the system to uninstall each package in turn. True when every one was removed; a
+     * package the user kept makes it false, and the rest are still asked.
+     */
+    suspend fun checkItems(packageNames: List<String>): Boolean {
+        var allRemoved = true
+        for (packageName in packageNames) {
+            val intent = Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName"))
+                .putExtra(Intent.EXTRA_RETURN_RESULT, true)
+            if (awaitResult(intent).resultCode != RESULT_OK) allRemoved = false
+        }
+        return allRemoved
+    }
+
+    /**
+     * Asks the user for write access to the folder at uri (on removable storage, where files can
+     * only be deleted through the storage access framework). True when it was granted.
+     */
+    suspend fun requestSafPermission(uri: Uri): Boolean {
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri)
+        val result = awaitResult(intent)
+        val tree = result.data?.data
+        if (result.resultCode != RESULT_OK || tree == null) return false
+        contentResolver.takePersistableUriPermission(
+            tree, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+        )
+        return true
+    }
 }
