@@ -6,11 +6,9 @@ import app.billing3.ProductLookupCoroutine
 import com.android.billingclient.api.ProductDetails
 
 /** Store data that BillingViewModel and the premium screen read through the repository. */
-class BillingDataSource(repository: BillingRepository) {
+class BillingDataSource(private val repository: BillingRepository) {
 
     val client = BillingClientManager(repository)
-
-    private val repository = repository
 
     suspend fun fetchProductDetails(productId: String, productType: String): ProductDetails? =
         ProductLookupCoroutine(repository, productId, productType).run()
