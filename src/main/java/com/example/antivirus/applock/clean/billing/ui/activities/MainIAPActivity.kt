@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.billing.ui.activities
 
+import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -165,6 +167,11 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
         internal var backCallback: (() -> Unit)? = null
+
+        // Opens the premium screen, as home's upgrade and remove-ads buttons do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MainIAPActivity::class.java))
+        }
     }
 
     private fun getViewModel():BillingViewModel {
