@@ -14,7 +14,7 @@ import app.feedback.CancelReasonDialog
 import dialog.CancelReasonDialogTags
 import kotlinx.coroutines.CoroutineScope
 import app.billing2.PurchaseEvent
-import purchase.PurchaseResult
+import app.billing2.ResultStatus
 
 final class ShowStatusDialogTask(private val pair: Pair<*, *>, private val viewModel: BillingViewModel) :
     suspend (CoroutineScope) -> Unit {
@@ -37,9 +37,9 @@ final class ShowStatusDialogTask(private val pair: Pair<*, *>, private val viewM
 
         // The mapped result is used only to decide the path. The intent carries the raw status.
         val purchaseResult = when (status) {
-            1 -> PurchaseResult.Success
-            0 -> PurchaseResult.Failed
-            3 -> PurchaseResult.Expiry
+            1 -> ResultStatus.Success
+            0 -> ResultStatus.Failed
+            3 -> ResultStatus.Expiry
             else -> null
         }
         if (purchaseResult == null) {
