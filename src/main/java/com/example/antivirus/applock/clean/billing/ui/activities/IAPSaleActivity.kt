@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.billing.ui.activities
 
+import ads.banner.DispatchingCallback
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -8,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import app.clean.listeners.IAPSaleClickListener
 import app.clean.listeners.saleAutoCloseCoroutine
 import app.databinding.BaseLoadingBinding
+import app.billing2.UiState
 import app.reason.PackageSale
-import app.sale.SaleStateListener
 import app.ui.base.BaseActivity
 import app.ui.text.IapUtils
 import com.supercleaner.antivirus.filemanager.R
@@ -18,8 +19,8 @@ import purchase.viewmodel.PackageSaleViewModel
 
 class IAPSaleActivity : BaseActivity() {
     private val viewModel by viewModels<PackageSaleViewModel>()
-    private lateinit var binding: BaseLoadingBinding
-    private var saleType = PackageSale.LifetimeSale
+    internal lateinit var binding: BaseLoadingBinding
+    internal var saleType = PackageSale.LifetimeSale
     override fun setupBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_iap_sale)
         binding.seventhText.setOnClickListener(
@@ -37,9 +38,9 @@ class IAPSaleActivity : BaseActivity() {
         intent?.getStringExtra("PACKAGE_SALE_UI_KEY")?.also {
             saleType = PackageSale.valueOf(it)
         }
-        // SaleStateListener with index 2 picks the handler for uiState. The observer stops with
+        // DispatchingCallback with index 2 picks the handler for uiState. The observer stops with
         // this activity's lifecycle.
-        viewModel.uiState.observe(this, Observer(SaleStateListener(this, 2)))
+        viewModel.uiState.observe(this, Observer(DispatchingCallback<UiState, Unit>(this, 2)))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 IapUtils.finishWithTransition(this@IAPSaleActivity)
