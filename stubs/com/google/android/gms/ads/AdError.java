@@ -1,0 +1,32 @@
+package com.google.android.gms.ads;
+
+// Stand-in for the Google Mobile Ads SDK (AdMob), which is not served here: no ad is loaded and
+// every load answers as an empty fill (no-fill error), so the app's own fallbacks run.
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    @Override
+    public String toString() {
+        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.ads;
+
+// Stand-in for the Google Mobile Ads SDK (AdMob), which is not served here: no ad is loaded and
+// every load answers as an empty fill (no-fill error), so the app's own fallbacks run.
+public final class ResponseInfo {
+    private final String mediationAdapterClassName;
+
+    ResponseInfo(String mediationAdapterClassName) {
+        this.mediationAdapterClassName = mediationAdapterClassName;
+    }
+
+    public String getMediationAdapterClassName() {
+        return mediationAdapterClassName;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.initialization;
+
+// Stand-in for the Google Mobile Ads SDK (AdMob), which is not served here: no ad is loaded and
+// every load answers as an empty fill (no-fill error), so the app's own fallbacks run.
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.mediation.rtb;
+
+// Stand-in for the Google Mobile Ads SDK's mediation API (AdMob is not served here). The SDK
+// would hand these to the app's adapters; the stand-in loads no ad, so it never does.
+public interface SignalCallbacks {
+    void onSuccess(String signals);
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.ads.nativead;
+
+// Stand-in for the Google Mobile Ads SDK (AdMob), which is not served here: no ad is loaded and
+// every load answers as an empty fill (no-fill error), so the app's own fallbacks run.
+public final class NativeAdOptions {
+    NativeAdOptions() {
+    }
+
+    public static final class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
