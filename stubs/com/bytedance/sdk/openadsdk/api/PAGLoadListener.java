@@ -1,0 +1,9 @@
+package com.bytedance.sdk.openadsdk.api;
+
+// Stand-in for the Pangle SDK, which is not served here: no ad is loaded and every load answers
+// its listener as an empty fill, so the app's own fallbacks run.
+public interface PAGLoadListener {
+    void onAdLoaded(Object ad);
+
+    void onError(int code, String message);
+}

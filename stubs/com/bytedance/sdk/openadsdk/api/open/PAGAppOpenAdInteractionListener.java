@@ -1,0 +1,8 @@
+package com.bytedance.sdk.openadsdk.api.open;
+
+import com.bytedance.sdk.openadsdk.api.PAGAdInteractionListener;
+
+// Stand-in for the Pangle SDK, which is not served here: no ad is loaded and every load answers
+// its listener as an empty fill, so the app's own fallbacks run.
+public interface PAGAppOpenAdInteractionListener extends PAGAdInteractionListener {
+}
