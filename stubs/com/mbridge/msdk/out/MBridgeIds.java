@@ -1,0 +1,13 @@
+package com.mbridge.msdk.out;
+
+// Stand-in for the Mintegral SDK, which is not served here: no ad is loaded and every load answers
+// its listener as an empty fill, so the app's own fallbacks run.
+public class MBridgeIds {
+    private final String placementId;
+    private final String unitId;
+
+    public MBridgeIds(String placementId, String unitId) {
+        this.placementId = placementId;
+        this.unitId = unitId;
+    }
+}
