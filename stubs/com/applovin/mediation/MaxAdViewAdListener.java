@@ -1,0 +1,10 @@
+package com.applovin.mediation;
+
+// Stand-in for the AppLovin MAX SDK (13.x loads a native library and starts from the network, so it
+// can't run here): no ad is loaded and every load answers its listener as an empty fill, so the
+// app's own fallbacks run.
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}
