@@ -1,11 +1,10 @@
 package app.data;
 
-import storage.Database;
-
-import statement.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /** Shared statement whose SQL is chosen by {@link #sqlIndex}. */
-public final class SimpleStatement extends SharedStatement {
+public final class SimpleStatement extends SharedSQLiteStatement {
     /**
      * Chooses which SQL createSql returns; any value outside 0 to 6 selects the ignore_risk
      * delete.
@@ -13,14 +12,14 @@ public final class SimpleStatement extends SharedStatement {
     public final int sqlIndex;
     public final Object owner;
 
-    public SimpleStatement(Object owner, Database database, int sqlIndex) {
+    public SimpleStatement(Object owner, RoomDatabase database, int sqlIndex) {
         super(database);
         this.sqlIndex = sqlIndex;
         this.owner = owner;
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         switch (sqlIndex) {
             case 0:
                 return "DELETE FROM worktag WHERE work_spec_id=?";

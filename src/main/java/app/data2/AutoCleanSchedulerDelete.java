@@ -1,9 +1,12 @@
 package app.data2;
 
-public final class AutoCleanSchedulerDelete extends n.d_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class AutoCleanSchedulerDelete extends SharedSQLiteStatement {
     public final int name;
 
-    public AutoCleanSchedulerDelete(e2.c0_2 database, int mode) {
+    public AutoCleanSchedulerDelete(RoomDatabase database, int mode) {
         super(database);
         this.name = mode;
     }
@@ -13,7 +16,7 @@ public final class AutoCleanSchedulerDelete extends n.d_2 {
      * 1.
      */
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.name) {
             case 0:
                 return "DELETE FROM auto_clean_scheduler";

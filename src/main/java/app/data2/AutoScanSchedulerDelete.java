@@ -1,15 +1,18 @@
 package app.data2;
 
-public final class AutoScanSchedulerDelete extends n.d_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class AutoScanSchedulerDelete extends SharedSQLiteStatement {
     public final int name;
 
-    public AutoScanSchedulerDelete(e2.c0_2 database, int mode) {
+    public AutoScanSchedulerDelete(RoomDatabase database, int mode) {
         super(database);
         this.name = mode;
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         // Mode 0 empties the table; any other mode deletes one row and needs the id bound to
         // parameter 1.
         switch (this.name) {

@@ -2,10 +2,8 @@ package app.data2;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.ads.util.AppHelpers;
-import collections.IdList;
+import androidx.room.util.StringUtil;
 import kotlin.Unit;
-import sql.SqlBuilder;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -35,7 +33,7 @@ public final class ImageDeleteCallable implements Callable {
                 RoomDatabase roomDatabase = imageStructRepository.database;
                 roomDatabase.beginTransaction();
                 try {
-                    IdList ids = imageStructRepository.insertAdapter.insertAndReturnIds(list);
+                    List<Long> ids = imageStructRepository.insertAdapter.insertAndReturnIdsList(list);
                     // Marked successful only after the insert returns. If it throws,
                     // endTransaction in the finally rolls the insert back.
                     roomDatabase.setTransactionSuccessful();
@@ -44,10 +42,11 @@ public final class ImageDeleteCallable implements Callable {
                     roomDatabase.endTransaction();
                 }
             default:
-                StringBuilder builder = SqlBuilder.newBuilder("DELETE FROM image_struct_entity_table WHERE img_path in (");
+                StringBuilder builder = StringUtil.newStringBuilder();
+                builder.append("DELETE FROM image_struct_entity_table WHERE img_path in (");
                 // One placeholder per element, bound from index 1 in list order. This makes the
                 // list length subject to SQLite's host parameter limit.
-                AppHelpers.appendPlaceholders(builder, list.size());
+                StringUtil.appendPlaceholders(builder, list.size());
                 builder.append(")");
                 SupportSQLiteStatement statement = imageStructRepository.database.compileStatement(builder.toString());
                 int i2 = 1;

@@ -1,21 +1,21 @@
 package app.data4;
 
-import e2.c0_2;
-import e2.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import app.query.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class BatteryEntityAdapter extends k_2 {
+public final class BatteryEntityAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // 0 serves the delete statement, any other value the update statement
     public final int kind;
 
-    public BatteryEntityAdapter(c0_2 roomDatabase, int n) {
-        super(roomDatabase, 0);
+    public BatteryEntityAdapter(RoomDatabase roomDatabase, int n) {
+        super(roomDatabase);
         this.kind = n;
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `battery_table` WHERE `packageName` = ?";
@@ -26,7 +26,7 @@ public final class BatteryEntityAdapter extends k_2 {
     }
 
     @Override
-    public final void o(h_2 sqlStatement, Object object) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object object) {
         switch (this.kind) {
             case 0:
                 bindEntity(sqlStatement, (BatteryEntity) object);
@@ -41,41 +41,41 @@ public final class BatteryEntityAdapter extends k_2 {
      * Argument order must match the placeholders in d(). Kind 0 binds only the key. The update
      * binds packageName twice, as the new value (1) and as the WHERE key (4).
      */
-    public final void bindEntity(h_2 sqlStatement, BatteryEntity batteryEntity) {
+    public final void bindEntity(SupportSQLiteStatement sqlStatement, BatteryEntity batteryEntity) {
         String string;
         switch (this.kind) {
             case 0:
                 string = batteryEntity.packageName;
                 if (string == null) {
                     // A null string goes through V(index) instead of t(index, ...).
-                    sqlStatement.V(1);
+                    sqlStatement.bindNull(1);
                     break;
                 } else {
-                    sqlStatement.t(1, string);
+                    sqlStatement.bindString(1, string);
                     break;
                 }
             default:
                 string = batteryEntity.packageName;
                 if (string == null) {
-                    sqlStatement.V(1);
+                    sqlStatement.bindNull(1);
                 } else {
-                    sqlStatement.t(1, string);
+                    sqlStatement.bindString(1, string);
                 }
                 string = batteryEntity.appName;
                 if (string == null) {
-                    sqlStatement.V(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.t(2, string);
+                    sqlStatement.bindString(2, string);
                 }
                 // lastTimeScaned is a primitive, so it is always bound through x. For example,
                 // ("a", "A", 7) binds 1=a, 2=A, 3=7, 4=a.
-                sqlStatement.x(3, batteryEntity.lastTimeScaned);
+                sqlStatement.bindLong(3, batteryEntity.lastTimeScaned);
                 string = batteryEntity.packageName;
                 if (string == null) {
-                    sqlStatement.V(4);
+                    sqlStatement.bindNull(4);
                     break;
                 } else {
-                    sqlStatement.t(4, string);
+                    sqlStatement.bindString(4, string);
                     break;
                 }
         }

@@ -1,10 +1,10 @@
 package app.data4;
 
-import e2.c0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import jp.w_2;
+import kotlin.Unit;
 
 /**
  * Runs one write between c() and k(). k() sits in finally, so it runs after success and after a
@@ -31,27 +31,27 @@ public final class BatteryEntityTask implements Callable {
         BatteryDao batteryDao = this.entity;
         switch (n) {
             default:
-                c0_2 roomDatabase = batteryDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = batteryDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    batteryDao.deleteAdapter.p(batteryEntity);
+                    batteryDao.deleteAdapter.handle(batteryEntity);
                     // p() is reached only when the delete returned without throwing.
-                    roomDatabase.p();
-                    return w_2.a;
+                    roomDatabase.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 0:
                 roomDatabase = batteryDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // The result is the Long from insertAndReturnId; the delete branch returns
-                    // w_2.a instead.
+                    // Unit.INSTANCE instead.
                     Long result = batteryDao.insertAdapter.insertAndReturnId(batteryEntity);
-                    roomDatabase.p();
+                    roomDatabase.setTransactionSuccessful();
                     return result;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
         }
     }

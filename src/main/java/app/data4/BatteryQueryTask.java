@@ -2,9 +2,10 @@ package app.data4;
 
 import android.database.Cursor;
 
-import app.looping.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import e2.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,9 +20,9 @@ public final class BatteryQueryTask implements Callable {
 
     public final BatteryDao entity;
 
-    public final h0_2 entityOne;
+    public final RoomSQLiteQuery entityOne;
 
-    public BatteryQueryTask(BatteryDao batteryDao, h0_2 roomSqlQuery, int n) {
+    public BatteryQueryTask(BatteryDao batteryDao, RoomSQLiteQuery roomSqlQuery, int n) {
         this.kind = n;
         this.entity = batteryDao;
         this.entityOne = roomSqlQuery;
@@ -45,7 +46,7 @@ public final class BatteryQueryTask implements Callable {
 
     @Override
     public final Object call() {
-        h0_2 roomSqlQuery;
+        RoomSQLiteQuery roomSqlQuery;
         Cursor cursor;
         int columnIndexOrThrow;
         int columnIndexOrThrow2;
@@ -56,7 +57,7 @@ public final class BatteryQueryTask implements Callable {
         switch (this.kind) {
             default:
                 roomSqlQuery = this.entityOne;
-                cursor = CoroutineUtils.query(this.entity.database, roomSqlQuery, false);
+                cursor = DBUtil.query(this.entity.database, roomSqlQuery, false, null);
                 try {
                     columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
@@ -82,7 +83,7 @@ public final class BatteryQueryTask implements Callable {
                 }
             case 1:
                 roomSqlQuery = this.entityOne;
-                cursor = CoroutineUtils.query(this.entity.database, roomSqlQuery, false);
+                cursor = DBUtil.query(this.entity.database, roomSqlQuery, false, null);
                 try {
                     // Reads column 0 of the first row. No row or a null value yields null, 0
                     // yields false, and any other number yields true; for example, 2 gives true.
@@ -104,7 +105,7 @@ public final class BatteryQueryTask implements Callable {
                 }
             case 0:
                 roomSqlQuery = this.entityOne;
-                cursor = CoroutineUtils.query(this.entity.database, roomSqlQuery, false);
+                cursor = DBUtil.query(this.entity.database, roomSqlQuery, false, null);
                 try {
                     columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "appName");

@@ -2,9 +2,10 @@ package app.data4;
 
 import android.database.Cursor;
 
-import app.looping.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import e2.h0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,9 +20,9 @@ public final class CoolerQueryTask implements Callable {
 
     public final CoolerDao entity;
 
-    public final h0_2 entityOne;
+    public final RoomSQLiteQuery entityOne;
 
-    public CoolerQueryTask(CoolerDao coolerDao, h0_2 roomSqlQuery, int n) {
+    public CoolerQueryTask(CoolerDao coolerDao, RoomSQLiteQuery roomSqlQuery, int n) {
         this.kind = n;
         this.entity = coolerDao;
         this.entityOne = roomSqlQuery;
@@ -45,7 +46,7 @@ public final class CoolerQueryTask implements Callable {
 
     @Override
     public final Object call() {
-        h0_2 roomSqlQuery;
+        RoomSQLiteQuery roomSqlQuery;
         Cursor cursor;
         int columnIndexOrThrow;
         int columnIndexOrThrow2;
@@ -62,7 +63,7 @@ public final class CoolerQueryTask implements Callable {
         switch (this.kind) {
             case 0:
                 roomSqlQuery = this.entityOne;
-                cursor = CoroutineUtils.query(this.entity.database, roomSqlQuery, false);
+                cursor = DBUtil.query(this.entity.database, roomSqlQuery, false, null);
                 try {
                     columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
                     columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
@@ -125,7 +126,7 @@ public final class CoolerQueryTask implements Callable {
                 }
             case 1:
                 roomSqlQuery = this.entityOne;
-                cursor = CoroutineUtils.query(this.entity.database, roomSqlQuery, false);
+                cursor = DBUtil.query(this.entity.database, roomSqlQuery, false, null);
                 try {
                     // Only column 0 of the first row counts. No row or a null value returns null,
                     // 0 returns false, and anything else returns true.
@@ -154,7 +155,7 @@ public final class CoolerQueryTask implements Callable {
                 }
             default:
                 roomSqlQuery = this.entityOne;
-                cursor = CoroutineUtils.query(this.entity.database, roomSqlQuery, false);
+                cursor = DBUtil.query(this.entity.database, roomSqlQuery, false, null);
                 Object obj2;
                 try {
                     columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");

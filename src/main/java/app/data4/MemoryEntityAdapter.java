@@ -1,21 +1,21 @@
 package app.data4;
 
-import e2.c0_2;
-import e2.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import app.query.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MemoryEntityAdapter extends k_2 {
+public final class MemoryEntityAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // 0 serves the delete statement, any other value the update statement
     public final int kind;
 
-    public MemoryEntityAdapter(c0_2 roomDatabase, int n) {
-        super(roomDatabase, 0);
+    public MemoryEntityAdapter(RoomDatabase roomDatabase, int n) {
+        super(roomDatabase);
         this.kind = n;
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `memory_table` WHERE `packageName` = ?";
@@ -26,7 +26,7 @@ public final class MemoryEntityAdapter extends k_2 {
     }
 
     @Override
-    public final void o(h_2 sqlStatement, Object object) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object object) {
         switch (this.kind) {
             case 0:
                 bindEntity(sqlStatement, (MemoryEntity) object);
@@ -41,31 +41,31 @@ public final class MemoryEntityAdapter extends k_2 {
      * Argument order must match d(). Kind 0 binds only the key. The update binds six values, with
      * packageName both first and as the WHERE key (6).
      */
-    public final void bindEntity(h_2 sqlStatement, MemoryEntity memoryEntity) {
+    public final void bindEntity(SupportSQLiteStatement sqlStatement, MemoryEntity memoryEntity) {
         Integer valueOf;
         switch (this.kind) {
             case 0:
                 String str = memoryEntity.packageName;
                 if (str == null) {
                     // A null key goes through V(1) instead of t.
-                    sqlStatement.V(1);
+                    sqlStatement.bindNull(1);
                     return;
                 } else {
-                    sqlStatement.t(1, str);
+                    sqlStatement.bindString(1, str);
                     return;
                 }
             default:
                 String str2 = memoryEntity.packageName;
                 if (str2 == null) {
-                    sqlStatement.V(1);
+                    sqlStatement.bindNull(1);
                 } else {
-                    sqlStatement.t(1, str2);
+                    sqlStatement.bindString(1, str2);
                 }
                 str2 = memoryEntity.appName;
                 if (str2 == null) {
-                    sqlStatement.V(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.t(2, str2);
+                    sqlStatement.bindString(2, str2);
                 }
                 // Nullable Booleans become 1 or 0, and null is bound through V. For example,
                 // isSysApp false and isOwnerApp null give x(3, 0) and V(4).
@@ -76,9 +76,9 @@ public final class MemoryEntityAdapter extends k_2 {
                     valueOf = Integer.valueOf(bool.booleanValue() ? 1 : 0);
                 }
                 if (valueOf == null) {
-                    sqlStatement.V(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.x(3, valueOf.intValue());
+                    sqlStatement.bindLong(3, valueOf.intValue());
                 }
                 bool = memoryEntity.isOwnerApp;
                 if (bool == null) {
@@ -87,18 +87,18 @@ public final class MemoryEntityAdapter extends k_2 {
                     valueOf = Integer.valueOf(bool.booleanValue() ? 1 : 0);
                 }
                 if (valueOf == null) {
-                    sqlStatement.V(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.x(4, valueOf.intValue());
+                    sqlStatement.bindLong(4, valueOf.intValue());
                 }
                 // lastTimeScaned is primitive, so it is always bound and never null.
-                sqlStatement.x(5, memoryEntity.lastTimeScaned);
+                sqlStatement.bindLong(5, memoryEntity.lastTimeScaned);
                 str2 = memoryEntity.packageName;
                 if (str2 == null) {
-                    sqlStatement.V(6);
+                    sqlStatement.bindNull(6);
                     return;
                 } else {
-                    sqlStatement.t(6, str2);
+                    sqlStatement.bindString(6, str2);
                     return;
                 }
         }

@@ -1,10 +1,12 @@
 package app.data4;
 
-import e2.c0_2;
+import androidx.room.RoomDatabase;
+
+import dao.MemoryDao;
 
 import java.util.concurrent.Callable;
 
-import jp.w_2;
+import kotlin.Unit;
 
 /**
  * Runs one write between c() and k(). k() sits in finally, so it runs after success and after a
@@ -14,11 +16,11 @@ public final class MemoryEntityTask implements Callable {
     // 0 inserts the entity, any other value deletes it
     public final int kind;
 
-    public final MemoryDao_Impl entity;
+    public final MemoryDao entity;
 
     public final MemoryEntity entityOne;
 
-    public MemoryEntityTask(MemoryDao_Impl memoryDao_Impl, MemoryEntity memoryEntity, int n) {
+    public MemoryEntityTask(MemoryDao memoryDao_Impl, MemoryEntity memoryEntity, int n) {
         this.kind = n;
         this.entity = memoryDao_Impl;
         this.entityOne = memoryEntity;
@@ -28,30 +30,30 @@ public final class MemoryEntityTask implements Callable {
     public final Object call() {
         int n = this.kind;
         MemoryEntity memoryEntity = this.entityOne;
-        MemoryDao_Impl memoryDao_Impl = this.entity;
+        MemoryDao memoryDao_Impl = this.entity;
         switch (n) {
             default:
-                c0_2 roomDatabase = memoryDao_Impl.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = memoryDao_Impl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    memoryDao_Impl.deleteAdapter.p(memoryEntity);
+                    memoryDao_Impl.deleteAdapter.handle(memoryEntity);
                     // p() is reached only when the delete returned without throwing.
-                    roomDatabase.p();
-                    return w_2.a;
+                    roomDatabase.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 0:
                 roomDatabase = memoryDao_Impl.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // The result is the Long from insertAndReturnId; the delete branch returns
-                    // w_2.a instead.
+                    // Unit.INSTANCE instead.
                     Long result = memoryDao_Impl.insertAdapter.insertAndReturnId(memoryEntity);
-                    roomDatabase.p();
+                    roomDatabase.setTransactionSuccessful();
                     return result;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
         }
     }

@@ -5,14 +5,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * id is supplied by the caller; notificationId is a separate, non-unique column.
+ * id 0 lets Room generate one; notificationId is a separate, non-unique column.
  */
-@Entity(tableName = "DraroTorEntity")
+@Entity(tableName = "lock_notification_table")
 data class DraroTorEntity(
-    @PrimaryKey val id: Long,
-    @ColumnInfo(name = "notificationId") val notificationId: Int,
+    @ColumnInfo(name = "notification_id") val notificationId: Int,
+    @PrimaryKey(autoGenerate = true) val id: Long,
+    @ColumnInfo(name = "time") val time: Long,
     @ColumnInfo(name = "title") val title: String,
     @ColumnInfo(name = "content") val content: String,
-    @ColumnInfo(name = "packageName") val packageName: String,
-    @ColumnInfo(name = "time") val time: Long,
+    @ColumnInfo(name = "package_name") val packageName: String,
 )

@@ -1,6 +1,6 @@
 package com.example.antivirus.applock.clean.database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import dao.AppLockNotificationDao;
 import dao.AutoCleanSchedulerDao;

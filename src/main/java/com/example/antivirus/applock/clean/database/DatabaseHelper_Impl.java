@@ -1,8 +1,9 @@
 package com.example.antivirus.applock.clean.database;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import adapter.DeleteAdapter;
 import adapter.InsertAdapter;
@@ -13,6 +14,7 @@ import dao.AutoCleanSchedulerDao;
 import app.data2.AutoCleanSchedulerDelete;
 import dao.AutoScanSchedulerDao;
 import app.data2.AutoScanSchedulerDelete;
+import app.data2.ImageStructRepository;
 import app.data4.BatteryDao;
 import dao.BatterySaverIgnoreDao;
 import dao.BookmarkDao;
@@ -26,9 +28,7 @@ import dao.MemoryDao;
 import dao.SecuredWifiDao;
 import dao.SuggestionDao;
 
-import app.query.c_2;
-
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,11 +42,8 @@ import java.util.Set;
 import data.BlacklistDao;
 import data.BlockedCallDao;
 import data.ClipboardDao;
-import data.ImageStructDao;
 import data.IntruderDao;
 import data.WhitelistDao;
-
-import lq.r_2;
 
 import schema.SchemaCallback;
 
@@ -87,14 +84,48 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
         // The callback handles create, open and validation of the schema. The two strings are
         // passed through exactly as given.
         final RoomOpenHelper callback = new RoomOpenHelper(configuration, new SchemaCallback(this, 3, 1), "03368bf5097c9b083c5c9d4a9b9da5bd", "79b525c4f9203034cabb129e1d76c018");
-        final c_2 configBuilder = r_2.A(configuration.context);
+        final SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         // Name and callback must be set before the builder is finished on the next lines. A
         // builder finished without them opens no named database with this schema.
-        configBuilder.b = configuration.name;
-        configBuilder.c = callback;
+        configBuilder.name(configuration.name);
+        configBuilder.callback(callback);
         // The factory from the configuration builds the actual SQLite helper, so whoever
         // configures the database chooses its implementation.
-        return configuration.sqliteOpenHelperFactory.create(configBuilder.a());
+        return configuration.sqliteOpenHelperFactory.create(configBuilder.build());
+    }
+
+    /** Called by the schema callback once the file is open: starts tracking table changes. */
+    public final void onOpened(final SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (this.mCallbacks != null) {
+            for (Callback callback : this.mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : new String[]{"image_struct_entity_table", "blacklist_table", "whitelist_table",
+                    "blocked_call_table", "clipboard_table", "intruder_table", "lock_notification_table",
+                    "app_lock_notification_table", "cleaned_time_table", "private_browser_bookmark", "cooler_table",
+                    "battery_table", "auto_scan_scheduler", "auto_clean_scheduler", "suggestion_table",
+                    "ignore_file_clean_table", "memory_table", "memory_boost_ignore_table", "battery_saver_ignore_table",
+                    "secured_wifi"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -114,7 +145,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(final Map autoMigrationSpecs) {
         // No automatic migrations are supplied, so schema changes need migrations from the
         // configuration.
         return new ArrayList<Object>();
@@ -132,7 +163,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
         // Every DAO class maps to an empty list, so none of them needs a type converter supplied
         // at build time.
         final HashMap<Class<?>, List<Class<?>>> map = new HashMap<Class<?>, List<Class<?>>>();
-        map.put(ImageStructDao.class, Collections.emptyList());
+        map.put(ImageStructRepository.class, Collections.emptyList());
         map.put(BlacklistDao.class, Collections.emptyList());
         map.put(WhitelistDao.class, Collections.emptyList());
         map.put(BlockedCallDao.class, Collections.emptyList());
@@ -256,8 +287,8 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
                     CleanedTimeDao dao = new CleanedTimeDao();
                     dao.database = this;
                     dao.insertAdapter = new InsertAdapter(dao, this, 15);
-                    dao.deleteQuery = new CleanedTimeDelete(this, 0);
-                    dao.deleteAllQuery = new CleanedTimeDelete(this, 1);
+                    dao.deleteQuery = new CleanedTimeDelete(this, 1);
+                    dao.deleteAllQuery = new CleanedTimeDelete(this, 0);
                     this.cleanedTimeDao = dao;
                 }
                 return this.cleanedTimeDao;
@@ -275,7 +306,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
                 if (this.coolerDao == null) {
                     // Created under the lock like the others. A second call returns this same
                     // instance.
-                    this.coolerDao = new CoolerDao(this, 0);
+                    this.coolerDao = new CoolerDao(this);
                 }
                 return this.coolerDao;
             }
@@ -312,12 +343,8 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
         } else {
             synchronized (this) {
                 if (this.batteryDao == null) {
-                    // Assigned to the field only after both adapters are set.
-                    BatteryDao dao = new BatteryDao();
-                    dao.database = this;
-                    dao.insertAdapter = new InsertAdapter(dao, this, 7);
-                    dao.deleteAdapter = new DeleteAdapter(dao, this, 1);
-                    this.batteryDao = dao;
+                    // The constructor sets both adapters before the field is assigned.
+                    this.batteryDao = new BatteryDao(this);
                 }
                 return this.batteryDao;
             }
@@ -338,8 +365,8 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
                     dao.database = this;
                     dao.insertAdapter = new InsertAdapter(dao, this, 8);
                     dao.deleteAdapter = new DeleteAdapter(dao, this, 2);
-                    dao.deleteQuery = new AutoCleanSchedulerDelete(this, 0);
-                    dao.deleteAllQuery = new AutoCleanSchedulerDelete(this, 1);
+                    dao.deleteQuery = new AutoCleanSchedulerDelete(this, 1);
+                    dao.deleteAllQuery = new AutoCleanSchedulerDelete(this, 0);
                     this.autoCleanDao = dao;
                 }
                 return this.autoCleanDao;
@@ -360,8 +387,8 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
                     dao.database = this;
                     dao.insertAdapter = new InsertAdapter(dao, this, 9);
                     dao.deleteAdapter = new DeleteAdapter(dao, this, 3);
-                    dao.deleteQuery = new AutoScanSchedulerDelete(this, 0);
-                    dao.deleteAllQuery = new AutoScanSchedulerDelete(this, 1);
+                    dao.deleteQuery = new AutoScanSchedulerDelete(this, 1);
+                    dao.deleteAllQuery = new AutoScanSchedulerDelete(this, 0);
                     this.autoScanDao = dao;
                 }
                 return this.autoScanDao;
