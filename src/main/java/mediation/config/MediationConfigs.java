@@ -30,6 +30,12 @@ import app.data4.CoroutineUtils;
 public abstract class MediationConfigs {
 
 
+    /**
+     * Address of the mediation config service. Set by the system property "mediation.config.url"
+     * so that a run can point it at this machine.
+     */
+    public static String configUrl = System.getProperty("mediation.config.url", "https://ads-config.example/api/mediation");
+
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Handler workerHandler;
 
@@ -100,7 +106,7 @@ public abstract class MediationConfigs {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            URL url = new URL("https://ads-config.example/api/mediation?packageName=" + packageName + "&platform=android" + "&countryCode=" + devLang + "&versionCode=" + versionCode + "&versionName=" + versionName);
+            URL url = new URL(configUrl + "?packageName=" + packageName + "&platform=android" + "&countryCode=" + devLang + "&versionCode=" + versionCode + "&versionName=" + versionName);
             Log.w("MediationAd", "Request = " + url);
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setConnectTimeout(10000); //set timeout to 10 seconds

@@ -12,8 +12,9 @@ import adapter.BundleHolder;
 import adapter.InterstitialAdAdapter;
 import adapter.NativeAdAdapter;
 import adapter.RewardedAdAdapter;
-import callbacks.AdLoadCallback2;
-import callbacks.InitCallback;
+import ads.callback.AdLoadCallback2;
+import ads.mediation.InitCallback;
+import app.data.AdError2;
 
 /**
  * Base class for mediation ad network adapters.
@@ -53,7 +54,7 @@ public abstract class BaseMediationAdapter {
                                @NonNull AdLoadCallback2 callback) {
         // Subclasses that serve app open ads must override this, or every request ends here with
         // this message and the caller's callback.
-        com.google.android.gms.internal.vision.a_2.u("No loadAppOpenAd for this network", callback);
+        callback.onLoadFail(new AdError2("No loadAppOpenAd for this network"));
     }
 
     /**
@@ -64,7 +65,7 @@ public abstract class BaseMediationAdapter {
                                            @NonNull AdLoadCallback2 callback) {
         // Same fallback as the other optional formats: without an override, requests never reach
         // the network.
-        com.google.android.gms.internal.vision.a_2.u("No loadRewardedInterstitialAd for this network", callback);
+        callback.onLoadFail(new AdError2("No loadRewardedInterstitialAd for this network"));
     }
 
     /**
@@ -73,7 +74,7 @@ public abstract class BaseMediationAdapter {
      */
     public void loadAppWallAd(@NonNull RewardedAdAdapter adAdapter,
                                @NonNull AdLoadCallback2 callback) {
-        com.google.android.gms.internal.vision.a_2.u("No loadAppWallAd for this network", callback);
+        callback.onLoadFail(new AdError2("No loadAppWallAd for this network"));
     }
 
     /**
@@ -81,7 +82,7 @@ public abstract class BaseMediationAdapter {
      */
     public void loadNativeAd(@NonNull NativeAdAdapter adAdapter,
                               @NonNull AdLoadCallback2 callback) {
-        com.google.android.gms.internal.vision.a_2.u("No loadNativeAd for this network", callback);
+        callback.onLoadFail(new AdError2("No loadNativeAd for this network"));
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Targeting of one ad request; none of it is set unless a placement needs it.
+ */
+public final class PlatformInfo {
+}
