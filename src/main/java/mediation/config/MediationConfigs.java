@@ -30,12 +30,6 @@ import app.data4.CoroutineUtils;
 public abstract class MediationConfigs {
 
 
-    /**
-     * Address of the mediation config service. Set by the system property "mediation.config.url"
-     * so that a run can point it at this machine.
-     */
-    public static String configUrl = System.getProperty("mediation.config.url", "https://ads-config.example/api/mediation");
-
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Handler workerHandler;
 
@@ -106,7 +100,8 @@ public abstract class MediationConfigs {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            URL url = new URL(configUrl + "?packageName=" + packageName + "&platform=android" + "&countryCode=" + devLang + "&versionCode=" + versionCode + "&versionName=" + versionName);
+            // The service address is a setting, so that a run can point it at this machine.
+            URL url = new URL(System.getProperty("mediation.config.url", "https://ads-config.example/api/mediation") + "?packageName=" + packageName + "&platform=android" + "&countryCode=" + devLang + "&versionCode=" + versionCode + "&versionName=" + versionName);
             Log.w("MediationAd", "Request = " + url);
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setConnectTimeout(10000); //set timeout to 10 seconds
