@@ -1,0 +1,7 @@
+package app.ads.lifecycle;
+
+/**
+ * What an AppOpenHelper reports to: the app open ad manager.
+ */
+public interface AppOpenHelperCallback {
+}
