@@ -1,8 +1,10 @@
 #!/usr/bin/env bash
-# Unpacks each AAR copied to $1/aar into $1/aars/NAME and merges its classes into $1/classes.
+# Unpacks each AAR copied to $1/aar (and the AAR files named after $1) into $1/aars/NAME and merges its classes into $1/classes.
 set -euo pipefail
 t=$1
 mkdir -p "$t/aars" "$t/classes"
+# AARs fetched alone (arguments after the first)
+for extra in "${@:2}"; do cp -p "$extra" "$t/aar/"; done
 for f in "$t"/aar/*.aar; do
   n=$(basename "$f" .aar)
   d="$t/aars/$n"
