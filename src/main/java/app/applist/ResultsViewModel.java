@@ -1,5 +1,6 @@
 package app.applist;
 
+import androidx.lifecycle.Transformations;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -20,8 +21,6 @@ import app.lantanor.AppCacheScanner;
 import app.lifecycle.WrappedObserver;
 import app.ui.base.BaseActivity;
 import app.ui.base.SingleLiveEvent;
-
-import gq.d0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,7 +92,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
 
 
-        d0_2.L(
+        Transformations.map(
             s1,
             new MultiCaseLambda(
                 27
@@ -108,7 +107,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.selectedC = new SingleLiveEvent();
 
-        d0_2.L(
+        Transformations.map(
             s1,
             new MultiCaseLambda(
                 28
@@ -123,7 +122,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.itemsView = source;
 
-        this.statusSummary = d0_2.L(
+        this.statusSummary = Transformations.map(
             source,
             new MultiCaseLambda(
                 29
@@ -137,14 +136,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         );
 
 
-        this.countSummary = d0_2.L(
+        this.countSummary = Transformations.map(
             source,
             new ResultMapper(
                 0
             )
         );
 
-        this.progressSummary = d0_2.L(
+        this.progressSummary = Transformations.map(
             source,
             updateAction
         );
@@ -180,7 +179,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
     public final void processNext(BaseActivity activity) {
         MutableLiveData source = this.itemsLive;
 
-        List status = (List) source.d();
+        List status = (List) source.getValue();
 
         // Drop the first finished item from the queue
         if(status != null) {
@@ -214,14 +213,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
                 // Only the first DONE item is removed on each call.
                 status.remove(height);
 
-                source.k(status);
+                source.setValue(status);
             }
         }
 
 
         source = this.itemsLive;
         status = (List) source
-            .d();
+            .getValue();
 
         CacheAppItemCleaning ref = null;
 
@@ -255,10 +254,10 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         if(ref != null) {
             // Any previous loadJob is passed through a(null) before it is replaced. Only the
             // latest job is kept in loadJob.
-            gq.p1_2 scanJob = this.loadJob;
+            Job scanJob = this.loadJob;
 
             if(scanJob != null) {
-                scanJob.a(
+                scanJob.cancel(
                     null
                 );
             }
@@ -288,10 +287,10 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         value = Lifecycle.Event.ON_RESUME
     )
     public final void onViewResumed() {
-        gq.p1_2 a = this.scanJob;
+        Job a = this.scanJob;
 
         if (a != null) {
-            a.a(
+            a.cancel(
                 null
             );
         }

@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.services.fcm;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import push.image.SendNotificationJob;
 
 import android.net.Uri;
@@ -9,23 +11,18 @@ import app.notification2.NotificationParams;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import coroutines.Dispatchers;
-
-import app.display.e_2;
+import kotlinx.coroutines.Dispatchers;
 
 import messaging.Notification;
 import messaging.RemoteMessage;
 
-import lq.f_2;
-
-import of.m_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import data.ImageStructDao;
 
 public final class FirebaseMessageService extends FirebaseMessagingService {
-    public final f_2 scope = e_2.a(m_2.g(
-            Dispatchers.b,
-            e_2.c()
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(
+            SupervisorKt.SupervisorJob(null)
     ));
 
     @Override
