@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
-
-public abstract class AbstractAppLockItemBinding extends BindingBase {
+public abstract class AbstractAppLockItemBinding extends ViewDataBinding {
   public final ImageView lockButton;
 
   public final TextView description;
@@ -21,7 +21,7 @@ public abstract class AbstractAppLockItemBinding extends BindingBase {
    */
   public AbstractAppLockItemBinding(View _root, ImageView lockButton, ImageView icon,
       TextView description, TextView name, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.lockButton = lockButton;
     this.description = description;
     this.icon = icon;

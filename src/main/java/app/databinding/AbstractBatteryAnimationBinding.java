@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,13 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.antivirus.applock.clean.ui.savebattery.AnimationBatteryView;
 
-import binding.BindingBase;
-
 /**
  * Overlay and divider are typed as plain View, so any view fits them and a swap between them
  * compiles.
  */
-public abstract class AbstractBatteryAnimationBinding extends BindingBase {
+public abstract class AbstractBatteryAnimationBinding extends ViewDataBinding {
   public final View overlay;
 
   public final ImageView batteryIcon;
@@ -37,7 +37,7 @@ public abstract class AbstractBatteryAnimationBinding extends BindingBase {
       View overlay, ImageView batteryIcon, FrameLayout batteryFrame,
       AnimationBatteryView batteryView, ConstraintLayout batteryContainer,
       View divider, TextView batteryLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.overlay = overlay;
     this.batteryIcon = batteryIcon;
     this.batteryFrame = batteryFrame;

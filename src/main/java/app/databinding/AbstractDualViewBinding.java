@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
-
-public abstract class AbstractDualViewBinding extends BindingBase {
+public abstract class AbstractDualViewBinding extends ViewDataBinding {
   /**
    * Not final, because the second constructor leaves this field and secondView null.
    */
@@ -19,7 +19,7 @@ public abstract class AbstractDualViewBinding extends BindingBase {
 
   public AbstractDualViewBinding(Object _bindingComponent, View _root,
       View firstView, View secondView, AppCompatTextView headerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
     this.headerView = headerView;
@@ -30,7 +30,7 @@ public abstract class AbstractDualViewBinding extends BindingBase {
    */
   public AbstractDualViewBinding(Object _bindingComponent, View _root,
       RelativeLayout headerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerView = headerView;
   }
 }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ViewDataBinding;
 
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.ResolvingBatteryFloatingView;
 
@@ -23,7 +23,7 @@ public abstract class AbstractFloatingBinding extends ViewDataBinding {
 
     public AbstractFloatingBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout
                                       , RelativeLayout contentView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.contentView = contentView;
     }
@@ -34,7 +34,7 @@ public abstract class AbstractFloatingBinding extends ViewDataBinding {
      */
     public AbstractFloatingBinding(Object _bindingComponent, View _root, ResolvingBatteryFloatingView rootLayout
                                       , TextView contentView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.contentView = contentView;
     }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.example.antivirus.applock.clean.billing.ui.custom.IAPSaleLayout;
 
-import binding.BindingBase;
-
-public abstract class AbstractIapSaleBinding extends BindingBase {
+public abstract class AbstractIapSaleBinding extends ViewDataBinding {
   public final IAPSaleLayout saleLayout;
 
   /**
@@ -14,7 +14,7 @@ public abstract class AbstractIapSaleBinding extends BindingBase {
    */
   public AbstractIapSaleBinding(Object _bindingComponent, View _root,
       IAPSaleLayout saleLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.saleLayout = saleLayout;
   }
 

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.BindingBase;
-
-public abstract class AbstractImagePairBinding extends BindingBase {
+public abstract class AbstractImagePairBinding extends ViewDataBinding {
   public final AppCompatImageView leftImage;
 
   public final AppCompatImageView rightImage;
@@ -16,7 +16,7 @@ public abstract class AbstractImagePairBinding extends BindingBase {
    */
   public AbstractImagePairBinding(Object _bindingComponent, View _root,
       AppCompatImageView leftImage, AppCompatImageView rightImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftImage = leftImage;
     this.rightImage = rightImage;
   }

@@ -1,16 +1,16 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingBase;
-
-public abstract class AbstractLinearBinding extends BindingBase {
+public abstract class AbstractLinearBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public AbstractLinearBinding(Object _bindingComponent, View _root,
       LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 
@@ -19,7 +19,7 @@ public abstract class AbstractLinearBinding extends BindingBase {
    */
   public AbstractLinearBinding(Object _bindingComponent, View _root,
       LinearLayout container, int unused) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

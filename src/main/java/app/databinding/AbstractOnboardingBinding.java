@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,9 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import binding.BindingBase;
-
-public abstract class AbstractOnboardingBinding extends BindingBase {
+public abstract class AbstractOnboardingBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   public final FrameLayout pageFrame;
@@ -46,7 +46,7 @@ public abstract class AbstractOnboardingBinding extends BindingBase {
       DotsIndicator pageIndicator, LinearLayout navGroup,
       ImageView nextImage, RecyclerView itemList, ImageView closeImage,
       LinearLayout footer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backImage = backImage;
     this.pageFrame = pageFrame;
     this.bottomBar = bottomBar;

@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.BindingBase;
-
-public abstract class AbstractRelativeItemBinding extends BindingBase {
+public abstract class AbstractRelativeItemBinding extends ViewDataBinding {
   public final ImageView leftIcon;
 
   public final TextView titleText;
@@ -25,7 +25,7 @@ public abstract class AbstractRelativeItemBinding extends BindingBase {
   public AbstractRelativeItemBinding(Object _bindingComponent, View _root,
       ImageView leftIcon, TextView titleText, RelativeLayout leftGroup,
       ImageView rightIcon, RelativeLayout rightGroup) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftIcon = leftIcon;
     this.titleText = titleText;
     this.leftGroup = leftGroup;

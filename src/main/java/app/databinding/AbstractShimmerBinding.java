@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -35,7 +35,7 @@ public abstract class AbstractShimmerBinding extends ViewDataBinding {
                                      , AppCompatImageView iconImage, ProgressBar progressBar, View placeholderView
                                      , ShimmerFrameLayout shimmerLayout, View topDivider, View bottomDivider
                                      , AppCompatTextView footerText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomDivider = bottomDivider;
         this.footerText = footerText;
         this.iconImage = iconImage;

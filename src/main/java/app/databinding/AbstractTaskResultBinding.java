@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,9 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.example.antivirus.applock.clean.ui.common.LoadingView;
 
-import binding.BindingBase;
-
-public abstract class AbstractTaskResultBinding extends BindingBase {
+public abstract class AbstractTaskResultBinding extends ViewDataBinding {
   public final AppCompatImageView resultIcon;
 
   public final LoadingView loadingView;
@@ -19,7 +19,7 @@ public abstract class AbstractTaskResultBinding extends BindingBase {
   public AbstractTaskResultBinding(Object _bindingComponent, View _root,
       AppCompatImageView resultIcon, LoadingView loadingView,
       AppCompatTextView taskName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.resultIcon = resultIcon;
     this.loadingView = loadingView;
     this.taskName = taskName;

@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
-
-public abstract class AbstractTextImageRowBinding extends BindingBase {
+public abstract class AbstractTextImageRowBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final AppCompatImageView leftIcon;
@@ -26,7 +26,7 @@ public abstract class AbstractTextImageRowBinding extends BindingBase {
       AppCompatTextView titleText, AppCompatImageView leftIcon,
       AppCompatTextView subtitleText, AppCompatImageView rightIcon,
       AppCompatTextView actionText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.leftIcon = leftIcon;
     this.subtitleText = subtitleText;

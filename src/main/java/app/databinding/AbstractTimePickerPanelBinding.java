@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,12 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.example.antivirus.applock.clean.ui.savebattery.time_picker.TimePicker;
 
-import binding.BindingBase;
-
 /**
  * Three label groups; only the first has an icon, and only the first two have a picker.
  */
-public abstract class AbstractTimePickerPanelBinding extends BindingBase {
+public abstract class AbstractTimePickerPanelBinding extends ViewDataBinding {
   public final LinearLayout firstGroup;
 
   public final AppCompatTextView firstLabel;
@@ -42,7 +42,7 @@ public abstract class AbstractTimePickerPanelBinding extends BindingBase {
       LinearLayout secondGroup, AppCompatTextView secondLabel,
       TimePicker secondPicker, LinearLayout thirdGroup,
       AppCompatTextView thirdLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstGroup = firstGroup;
     this.firstLabel = firstLabel;
     this.firstIcon = firstIcon;

@@ -1,10 +1,10 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
-import binding.ViewDataBinding;
 
 /**
  * Holds only the title text view for subclasses. It sets no value on it.
@@ -15,7 +15,7 @@ public abstract class AbstractTitleBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     public AbstractTitleBinding(Object _bindingComponent, View _root, AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     }
 }

@@ -48,7 +48,7 @@ public final class AccessibilityDialogBinding extends SixTextBinding {
 
     public AccessibilityDialogBinding(View root) {
         // 14 must stay one more than the highest slot (13); change both together.
-        this(root, ViewDataBinding.mapBindings(root, 14, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewsWithIds));
     }
 
     private AccessibilityDialogBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +12,7 @@ import com.example.ad.helper.ui.actionbar.ActionBarAdView;
  * Holds the ad view and its close icon, both set once by the constructor.
  */
 public abstract class ActionBarAdBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final ActionBarAdView adView;
   public final AppCompatImageView closeIcon;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,11 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
-import com.vungle.ads.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.BaseViewBinding;
-
 /**
  * Binds the features screen with an action bar ad view. Only the root layout receives padding
  * insets.
@@ -27,7 +27,7 @@ public final class ActionBarFeaturesBinding extends AdBindingBase {
 
     public ActionBarFeaturesBinding(View root) {
         // Five slots are reserved. Slot 0 is the root layout, and slots 1 to 4 come from VIEW_IDS.
-        this(root, BaseViewBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     // Views are looked up once, at the indexes given in VIEW_IDS
@@ -47,7 +47,7 @@ public final class ActionBarFeaturesBinding extends AdBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         // The flags are read and reset under the lock, and the inset call runs outside it.
         long bits;
         synchronized (this) {
@@ -66,9 +66,9 @@ public final class ActionBarFeaturesBinding extends AdBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     static {

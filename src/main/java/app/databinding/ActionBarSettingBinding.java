@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
     public ActionBarSettingBinding(View root) {
         // Ten slots. Positions 1 and 2, the header layout and the list, are not in viewIds, and
         // their tags are cleared below. 4 and 5 are mapped but not passed on.
-        this(root, mapBindings(root, 10, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
@@ -48,7 +50,7 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         long ___dirtyFlags;
         // Snapshot and reset the flags under the lock. Views are touched only after it is
         // released.
@@ -79,7 +81,7 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }

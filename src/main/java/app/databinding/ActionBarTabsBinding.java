@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.ViewDataBinding;
-
 /**
  * Slots 1 and 2 (tab container and view pager) have no viewIds entry. Slots 3 to 6 do.
  */
@@ -29,7 +29,7 @@ public final class ActionBarTabsBinding extends BaseTabsBinding {
 
   public ActionBarTabsBinding(View rootView) {
     // Seven slots: the root at 0, slots 1 and 2 without ids, and viewIds 3 to 6.
-    this(rootView, ViewDataBinding.mapBindings(rootView, 7, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, viewIds));
   }
 
   private ActionBarTabsBinding(View rootView, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,13 +32,13 @@ public final class ActionCardItemBinding extends ActionCardBinding {
    /**
     * A pass only clears the flags; there is nothing to evaluate.
     */
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -46,16 +48,16 @@ public final class ActionCardItemBinding extends ActionCardBinding {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    public ActionCardItemBinding(View root) {
-      this(root, t(root, 7, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIndexes));
    }
 
    private ActionCardItemBinding(View root, Object[] bindings) {
@@ -67,10 +69,10 @@ public final class ActionCardItemBinding extends ActionCardBinding {
       TextView descriptionText = (TextView)bindings[5];
       AppCompatImageView iconImage = (AppCompatImageView)bindings[3];
       TextView nameText = (TextView)bindings[4];
-      // Replaced by 1 when r() runs below.
+      // Replaced by 1 when invalidateAll() runs below.
       this.dirtyFlags = -1L;
       ((CardView)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 }

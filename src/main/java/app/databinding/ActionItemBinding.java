@@ -21,10 +21,10 @@ public final class ActionItemBinding extends TitleTextBinding2 {
     public long dirtyFlags;
 
     static {
-        viewIds.put(R.ResourceIds.icon_img, (int) 1);
-        viewIds.put(R.ResourceIds.name_action_txt, (int) 2);
-        viewIds.put(R.ResourceIds.des_action_txt, (int) 3);
-        viewIds.put(R.ResourceIds.action_btn, (int) 4);
+        viewIds.put(R.id.icon_img, (int) 1);
+        viewIds.put(R.id.name_action_txt, (int) 2);
+        viewIds.put(R.id.des_action_txt, (int) 3);
+        viewIds.put(R.id.action_btn, (int) 4);
     }
 
     public ActionItemBinding(Object bindingComponent, View root, TextView button, ConstraintLayout constraintLayout) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +30,7 @@ public final class ActiveItemBinding extends ItemAppSelectBinding {
     public ActiveItemBinding(View root) {
         // Five slots: root at 0, then content_img 1, title_txt 2, sub_title_txt 3 and active_btn
         // 4.
-        this(root, mapBindings(root, 5, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_ID_MAP));
     }
 
     // bindings holds the root view at 0 and the views of VIEW_ID_MAP at their indexes

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.savebattery.battery_view.BatteryView;
 
-import c1.e_2;
-
 /**
  * References to the battery saving screen views, set once in the constructor.
  */
-public abstract class ActivityBatterySaveBinding extends e_2 {
+public abstract class ActivityBatterySaveBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final BatteryView batteryView;
@@ -60,7 +60,7 @@ public abstract class ActivityBatterySaveBinding extends e_2 {
       AppCompatTextView textThird, RecyclerView recyclerView, AppCompatImageView iconThird,
       AppCompatTextView textFourth) {
     // 0 fills the slot that ViewBindingBase calls localFieldCount.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerLayout = headerLayout;
     this.backIcon = backIcon;
     this.frameLayout = frameLayout;

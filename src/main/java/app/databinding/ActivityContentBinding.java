@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.ViewDataBinding;
 
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.supercleaner.antivirus.filemanager.R;
@@ -36,7 +36,7 @@ public final class ActivityContentBinding extends RecyclerViewBinding {
 
     public ActivityContentBinding(View root) {
         // Five slots: the largest index in sViewsWithIds is 4, plus 1.
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ActivityContentBinding(View root, Object[] bindings) {

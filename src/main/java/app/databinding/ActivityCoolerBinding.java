@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,12 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import c1.e_2;
-
 /**
  * References to the cooler screen views, each set once in the constructor.
  */
-public abstract class ActivityCoolerBinding extends e_2 {
+public abstract class ActivityCoolerBinding extends ViewDataBinding {
   public final LinearLayout headerLayout;
 
   public final AppBarLayout appBar;
@@ -44,7 +44,7 @@ public abstract class ActivityCoolerBinding extends e_2 {
       LinearLayout toolbarLayout, FrameLayout adContainer, ConstraintLayout emptyLayout,
       AppCompatTextView titleText, AnimatedRecyclerView recyclerView, AppBarLayout appBar) {
     // 0 goes in the slot that ViewBindingBase calls localFieldCount.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
     this.backIcon = backIcon;

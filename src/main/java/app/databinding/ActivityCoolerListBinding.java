@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,12 +15,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import c1.e_2;
-
 /**
  * References to the cooler list screen views, set once in the constructor.
  */
-public abstract class ActivityCoolerListBinding extends e_2 {
+public abstract class ActivityCoolerListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final LinearLayout rootLayout;
@@ -62,7 +62,7 @@ public abstract class ActivityCoolerListBinding extends e_2 {
       ImageView iconView, RelativeLayout relativeLayout, AppCompatImageView iconLeft,
       AppCompatImageView iconCenter, AppCompatImageView iconRight) {
     // 0 fills the slot that ViewBindingBase calls localFieldCount.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.frameLayout = frameLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,13 +19,11 @@ import com.example.antivirus.applock.clean.ui.home.HomeStorageInfoLayout;
 import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import c1.e_2;
-
 /**
  * Holds direct references to the views of the home screen layout. Every field is final and is set
  * once, in the constructor.
  */
-public abstract class ActivityHomeBinding extends e_2 {
+public abstract class ActivityHomeBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final CustomCircleView circleProgress;
@@ -136,7 +136,7 @@ public abstract class ActivityHomeBinding extends e_2 {
       AppCompatTextView footerText, HomeFeatureLayout featureFooter) {
     // Passes 0 in the slot that ViewBindingBase calls localFieldCount. The root and binding
     // component are only forwarded and are not kept in fields here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.featureSecurity = featureSecurity;
     this.container = container;
     this.featureBoost = featureBoost;

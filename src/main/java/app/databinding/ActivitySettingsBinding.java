@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,13 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.google.android.material.appbar.AppBarLayout;
 
-import c1.e_2;
-
 /**
  * References to the settings screen views. Each is set once in the constructor and never
  * reassigned.
  */
-public abstract class ActivitySettingsBinding extends e_2 {
+public abstract class ActivitySettingsBinding extends ViewDataBinding {
   public final ActionBarAdViewWithCheck actionBar;
 
   public final AppBarLayout appBar;
@@ -113,7 +113,7 @@ public abstract class ActivitySettingsBinding extends e_2 {
       AppCompatTextView summaryText, AppCompatTextView valueText, FrameLayout frameContainer,
       CoordinatorLayout coordinatorRoot) {
     // Passes 0 in the slot that ViewBindingBase calls localFieldCount.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionBar = actionBar;
     this.appBar = appBar;
     this.cardBottom = cardBottom;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ViewDataBinding;
 
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.settingmore.ItemSettingCustom;
@@ -46,7 +46,7 @@ public final class ActivitySettingsBinding2 extends SettingsItemsBinding2 {
 
     public ActivitySettingsBinding2(View root) {
         // Ten slots: the largest index is 9, plus 1. Slots 0 and 1 are not in sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private ActivitySettingsBinding2(View root, Object[] bindings) {

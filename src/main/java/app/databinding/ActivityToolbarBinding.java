@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.ViewDataBinding;
 
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.google.android.material.appbar.AppBarLayout;
@@ -37,7 +37,7 @@ public final class ActivityToolbarBinding extends CollapsingRecyclerBinding {
         sViewsWithIds.put(R.id.content_parent_ct, 9);
         sViewsWithIds.put(R.id.wifi_icon, 10);
         sViewsWithIds.put(R.id.great_txt, 11);
-        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.button, 12);
+        sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.button, 12);
         sViewsWithIds.put(R.id.back_btn, 13);
         sViewsWithIds.put(R.id.textView37, 14);
         sViewsWithIds.put(R.id.action_bar_ads_view, 15);
@@ -53,7 +53,7 @@ public final class ActivityToolbarBinding extends CollapsingRecyclerBinding {
 
     public ActivityToolbarBinding(View root) {
         // Sixteen slots: the largest index is 15, plus 1. Slots 0 to 4 are not in sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     private ActivityToolbarBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
  * only a View.
  */
 public abstract class AdBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final View nativeContainer;
   

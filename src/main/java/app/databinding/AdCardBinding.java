@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
-public abstract class AdCardBinding extends e_2 {
+public abstract class AdCardBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
    public final AppCompatTextView button;
    public final AppCompatTextView description;
@@ -20,7 +20,7 @@ public abstract class AdCardBinding extends e_2 {
     * callers by the parameter list.
     */
    public AdCardBinding(Object _bindingComponent, View _root, AppCompatTextView button, AppCompatTextView description, AppCompatImageView icon, View divider, AppCompatTextView title) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.button = button;
       this.description = description;
       this.icon = icon;

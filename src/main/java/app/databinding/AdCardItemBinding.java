@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,20 +22,20 @@ public final class AdCardItemBinding extends AdCardBinding {
    static {
       viewIndexes.put(R.id.border_icon, 1);
       // Slots 2 and 5 are keyed by ids from other libraries' R classes, not the app's own.
-      viewIndexes.put(com.vungle.ads.R.id.icon, 2);
+      viewIndexes.put(com.supercleaner.antivirus.filemanager.R.id.icon, 2);
       viewIndexes.put(R.id.title_txt, 3);
       viewIndexes.put(R.id.des_txt, 4);
-      viewIndexes.put(com.ironsource.sdk.mediation.R.id.button, 5);
+      viewIndexes.put(com.supercleaner.antivirus.filemanager.R.id.button, 5);
       viewIndexes.put(R.id.line_horizontal, 6);
    }
 
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -43,16 +45,16 @@ public final class AdCardItemBinding extends AdCardBinding {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    public AdCardItemBinding(View root) {
-      this(root, t(root, 7, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIndexes));
    }
 
    private AdCardItemBinding(View root, Object[] bindings) {
@@ -60,10 +62,10 @@ public final class AdCardItemBinding extends AdCardBinding {
       super((Object)null, root, (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[4], (AppCompatImageView)bindings[2], (View)bindings[6], (AppCompatTextView)bindings[3]);
       // Not kept in a field; the cast still checks the view's type.
       CardView borderIcon = (CardView)bindings[1];
-      // Replaced by 1 when r() runs below.
+      // Replaced by 1 when invalidateAll() runs below.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 }

@@ -14,19 +14,19 @@ public final class AdsViewBinding extends TwoViewBinding {
 	}
 
 	/**
-	 * Starts at 0, and only r() sets it.
+	 * Starts at 0, and only invalidateAll() sets it.
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -36,16 +36,16 @@ public final class AdsViewBinding extends TwoViewBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 
 	/**
 	 * Both views are plain View, so their order is not type-checked. The constructor neither
-	 * clears tags nor calls r().
+	 * clears tags nor calls invalidateAll().
 	 */
 	public AdsViewBinding(final Object bindingComponent, final View root, final View firstView,
 			final View secondView) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 /**
  * Abstract holder for nine views. It stores them and keeps no binding state.
  */
-public abstract class AnimatedListBinding extends databinding.ViewDataBinding {
+public abstract class AnimatedListBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final View divider;
@@ -29,7 +31,7 @@ public abstract class AnimatedListBinding extends databinding.ViewDataBinding {
      * a type, so a swapped argument still compiles.
      */
     public AnimatedListBinding(Object bindingComponent, View root, AppCompatTextView titleText, View divider, AnimatedRecyclerView recyclerView, AppCompatTextView footerText, LinearLayout emptyLayout, AppCompatImageView leftIcon, AppCompatImageView rightIcon, ConstraintLayout topLayout, ConstraintLayout bottomLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.divider = divider;
         this.recyclerView = recyclerView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +29,7 @@ public final class ApkDialogBinding extends TripleTextBinding  {
 
     public ApkDialogBinding(View view) {
         // A length of 5 covers the root and slots 1 to 4.
-        this(null, view, c1.e_2.t(view, 5, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private ApkDialogBinding(Object bindingComponent, View view, Object[] bindings) {
@@ -35,21 +37,21 @@ public final class ApkDialogBinding extends TripleTextBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         Guideline centerLine = (Guideline) bindings[2];
         view.setTag(R.id.dataBinding, this);
-        // Sets bit 0 right after tagging, so the first p() call after construction reports a
+        // Sets bit 0 right after tagging, so the first hasPendingBindings() call after construction reports a
         // pending pass.
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,7 +61,7 @@ public final class ApkDialogBinding extends TripleTextBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +31,7 @@ public final class ApkListBinding extends ListEmptyBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change marked during this pass
@@ -50,24 +52,24 @@ public final class ApkListBinding extends ListEmptyBinding {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public ApkListBinding(@NonNull View view) {
         // Five slots: the root at 0, the list at 1 (not mapped in VIEW_IDS), and the three mapped
         // ids at 2 to 4.
-        this(view, c1.e_2.t(view, 5, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEW_IDS));
     }
 
     // Receives the views found in the layout, indexed as in VIEW_IDS (0 is the root).
@@ -78,7 +80,7 @@ public final class ApkListBinding extends ListEmptyBinding {
         ConstraintLayout constraintLayout2 = (ConstraintLayout) refs[0];
         constraintLayout2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

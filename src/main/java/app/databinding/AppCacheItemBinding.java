@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +34,7 @@ public final class AppCacheItemBinding extends MotionBinding  {
     public AppCacheItemBinding(View view) {
         // The 7 must exceed the largest slot, 6, or the casts below read past the end of the
         // array.
-        this(null, view, c1.e_2.t(view, 7, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private AppCacheItemBinding(Object bindingComponent, View view, Object[] bindings) {
@@ -45,19 +47,19 @@ public final class AppCacheItemBinding extends MotionBinding  {
         TextView appNameText = (TextView) bindings[2];
         ImageView checkboxImg = (ImageView) bindings[5];
         view.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,7 +69,7 @@ public final class AppCacheItemBinding extends MotionBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +31,7 @@ public final class AppCleaningItemBinding extends CircleSeekBinding {
 
 	public AppCleaningItemBinding(final View view) {
 		// 8 is one more than the highest slot read, 7.
-		this(view, c1.e_2.t(view, 8, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
 	}
 
 	// the layout's views are mapped once and handed on from here
@@ -49,19 +51,19 @@ public final class AppCleaningItemBinding extends CircleSeekBinding {
 
 		root.setTag(R.id.dataBinding, this);
 
-		// Sets bit 0, so p() reports pending work until n() clears it.
-		r();
+		// Sets bit 0, so hasPendingBindings() reports pending work until executeBindings() clears it.
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -71,10 +73,10 @@ public final class AppCleaningItemBinding extends CircleSeekBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +30,7 @@ public final class AppCountBinding extends ViewDataBindingBase {
 
 	public AppCountBinding(final View view) {
 		// 7 is one more than the highest slot read, 6.
-		this(view, c1.e_2.t(view, 7, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
 	}
 
 	// the layout's views are mapped once and handed on from here
@@ -48,19 +50,19 @@ public final class AppCountBinding extends ViewDataBindingBase {
 		// Stores this binding on the root under R.id.dataBinding, so the view leads back to it.
 		root.setTag(R.id.dataBinding, this);
 
-		// Sets bit 0, so p() reports pending work until n() clears it.
-		r();
+		// Sets bit 0, so hasPendingBindings() reports pending work until executeBindings() clears it.
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -70,11 +72,11 @@ public final class AppCountBinding extends ViewDataBindingBase {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
@@ -21,29 +22,29 @@ public final class AppDetailBinding extends RecyclerItemBinding {
     static {
         // Most ids come from the app's R class. The text1 and spacer slots use ids from the
         // mediation SDK's R class.
-        sViewsWithIds.put(R.ResourceIds.show_detail_icon_img, 1);
-        sViewsWithIds.put(R.ResourceIds.show_detail_app_name_txt, 2);
-        sViewsWithIds.put(R.ResourceIds.version, 3);
-        sViewsWithIds.put(R.ResourceIds.show_detail_version_txt, 4);
-        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.text1, 5);
-        sViewsWithIds.put(R.ResourceIds.show_detail_date_txt, 6);
-        sViewsWithIds.put(R.ResourceIds.label_size, 7);
-        sViewsWithIds.put(R.ResourceIds.tv_size, 8);
-        sViewsWithIds.put(R.ResourceIds.text3, 9);
-        sViewsWithIds.put(R.ResourceIds.show_detail_list_permission_rv, 10);
-        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.spacer, 11);
-        sViewsWithIds.put(R.ResourceIds.show_detail_cancel_txt, 12);
-        sViewsWithIds.put(R.ResourceIds.show_detail_uninstall_txt, 13);
+        sViewsWithIds.put(R.id.show_detail_icon_img, 1);
+        sViewsWithIds.put(R.id.show_detail_app_name_txt, 2);
+        sViewsWithIds.put(R.id.version, 3);
+        sViewsWithIds.put(R.id.show_detail_version_txt, 4);
+        sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.text1, 5);
+        sViewsWithIds.put(R.id.show_detail_date_txt, 6);
+        sViewsWithIds.put(R.id.label_size, 7);
+        sViewsWithIds.put(R.id.tv_size, 8);
+        sViewsWithIds.put(R.id.text3, 9);
+        sViewsWithIds.put(R.id.show_detail_list_permission_rv, 10);
+        sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.spacer, 11);
+        sViewsWithIds.put(R.id.show_detail_cancel_txt, 12);
+        sViewsWithIds.put(R.id.show_detail_uninstall_txt, 13);
     }
 
     /**
-     * Starts with all bits set, so p() is true before the first r().
+     * Starts with all bits set, so hasPendingBindings() is true before the first invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
     public AppDetailBinding(View _root) {
         Object[] bindings =
-                e_2.t(_root, 14, null, sViewsWithIds);
+                ViewDataBinding.mapBindings(null, _root, 14, null, sViewsWithIds);
         AppCompatTextView labelSizeTxt =
                 (AppCompatTextView) bindings[7];
         AppCompatTextView showDetailAppNameTxt =
@@ -75,20 +76,20 @@ public final class AppDetailBinding extends RecyclerItemBinding {
         // permission list, uninstall, version text, spacer, size text.
         super(null,_root,labelSizeTxt,showDetailAppNameTxt,showDetailCancelTxt,showDetailDateTxt,showDetailIconImg,showDetailListPermissionRv,showDetailUninstallTxt,showDetailVersionTxt,spacer,tvSize);
         ((LinearLayout) bindings[0]).setTag(null);
-        _root.setTag(R.ResourceIds.dataBinding, this);
+        _root.setTag(R.id.dataBinding, this);
         // Called last, after the root carries this binding as its dataBinding tag.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -98,10 +99,10 @@ public final class AppDetailBinding extends RecyclerItemBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ public final class AppDialogMessageBinding extends MultiLayoutBinding {
 
   static {
     sViewsWithIds.put(R.id.icon_app, 2);
-    sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.message, 3);
+    sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.message, 3);
     sViewsWithIds.put(R.id.guideline, 4);
     sViewsWithIds.put(R.id.cancel_button, 5);
     sViewsWithIds.put(R.id.ok_button, 6);
@@ -29,17 +29,17 @@ public final class AppDialogMessageBinding extends MultiLayoutBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
-        // Bit 0x2 falls inside the 0x3 mask that n() tests, so after r() the next n() refreshes
+        // Bit 0x2 falls inside the 0x3 mask that executeBindings() tests, so after invalidateAll() the next executeBindings() refreshes
         // the title.
         mDirtyFlags = 0x2L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -49,8 +49,8 @@ public final class AppDialogMessageBinding extends MultiLayoutBinding {
   }
 
   @Override
-  public final void n() {
-    // Snapshot and clear under the lock. A flag that r() sets while the rest of this method runs
+  public final void executeBindings() {
+    // Snapshot and clear under the lock. A flag that invalidateAll() sets while the rest of this method runs
     // is then kept for the next call.
     long dirtyFlags;
     synchronized(this) {

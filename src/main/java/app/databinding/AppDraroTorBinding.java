@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ public final class AppDraroTorBinding extends ListItemBinding {
 
     public AppDraroTorBinding(View root) {
         // 6 is one more than the highest mapped index, which is 5.
-        this(root, t(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs
@@ -35,11 +37,11 @@ public final class AppDraroTorBinding extends ListItemBinding {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Last step, so the flags end at 1 whatever the initializer set.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,15 +51,15 @@ public final class AppDraroTorBinding extends ListItemBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class AppIconBinding extends AbstractImagePairBinding {
 
 	public AppIconBinding(View root) {
 		// 3 slots: index 0 holds the root layout, and 1 and 2 come from viewIndexes.
-		this(root, mapBindings(root, 3, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIndexes));
 	}
 
 	private AppIconBinding(View root, Object[] views) {

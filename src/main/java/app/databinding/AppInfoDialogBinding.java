@@ -26,20 +26,20 @@ public final class AppInfoDialogBinding extends AbstractFloatingBinding {
 	}
 
 	/**
-	 * Starts at 0, and neither the constructor nor any other code here sets it, so p() is false
-	 * until r() runs.
+	 * Starts at 0, and neither the constructor nor any other code here sets it, so hasPendingBindings() is false
+	 * until invalidateAll() runs.
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -49,11 +49,11 @@ public final class AppInfoDialogBinding extends AbstractFloatingBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ironsource.sdk.mediation.R;
-
-import binding.BindingBase;
+import com.supercleaner.antivirus.filemanager.R;
 
 public final class AppItemBinding extends BaseAppItemBinding {
   public static final SparseIntArray VIEW_IDS;
@@ -17,7 +17,7 @@ public final class AppItemBinding extends BaseAppItemBinding {
   public long dirtyFlags = -1L;
 
   public AppItemBinding(View root) {
-    Object[] binding = BindingBase.mapChildViews(root, 4, null, VIEW_IDS);
+    Object[] binding = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS);
     // The check button in slot 2 goes before the icon in slot 1; both are ImageViews, so swapping
     // them compiles but binds the wrong view.
     super(null, root, (ImageView) binding[2], (ImageView) binding[1], (TextView) binding[3]);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.ViewDataBinding;
 
 /**
  * Binding for an app row with no bound variables, so executeBindings only clears the dirty flag.
@@ -25,7 +25,7 @@ public final class AppItemBinding2 extends BaseCleanResultBinding {
 
   public AppItemBinding2(View rootView) {
     // The count 5 must exceed the highest viewIds index (4), because slot 0 holds the root layout.
-    this(rootView, ViewDataBinding.mapBindings(rootView, 5, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, viewIds));
   }
 
   private AppItemBinding2(View rootView, Object[] bindings) {

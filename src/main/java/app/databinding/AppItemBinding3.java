@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ironsource.sdk.mediation.R;
-
-import binding.BaseViewBinding;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Binds an app list item made of an icon, a delete button and a name.
@@ -21,7 +21,7 @@ public final class AppItemBinding3 extends TwoImageTextBinding {
     public AppItemBinding3(View root) {
         // Four slots are reserved. Slot 0 is the root ConstraintLayout, and slots 1 to 3 follow
         // VIEW_IDS.
-        this(root, BaseViewBinding.mapBindings(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     // Views are looked up once, at the indexes given in VIEW_IDS
@@ -42,7 +42,7 @@ public final class AppItemBinding3 extends TwoImageTextBinding {
      * Only clears the dirty flags, because nothing is bound from data here.
      */
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0; }
     }
 
@@ -52,9 +52,9 @@ public final class AppItemBinding3 extends TwoImageTextBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     static {

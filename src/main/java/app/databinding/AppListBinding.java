@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,24 +37,24 @@ public final class AppListBinding extends FragmentEmptyBinding {
 
    public AppListBinding(View root) {
       // The size 9 is one more than the highest slot used (8).
-      this(root, c1.e_2.t(root, 9, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
    }
 
    private AppListBinding(View root, Object[] bindings) {
       // Slot 0 is not passed up. Its tag is cleared below through a direct cast.
       super((Object)null, root, (RecyclerView)bindings[1], (LinearLayout)bindings[2], (AppCompatImageView)bindings[8], (ConstraintLayout)bindings[7], (EmptyFeatureView)bindings[6], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[4]);
-      // With all bits set, p() reports pending work until r() below narrows the mask to 1.
+      // With all bits set, hasPendingBindings() reports pending work until invalidateAll() below narrows the mask to 1.
       this.mDirtyFlags = -1L;
       this.recyclerView.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       long dirtyFlags;
-      // Reads and clears the flags under the lock, so a later r() is kept for the next pass.
+      // Reads and clears the flags under the lock, so a later invalidateAll() is kept for the next pass.
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
@@ -70,7 +72,7 @@ public final class AppListBinding extends FragmentEmptyBinding {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -81,12 +83,12 @@ public final class AppListBinding extends FragmentEmptyBinding {
    }
 
    @Override
-   public final void r() {
-      // Marks bit 0 dirty, then calls u() outside the lock.
+   public final void invalidateAll() {
+      // Marks bit 0 dirty, then calls requestRebind() outside the lock.
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 }

@@ -22,8 +22,8 @@ public final class AppListItemBinding extends ThumbnailBinding {
     static {
         // These two ids come from a different R class; each must still equal the id on the view in
         // the layout, or its slot stays null.
-        viewsWithIds.put(com.ironsource.sdk.mediation.R.id.iv_app_icon, 1);
-        viewsWithIds.put(com.ironsource.sdk.mediation.R.id.tv_app_name, 2);
+        viewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.iv_app_icon, 1);
+        viewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.tv_app_name, 2);
         viewsWithIds.put(R.id.description_txt, 3);
         viewsWithIds.put(R.id.iv_header_state, 4);
         viewsWithIds.put(R.id.iv_check_box, 5);
@@ -32,7 +32,7 @@ public final class AppListItemBinding extends ThumbnailBinding {
 
     public AppListItemBinding(View root) {
         // 7 must stay one more than the highest slot (6).
-        this(root, ViewDataBinding.mapBindings(root, 7, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewsWithIds));
     }
 
     private AppListItemBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ public final class AppListItemBinding2 extends ThumbnailBindingBase {
    /**
     * There are no expressions to evaluate, so a pass only clears the dirty flags.
     */
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -28,7 +30,7 @@ public final class AppListItemBinding2 extends ThumbnailBindingBase {
    /**
     * Reports pending work while any dirty bit is set.
     */
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -38,12 +40,12 @@ public final class AppListItemBinding2 extends ThumbnailBindingBase {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    static {
@@ -55,15 +57,15 @@ public final class AppListItemBinding2 extends ThumbnailBindingBase {
    }
 
    public AppListItemBinding2(View root) {
-      this(root, t(root, 6, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
    }
 
    private AppListItemBinding2(View root, Object[] bindings) {
       super((Object)null, root, (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (ImageView)bindings[4], (View)bindings[5]);
-      // Replaced by 1 when r() runs below.
+      // Replaced by 1 when invalidateAll() runs below.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 }

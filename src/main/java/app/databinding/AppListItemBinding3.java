@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder for the nine views of an app-list row. AppListItemBindingImpl fills them from
  * mapBindings slots.
  */
-public abstract class AppListItemBinding3 extends databinding.ViewDataBinding {
+public abstract class AppListItemBinding3 extends ViewDataBinding {
 
     /**
      * This is assigned in a static block, so it is not a compile-time constant and callers read
@@ -38,7 +40,7 @@ public abstract class AppListItemBinding3 extends databinding.ViewDataBinding {
      * arguments still compile.
      */
     public AppListItemBinding3(Object bindingComponent, View root, AppCompatTextView appNameTxt, AppCompatTextView descriptionTxt, AppCompatImageView appIconImg, AppCompatImageView checkboxImg, View itemView, View lineProgress, LinearLayout lineProgressLayout, ConstraintLayout usageLayout, AppCompatTextView usageTxt) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appNameTxt = appNameTxt;
         this.descriptionTxt = descriptionTxt;
         this.appIconImg = appIconImg;

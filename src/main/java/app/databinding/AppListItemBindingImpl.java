@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,7 +37,7 @@ public final class AppListItemBindingImpl extends AppListItemBinding3 {
 
     public AppListItemBindingImpl(View root) {
         // Ten slots: the root at 0 and VIEW_ID_MAP indexes 1 to 9.
-        this(root, mapBindings(root, 10, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEW_ID_MAP));
     }
 
     // bindings holds the root view at 0 and the views of VIEW_ID_MAP at their indexes

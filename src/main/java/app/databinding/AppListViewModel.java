@@ -1,14 +1,14 @@
 package app.databinding;
 
-import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
 
 /**
  * Adds nothing to the base class; subclasses supply the local field count.
  */
-public abstract class AppListViewModel extends BindingBase {
+public abstract class AppListViewModel extends ViewDataBinding {
   public AppListViewModel(View root, int localFieldCount, Object bindingComponent) {
-    super(root, localFieldCount, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 }

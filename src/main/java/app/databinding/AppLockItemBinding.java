@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.supercleaner.antivirus.filemanager.R;
 public final class AppLockItemBinding extends CallAssistantBindingBase {
    public static final SparseIntArray checkboxIds = new SparseIntArray();
    /**
-    * -1L sets every bit, so p() returns true until the first n() clears it.
+    * -1L sets every bit, so hasPendingBindings() returns true until the first executeBindings() clears it.
     */
    public long dirtyFlags = -1L;
 
@@ -22,27 +24,27 @@ public final class AppLockItemBinding extends CallAssistantBindingBase {
    }
 
    public AppLockItemBinding(View view) {
-      this(view, c1.e_2.t(view, 2, null, checkboxIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 2, null, checkboxIds));
    }
 
    private AppLockItemBinding(View view, Object[] bindings) {
       super(view, (ImageView) bindings[1], null);
       ((LinearLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
-         // Read under the same lock that n() and r() write under.
+         // Read under the same lock that executeBindings() and invalidateAll() write under.
          if (this.dirtyFlags == 0L) {
             return false;
          }
@@ -51,10 +53,10 @@ public final class AppLockItemBinding extends CallAssistantBindingBase {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.u();
+      this.requestRebind();
    }
 }

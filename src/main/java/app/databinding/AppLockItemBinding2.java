@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import binding.BindingBase;
-
 public final class AppLockItemBinding2 extends AbstractAppLockItemBinding {
   public static final SparseIntArray VIEW_IDS;
 
@@ -17,7 +17,7 @@ public final class AppLockItemBinding2 extends AbstractAppLockItemBinding {
 
   public AppLockItemBinding2(View root) {
     // Five slots: 0 is the root, then icon 1, name 2, description 3 and lock button 4.
-    Object[] binding = BindingBase.mapChildViews(root, 5, null, VIEW_IDS);
+    Object[] binding = ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS);
     // Slots 4, 1, 3, 2 match the base constructor's order; slots of equal type swapped would
     // compile but bind the wrong view.
     super(root, (ImageView) binding[4], (ImageView) binding[1], (TextView) binding[3], (TextView) binding[2], null);

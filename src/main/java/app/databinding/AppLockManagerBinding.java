@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import binding.ViewDataBinding;
-
 /**
  * No variables are bound, so executeBindings only clears the flag. Slots 1 to 8 all come from
  * viewIds.
@@ -25,7 +25,7 @@ public final class AppLockManagerBinding extends BaseListBinding {
 
   public AppLockManagerBinding(View rootView) {
     // Nine slots: the root at 0 plus viewIds entries 1 to 8.
-    this(rootView, ViewDataBinding.mapBindings(rootView, 9, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 9, null, viewIds));
   }
 
   private AppLockManagerBinding(View rootView, Object[] bindings) {

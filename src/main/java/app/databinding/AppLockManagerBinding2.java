@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
     public AppLockManagerBinding2(View root) {
         // Eight slots: 0 root, 1 container, 2 list. Neither 1 nor 2 is in viewIds, and both tags
         // are cleared below. Positions 4 and 5 are mapped but not passed on.
-        this(root, mapBindings(root, 8, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
@@ -42,11 +44,11 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
         viewIds.put(R.id.action_bar_ads_view, 5);
         viewIds.put(R.id.applock_manager_screen_btn_setting, 6);
         // This id comes from com.ironsource.sdk.mediation.R, not the app's R class.
-        viewIds.put(com.ironsource.sdk.mediation.R.id.progress_bar, 7);
+        viewIds.put(com.supercleaner.antivirus.filemanager.R.id.progress_bar, 7);
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         long ___dirtyFlags;
         // Snapshot and reset under the lock, then touch views outside it.
         synchronized(this) {
@@ -76,7 +78,7 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,8 +18,6 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.BindingBase;
-
 /**
  * Binding for the app lock settings layout. Views are looked up through viewIds, and only
  * rootLayout, scrollContainer and logoutRow get work in executeBindings.
@@ -35,33 +35,33 @@ public final class AppLockSettingBinding extends SettingsBinding2 {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.applock_setting_screen_btn_back, (int) 4);
-        viewIds.put(R.ResourceIds.action_bar_ads_view, (int) 5);
-        viewIds.put(R.ResourceIds.request_permission_button, (int) 6);
-        viewIds.put(R.ResourceIds.applock_setting_btn_reset_password, (int) 7);
-        viewIds.put(R.ResourceIds.applock_setting_screen_btn_visible_pattern_line, (int) 8);
-        viewIds.put(R.ResourceIds.applock_setting_switch_visible_pattern_line, (int) 9);
-        viewIds.put(R.ResourceIds.btn_fingerprint_state, (int) 10);
-        viewIds.put(R.ResourceIds.tv_fingerprint, (int) 11);
-        viewIds.put(R.ResourceIds.switch_fingerprint, (int) 12);
-        viewIds.put(R.ResourceIds.applock_setting_btn_relock_after_screen_off, (int) 13);
-        viewIds.put(R.ResourceIds.applock_setting_iv_relock_after_screen_off_checkbox, (int) 14);
-        viewIds.put(R.ResourceIds.applock_setting_btn_relock_after_app_closed, (int) 15);
-        viewIds.put(R.ResourceIds.applock_setting_iv_relock_after_app_closed_checkbox, (int) 16);
-        viewIds.put(R.ResourceIds.applock_setting_btn_intruder_mugshot, (int) 17);
-        viewIds.put(R.ResourceIds.applock_setting_switch_intruder_mugshot, (int) 18);
-        viewIds.put(R.ResourceIds.applock_setting_btn_chances_allowed, (int) 19);
-        viewIds.put(R.ResourceIds.applock_setting_tv_chances_allowed, (int) 20);
-        viewIds.put(R.ResourceIds.btn_minus, (int) 21);
-        viewIds.put(R.ResourceIds.applock_setting_tv_chances_time, (int) 22);
-        viewIds.put(R.ResourceIds.btn_plus, (int) 23);
-        viewIds.put(R.ResourceIds.btn_add_secret_question, (int) 24);
-        viewIds.put(R.ResourceIds.applock_setting_tv_add_security_question, (int) 25);
+        viewIds.put(R.id.applock_setting_screen_btn_back, (int) 4);
+        viewIds.put(R.id.action_bar_ads_view, (int) 5);
+        viewIds.put(R.id.request_permission_button, (int) 6);
+        viewIds.put(R.id.applock_setting_btn_reset_password, (int) 7);
+        viewIds.put(R.id.applock_setting_screen_btn_visible_pattern_line, (int) 8);
+        viewIds.put(R.id.applock_setting_switch_visible_pattern_line, (int) 9);
+        viewIds.put(R.id.btn_fingerprint_state, (int) 10);
+        viewIds.put(R.id.tv_fingerprint, (int) 11);
+        viewIds.put(R.id.switch_fingerprint, (int) 12);
+        viewIds.put(R.id.applock_setting_btn_relock_after_screen_off, (int) 13);
+        viewIds.put(R.id.applock_setting_iv_relock_after_screen_off_checkbox, (int) 14);
+        viewIds.put(R.id.applock_setting_btn_relock_after_app_closed, (int) 15);
+        viewIds.put(R.id.applock_setting_iv_relock_after_app_closed_checkbox, (int) 16);
+        viewIds.put(R.id.applock_setting_btn_intruder_mugshot, (int) 17);
+        viewIds.put(R.id.applock_setting_switch_intruder_mugshot, (int) 18);
+        viewIds.put(R.id.applock_setting_btn_chances_allowed, (int) 19);
+        viewIds.put(R.id.applock_setting_tv_chances_allowed, (int) 20);
+        viewIds.put(R.id.btn_minus, (int) 21);
+        viewIds.put(R.id.applock_setting_tv_chances_time, (int) 22);
+        viewIds.put(R.id.btn_plus, (int) 23);
+        viewIds.put(R.id.btn_add_secret_question, (int) 24);
+        viewIds.put(R.id.applock_setting_tv_add_security_question, (int) 25);
     }
 
     public AppLockSettingBinding(View root) {
         // The array has 26 slots, one more than the highest index in viewIds (25).
-        this(root, BindingBase.mapBindings(root, 26, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 26, null, viewIds));
     }
 
     // bindings holds the views found in the layout, indexed as in viewIds
@@ -76,7 +76,7 @@ public final class AppLockSettingBinding extends SettingsBinding2 {
         this.logoutRow.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found again from
         // the view.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind it requests sees every field assigned.
         invalidateAll();
     }

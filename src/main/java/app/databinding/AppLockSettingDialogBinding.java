@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Settings dialog binding with no views to update. n() only clears flags.
+ * Settings dialog binding with no views to update. executeBindings() only clears flags.
  */
 public final class AppLockSettingDialogBinding extends ViewDataBindingBase {
 
@@ -18,27 +20,27 @@ public final class AppLockSettingDialogBinding extends ViewDataBindingBase {
         sViewsWithIds.put(R.id.applock_manager_setting_dialog_tv_setting, 2);
     }
     /**
-     * All bits start set, so p() reports pending work until the first n().
+     * All bits start set, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void n() {
-        // Clearing the flags is the entire pass, which turns p() false.
+    public final void executeBindings() {
+        // Clearing the flags is the entire pass, which turns hasPendingBindings() false.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +51,7 @@ public final class AppLockSettingDialogBinding extends ViewDataBindingBase {
 
     public AppLockSettingDialogBinding(View root) {
         // The count 3 covers slots 0 through 2, the highest index in sViewsWithIds.
-        this(root, c1.e_2.t(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private AppLockSettingDialogBinding(View root, Object[] bindings) {
@@ -59,7 +61,7 @@ public final class AppLockSettingDialogBinding extends ViewDataBindingBase {
 
         // Register this binding on the root, then mark it dirty.
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

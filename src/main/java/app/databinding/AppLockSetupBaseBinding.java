@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,12 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
-
 /**
  * Holds the app lock setup views in final fields, each assigned once in the constructor.
  */
-public abstract class AppLockSetupBaseBinding extends LayoutBinding {
+public abstract class AppLockSetupBaseBinding extends ViewDataBinding {
     public final ImageView backButton;
 
     public final LinearLayout contentLayout;
@@ -31,7 +31,7 @@ public abstract class AppLockSetupBaseBinding extends LayoutBinding {
                                    ImageView backButton, TextView titleView, ImageView progressBar, RecyclerView listView,
                                    LinearLayout contentLayout) {
         // Passes a local field count of 0 for this layout.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.titleView = titleView;
         this.progressBar = progressBar;

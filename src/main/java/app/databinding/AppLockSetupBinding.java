@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,12 +77,12 @@ public final class AppLockSetupBinding extends AppLockSetupBaseBinding {
         viewIdMap.put(R.id.back_button, 4);
         viewIdMap.put(R.id.applock_setup_screen_action_bar_tv_title, 5);
         viewIdMap.put(R.id.action_bar_ads_view, 6);
-        viewIdMap.put(com.ironsource.sdk.mediation.R.id.progress_bar, 7);
+        viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.progress_bar, 7);
     }
 
     public AppLockSetupBinding(View root) {
         // There are eight slots, 0 to 7.
-        this(root, mapBindings(root, 8, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
     }
 
     private AppLockSetupBinding(View root, Object[] bindings) {

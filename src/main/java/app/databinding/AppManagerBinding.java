@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,7 +46,7 @@ public final class AppManagerBinding extends HomeBinding {
 
     public AppManagerBinding(View root) {
         // 16 is one more than the highest mapped index, which is 15.
-        this(root, t(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs
@@ -64,13 +66,13 @@ public final class AppManagerBinding extends HomeBinding {
         this.coordinatorLayout2.setTag(null);
         this.rootLayout.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        // Stores this binding on the root view under R.id.dataBinding. r() comes after, so the
+        // Stores this binding on the root view under R.id.dataBinding. invalidateAll() comes after, so the
         // flags end at 1.
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,17 +81,17 @@ public final class AppManagerBinding extends HomeBinding {
         return false;
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
     public boolean mBindingDone;
 
     @Override
-    public final void n() {
-        // Copy and clear under the lock, then work outside it. A r() during the work keeps its bit
+    public final void executeBindings() {
+        // Copy and clear under the lock, then work outside it. A invalidateAll() during the work keeps its bit
         // for the next pass.
         long dirtyFlags = 0;
         synchronized(this) {

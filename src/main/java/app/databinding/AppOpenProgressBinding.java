@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.main.AppOpenProgressView;
  * Abstract base holding ten view references from the app-open progress layout. Subclasses pass
  * them in constructor parameter order.
  */
-public abstract class AppOpenProgressBinding extends c1.e_2 {
+public abstract class AppOpenProgressBinding extends ViewDataBinding {
 
   // views
   public final View viewBg;
@@ -35,7 +37,7 @@ public abstract class AppOpenProgressBinding extends c1.e_2 {
       final AppCompatTextView txtTo) {
     // Views are stored as given with no null check. The fields are final, so they cannot be
     // reassigned after construction.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.viewBg = viewBg;
     this.viewDiv = viewDiv;
     this.txtTitle = txtTitle;

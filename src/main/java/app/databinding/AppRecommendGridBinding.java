@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class AppRecommendGridBinding extends DetailBaseBinding {
 
     public AppRecommendGridBinding(View root) {
         // There are ten slots: the root at 0 and the nine mapped ids at 1 to 9.
-        this(root, mapBindings(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private AppRecommendGridBinding(View root, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Unlike its id-mapped siblings, this binding takes its views ready-made and never calls r() in
+ * Unlike its id-mapped siblings, this binding takes its views ready-made and never calls invalidateAll() in
  * its constructor.
  */
 public final class AppVersionItemBinding extends ImageTextCardBinding  {
@@ -24,20 +24,20 @@ public final class AppVersionItemBinding extends ImageTextCardBinding  {
     }
 
     /**
-     * This starts at 0, so p() reports nothing pending until r() runs.
+     * This starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public final class AppVersionItemBinding extends ImageTextCardBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public final class ApplockHostBinding extends BaseApplockHostBinding {
   public ApplockHostBinding(final View root) {
     // The count 2 covers slot 0 for the root and slot 1 from sViewsWithIds, so a higher index here
     // needs a larger count.
-    this(root, c1.e_2.t(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private ApplockHostBinding(final View root, final Object[] bindings) {
@@ -35,18 +37,18 @@ public final class ApplockHostBinding extends BaseApplockHostBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view so it can be read back with getTag(R.id.dataBinding).
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,10 +58,10 @@ public final class ApplockHostBinding extends BaseApplockHostBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BindingBase;
 
 public final class AutoCleanHostBinding extends BaseDataBinding {
   public static final SparseIntArray VIEW_IDS;
@@ -21,7 +21,7 @@ public final class AutoCleanHostBinding extends BaseDataBinding {
   public AutoCleanHostBinding(View root) {
     // Slot 0 holds the root layout and slot 1 the fragment container; the size of 2 must exceed
     // every index in VIEW_IDS.
-    Object[] binding = BindingBase.mapChildViews(root, 2, null, VIEW_IDS);
+    Object[] binding = ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS);
     // Only cast, never stored; a wrong view type still fails here with ClassCastException.
     FragmentContainerView autocleanHost = (FragmentContainerView) binding[1];
     super(root, 0, null);

@@ -34,7 +34,7 @@ public final class AutoCleanItemBinding extends SwitchItemBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -51,7 +51,7 @@ public final class AutoCleanItemBinding extends SwitchItemBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         // The flag is written under the lock, and executeBindings is called only after the lock is
         // released.
         synchronized(this) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +33,7 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
     public AutoCleanScreenBinding(View root) {
         // Seventeen slots. 0 root, 1 app bar, 2 list and 3 avatar are not in viewIds, while 4 to
         // 16 are. Positions 4, 7, 10, 15 and 16 are mapped but not passed to the superclass.
-        this(root, mapBindings(root, 17, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
@@ -62,7 +64,7 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         long ___dirtyFlags;
         // Snapshot and reset the flags under the lock. The inset calls below run after it is
         // released.
@@ -94,7 +96,7 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2, matching the mask tested in invalidateAll.
             this.dirtyFlags = 0x2L;

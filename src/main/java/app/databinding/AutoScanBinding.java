@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class AutoScanBinding extends BaseViewBinding {
 
     public AutoScanBinding(View view) {
         // 2 slots: index 0 for the root and index 1 for the host fragment container.
-        this(view, ViewDataBindingBase.mapBindings(view, 2, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIndexes));
     }
 
     private AutoScanBinding(View view, Object[] o) {

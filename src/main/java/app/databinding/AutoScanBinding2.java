@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.display.DisplayUtils;
-import c1.e_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binds the auto-scan screen. Bit 2 of pendingFlags is the only bit n() acts on, and it drives
+ * Binds the auto-scan screen. Bit 2 of pendingFlags is the only bit executeBindings() acts on, and it drives
  * inset padding on the app bar, the header image and the list.
  */
 public final class AutoScanBinding2 extends MainLayoutBinding {
@@ -25,8 +26,8 @@ public final class AutoScanBinding2 extends MainLayoutBinding {
 	public static final SparseIntArray viewIndexes;
 	public boolean bound;
 	/**
-	 * Starts at -1, with every bit set, so p() reports work pending even before the constructor's
-	 * r() narrows it to 2.
+	 * Starts at -1, with every bit set, so hasPendingBindings() reports work pending even before the constructor's
+	 * invalidateAll() narrows it to 2.
 	 */
 	public long pendingFlags = -1;
 
@@ -49,7 +50,7 @@ public final class AutoScanBinding2 extends MainLayoutBinding {
 
 	public AutoScanBinding2(View root) {
 		// 17 slots cover index 0 through 16, the highest index registered in viewIndexes.
-		this(root, e_2.t(root, 17, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 17, null, viewIndexes));
 	}
 
 	private AutoScanBinding2(View root, Object[] bindings) {
@@ -75,15 +76,15 @@ public final class AutoScanBinding2 extends MainLayoutBinding {
 		// Stores this binding on the root under R.id.dataBinding, so code holding only the root
 		// view can reach it through that tag.
 		root.setTag(R.id.dataBinding, this);
-		// r() runs last, after super has assigned every view field and the root has been tagged.
-		r();
+		// invalidateAll() runs last, after super has assigned every view field and the root has been tagged.
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		long flags = 0;
 
-		// The flags are read and cleared under one lock, so a bit set by r() on another thread
+		// The flags are read and cleared under one lock, so a bit set by invalidateAll() on another thread
 		// lands in this pass or the next and is never lost.
 		synchronized (this) {
 			flags = pendingFlags;
@@ -104,18 +105,18 @@ public final class AutoScanBinding2 extends MainLayoutBinding {
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return pendingFlags != 0;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 2;
 		}
 
-		u();
+		requestRebind();
 	}
 }

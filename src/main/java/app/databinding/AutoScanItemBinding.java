@@ -15,7 +15,7 @@ public final class AutoScanItemBinding extends SwitchRowBinding
 
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Starts at 0; the constructor never calls r(), so p() stays false until r() is called.
+	 * Starts at 0; the constructor never calls invalidateAll(), so hasPendingBindings() stays false until invalidateAll() is called.
 	 */
 	public long dirtyFlags;
 
@@ -25,7 +25,7 @@ public final class AutoScanItemBinding extends SwitchRowBinding
 	}
 
 	@Override
-	public final void n()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -35,7 +35,7 @@ public final class AutoScanItemBinding extends SwitchRowBinding
 	}
 
 	@Override
-	public final boolean p()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -44,22 +44,22 @@ public final class AutoScanItemBinding extends SwitchRowBinding
 	}
 
 	@Override
-	public final void r()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 1;
 		}
-		u();
+		requestRebind();
 	}
 
 	static
 	{
 		// Indexes run from 1 to 4; index 0 has no entry.
-		viewIdMap.put(R.ResourceIds.item_auto_scan_delete_img, 1);
-		viewIdMap.put(R.ResourceIds.item_auto_scan_time_alarm_txt, 2);
-		viewIdMap.put(R.ResourceIds.item_auto_scan_description_txt, 3);
-		viewIdMap.put(R.ResourceIds.item_auto_scan_setting_switch_clipping, 4);
+		viewIdMap.put(R.id.item_auto_scan_delete_img, 1);
+		viewIdMap.put(R.id.item_auto_scan_time_alarm_txt, 2);
+		viewIdMap.put(R.id.item_auto_scan_description_txt, 3);
+		viewIdMap.put(R.id.item_auto_scan_setting_switch_clipping, 4);
 	}
 
 }

@@ -1,17 +1,17 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
 /**
  * Three of the four views are AppCompatTextView, so swapping titleText, subtitleText and
  * actionText compiles and binds the wrong view.
  */
-public abstract class BaseActionBinding extends e_2 {
+public abstract class BaseActionBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -26,8 +26,8 @@ public abstract class BaseActionBinding extends e_2 {
         , AppCompatTextView titleText
         , AppCompatTextView subtitleText
         , AppCompatTextView actionText) {
-        // e_2 takes the root first and the component last.
-        super(_root, 0, _bindingComponent);
+        // ViewDataBinding takes the root first and the component last.
+        super(_bindingComponent, _root, 0);
                         this.iconImage = iconImage;
                         this.titleText = titleText;
                         this.subtitleText = subtitleText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Two icons and a label; localFieldCount is always 0, matching BINDING_COUNT.
  */
-public abstract class BaseAppItemBinding extends c1.e_2 {
+public abstract class BaseAppItemBinding extends ViewDataBinding {
    public static final int BINDING_COUNT;
    public final ImageView leftIcon;
    public final ImageView rightIcon;
@@ -18,7 +20,7 @@ public abstract class BaseAppItemBinding extends c1.e_2 {
    }
 
    public BaseAppItemBinding(Object bindingComponent, View root, ImageView leftIcon, ImageView rightIcon, TextView labelText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.leftIcon = leftIcon;
       this.rightIcon = rightIcon;
       this.labelText = labelText;

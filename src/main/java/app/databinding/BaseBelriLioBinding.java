@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.example.antivirus.applock.clean.ui.virusscanner.VirusShieldScanningVi
 /**
  * Unlike the other bases here it has no BINDING_COUNT, but it still passes 0 as localFieldCount.
  */
-public abstract class BaseBelriLioBinding extends c1.e_2 {
+public abstract class BaseBelriLioBinding extends ViewDataBinding {
    public final AppCompatTextView actionText;
    public final CardView cardBottom;
    public final CardView cardTop;
@@ -35,7 +37,7 @@ public abstract class BaseBelriLioBinding extends c1.e_2 {
     * given, null included.
     */
    public BaseBelriLioBinding(Object bindingComponent, View root, LinearLayout headerLayout, FrameLayout contentFrame, ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatImageView iconLeft, AppCompatImageView iconRight, CardView cardTop, AppCompatTextView summaryText, CardView cardBottom, AppCompatTextView actionText, RecyclerView listView, AppCompatTextView footerText, VirusShieldScanningView scanningView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.headerLayout = headerLayout;
       this.contentFrame = contentFrame;
       this.rootLayout = rootLayout;

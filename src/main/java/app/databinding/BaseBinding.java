@@ -1,13 +1,15 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Adds nothing to its superclass, and the arguments pass straight through.
  */
-public abstract class BaseBinding extends c1.e_2 {
+public abstract class BaseBinding extends ViewDataBinding {
 
     public BaseBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

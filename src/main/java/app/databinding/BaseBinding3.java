@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.BaseViewBinding;
-
 /**
- * Thin base that forwards the root, flags and component unchanged to BaseViewBinding.
+ * Thin base that forwards the root, flags and component unchanged to ViewDataBinding.
  */
-public abstract class BaseBinding3 extends BaseViewBinding {
+public abstract class BaseBinding3 extends ViewDataBinding {
     public BaseBinding3(View root, int flags, Object component) {
-        super(root, flags, component);
+        super(component, root, flags);
     }
 }

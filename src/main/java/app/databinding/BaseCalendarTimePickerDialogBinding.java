@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import android.widget.TimePicker;
  * Start, end and repeat rows plus a TimePicker. There is no BINDING_COUNT, but localFieldCount is
  * still 0.
  */
-public abstract class BaseCalendarTimePickerDialogBinding extends c1.e_2 {
+public abstract class BaseCalendarTimePickerDialogBinding extends ViewDataBinding {
    public final TextView endLabel;
    public final RelativeLayout endRow;
    public final TextView repeatLabel;
@@ -23,7 +25,7 @@ public abstract class BaseCalendarTimePickerDialogBinding extends c1.e_2 {
     * Only the start row has a value text; the end and repeat rows carry just a label.
     */
    public BaseCalendarTimePickerDialogBinding(Object bindingComponent, View root, RelativeLayout startRow, TextView startLabel, TextView startValue, RelativeLayout endRow, TextView endLabel, RelativeLayout repeatRow, TextView repeatLabel, TimePicker timePicker) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.startRow = startRow;
       this.startLabel = startLabel;
       this.startValue = startValue;

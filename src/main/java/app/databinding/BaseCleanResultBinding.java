@@ -1,21 +1,21 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
 /**
  * Holds four views of one layout. Unlike the sibling bindings, this constructor takes the root
  * first and the binding component last.
  */
-public abstract class BaseCleanResultBinding extends e_2 {
+public abstract class BaseCleanResultBinding extends ViewDataBinding {
     
     public BaseCleanResultBinding(View _root, AppCompatImageView iconImage, AppCompatImageView actionImage
         , AppCompatTextView titleText, AppCompatTextView subtitleText, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                         this.titleText = titleText;
                         this.iconImage = iconImage;
                         this.subtitleText = subtitleText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Row with an icon, two texts and an action. localFieldCount is always 0, as BINDING_COUNT
  * records.
  */
-public abstract class BaseCoolerItemBinding extends c1.e_2 {
+public abstract class BaseCoolerItemBinding extends ViewDataBinding {
    public static final int BINDING_COUNT;
    public final AppCompatImageView iconImage;
    public final ConstraintLayout rowLayout;
@@ -27,7 +29,7 @@ public abstract class BaseCoolerItemBinding extends c1.e_2 {
     * stored as given.
     */
    public BaseCoolerItemBinding(Object bindingComponent, View root, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, ConstraintLayout rowLayout, AppCompatTextView actionText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.iconImage = iconImage;
       this.titleText = titleText;
       this.subtitleText = subtitleText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.example.antivirus.applock.clean.ui.main.CircleImageView;
 /**
  * Passes 0 as localFieldCount, the same value BINDING_COUNT holds.
  */
-public abstract class BaseCountryItemBinding extends c1.e_2 {
+public abstract class BaseCountryItemBinding extends ViewDataBinding {
    public static final int BINDING_COUNT;
    public final CircleImageView avatarImage;
    public final RadioButton radioButton;
@@ -23,7 +25,7 @@ public abstract class BaseCountryItemBinding extends c1.e_2 {
     * Parameter order differs from field order: the radio button comes before the avatar.
     */
    public BaseCountryItemBinding(Object bindingComponent, View root, RadioButton radioButton, CircleImageView avatarImage, TextView titleText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.radioButton = radioButton;
       this.avatarImage = avatarImage;
       this.titleText = titleText;

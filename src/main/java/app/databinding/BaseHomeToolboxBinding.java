@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
@@ -7,7 +9,7 @@ import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
 /**
  * Wraps one toolbox view and always passes 0 as localFieldCount, the value BINDING_COUNT holds.
  */
-public abstract class BaseHomeToolboxBinding extends c1.e_2 {
+public abstract class BaseHomeToolboxBinding extends ViewDataBinding {
    public static final int BINDING_COUNT;
    public final HomeToolboxLayout toolbox;
 
@@ -16,7 +18,7 @@ public abstract class BaseHomeToolboxBinding extends c1.e_2 {
    }
 
    public BaseHomeToolboxBinding(Object bindingComponent, View root, HomeToolboxLayout toolbox) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.toolbox = toolbox;
    }
 }

@@ -1,17 +1,17 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.e_2;
-
 /**
  * Holds three views of distinct types, so a misordered argument fails to compile.
  */
-public abstract class BaseListBinding extends e_2 {
+public abstract class BaseListBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
     public final ConstraintLayout rootLayout;
     public final LinearLayout contentLayout;
@@ -23,8 +23,8 @@ public abstract class BaseListBinding extends e_2 {
     
     public BaseListBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage
         , ConstraintLayout rootLayout, LinearLayout contentLayout) {
-        // e_2 takes the root first and the component last.
-        super(_root, 0, _bindingComponent);
+        // ViewDataBinding takes the root first and the component last.
+        super(_bindingComponent, _root, 0);
                         this.iconImage = iconImage;
                         this.rootLayout = rootLayout;
                         this.contentLayout = contentLayout;

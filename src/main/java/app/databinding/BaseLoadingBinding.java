@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,14 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import c1.e_2;
-
 /**
  * Holds nineteen views. Eight parameters are AppCompatTextView and six are plain View, so a swap
  * between two of the same type compiles and binds the wrong view. Keep the parameter order matched
  * to callers.
  */
-public abstract class BaseLoadingBinding extends e_2 {
+public abstract class BaseLoadingBinding extends ViewDataBinding {
     public final View dividerView;
     public final AppCompatImageView backImage;
     public final View separatorView;
@@ -44,9 +44,9 @@ public abstract class BaseLoadingBinding extends e_2 {
         , AppCompatTextView thirdText, AppCompatTextView fourthText
         , AppCompatTextView fifthText, ConstraintLayout contentLayout
         , View thirdView, View fourthView, AppCompatTextView sixthText, AppCompatTextView seventhText) {
-        // e_2 takes the root first and the component last, the reverse of this constructor's
+        // ViewDataBinding takes the root first and the component last, the reverse of this constructor's
         // parameter order.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                         this.dividerView = dividerView;
                         this.backImage = backImage;
                         this.separatorView = separatorView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.e_2;
-
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds nine views. Two are AppCompatTextView and two are AppCompatImageView, so swapped arguments
  * of the same type compile and bind the wrong view.
  */
-public abstract class BaseMainBinding extends e_2 {
+public abstract class BaseMainBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppBarLayout appBarLayout;
     public final AppCompatTextView titleText;
@@ -36,9 +36,9 @@ public abstract class BaseMainBinding extends e_2 {
     public BaseMainBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, AppBarLayout appBarLayout
         , AppCompatTextView titleText, Toolbar toolbar, LinearLayout contentLayout, AppCompatImageView backImage
         , AnimatedRecyclerView resolvingList, AppCompatImageView snowflakesImage, AppCompatTextView totalAppText) {
-        // e_2 takes the root first and the component last, the reverse of this constructor's
+        // ViewDataBinding takes the root first and the component last, the reverse of this constructor's
         // order.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                         this.rootLayout = rootLayout;
                         this.appBarLayout = appBarLayout;
                         this.titleText = titleText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Icon, label and two containers, each final and set once. localFieldCount is 0, matching
  * BINDING_COUNT.
  */
-public abstract class BasePriveLioScanBinding extends c1.e_2 {
+public abstract class BasePriveLioScanBinding extends ViewDataBinding {
    public static final int BINDING_COUNT;
    public final AppCompatImageView iconImage;
    public final FrameLayout frameContainer;
@@ -23,7 +25,7 @@ public abstract class BasePriveLioScanBinding extends c1.e_2 {
    }
 
    public BasePriveLioScanBinding(Object bindingComponent, View root, AppCompatImageView iconImage, FrameLayout frameContainer, LinearLayout linearContainer, AppCompatTextView labelText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.iconImage = iconImage;
       this.frameContainer = frameContainer;
       this.linearContainer = linearContainer;

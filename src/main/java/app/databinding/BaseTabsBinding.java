@@ -1,19 +1,19 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c1.e_2;
-
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds four views of a tabbed layout. All fields are final and set once in the constructor.
  */
-public abstract class BaseTabsBinding extends e_2 {
+public abstract class BaseTabsBinding extends ViewDataBinding {
     public final LinearLayout tabContainer;
     public final AppCompatImageView iconImage;
     public final TabLayout tabLayout;
@@ -26,9 +26,9 @@ public abstract class BaseTabsBinding extends e_2 {
     
     public BaseTabsBinding(Object _bindingComponent, View _root, LinearLayout tabContainer, AppCompatImageView iconImage
         , TabLayout tabLayout, ViewPager2 viewPager) {
-        // e_2 takes the root first and the component last, the reverse of this constructor's
+        // ViewDataBinding takes the root first and the component last, the reverse of this constructor's
         // order.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                         this.tabContainer = tabContainer;
                         this.iconImage = iconImage;
                         this.tabLayout = tabLayout;

@@ -1,18 +1,18 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.ResolvingTallaRixFloatingView;
 
-import c1.e_2;
-
 /**
  * Each overload stores its view in the same View-typed field, so callers cast contentView back
  * themselves.
  */
-public abstract class BaseTallaRixBinding extends e_2 {
+public abstract class BaseTallaRixBinding extends ViewDataBinding {
     public final View contentView;
 
     /**
@@ -20,15 +20,15 @@ public abstract class BaseTallaRixBinding extends e_2 {
      * not compile.
      */
     public BaseTallaRixBinding(Object _bindingComponent, View _root, ResolvingTallaRixFloatingView contentView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                         this.contentView = contentView;
     }
     public BaseTallaRixBinding(Object _bindingComponent, View _root, TextView contentView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
     }
     public BaseTallaRixBinding(Object _bindingComponent, View _root, LinearLayout contentView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
     }
 }

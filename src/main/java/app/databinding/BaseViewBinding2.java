@@ -1,15 +1,15 @@
 package app.databinding;
 
-import android.view.View;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
 
 /**
  * Base that adds no fields and only forwards root, field count and component.
  */
-public abstract class BaseViewBinding2 extends LayoutBinding {
+public abstract class BaseViewBinding2 extends ViewDataBinding {
     public BaseViewBinding2(View _root, int _localFieldCount,
                             Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

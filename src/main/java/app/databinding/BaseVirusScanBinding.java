@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.virusscanner.BootstrapProgressBar;
 
-import c1.e_2;
-
 /**
  * Holds eight views. titleText and subtitleText are both TextView, and dividerView accepts any
  * view, so some swaps compile and bind the wrong view.
  */
-public abstract class BaseVirusScanBinding extends e_2 {
+public abstract class BaseVirusScanBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
@@ -31,8 +31,8 @@ public abstract class BaseVirusScanBinding extends e_2 {
         , BootstrapProgressBar progressBar, TextView titleText
         , TextView subtitleText, LinearLayout contentLayout
         , View dividerView) {
-        // e_2 takes the root first and the component last.
-        super(_root, 0, _bindingComponent);
+        // ViewDataBinding takes the root first and the component last.
+        super(_bindingComponent, _root, 0);
                         this.iconImage = iconImage;
                         this.recyclerView = recyclerView;
                         this.rootLayout = rootLayout;

@@ -1,12 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import c1.e_2;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
@@ -16,37 +17,37 @@ public final class BatteryHostBinding extends BaseBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.battery_host_fragment, 1);
+        sViewsWithIds.put(R.id.battery_host_fragment, 1);
     }
 
     /**
-     * Starts with all bits set, so p() is true until r() narrows the flags to 0x1.
+     * Starts with all bits set, so hasPendingBindings() is true until invalidateAll() narrows the flags to 0x1.
      */
     public long mDirtyFlags = -1L;
 
     public BatteryHostBinding(View _root) {
         // The length of 2 covers the root at slot 0 and the container at slot 1.
         Object[] bindings =
-                e_2.t(_root, 2, null, sViewsWithIds);
+                ViewDataBinding.mapBindings(null, _root, 2, null, sViewsWithIds);
         FragmentContainerView batteryHostFragment =
                 (FragmentContainerView) bindings[1];
         // The base class receives the root, 0 and a null binding component.
         super(_root, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        _root.setTag(R.ResourceIds.dataBinding, this);
+        _root.setTag(R.id.dataBinding, this);
         // Called last, after the root is tagged with this binding.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -56,10 +57,10 @@ public final class BatteryHostBinding extends BaseBinding2 {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

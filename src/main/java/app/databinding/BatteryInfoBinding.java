@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,30 +31,30 @@ public final class BatteryInfoBinding extends TextQuadBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public BatteryInfoBinding(@NonNull View view) {
         // Ten slots: the root at 0 and the nine ids in VIEW_IDS at 1 through 9.
-        this(view, c1.e_2.t(view, 10, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, VIEW_IDS));
     }
 
     // Receives the views found in the layout, indexed as in VIEW_IDS (0 is the root).
@@ -64,7 +66,7 @@ public final class BatteryInfoBinding extends TextQuadBinding {
         LinearLayout linearLayout = (LinearLayout) refs[0];
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

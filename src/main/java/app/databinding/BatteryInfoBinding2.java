@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +32,7 @@ public final class BatteryInfoBinding2 extends TripleLabelBinding  {
 
     public BatteryInfoBinding2(View view) {
         // A length of 8 holds the root plus slots 1 to 7.
-        this(null, view, c1.e_2.t(view, 8, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     /**
@@ -45,19 +47,19 @@ public final class BatteryInfoBinding2 extends TripleLabelBinding  {
         AppCompatTextView temperatureSubText = (AppCompatTextView) bindings[3];
         AppCompatTextView voltageSubText = (AppCompatTextView) bindings[5];
         view.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,7 +69,7 @@ public final class BatteryInfoBinding2 extends TripleLabelBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

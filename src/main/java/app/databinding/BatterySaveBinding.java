@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ import com.supercleaner.antivirus.filemanager.R;
 import app.display.DisplayUtils;
 
 /**
- * Binding for the battery screen. Four views get insets in n().
+ * Binding for the battery screen. Four views get insets in executeBindings().
  */
 public final class BatterySaveBinding extends ActivityBatterySaveBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,13 +48,13 @@ public final class BatterySaveBinding extends ActivityBatterySaveBinding {
 
    public BatterySaveBinding(View root) {
       // The size 22 is one more than the highest slot in the table (21).
-      this(root, c1.e_2.t(root, 22, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
    }
 
    private BatterySaveBinding(View root, Object[] bindings) {
       // Slots 1 to 4 are passed up by position. Slot 0 only has its tag cleared below.
       super((Object)null, root, (LinearLayout)bindings[1], (AppCompatImageView)bindings[5], (FrameLayout)bindings[3], (Toolbar)bindings[10], (BatteryView)bindings[12], (View)bindings[4], (AppCompatImageView)bindings[14], (AppCompatTextView)bindings[15], (AppCompatImageView)bindings[18], (AppCompatTextView)bindings[19], (AppCompatTextView)bindings[20], (RecyclerView)bindings[2], (AppCompatImageView)bindings[16], (AppCompatTextView)bindings[17]);
-      // With all bits set, p() reports pending work until r() below narrows the mask to 1.
+      // With all bits set, hasPendingBindings() reports pending work until invalidateAll() below narrows the mask to 1.
       this.mDirtyFlags = -1L;
       this.headerLayout.setTag((Object)null);
       this.frameLayout.setTag((Object)null);
@@ -60,13 +62,13 @@ public final class BatterySaveBinding extends ActivityBatterySaveBinding {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.recyclerView.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       long dirtyFlags;
-      // Reads and clears the flags under the lock, so a later r() is kept for the next pass.
+      // Reads and clears the flags under the lock, so a later invalidateAll() is kept for the next pass.
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
@@ -89,7 +91,7 @@ public final class BatterySaveBinding extends ActivityBatterySaveBinding {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -100,12 +102,12 @@ public final class BatterySaveBinding extends ActivityBatterySaveBinding {
    }
 
    @Override
-   public final void r() {
-      // Marks bit 0 dirty, then calls u() outside the lock.
+   public final void invalidateAll() {
+      // Marks bit 0 dirty, then calls requestRebind() outside the lock.
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 }

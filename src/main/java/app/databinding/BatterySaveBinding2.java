@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.example.antivirus.applock.clean.ui.savebattery.MyBattery;
 /**
  * Abstract base holding thirteen views of the battery saver screen, set once in the constructor.
  */
-public abstract class BatterySaveBinding2 extends c1.e_2 {
+public abstract class BatterySaveBinding2 extends ViewDataBinding {
 
   // views
   public final FrameLayout layout;
@@ -43,7 +45,7 @@ public abstract class BatterySaveBinding2 extends c1.e_2 {
       final View divider, final TextView tvTimeBattery, final View bottomDivider,
       final ImageView imgIcon, final ConstraintLayout resultLayout,
       final AnimatedRecyclerView appList, final View bottomView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.contentLayout = contentLayout;
     this.batteryLayout = batteryLayout;

@@ -18,7 +18,7 @@ import app.display.DisplayUtils;
 public final class BatterySaveBinding3 extends BatterySaveBinding2 {
    public static final SparseIntArray viewIds = new SparseIntArray();
    /**
-    * Starts at 0 until r() sets it to 1; p() reads it under the same lock.
+    * Starts at 0 until invalidateAll() sets it to 1; hasPendingBindings() reads it under the same lock.
     */
    public long dirtyFlags;
    public boolean batteryAnimated;
@@ -40,14 +40,14 @@ public final class BatterySaveBinding3 extends BatterySaveBinding2 {
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      // r() sets bit 1, the bit tested here.
+      // invalidateAll() sets bit 1, the bit tested here.
       long changed = dirty & 1L;
       if (changed != 0L) {
          // All four calls get batteryAnimated as it stood before this pass: false the first time,
@@ -65,7 +65,7 @@ public final class BatterySaveBinding3 extends BatterySaveBinding2 {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -75,11 +75,11 @@ public final class BatterySaveBinding3 extends BatterySaveBinding2 {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.u();
+      this.requestRebind();
    }
 
    public BatterySaveBinding3(Object bindingComponent, View root, FrameLayout rootFrame, LinearLayout headerLayout, ConstraintLayout contentLayout,

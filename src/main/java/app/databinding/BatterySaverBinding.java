@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,13 +46,13 @@ public final class BatterySaverBinding extends SettingsItemsBinding {
 	public boolean powerModeOn;
 
 	/**
-	 * Starts with every bit set. The constructor then narrows it to 0x1 through r().
+	 * Starts with every bit set. The constructor then narrows it to 0x1 through invalidateAll().
 	 */
 	public long dirtyFlags = -1L;
 
 	public BatterySaverBinding(final View view) {
 		// 20 is one more than the highest slot read, 19.
-		this(view, c1.e_2.t(view, 20, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 20, null, sViewsWithIds));
 	}
 
 	// the layout's views are mapped once and handed on from here
@@ -87,12 +89,12 @@ public final class BatterySaverBinding extends SettingsItemsBinding {
 		// the view.
 		root.setTag(R.id.dataBinding, this);
 
-		// Sets bit 0, so the next n() applies the insets.
-		r();
+		// Sets bit 0, so the next executeBindings() applies the insets.
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -113,8 +115,8 @@ public final class BatterySaverBinding extends SettingsItemsBinding {
 	}
 
 	@Override
-	public final boolean p() {
-		// Reads under the same lock that n() and r() write under.
+	public final boolean hasPendingBindings() {
+		// Reads under the same lock that executeBindings() and invalidateAll() write under.
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -124,11 +126,11 @@ public final class BatterySaverBinding extends SettingsItemsBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// This assigns rather than ORs; n() only ever checks bit 0.
+			// This assigns rather than ORs; executeBindings() only ever checks bit 0.
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,7 +51,7 @@ public final class BatteryScheduleBinding extends AbstractTimePickerPanelBinding
 
 	public BatteryScheduleBinding(View root) {
 		// 19 slots means indexes 0 through 18, one more than the highest index in viewIndexes.
-		this(root, mapBindings(root, 19, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 19, null, viewIndexes));
 	}
 
 	private BatteryScheduleBinding(View root, Object[] views) {

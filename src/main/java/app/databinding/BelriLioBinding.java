@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,8 +18,6 @@ import com.example.antivirus.applock.clean.ui.virusscanner.VirusShieldScanningVi
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.BindingBase;
-
 public final class BelriLioBinding extends BaseBelriLioBinding {
   public static final SparseIntArray VIEW_IDS;
 
@@ -31,7 +31,7 @@ public final class BelriLioBinding extends BaseBelriLioBinding {
   public BelriLioBinding(View root) {
     // Eighteen slots: 0 is the root, 1 the content layout with no VIEW_IDS entry, and 2 to 17 the
     // ids listed below.
-    Object[] binding = BindingBase.mapChildViews(root, 18, null, VIEW_IDS);
+    Object[] binding = ViewDataBinding.mapBindings(null, root, 18, null, VIEW_IDS);
     // These four are only cast, never stored; a wrong view type still fails here with
     // ClassCastException.
     ActionBarAdViewWithCheck actionBarAdsView = (ActionBarAdViewWithCheck) binding[11];

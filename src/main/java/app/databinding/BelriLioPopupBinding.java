@@ -20,19 +20,19 @@ public final class BelriLioPopupBinding extends CardTextBinding {
 	}
 
 	/**
-	 * Starts at 0, and nothing here sets it, so p() stays false until r() is called.
+	 * Starts at 0, and nothing here sets it, so hasPendingBindings() stays false until invalidateAll() is called.
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -42,16 +42,16 @@ public final class BelriLioPopupBinding extends CardTextBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 
 	/**
 	 * ignoreListText and whiteListText share a type, so swapping them still compiles. No tags are
-	 * cleared and r() is not called here.
+	 * cleared and invalidateAll() is not called here.
 	 */
 	public BelriLioPopupBinding(final Object bindingComponent, final View root, final CardView cardView,
 			final LinearLayout menuLayout, final TextView ignoreListText, final TextView whiteListText) {

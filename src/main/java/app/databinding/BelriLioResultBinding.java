@@ -14,7 +14,7 @@ import com.supercleaner.antivirus.filemanager.R;
 import app.display.DisplayUtils;
 
 /**
- * The constructor neither tags the root nor calls r(), so mDirtyFlags starts at 0 and p() reports
+ * The constructor neither tags the root nor calls invalidateAll(), so mDirtyFlags starts at 0 and hasPendingBindings() reports
  * no pending work.
  */
 public final class BelriLioResultBinding extends TallaRixBinding2 {
@@ -43,7 +43,7 @@ public final class BelriLioResultBinding extends TallaRixBinding2 {
         sViewsWithIds.put(R.id.select_all_icon, 12);
     }
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public final class BelriLioResultBinding extends TallaRixBinding2 {
         return false;
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
     public boolean mBindingDone;
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

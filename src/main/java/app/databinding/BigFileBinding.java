@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,9 +32,9 @@ public final class BigFileBinding extends FrameListBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
-        // Take and clear the flags under the lock, so a bit set by r() during this pass is kept
+        // Take and clear the flags under the lock, so a bit set by invalidateAll() during this pass is kept
         // for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -59,15 +61,15 @@ public final class BigFileBinding extends FrameListBinding {
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +80,7 @@ public final class BigFileBinding extends FrameListBinding {
 
     public BigFileBinding(View root) {
         // The count 7 covers slots 0 through 6, the highest index registered in sViewsWithIds.
-        this(root, c1.e_2.t(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private BigFileBinding(View root, Object[] bindings) {
@@ -95,7 +97,7 @@ public final class BigFileBinding extends FrameListBinding {
         this.itemsList.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public final class BigFileHostBinding extends BindingBase {
 
   public BigFileHostBinding(View root) {
     // 2 is one more than the highest slot, which is 1.
-    this(root, c1.e_2.t(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private BigFileHostBinding(View root, Object[] bindings) {
@@ -41,11 +43,11 @@ public final class BigFileHostBinding extends BindingBase {
 
     root.setTag(R.id.dataBinding, this);
 
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized (this) {
       // There are no bindable values, so a pass only clears the flags.
       mDirtyFlags = 0;
@@ -53,7 +55,7 @@ public final class BigFileHostBinding extends BindingBase {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -62,11 +64,11 @@ public final class BigFileHostBinding extends BindingBase {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
 
-    u();
+    requestRebind();
   }
 }

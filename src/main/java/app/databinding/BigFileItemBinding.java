@@ -14,7 +14,7 @@ import android.widget.TextView;
 public final class BigFileItemBinding extends VideoItemBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    /**
-    * Starts at 0, so p() returns false until r() sets 1L.
+    * Starts at 0, so hasPendingBindings() returns false until invalidateAll() sets 1L.
     */
    public long dirtyFlags;
 
@@ -26,7 +26,7 @@ public final class BigFileItemBinding extends VideoItemBinding {
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       // There are no expressions to apply; clearing the flag is the whole pass.
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -34,7 +34,7 @@ public final class BigFileItemBinding extends VideoItemBinding {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -44,11 +44,11 @@ public final class BigFileItemBinding extends VideoItemBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.u();
+      this.requestRebind();
    }
 
    /**

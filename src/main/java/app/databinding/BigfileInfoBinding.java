@@ -1,24 +1,25 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.e_2;
 import com.example.antivirus.applock.clean.ui.bigfile.BigfileProgressBar;
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binds the big-file info layout. n() only clears the flags, because no view here has a bound
+ * Binds the big-file info layout. executeBindings() only clears the flags, because no view here has a bound
  * expression.
  */
 public final class BigfileInfoBinding extends BigfileItemBinding {
 
 	public static final SparseIntArray viewIndexes;
 	/**
-	 * Starts at -1, with every bit set, so p() reports pending until n() clears it.
+	 * Starts at -1, with every bit set, so hasPendingBindings() reports pending until executeBindings() clears it.
 	 */
 	public long pendingFlags = -1;
 
@@ -33,7 +34,7 @@ public final class BigfileInfoBinding extends BigfileItemBinding {
 
 	public BigfileInfoBinding(View root) {
 		// 6 slots cover index 0 through 5, the highest index in viewIndexes.
-		this(root, e_2.t(root, 6, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
 	}
 
 	private BigfileInfoBinding(View root, Object[] bindings) {
@@ -49,29 +50,29 @@ public final class BigfileInfoBinding extends BigfileItemBinding {
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized (this) {
 			pendingFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return pendingFlags != 0;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 1;
 		}
 
-		u();
+		requestRebind();
 	}
 }

@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.example.antivirus.applock.clean.ui.bigfile.BigfileProgressBar;
 
-import c1.e_2;
-
-public abstract class BigfileItemBinding extends e_2
+public abstract class BigfileItemBinding extends ViewDataBinding
 {
 
 	public static final int NO_FLAGS = 0;
@@ -23,7 +23,7 @@ public abstract class BigfileItemBinding extends e_2
 	 */
 	public BigfileItemBinding(Object object, View view, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, BigfileProgressBar bigfileProgressBar)
 	{
-		super(view, 0, object);
+		super(object, view, 0);
 
 		firstLabel = textView;
 		secondLabel = textView2;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import binding.BindingBase;
-
 /**
  * Binding for a bookmark row with a favicon, a title and a delete icon.
  */
@@ -21,15 +21,15 @@ public final class BookmarkItemBinding extends ImageTextBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.ll_container, (int) 1);
-        viewIds.put(R.ResourceIds.iv_favicon, (int) 2);
-        viewIds.put(R.ResourceIds.tv_title, (int) 3);
-        viewIds.put(R.ResourceIds.iv_delete, (int) 4);
+        viewIds.put(R.id.ll_container, (int) 1);
+        viewIds.put(R.id.iv_favicon, (int) 2);
+        viewIds.put(R.id.tv_title, (int) 3);
+        viewIds.put(R.id.iv_delete, (int) 4);
     }
 
     public BookmarkItemBinding(View root) {
         // Five slots: the root RelativeLayout at 0 and the four ids at 1 to 4.
-        this(root, BindingBase.mapBindings(root, 5, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
     }
 
     private BookmarkItemBinding(View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class BookmarkItemBinding extends ImageTextBinding {
         super(null, root, (ImageView) bindings[4], (AppCompatImageView) bindings[2], (TextView) bindings[3]);
         LinearLayout container = (LinearLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, so the rebind it requests can touch them.
         invalidateAll();
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,36 +33,36 @@ public final class BoostResultBinding extends LottieShimmerBinding {
         VIEW_IDS.put(R.id.icon_shimmer, 9);
         VIEW_IDS.put(R.id.description_shimmer, 10);
         VIEW_IDS.put(R.id.button_shimmer, 11);
-        VIEW_IDS.put(com.ironsource.sdk.mediation.R.id.error_layout, 12);
+        VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.error_layout, 12);
         VIEW_IDS.put(R.id.error_icon, 13);
         VIEW_IDS.put(R.id.error_txt, 14);
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public BoostResultBinding(@NonNull View view) {
         // Fifteen slots: the root at 0 and the fourteen mapped ids at 1 to 14.
-        this(view, c1.e_2.t(view, 15, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, VIEW_IDS));
     }
 
     // Receives the views found in the layout, indexed as in VIEW_IDS (0 is the root).
@@ -73,7 +75,7 @@ public final class BoostResultBinding extends LottieShimmerBinding {
         ConstraintLayout constraintLayout3 = (ConstraintLayout) refs[0];
         constraintLayout3.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

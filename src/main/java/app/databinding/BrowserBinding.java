@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -11,11 +13,11 @@ import com.example.antivirus.applock.clean.ui.midafen.NestedWebView;
  * Holds the browser's progress bar, pull-to-refresh layout and web view, all fixed at
  * construction.
  */
-public abstract class BrowserBinding extends c1.e_2 {
+public abstract class BrowserBinding extends ViewDataBinding {
 
     public BrowserBinding(Object bindingComponent, View root, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, NestedWebView webView) {
         // Passes 0 as the count, as the other bindings do.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.refreshLayout = refreshLayout;
         this.webView = webView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +23,7 @@ import app.display.DisplayUtils;
 
 /**
  * Binding that looks up its views by slot number. The slot table and the array size passed to
- * c1.e_2.t must stay in step, or a cast below reads the wrong slot.
+ * ViewDataBinding.t must stay in step, or a cast below reads the wrong slot.
  */
 public final class BrowserHomeBinding extends ActivitySettingsBinding {
    /**
@@ -42,7 +44,7 @@ public final class BrowserHomeBinding extends ActivitySettingsBinding {
       sViewsWithIds.put(R.id.tv_multi_tab_tab_count, 12);
       sViewsWithIds.put(R.id.rv_multi_tab, 13);
       sViewsWithIds.put(R.id.rl_home_layout, 14);
-      sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.iv_close, 15);
+      sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.iv_close, 15);
       sViewsWithIds.put(R.id.ad_group, 16);
       sViewsWithIds.put(R.id.ll_home_tab_count, 17);
       sViewsWithIds.put(R.id.tv_home_tab_count, 18);
@@ -52,9 +54,9 @@ public final class BrowserHomeBinding extends ActivitySettingsBinding {
       sViewsWithIds.put(R.id.iv_back, 22);
       sViewsWithIds.put(R.id.iv_clear_text, 23);
       sViewsWithIds.put(R.id.native_container, 24);
-      sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.spacer, 25);
+      sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.spacer, 25);
       sViewsWithIds.put(R.id.webview_layout, 26);
-      sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.toolbar, 27);
+      sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.toolbar, 27);
       sViewsWithIds.put(R.id.iv_home, 28);
       sViewsWithIds.put(R.id.cv_appbar_address_bar, 29);
       sViewsWithIds.put(R.id.ll_address_bar, 30);
@@ -71,14 +73,14 @@ public final class BrowserHomeBinding extends ActivitySettingsBinding {
    public BrowserHomeBinding(View root) {
       // The size 39 is one more than the highest slot used (38). A smaller size would make
       // bindings[38] throw.
-      this(root, c1.e_2.t(root, 39, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 39, null, sViewsWithIds));
    }
 
    private BrowserHomeBinding(View root, Object[] bindings) {
       // Every slot except 5 goes to the superclass, in the order its constructor expects. Swapping
       // two slots of the same type compiles but binds the wrong view.
       super((Object)null, root, (ActionBarAdViewWithCheck)bindings[16], (AppBarLayout)bindings[6], (CardView)bindings[29], (ConstraintLayout)bindings[7], (AppCompatEditText)bindings[32], (AppCompatEditText)bindings[20], (ConstraintLayout)bindings[2], (AppCompatImageView)bindings[10], (AppCompatImageView)bindings[33], (AppCompatImageView)bindings[34], (AppCompatImageView)bindings[31], (AppCompatImageView)bindings[22], (AppCompatImageView)bindings[23], (AppCompatImageView)bindings[15], (AppCompatImageView)bindings[21], (AppCompatImageView)bindings[28], (LinearLayout)bindings[35], (LinearLayout)bindings[17], (LinearLayout)bindings[11], (CardView)bindings[24], (ConstraintLayout)bindings[19], (ConstraintLayout)bindings[14], (RelativeLayout)bindings[1], (ConstraintLayout)bindings[0], (RecyclerView)bindings[38], (RecyclerView)bindings[4], (RecyclerView)bindings[13], (RecyclerView)bindings[3], (View)bindings[25], (ConstraintLayout)bindings[27], (AppCompatTextView)bindings[36], (AppCompatTextView)bindings[18], (AppCompatTextView)bindings[12], (FrameLayout)bindings[37], (CoordinatorLayout)bindings[26]);
-      // With all bits set, p() reports pending work until r() below narrows the mask to 1.
+      // With all bits set, hasPendingBindings() reports pending work until invalidateAll() below narrows the mask to 1.
       this.mDirtyFlags = -1L;
       this.appBar.setTag((Object)null);
       this.headerLayout.setTag((Object)null);
@@ -89,13 +91,13 @@ public final class BrowserHomeBinding extends ActivitySettingsBinding {
       this.listSecond.setTag((Object)null);
       this.listFourth.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       long dirtyFlags;
-      // Reads and clears the flags in one locked step. A bit set by r() after the clear stays set
+      // Reads and clears the flags in one locked step. A bit set by invalidateAll() after the clear stays set
       // for the next pass.
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -121,7 +123,7 @@ public final class BrowserHomeBinding extends ActivitySettingsBinding {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       // Any set bit counts as pending, so both -1 and 1 return true.
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
@@ -133,12 +135,12 @@ public final class BrowserHomeBinding extends ActivitySettingsBinding {
    }
 
    @Override
-   public final void r() {
-      // Marks bit 0 dirty under the lock, then calls u() outside it.
+   public final void invalidateAll() {
+      // Marks bit 0 dirty under the lock, then calls requestRebind() outside it.
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +22,13 @@ public final class BrowserTabBinding extends ThreeViewBinding {
    /**
     * A pass only clears the flags; there is nothing to evaluate.
     */
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -36,12 +38,12 @@ public final class BrowserTabBinding extends ThreeViewBinding {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    static {
@@ -53,7 +55,7 @@ public final class BrowserTabBinding extends ThreeViewBinding {
    }
 
    public BrowserTabBinding(View root) {
-      this(root, t(root, 6, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
    }
 
    private BrowserTabBinding(View root, Object[] bindings) {
@@ -63,10 +65,10 @@ public final class BrowserTabBinding extends ThreeViewBinding {
       // Not kept in fields; the casts still check the views' types.
       ImageView tabImage = (ImageView)bindings[5];
       TextView tabTitle = (TextView)bindings[3];
-      // Replaced by 1 when r() runs below.
+      // Replaced by 1 when invalidateAll() runs below.
       this.dirtyFlags = -1L;
       ((CardView)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 }

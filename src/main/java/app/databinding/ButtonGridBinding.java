@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Abstract base for a button with four surrounding images.
  */
-public abstract class ButtonGridBinding extends c1.e_2 {
+public abstract class ButtonGridBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final FrameLayout frameLayout;
     public final LinearLayout linearLayout;
@@ -26,7 +28,7 @@ public abstract class ButtonGridBinding extends c1.e_2 {
      */
     public ButtonGridBinding(Object _bindingComponent, View _root
     ,AppCompatImageView imageView,FrameLayout frameLayout,LinearLayout linearLayout,Button button,AppCompatImageView imageView6,AppCompatImageView imageView7,AppCompatImageView imageView8,AppCompatImageView imageView9) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.frameLayout = frameLayout;
         this.linearLayout = linearLayout;

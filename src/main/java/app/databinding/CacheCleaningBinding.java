@@ -80,7 +80,7 @@ public final class CacheCleaningBinding extends BaseVirusScanBinding {
     viewIds.put(R.id.appmanager_cache_cleaning_constrain_ct, 3);
     viewIds.put(R.id.appmanager_cache_cleaning_back_img, 4);
     viewIds.put(R.id.action_bar_ads_view, 5);
-    viewIds.put(com.vungle.ads.R.id.title, 6);
+    viewIds.put(com.supercleaner.antivirus.filemanager.R.id.title, 6);
     viewIds.put(R.id.trash_icon, 7);
     viewIds.put(R.id.appmanager_cache_cleaning_cache_info_ll, 8);
     viewIds.put(R.id.appmanager_cache_cleaning_total_cache_size_txt, 9);

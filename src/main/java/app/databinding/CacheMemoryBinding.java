@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +42,7 @@ public final class CacheMemoryBinding extends SingleConstraintBindingBase {
 
     public CacheMemoryBinding(View view) {
         // 15 slots: the root at 0 plus the fourteen ids in viewIds at 1 to 14.
-        this(view, mapBindings(view, 15, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.

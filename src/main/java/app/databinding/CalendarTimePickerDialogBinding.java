@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import android.widget.TimePicker;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import binding.BindingBase;
-
 public final class CalendarTimePickerDialogBinding extends BaseCalendarTimePickerDialogBinding {
   public static final SparseIntArray VIEW_IDS;
 
@@ -18,7 +18,7 @@ public final class CalendarTimePickerDialogBinding extends BaseCalendarTimePicke
 
   public CalendarTimePickerDialogBinding(View root) {
     // Nine slots: 0 is the root layout and 1 to 8 follow VIEW_IDS.
-    Object[] binding = BindingBase.mapChildViews(root, 9, null, VIEW_IDS);
+    Object[] binding = ViewDataBinding.mapBindings(null, root, 9, null, VIEW_IDS);
     // Base order, not slot order: AM group 3 and text 4, cancel 7, AM/PM group 2, OK 8, PM group 5
     // and text 6, then picker 1.
     super(null, root, (RelativeLayout) binding[3], (TextView) binding[4], (TextView) binding[7], (RelativeLayout) binding[2], (TextView) binding[8], (RelativeLayout) binding[5], (TextView) binding[6], (TimePicker) binding[1]);

@@ -1,22 +1,23 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import c1.e_2;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binds the host layout for a fragment container. n() only clears the flags.
+ * Binds the host layout for a fragment container. executeBindings() only clears the flags.
  */
 public final class CallAssistantHostBinding extends ItemRootBinding2 {
 
 	public static final SparseIntArray viewIndexes;
 	/**
-	 * Starts at -1, with every bit set, so p() is true before the first n().
+	 * Starts at -1, with every bit set, so hasPendingBindings() is true before the first executeBindings().
 	 */
 	public long pendingFlags = -1;
 
@@ -27,7 +28,7 @@ public final class CallAssistantHostBinding extends ItemRootBinding2 {
 
 	public CallAssistantHostBinding(View root) {
 		// 2 slots: index 0 for the root ConstraintLayout and index 1 for the fragment container.
-		this(root, e_2.t(root, 2, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
 	}
 
 	private CallAssistantHostBinding(View root, Object[] bindings) {
@@ -36,29 +37,29 @@ public final class CallAssistantHostBinding extends ItemRootBinding2 {
 		super(root, (FragmentContainerView) bindings[1], null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized (this) {
 			pendingFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return pendingFlags != 0;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 1;
 		}
 
-		u();
+		requestRebind();
 	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a card, its inner ConstraintLayout and its title. All three are final and set once here.
  */
-public abstract class CardBinding extends c1.e_2 {
+public abstract class CardBinding extends ViewDataBinding {
 
     public CardBinding(Object bindingComponent, View root, CardView cardView, ConstraintLayout rootLayout, TextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

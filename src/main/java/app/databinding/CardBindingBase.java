@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * compiler cannot catch a swapped argument. Follow the parameter order.
  */
 public abstract class CardBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final AppCompatTextView actionText;
   public final View bottomDivider;

@@ -1,22 +1,22 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c1.e_2;
-
 /**
  * Keeps a card view and a frame layout exactly as the subclass passes them.
  */
-public abstract class CardFrameBinding extends e_2 {
+public abstract class CardFrameBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
    public final CardView cardView;
    public final FrameLayout frameLayout;
 
    public CardFrameBinding(Object _bindingComponent, View _root, CardView cardView, FrameLayout frameLayout) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.cardView = cardView;
       this.frameLayout = frameLayout;
    }

@@ -1,17 +1,17 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c1.e_2;
-
 /**
  * A base class holding a card view and the frame layout for the gallery. Both are fixed at
  * construction.
  */
-public abstract class CardFrameBinding2 extends e_2 {
+public abstract class CardFrameBinding2 extends ViewDataBinding {
 
 	public static final int NO_ID = 0;
 
@@ -20,7 +20,7 @@ public abstract class CardFrameBinding2 extends e_2 {
 
 	public CardFrameBinding2(Object bindingComponent, View root, CardView cardGalleryDuplicate, FrameLayout frameGallery) {
 		// The 0 goes into the slot that ViewBindingBase2 names localFieldCount.
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.cardGalleryDuplicate = cardGalleryDuplicate;
 		this.frameGallery = frameGallery;
 	}

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import c1.e_2;
 
 public final class CardItemBinding extends ItemCardBinding  {
 
@@ -26,7 +26,7 @@ public final class CardItemBinding extends ItemCardBinding  {
     }
 
     public CardItemBinding(View root) {
-        this(root, e_2.t(root, 6, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped by id so they can be handed to the base binding.
@@ -39,19 +39,19 @@ public final class CardItemBinding extends ItemCardBinding  {
         CardView cardView = (CardView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This runs last, so every field and the root tag are in place before u() is reached.
-        r();
+        // This runs last, so every field and the root tag are in place before requestRebind() is reached.
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as dirty, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -62,10 +62,10 @@ public final class CardItemBinding extends ItemCardBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

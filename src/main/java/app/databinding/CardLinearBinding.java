@@ -1,24 +1,24 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BaseDataBinding;
-
 /**
  * Abstract holder for a LinearLayout, a text view and a ConstraintLayout.
  */
-public abstract class CardLinearBinding extends BaseDataBinding {
+public abstract class CardLinearBinding extends ViewDataBinding {
 
     /**
      * Parameters map by position, not by name: button to container, container to label, icon to
      * card.
      */
     public CardLinearBinding(Object obj, View view, LinearLayout button, AppCompatTextView container, ConstraintLayout icon) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = button;
         this.label = container;
         this.card = icon;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,10 +12,10 @@ import androidx.cardview.widget.CardView;
  * Holds a card with a LinearLayout and two text views. The references are final and fixed at
  * construction.
  */
-public abstract class CardTextBinding extends c1.e_2 {
+public abstract class CardTextBinding extends ViewDataBinding {
 
     public CardTextBinding(Object bindingComponent, View root, CardView cardView, LinearLayout container, TextView firstText, TextView secondText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.container = container;
         this.firstText = firstText;

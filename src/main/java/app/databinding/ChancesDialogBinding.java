@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +36,7 @@ public final class ChancesDialogBinding extends ViewDataBindingBase {
     public ChancesDialogBinding(View root) {
         // Thirteen slots. The root is at 0, the chance buttons at odd indexes 1 to 9 with each
         // image right after at 2 to 10, cancel at 11 and OK at 12.
-        this(root, mapBindings(root, 13, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, VIEW_ID_MAP));
     }
 
     // bindings holds the root view at 0 and the views of VIEW_ID_MAP at their indexes

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import binding.BindingBase;
-
 /**
  * Binding for a row with a title and a check image.
  */
@@ -19,21 +19,21 @@ public final class CheckItemBinding extends IconTextBinding3 {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.header_title, (int) 1);
-        viewIds.put(R.ResourceIds.check_iv, (int) 2);
+        viewIds.put(R.id.header_title, (int) 1);
+        viewIds.put(R.id.check_iv, (int) 2);
     }
 
     public CheckItemBinding(View root) {
         // Three slots: the root ConstraintLayout at 0, the header title at 1 and the check image
         // at 2.
-        this(root, BindingBase.mapBindings(root, 3, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
     }
 
     private CheckItemBinding(View root, Object[] bindings) {
         // The base takes the check image before the title, which is the reverse of the slot order.
         super(null, root, (AppCompatImageView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind it requests sees every field assigned.
         invalidateAll();
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +21,13 @@ public final class ChooseListBinding extends ImageListBindingBase {
     */
    public static final SparseIntArray viewIndexes = new SparseIntArray();
    /**
-    * Starts false and turns true after the first n() pass that sees bit 1, so the inset calls get
+    * Starts false and turns true after the first executeBindings() pass that sees bit 1, so the inset calls get
     * false only on that first pass.
     */
    public boolean hasBound;
    public long dirtyFlags;
 
-   public final void n() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          // Read and clear under the lock, so a flag set while the pass below runs is kept for the
@@ -35,7 +37,7 @@ public final class ChooseListBinding extends ImageListBindingBase {
       }
 
       boolean changed;
-      // Only bit 1 is tested; r() always sets it.
+      // Only bit 1 is tested; invalidateAll() always sets it.
       if ((dirty & 1L) != 0L) {
          changed = true;
       } else {
@@ -53,7 +55,7 @@ public final class ChooseListBinding extends ImageListBindingBase {
 
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -63,12 +65,12 @@ public final class ChooseListBinding extends ImageListBindingBase {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    static {
@@ -78,19 +80,19 @@ public final class ChooseListBinding extends ImageListBindingBase {
    }
 
    public ChooseListBinding(View root) {
-      this(root, t(root, 6, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
    }
 
    private ChooseListBinding(View root, Object[] bindings) {
       super((Object)null, root, (LinearLayout)bindings[1], (ImageView)bindings[3], (ImageView)bindings[5], (RecyclerView)bindings[2]);
       // Not kept in a field; the cast still checks the view's type.
       ActionBarAdViewWithCheck actionBarAdView = (ActionBarAdViewWithCheck)bindings[4];
-      // This -1 is replaced by 1 when r() runs at the end of the constructor.
+      // This -1 is replaced by 1 when invalidateAll() runs at the end of the constructor.
       this.dirtyFlags = -1L;
       this.actionBarLayout.setTag((Object)null);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.recyclerView.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,11 +15,11 @@ import com.example.antivirus.applock.clean.ui.appmanger.CircleSeekBar;
  * Holds a row with a CircleSeekBar, its title, subtitle and icon, and an action icon. The
  * references are final and fixed at construction.
  */
-public abstract class CircleSeekBinding extends c1.e_2 {
+public abstract class CircleSeekBinding extends ViewDataBinding {
 
     public CircleSeekBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, ImageView iconView, TextView subtitleText, CircleSeekBar seekBar, AppCompatImageView actionIcon) {
         // Passes 0 as the count, like every binding here.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.iconView = iconView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.ViewDataBinding;
 
 /**
  * Confirm dialog binding with title, description, cancel and uninstall texts at slots 1 to 4. No
@@ -21,7 +21,7 @@ public final class CleanConfirmDialogBinding extends ViewDataBindingBase {
 
   public CleanConfirmDialogBinding(View rootView) {
     // Five slots: the root at 0 and viewIds entries 1 to 4.
-    this(rootView, ViewDataBinding.mapBindings(rootView, 5, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, viewIds));
   }
 
   private CleanConfirmDialogBinding(View rootView, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ public final class CleanDialogBinding extends SimpleTextBinding  {
         sViewsWithIds.put(R.id.content_bg, 3);
         // This one id comes from another package's R class, so renaming it there breaks the
         // lookup.
-        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.message, 4);
+        sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.message, 4);
         sViewsWithIds.put(R.id.cancel_button, 5);
         sViewsWithIds.put(R.id.clean_button, 6);
     }
@@ -28,7 +30,7 @@ public final class CleanDialogBinding extends SimpleTextBinding  {
 
     public CleanDialogBinding(View view) {
         // A length of 7 covers slots 0 to 6 from sViewsWithIds.
-        this(null, view, c1.e_2.t(view, 7, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private CleanDialogBinding(Object bindingComponent, View view, Object[] bindings) {
@@ -39,19 +41,19 @@ public final class CleanDialogBinding extends SimpleTextBinding  {
         // Stores this binding on the root view under the dataBinding key, so the view alone leads
         // back to it.
         view.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,7 +63,7 @@ public final class CleanDialogBinding extends SimpleTextBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

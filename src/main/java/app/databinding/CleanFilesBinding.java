@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +28,7 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 sets every bit, so p() reports pending work from construction until n() first clears the
+   * -1 sets every bit, so hasPendingBindings() reports pending work from construction until executeBindings() first clears the
    * flags.
    */
   public long mDirtyFlags = -1L;
@@ -52,7 +54,7 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
   public CleanFilesBinding(View root) {
     // 16 is one above the highest index in sViewsWithIds (15), so every index from 0 to 15 has a
     // slot.
-    this(root, c1.e_2.t(root, 16, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
   }
 
   private CleanFilesBinding(View root, Object[] bindings) {
@@ -66,20 +68,20 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
     this.itemList.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
-    // Reads under the same lock that r() and n() write under, so a value set on another thread is
+  public final boolean hasPendingBindings() {
+    // Reads under the same lock that invalidateAll() and executeBindings() write under, so a value set on another thread is
     // seen here.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -90,9 +92,9 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
-    // Copy and clear under the lock. An r() arriving during the insets work below keeps its bit
+    // Copy and clear under the lock. An invalidateAll() arriving during the insets work below keeps its bit
     // for the next pass.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

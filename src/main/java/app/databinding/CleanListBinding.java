@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,13 +15,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import c1.e_2;
-
 /**
  * Holds fourteen views passed by position. Each field is final and is set exactly once in the
  * constructor.
  */
-public abstract class CleanListBinding extends e_2 {
+public abstract class CleanListBinding extends ViewDataBinding {
   public static final int NONE;
 
   public final LinearLayout headerLayout;
@@ -65,7 +65,7 @@ public abstract class CleanListBinding extends e_2 {
     // Several parameters share a type: three LinearLayouts, two ImageViews and three
     // AppCompatImageViews. A call with two of these reordered still compiles, so callers must
     // follow this list's order.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerLayout = headerLayout;
     this.leadIcon = leadIcon;
     this.progressFrame = progressFrame;

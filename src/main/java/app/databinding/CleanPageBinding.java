@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,7 +47,7 @@ public final class CleanPageBinding extends CleanListBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change marked during this pass
@@ -57,7 +59,7 @@ public final class CleanPageBinding extends CleanListBinding {
         // and every later bind passes true.
         boolean oldValue = this.oldInsetsFlag;
         long rootDirty = dirty & 1L;
-        // All three inset calls depend on bit 0, the only bit r() sets. The constructor's -1 also
+        // All three inset calls depend on bit 0, the only bit invalidateAll() sets. The constructor's -1 also
         // includes it, so the first bind applies them.
         if (rootDirty != 0L) {
             DisplayUtils.applyPaddingInsetsWithFlags(this.bottomLl, oldValue, false, false, true, false, false);
@@ -70,24 +72,24 @@ public final class CleanPageBinding extends CleanListBinding {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public CleanPageBinding(@NonNull View view) {
         // Seventeen slots: the root at 0; the bottom bar, list and top bar at 1 to 3, which
         // VIEW_IDS leaves out; and thirteen mapped ids at 4 to 16.
-        this(view, c1.e_2.t(view, 17, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, VIEW_IDS));
     }
 
     // Receives the views found in the layout, indexed as in VIEW_IDS (0 is the root).
@@ -102,7 +104,7 @@ public final class CleanPageBinding extends CleanListBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) refs[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ import com.supercleaner.antivirus.filemanager.R;
 import app.display.DisplayUtils;
 
 /**
- * Clipboard detail binding. Each pass of n() applies padding insets to the actions bar, the footer
+ * Clipboard detail binding. Each pass of executeBindings() applies padding insets to the actions bar, the footer
  * and the scroll view.
  */
 public final class ClipboardDetailBinding extends ListItemBinding3 {
@@ -45,7 +47,7 @@ public final class ClipboardDetailBinding extends ListItemBinding3 {
 
   public boolean mBound;
   /**
-   * -1 sets every bit, so the first n() passes the bit-1 test.
+   * -1 sets every bit, so the first executeBindings() passes the bit-1 test.
    */
   public long mDirtyFlags = -1;
 
@@ -53,7 +55,7 @@ public final class ClipboardDetailBinding extends ListItemBinding3 {
 
   public ClipboardDetailBinding(View root) {
     // 11 is one more than the highest slot in sViewsWithIds, which is 10.
-    this(root, c1.e_2.t(root, 11, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
   }
 
   private ClipboardDetailBinding(View root, Object[] bindings) {
@@ -76,14 +78,14 @@ public final class ClipboardDetailBinding extends ListItemBinding3 {
     // This is a keyed tag, so the setTag(null) calls above do not clear it.
     root.setTag(R.id.dataBinding, this);
 
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     final long dirtyFlags;
 
-    // Snapshot and clear under the lock. An r() that runs after this block leaves a nonzero value
+    // Snapshot and clear under the lock. An invalidateAll() that runs after this block leaves a nonzero value
     // for the next pass.
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -126,7 +128,7 @@ public final class ClipboardDetailBinding extends ListItemBinding3 {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -135,11 +137,11 @@ public final class ClipboardDetailBinding extends ListItemBinding3 {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
 
-    u();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BindingBase;
 
 /**
  * Binding for the clipboard host layout, which holds a single fragment container.
@@ -18,12 +18,12 @@ public final class ClipboardHostBinding extends CoolerUiConfig {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.clipboard_host_fragment, (int) 1);
+        viewIds.put(R.id.clipboard_host_fragment, (int) 1);
     }
 
     public ClipboardHostBinding(View root) {
         // Two slots: the root ConstraintLayout at 0 and the fragment container at 1.
-        this(root, BindingBase.mapBindings(root, 2, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
     }
 
     private ClipboardHostBinding(View root, Object[] bindings) {
@@ -32,7 +32,7 @@ public final class ClipboardHostBinding extends CoolerUiConfig {
         super(root, 0, null);
         FragmentContainerView hostFragment = (FragmentContainerView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

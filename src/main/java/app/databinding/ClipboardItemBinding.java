@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BaseViewBinding;
 
 /**
  * Binds a clipboard list item made of a check box image and two text views, one for the content
@@ -23,7 +23,7 @@ public final class ClipboardItemBinding extends ImageTitleSubtitleBinding {
     public long dirtyFlags = -1L;
 
     public ClipboardItemBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     // Views are looked up once, at the indexes given in VIEW_IDS
@@ -43,7 +43,7 @@ public final class ClipboardItemBinding extends ImageTitleSubtitleBinding {
      * Only clears the dirty flags, because this layout has nothing to apply from data.
      */
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0; }
     }
 
@@ -53,9 +53,9 @@ public final class ClipboardItemBinding extends ImageTitleSubtitleBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     static {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 keeps p() true until the first n() clears it.
+   * -1 keeps hasPendingBindings() true until the first executeBindings() clears it.
    */
   public long mDirtyFlags = -1L;
 
@@ -35,7 +37,7 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding {
 
   public ClipboardSettingBinding(View root) {
     // 6 is one above the highest index in sViewsWithIds (5).
-    this(root, c1.e_2.t(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private ClipboardSettingBinding(View root, Object[] bindings) {
@@ -44,19 +46,19 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding {
     this.asFlow.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,9 +68,9 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
-    // Copy and clear under the lock so a concurrent r() keeps its bit for the next pass.
+    // Copy and clear under the lock so a concurrent invalidateAll() keeps its bit for the next pass.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;

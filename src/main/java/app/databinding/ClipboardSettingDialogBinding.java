@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BindingBase;
 
 /**
  * Binding for the clipboard settings popup. Its card and button are cast to their types, but they
@@ -20,13 +20,13 @@ public final class ClipboardSettingDialogBinding extends ClipboardSettingBaseBin
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.clipboard_screen_setting_dialog, (int) 1);
-        viewIds.put(R.ResourceIds.clipboard_screen_popup_btn_setting, (int) 2);
+        viewIds.put(R.id.clipboard_screen_setting_dialog, (int) 1);
+        viewIds.put(R.id.clipboard_screen_popup_btn_setting, (int) 2);
     }
 
     public ClipboardSettingDialogBinding(View root) {
         // Three slots: the root RelativeLayout at 0, the card at 1 and the button at 2.
-        this(root, BindingBase.mapBindings(root, 3, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
     }
 
     private ClipboardSettingDialogBinding(View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public final class ClipboardSettingDialogBinding extends ClipboardSettingBaseBin
         TextView settingButton = (TextView) bindings[2];
         CardView settingDialog = (CardView) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a collapsing header: an AppBarLayout, a CollapsingToolbarLayout, a title,
  * four ImageViews, an AppCompat icon, a RecyclerView and two layouts.
  */
-public abstract class CollapsingHeaderBinding extends e_2 {
+public abstract class CollapsingHeaderBinding extends ViewDataBinding {
 
     public final TextView titleTxt;
     public final AppBarLayout appBarLayout;
@@ -40,9 +40,9 @@ public abstract class CollapsingHeaderBinding extends e_2 {
             LinearLayout linearLayout, ImageView firstImg, ImageView secondImg, ImageView thirdImg,
             AppCompatImageView iconImg, RecyclerView recyclerView, ImageView fourthImg,
             ConstraintLayout constraintLayout, CollapsingToolbarLayout collapsingToolbar) {
-        // The fields are assigned only after the e_2 constructor returns. Anything that reads them
+        // The fields are assigned only after the ViewDataBinding constructor returns. Anything that reads them
         // during that call sees null.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleTxt = titleTxt;
         this.appBarLayout = appBarLayout;
         this.linearLayout = linearLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -19,7 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 /**
  * Holds the views of a collapsing header layout. Every field is final and is assigned once, below.
  */
-public abstract class CollapsingHomeBinding extends c1.e_2 {
+public abstract class CollapsingHomeBinding extends ViewDataBinding {
 
 	@NonNull public final AppBarLayout appBar;
 
@@ -71,7 +73,7 @@ public abstract class CollapsingHomeBinding extends c1.e_2 {
   @NonNull AppCompatTextView summaryText, @NonNull AppBarLayout appBar,
   @NonNull LinearLayout headerLayout) {
 		// The binding component may be null, and 0 goes up as the local field count.
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.appBar = appBar;
 		this.cardView = cardView;
 		this.backImage = backImage;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Holds the views of a collapsing list layout. Every field is final and is set once in the
  * constructor.
  */
-public abstract class CollapsingRecyclerBinding extends c1.e_2 {
+public abstract class CollapsingRecyclerBinding extends ViewDataBinding {
 
 	@NonNull public final AppBarLayout appBar;
 
@@ -50,7 +52,7 @@ public abstract class CollapsingRecyclerBinding extends c1.e_2 {
   @NonNull AppCompatTextView titleText, @NonNull ConstraintLayout footerLayout,
   @NonNull AppBarLayout appBar, @NonNull AppCompatImageView closeImage) {
 		// The component may be null, and 0 is passed as the local field count.
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.appBar = appBar;
 		this.iconImage = iconImage;
 		this.closeImage = closeImage;

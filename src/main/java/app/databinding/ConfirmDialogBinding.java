@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Starts with mDirtyFlags at 0, and the constructor never calls r(), so p() reports false until
- * r() is called.
+ * Starts with mDirtyFlags at 0, and the constructor never calls invalidateAll(), so hasPendingBindings() reports false until
+ * invalidateAll() is called.
  */
 public final class ConfirmDialogBinding
   extends TwoTextBindingBase
@@ -24,7 +24,7 @@ public final class ConfirmDialogBinding
     viewIdMap.put(R.id.description_tv, 2);
     viewIdMap.put(R.id.ok_tv, 3);
     // The cancel id comes from a library R class and must match the id used in the layout.
-    viewIdMap.put(com.ironsource.sdk.mediation.R.id.cancel_tv, 4);
+    viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.cancel_tv, 4);
   }
   
   public ConfirmDialogBinding(Object component, View root, ConstraintLayout layout, TextView firstText, TextView secondText)
@@ -33,7 +33,7 @@ public final class ConfirmDialogBinding
   }
   
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -43,7 +43,7 @@ public final class ConfirmDialogBinding
   }
   
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -55,12 +55,12 @@ public final class ConfirmDialogBinding
   }
   
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

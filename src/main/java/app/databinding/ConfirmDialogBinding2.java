@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class ConfirmDialogBinding2 extends TripleTextBinding2 {
 
   public ConfirmDialogBinding2(View root) {
     // 5 is one above the highest index in sViewsWithIds (4).
-    this(root, c1.e_2.t(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private ConfirmDialogBinding2(View root, Object[] bindings) {
@@ -37,19 +39,19 @@ public final class ConfirmDialogBinding2 extends TripleTextBinding2 {
         (AppCompatTextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,7 +61,7 @@ public final class ConfirmDialogBinding2 extends TripleTextBinding2 {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Divider and content layout. The constructor takes the divider first.
  */
 public abstract class ConstraintBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final ConstraintLayout contentLayout;
   public final View dividerView;

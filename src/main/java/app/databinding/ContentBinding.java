@@ -1,12 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * The id for content comes from the imported R. The tag key below names the app's R in full
@@ -24,26 +26,26 @@ public final class ContentBinding extends SingleTextBinding3 {
 
   public ContentBinding(View root) {
     // 2 slots: index 0, cast to LinearLayout, and content at 1.
-    this(root, c1.e_2.t(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private ContentBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatTextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,7 +55,7 @@ public final class ContentBinding extends SingleTextBinding3 {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

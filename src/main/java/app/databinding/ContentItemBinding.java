@@ -32,7 +32,7 @@ public final class ContentItemBinding extends IconTwoTextBinding {
 
     public ContentItemBinding(View root) {
         // The size 4 must stay one more than the highest slot (3).
-        this(root, ViewDataBinding.mapBindings(root, 4, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewsWithIds));
     }
 
     private ContentItemBinding(View root, Object[] bindings) {

@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.e_2;
-
-public abstract class ContentItemBinding2 extends e_2
+public abstract class ContentItemBinding2 extends ViewDataBinding
 {
 	public static final int NO_FLAGS = 0;
 	public final ConstraintLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class ContentItemBinding2 extends e_2
 	 */
 	public ContentItemBinding2(Object object, View view, View view2, ImageView imageView, ConstraintLayout constraintLayout, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, View view3)
 	{
-		super(view, 0, object);
+		super(object, view, 0);
 
 		divider = view2;
 		thumbnailView = imageView;

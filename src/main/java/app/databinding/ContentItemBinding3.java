@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import c1.e_2;
 
 public final class ContentItemBinding3 extends ItemImageTitleBinding  {
 
@@ -24,7 +24,7 @@ public final class ContentItemBinding3 extends ItemImageTitleBinding  {
     public ContentItemBinding3(View root) {
         // 3 is one above the highest slot, which is 2. Adding an id to VIEWS_WITH_IDS means
         // raising this count and reading the new slot in the private constructor.
-        this(root, e_2.t(root, 3, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped by id so they can be handed to the base binding.
@@ -34,18 +34,18 @@ public final class ContentItemBinding3 extends ItemImageTitleBinding  {
         // The binding is stored under the dataBinding key, so code that holds only the root view
         // can get it back through getTag.
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,10 +55,10 @@ public final class ContentItemBinding3 extends ItemImageTitleBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract base holding btnView and txtTitle. Both references are stored as given and are never
  * reassigned.
  */
-public abstract class ContentTextBinding extends c1.e_2 {
+public abstract class ContentTextBinding extends ViewDataBinding {
 
   public static final int NO_ID = 0;
   // views
@@ -18,7 +20,7 @@ public abstract class ContentTextBinding extends c1.e_2 {
 
   public ContentTextBinding(final Object _bindingComponent, final View _root,
       final ConstraintLayout btnView, final AppCompatTextView txtTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnView = btnView;
     this.txtTitle = txtTitle;
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +41,7 @@ public final class ContinueBinding extends MultiLayoutBinding {
 
   public ContinueBinding(View root) {
     // 9 is one more than the highest slot, which is 8.
-    this(root, c1.e_2.t(root, 9, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private ContinueBinding(View root, Object[] bindings) {
@@ -59,11 +61,11 @@ public final class ContinueBinding extends MultiLayoutBinding {
 
     root.setTag(R.id.dataBinding, this);
 
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     final long dirtyFlags;
 
     synchronized (this) {
@@ -89,7 +91,7 @@ public final class ContinueBinding extends MultiLayoutBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -98,12 +100,12 @@ public final class ContinueBinding extends MultiLayoutBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // n() tests bit 1, so this value must keep that bit.
+      // executeBindings() tests bit 1, so this value must keep that bit.
       mDirtyFlags = 1;
     }
 
-    u();
+    requestRebind();
   }
 }

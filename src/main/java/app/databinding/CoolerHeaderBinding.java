@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ public final class CoolerHeaderBinding extends SwitchTextBinding {
 
   public CoolerHeaderBinding(final View _root) {
     // The count 3 covers slot 0 for the root and indices 1 and 2 from sViewsWithIds.
-    this(_root, c1.e_2.t(_root, 3, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 3, null, sViewsWithIds));
   }
 
   private CoolerHeaderBinding(final View _root, final Object[] bindings) {
@@ -35,18 +37,18 @@ public final class CoolerHeaderBinding extends SwitchTextBinding {
     super(null, _root, (SwitchCompat) bindings[2], (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,10 +58,10 @@ public final class CoolerHeaderBinding extends SwitchTextBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.e_2;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
@@ -19,18 +20,18 @@ public final class CountdownPromoBinding extends BaseActionBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.parent_cv, 1);
-        sViewsWithIds.put(R.ResourceIds.parent_cl, 2);
-        sViewsWithIds.put(R.ResourceIds.title_txt, 3);
-        sViewsWithIds.put(R.ResourceIds.description_txt, 4);
-        sViewsWithIds.put(R.ResourceIds.get_now_btn, 5);
-        sViewsWithIds.put(R.ResourceIds.queen_icon_img, 6);
-        sViewsWithIds.put(R.ResourceIds.countdown_time_txt, 7);
-        sViewsWithIds.put(R.ResourceIds.close_icon, 8);
+        sViewsWithIds.put(R.id.parent_cv, 1);
+        sViewsWithIds.put(R.id.parent_cl, 2);
+        sViewsWithIds.put(R.id.title_txt, 3);
+        sViewsWithIds.put(R.id.description_txt, 4);
+        sViewsWithIds.put(R.id.get_now_btn, 5);
+        sViewsWithIds.put(R.id.queen_icon_img, 6);
+        sViewsWithIds.put(R.id.countdown_time_txt, 7);
+        sViewsWithIds.put(R.id.close_icon, 8);
     }
 
     /**
-     * Starts with all bits set, so p() reports pending work before r() runs.
+     * Starts with all bits set, so hasPendingBindings() reports pending work before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -38,7 +39,7 @@ public final class CountdownPromoBinding extends BaseActionBinding {
         // The length of 9 is the eight mapped ids plus the root slot. Each cast below must match
         // the view type at that slot, or a ClassCastException is thrown.
         Object[] bindings =
-                e_2.t(_root, 9, null, sViewsWithIds);
+                ViewDataBinding.mapBindings(null, _root, 9, null, sViewsWithIds);
         AppCompatImageView closeIcon =
                 (AppCompatImageView) bindings[8];
         AppCompatTextView countdownTimeTxt =
@@ -59,21 +60,21 @@ public final class CountdownPromoBinding extends BaseActionBinding {
         // title.
         super(null,_root,closeIcon,descriptionTxt,getNowBtn,titleTxt);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        _root.setTag(R.ResourceIds.dataBinding, this);
-        // Runs after the root is tagged, so u() is called on a fully tagged binding. It replaces
+        _root.setTag(R.id.dataBinding, this);
+        // Runs after the root is tagged, so requestRebind() is called on a fully tagged binding. It replaces
         // the initial -1L with 0x1.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -83,10 +84,10 @@ public final class CountdownPromoBinding extends BaseActionBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

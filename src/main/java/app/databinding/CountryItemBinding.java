@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 
 import com.example.antivirus.applock.clean.ui.main.CircleImageView;
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BindingBase;
 
 public final class CountryItemBinding extends BaseCountryItemBinding {
   public static final SparseIntArray VIEW_IDS;
@@ -22,7 +22,7 @@ public final class CountryItemBinding extends BaseCountryItemBinding {
   public CountryItemBinding(View root) {
     // Slot 0 is the root LinearLayout and slots 1 to 3 come from VIEW_IDS; the radio button in
     // slot 3 is passed first.
-    Object[] binding = BindingBase.mapChildViews(root, 4, null, VIEW_IDS);
+    Object[] binding = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS);
     super(null, root, (RadioButton) binding[3], (CircleImageView) binding[1], (TextView) binding[2]);
     ((LinearLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -16,7 +16,7 @@ import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binding that applies inset padding to five of its views whenever flag 0x1 is pending in n().
+ * Binding that applies inset padding to five of its views whenever flag 0x1 is pending in executeBindings().
  */
 public final class CpuUsageBinding extends ProcessMonitorBinding {
 
@@ -25,25 +25,25 @@ public final class CpuUsageBinding extends ProcessMonitorBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.resolving_group, 6);
-        sViewsWithIds.put(R.ResourceIds.virus_scanner_actionbar_ll, 7);
-        sViewsWithIds.put(R.ResourceIds.back_btn, 8);
-        sViewsWithIds.put(R.ResourceIds.action_bar_ads_view, 9);
-        sViewsWithIds.put(R.ResourceIds.collapsing_tool_bar, 10);
-        sViewsWithIds.put(R.ResourceIds.usage_group, 11);
-        sViewsWithIds.put(R.ResourceIds.usage_info_group, 12);
-        sViewsWithIds.put(R.ResourceIds.usage_percent_txt, 13);
-        sViewsWithIds.put(R.ResourceIds.usage_detail_txt, 14);
-        sViewsWithIds.put(R.ResourceIds.caro_bg, 15);
-        sViewsWithIds.put(R.ResourceIds.wave_view, 16);
-        sViewsWithIds.put(R.ResourceIds.barrier, 17);
+        sViewsWithIds.put(R.id.resolving_group, 6);
+        sViewsWithIds.put(R.id.virus_scanner_actionbar_ll, 7);
+        sViewsWithIds.put(R.id.back_btn, 8);
+        sViewsWithIds.put(R.id.action_bar_ads_view, 9);
+        sViewsWithIds.put(R.id.collapsing_tool_bar, 10);
+        sViewsWithIds.put(R.id.usage_group, 11);
+        sViewsWithIds.put(R.id.usage_info_group, 12);
+        sViewsWithIds.put(R.id.usage_percent_txt, 13);
+        sViewsWithIds.put(R.id.usage_detail_txt, 14);
+        sViewsWithIds.put(R.id.caro_bg, 15);
+        sViewsWithIds.put(R.id.wave_view, 16);
+        sViewsWithIds.put(R.id.barrier, 17);
     }
     /**
-     * Starts at 0, so nothing is pending and no padding is applied until r() sets 0x1.
+     * Starts at 0, so nothing is pending and no padding is applied until invalidateAll() sets 0x1.
      */
     public long mDirtyFlags;
     /**
-     * False on the first pending pass of n() and true on every later one. The padding helpers
+     * False on the first pending pass of executeBindings() and true on every later one. The padding helpers
      * receive this value.
      */
     public boolean mFlagsChanged;
@@ -65,10 +65,10 @@ public final class CpuUsageBinding extends ProcessMonitorBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
-            // Copies and clears the flags inside one lock. An r() that arrives while padding runs
+            // Copies and clears the flags inside one lock. An invalidateAll() that arrives while padding runs
             // is kept for the next pass instead of being lost.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -94,8 +94,8 @@ public final class CpuUsageBinding extends ProcessMonitorBinding {
     }
 
     @Override
-    public final boolean p() {
-        // Reads under the same lock n() uses for its copy-and-clear.
+    public final boolean hasPendingBindings() {
+        // Reads under the same lock executeBindings() uses for its copy-and-clear.
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -105,11 +105,11 @@ public final class CpuUsageBinding extends ProcessMonitorBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // u() is called outside the lock.
-        u();
+        // requestRebind() is called outside the lock.
+        requestRebind();
     }
 }

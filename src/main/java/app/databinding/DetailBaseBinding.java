@@ -1,17 +1,17 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
-
 /**
  * Base for a detail row that shows the app name, process, RAM, a name and a percentage header,
  * along with check, cooler and logo icons.
  */
-public abstract class DetailBaseBinding extends BindingBase {
+public abstract class DetailBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView checkIv;
     public final AppCompatImageView tallaRixIcon;
@@ -31,7 +31,7 @@ public abstract class DetailBaseBinding extends BindingBase {
      * and percent texts. This does not follow the order of the field declarations.
      */
     public DetailBaseBinding(Object _bindingComponent, View _root, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.detailTxtAppName = appCompatTextView;
         this.checkIv = appCompatImageView;
         this.tallaRixIcon = appCompatImageView2;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,8 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.ViewDataBinding;
-
 /**
  * Slots 1 to 3 (root layout, coordinator, resolving list) have no viewIds entry. These three have
  * their tags cleared and receive insets in executeBindings.
@@ -36,7 +36,7 @@ public final class DetailToolbarBinding extends BaseMainBinding {
 
   public DetailToolbarBinding(View rootView) {
     // Thirteen slots: 0 to 3 without ids, and 4 to 12 from viewIds.
-    this(rootView, ViewDataBinding.mapBindings(rootView, 13, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 13, null, viewIds));
   }
 
   private DetailToolbarBinding(View rootView, Object[] bindings) {

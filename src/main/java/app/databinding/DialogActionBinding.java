@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
-public abstract class DialogActionBinding extends e_2 {
+public abstract class DialogActionBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final AppCompatImageView iconView;
@@ -30,7 +30,7 @@ public abstract class DialogActionBinding extends e_2 {
   public DialogActionBinding(Object _bindingComponent, View _root, AppCompatImageView iconView,
       AppCompatButton actionButton, AppCompatTextView messageText, AppCompatImageView closeIcon,
       AppCompatTextView cancelText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.actionButton = actionButton;
     this.messageText = messageText;

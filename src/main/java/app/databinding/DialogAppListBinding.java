@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-
-import binding.ViewDataBinding;
 
 import com.supercleaner.antivirus.filemanager.R;
 
@@ -34,7 +34,7 @@ public final class DialogAppListBinding extends ThreeViewBinding {
 
     public DialogAppListBinding(View root) {
         // Six slots: the largest index in sViewsWithIds is 5, plus 1.
-        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private DialogAppListBinding(View root, Object[] bindings) {

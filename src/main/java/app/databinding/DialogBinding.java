@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Dialog binding with no variables. n() only clears the flags.
+ * Dialog binding with no variables. executeBindings() only clears the flags.
  */
 public final class DialogBinding extends MotionBinding {
 
@@ -21,9 +23,9 @@ public final class DialogBinding extends MotionBinding {
     sViewsWithIds.put(R.id.header_bg, 1);
     sViewsWithIds.put(R.id.imageView7, 2);
     sViewsWithIds.put(R.id.content_bg, 3);
-    // Keyed by the id from com.ironsource.sdk.mediation.R. Slot 4 holds the view with that id
+    // Keyed by the id from com.supercleaner.antivirus.filemanager.R. Slot 4 holds the view with that id
     // value.
-    sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.message, 4);
+    sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.message, 4);
     sViewsWithIds.put(R.id.cancel_button, 5);
     sViewsWithIds.put(R.id.clean_button, 6);
   }
@@ -36,7 +38,7 @@ public final class DialogBinding extends MotionBinding {
 
   public DialogBinding(View root) {
     // 7 is one more than the highest slot, which is 6.
-    this(root, c1.e_2.t(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private DialogBinding(View root, Object[] bindings) {
@@ -52,18 +54,18 @@ public final class DialogBinding extends MotionBinding {
 
     root.setTag(R.id.dataBinding, this);
 
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -72,11 +74,11 @@ public final class DialogBinding extends MotionBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
 
-    u();
+    requestRebind();
   }
 }

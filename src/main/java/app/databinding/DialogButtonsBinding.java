@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.ViewDataBinding;
-
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
 
@@ -37,7 +37,7 @@ public final class DialogButtonsBinding extends TwoTextBinding {
 
     public DialogButtonsBinding(View root) {
         // Three slots: the largest index is 2, plus 1.
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private DialogButtonsBinding(View root, Object[] bindings) {

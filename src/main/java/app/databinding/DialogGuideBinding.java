@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Tracks a single dirty bit with no bound values. The constructor does not call r(), so
- * mDirtyFlags stays 0 until r() runs.
+ * Tracks a single dirty bit with no bound values. The constructor does not call invalidateAll(), so
+ * mDirtyFlags stays 0 until invalidateAll() runs.
  */
 public final class DialogGuideBinding extends AbstractRelativeItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public final class DialogGuideBinding extends AbstractRelativeItemBinding {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,15 +42,15 @@ public final class DialogGuideBinding extends AbstractRelativeItemBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

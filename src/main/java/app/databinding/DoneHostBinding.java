@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * No view in this layout needs insets applied, so the flags only record whether r() has run since
- * the last n().
+ * No view in this layout needs insets applied, so the flags only record whether invalidateAll() has run since
+ * the last executeBindings().
  */
 public final class DoneHostBinding extends ItemRootBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,15 +20,15 @@ public final class DoneHostBinding extends ItemRootBinding {
    }
 
    @Override
-   public final void n() {
-      // Clears the flags, after which p() returns false until the next r().
+   public final void executeBindings() {
+      // Clears the flags, after which hasPendingBindings() returns false until the next invalidateAll().
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -39,16 +39,16 @@ public final class DoneHostBinding extends ItemRootBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    /**
-    * Forwards only. mDirtyFlags stays 0 until r() is called.
+    * Forwards only. mDirtyFlags stays 0 until invalidateAll() is called.
     */
    public DoneHostBinding(final View root, final ConstraintLayout layout, final Object bindingComponent) {
       super(root, layout, bindingComponent);

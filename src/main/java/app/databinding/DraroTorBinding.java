@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BaseViewBinding;
 
 /**
  * Binds a layout that hosts a fragment container. The base receives 0 flags and no component.
@@ -20,7 +20,7 @@ public final class DraroTorBinding extends ViewBindingBase2 {
     public DraroTorBinding(View root) {
         // Two slots are reserved. Slot 0 is the root ConstraintLayout, and slot 1 is the fragment
         // container.
-        this(root, BaseViewBinding.mapBindings(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
     }
 
     // Views are looked up once, at the indexes given in VIEW_IDS
@@ -39,7 +39,7 @@ public final class DraroTorBinding extends ViewBindingBase2 {
      * Only clears the dirty flags, because nothing is bound from data here.
      */
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0; }
     }
 
@@ -49,9 +49,9 @@ public final class DraroTorBinding extends ViewBindingBase2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     static {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public final class DraroTorItemBinding extends ImageTextsBindingBase {
 
     public DraroTorItemBinding(View view) {
         // Size 5 covers the root in slot 0 plus the four ids in slots 1 to 4.
-        this(view, mapBindings(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.

@@ -23,7 +23,7 @@ public final class DraroTorMainBinding extends DraroTorBinding {
 	public static final SparseIntArray viewIndexes;
 	public boolean bound;
 	/**
-	 * Defaults to 0, and this constructor never calls r(), so n() applies no padding until r()
+	 * Defaults to 0, and this constructor never calls invalidateAll(), so executeBindings() applies no padding until invalidateAll()
 	 * sets bit 1.
 	 */
 	public long pendingFlags;
@@ -31,7 +31,7 @@ public final class DraroTorMainBinding extends DraroTorBinding {
 	static {
 		viewIndexes = new SparseIntArray();
 		viewIndexes.put(R.id.lock_notification_main_screen_btn_back, 5);
-		viewIndexes.put(com.vungle.ads.R.id.title, 6);
+		viewIndexes.put(com.supercleaner.antivirus.filemanager.R.id.title, 6);
 		viewIndexes.put(R.id.action_bar_ads_view, 7);
 		viewIndexes.put(R.id.lock_notification_main_screen_btn_setting, 8);
 		viewIndexes.put(R.id.lock_notification_main_screen_content_layout, 9);
@@ -86,10 +86,10 @@ public final class DraroTorMainBinding extends DraroTorBinding {
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		long flags = 0;
 
-		// The flags are read and cleared under one lock, so a bit set by a concurrent r() is
+		// The flags are read and cleared under one lock, so a bit set by a concurrent invalidateAll() is
 		// handled in this pass or the next and never dropped.
 		synchronized (this) {
 			flags = pendingFlags;
@@ -112,19 +112,19 @@ public final class DraroTorMainBinding extends DraroTorBinding {
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return pendingFlags != 0;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// Only bit 1 is set, and that is the only bit n() tests.
+			// Only bit 1 is set, and that is the only bit executeBindings() tests.
 			pendingFlags = 1;
 		}
 
-		u();
+		requestRebind();
 	}
 }

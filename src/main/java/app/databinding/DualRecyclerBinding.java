@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract base holding two lists.
  */
-public abstract class DualRecyclerBinding extends c1.e_2 {
+public abstract class DualRecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
@@ -21,7 +23,7 @@ public abstract class DualRecyclerBinding extends c1.e_2 {
      */
     public DualRecyclerBinding(Object _bindingComponent, View _root
     ,RecyclerView primaryList,RecyclerView secondaryList) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
     }

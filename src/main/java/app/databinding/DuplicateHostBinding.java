@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class DuplicateHostBinding extends SimpleBindingBase {
 
     public DuplicateHostBinding(View view) {
         // 2 slots: the root ConstraintLayout at 0 and the fragment container at 1.
-        this(view, mapBindings(view, 2, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Abstract base holding a single text view, supplied through the constructor.
  */
-public abstract class DuplicateLoadingBinding extends c1.e_2 {
+public abstract class DuplicateLoadingBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public DuplicateLoadingBinding(Object _bindingComponent, View _root
     ,AppCompatTextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  * Abstract base holding two inputs and two labels. The inputs share a type, so passing them
  * swapped still compiles.
  */
-public abstract class EditTextPairBinding extends c1.e_2 {
+public abstract class EditTextPairBinding extends ViewDataBinding {
 
   // views
 
@@ -23,7 +25,7 @@ public abstract class EditTextPairBinding extends c1.e_2 {
   public EditTextPairBinding(Object bindingComponent, View root, AppCompatEditText
       edittext_input_first, AppCompatEditText edittext_input_second, TextView text_label_first,
       TextView text_label_second) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
 
     mInputFirst = edittext_input_first;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,26 +17,26 @@ public final class EmptyBinding extends ViewDataBindingBase  {
 
     public EmptyBinding(View view) {
         // A length of 1 holds only the root in slot 0, and null takes the place of the id map.
-        this(null, view, c1.e_2.t(view, 1, null, null));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private EmptyBinding(Object bindingComponent, View view, Object[] bindings) {
         super(view, 0, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -44,7 +46,7 @@ public final class EmptyBinding extends ViewDataBindingBase  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

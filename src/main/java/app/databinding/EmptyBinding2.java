@@ -3,30 +3,30 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Binding with no views to update. n() only clears the dirty flags.
+ * Binding with no views to update. executeBindings() only clears the dirty flags.
  */
 public final class EmptyBinding2 extends CallAssistantBindingBase {
     /**
-     * Starts at 0, so p() is false until r() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

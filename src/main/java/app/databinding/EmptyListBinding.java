@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a list screen with an EmptyFeatureView and an action bar ad view among its
  * fourteen views, all fixed at construction.
  */
-public abstract class EmptyListBinding extends e_2 {
+public abstract class EmptyListBinding extends ViewDataBinding {
 
     public final ActionBarAdViewWithCheck actionBarAdView;
     public final FrameLayout frameLayout;
@@ -45,8 +45,8 @@ public abstract class EmptyListBinding extends e_2 {
             TextView firstTxt, ImageView secondImg, AppCompatImageView iconImg, LinearLayout thirdLayout,
             RecyclerView recyclerView, ConstraintLayout constraintLayout, EmptyFeatureView emptyFeatureView,
             ImageView thirdImg, TextView secondTxt) {
-        // Fields are assigned after the e_2 constructor returns.
-        super(_root, 0, _bindingComponent);
+        // Fields are assigned after the ViewDataBinding constructor returns.
+        super(_bindingComponent, _root, 0);
         this.actionBarAdView = actionBarAdView;
         this.frameLayout = frameLayout;
         this.firstLayout = firstLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
  * Abstract base that only stores fifteen views in the order it receives them. Unlike the other
  * bases here, it has no NO_FLAGS constant.
  */
-public abstract class EmptyListBinding2 extends c1.e_2 {
+public abstract class EmptyListBinding2 extends ViewDataBinding {
 
   // views
 
@@ -46,7 +48,7 @@ public abstract class EmptyListBinding2 extends c1.e_2 {
       AppCompatImageView icon_one, AppCompatImageView icon_two, AppCompatImageView icon_three,
       LinearLayout footer, AppCompatTextView footer_text, AppCompatImageView arrow_icon,
       RecyclerView recycler, LinearLayout bottom_bar) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
 
     // Several parameters share a type, such as the three icons and the four LinearLayouts. A
     // swapped argument still compiles, so callers must keep this order.

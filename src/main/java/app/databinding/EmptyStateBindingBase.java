@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the empty-state image and text together with the item list, each set once.
  */
 public abstract class EmptyStateBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public static final int layoutVersion = 0;
   public final AppCompatImageView emptyImage;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import com.supercleaner.antivirus.filemanager.R;
 import app.display.DisplayUtils;
 
 /**
- * Adds rootFrame (index 0) to the superclass views. Starts fully dirty and calls r() once bound.
+ * Adds rootFrame (index 0) to the superclass views. Starts fully dirty and calls invalidateAll() once bound.
  */
 public final class EmptySuggestBinding
   extends EmptyStateBindingBase
@@ -36,7 +38,7 @@ public final class EmptySuggestBinding
   public EmptySuggestBinding(View root)
   {
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = c1.e_2.t(root, 7, null, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap);
     // bound, but kept in no field
     AppCompatTextView featureText = (AppCompatTextView)bindings[6];
     AppCompatTextView requestCardTitle = (AppCompatTextView)bindings[4];
@@ -47,16 +49,16 @@ public final class EmptySuggestBinding
     this.rootFrame = ((FrameLayout)bindings[0]);
     this.rootFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     long l;
     synchronized (this)
     {
-      // Reads and clears under the lock, so an r() arriving during the apply is kept for the next
+      // Reads and clears under the lock, so an invalidateAll() arriving during the apply is kept for the next
       // pass.
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
@@ -74,7 +76,7 @@ public final class EmptySuggestBinding
   }
   
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -86,12 +88,12 @@ public final class EmptySuggestBinding
   }
   
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

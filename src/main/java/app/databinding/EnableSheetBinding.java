@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,8 +17,6 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import c1.e_2;
-
 public final class EnableSheetBinding extends ButtonGridBinding
 {
 
@@ -28,7 +28,7 @@ public final class EnableSheetBinding extends ButtonGridBinding
 	public EnableSheetBinding(View view)
 	{
 		// 14 is one past the highest array index read below, 13.
-		this(view, e_2.t(view, 14, null, viewIdMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 14, null, viewIdMap));
 	}
 
 	// Binds the views of the layout, mapped once by the public constructor.
@@ -37,7 +37,7 @@ public final class EnableSheetBinding extends ButtonGridBinding
 		// The superclass gets indexes 4, 13, 10, 12, 3, 7, 8, 9 in that order; the rest are only
 		// cast locally.
 		super(null, view, (AppCompatImageView) objArr[4], (FrameLayout) objArr[13], (LinearLayout) objArr[10], (Button) objArr[12], (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[8], (AppCompatImageView) objArr[9]);
-		// All bits are set here, then replaced by 1 when r() runs at the end of the constructor.
+		// All bits are set here, then replaced by 1 when invalidateAll() runs at the end of the constructor.
 		dirtyFlags = -1;
 		ActionBarAdViewWithCheck actionBarAdsView = (ActionBarAdViewWithCheck) objArr[6];
 		AppCompatImageView backButton = (AppCompatImageView) objArr[4];
@@ -52,21 +52,21 @@ public final class EnableSheetBinding extends ButtonGridBinding
 		AppCompatImageView plane3Iv = (AppCompatImageView) objArr[9];
 		AppCompatTextView textView43 = (AppCompatTextView) objArr[11];
 		AppCompatTextView titleTxt = (AppCompatTextView) objArr[5];
-		// Index 0 is kept as rootLayout because n() adjusts its padding insets.
+		// Index 0 is kept as rootLayout because executeBindings() adjusts its padding insets.
 		rootLayout = (ConstraintLayout) objArr[0];
 		rootLayout.setTag(null);
-		view.setTag(R.ResourceIds.dataBinding, this);
-		r();
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void n()
+	public final void executeBindings()
 	{
 		long j;
 		synchronized (this)
 		{
 			j = this.dirtyFlags;
-			// Cleared under the lock, so a concurrent r() is not lost.
+			// Cleared under the lock, so a concurrent invalidateAll() is not lost.
 			this.dirtyFlags = 0;
 		}
 		ConstraintLayout mboundView0 = this.rootLayout;
@@ -86,7 +86,7 @@ public final class EnableSheetBinding extends ButtonGridBinding
 	}
 
 	@Override
-	public final boolean p()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -99,13 +99,13 @@ public final class EnableSheetBinding extends ButtonGridBinding
 	}
 
 	@Override
-	public final void r()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 1;
 		}
-		u();
+		requestRebind();
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -81,7 +83,7 @@ public final class ExitAdDialogBinding extends RecyclerScreenBaseBinding {
 
     public ExitAdDialogBinding(View root) {
         // There are nine slots: the root at 0 and the eight mapped ids at 1 to 8.
-        this(root, mapBindings(root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
     }
 
     private ExitAdDialogBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,7 +61,7 @@ public final class ExpandableIssueItemBinding extends ListRowBinding {
 
     public ExpandableIssueItemBinding(View root) {
         // There are five slots: the root at 0 and the four mapped ids at 1 to 4.
-        this(root, mapBindings(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private ExpandableIssueItemBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 /**
  * Abstract base that only stores the views passed in. It keeps no dirty state of its own.
  */
-public abstract class FeatureListBinding extends c1.e_2 {
+public abstract class FeatureListBinding extends ViewDataBinding {
 
   /**
    * Always 0.
@@ -56,7 +58,7 @@ public abstract class FeatureListBinding extends c1.e_2 {
       RecyclerView recycler, RelativeLayout footer_layout, ConstraintLayout main_layout,
       LinearLayout bottom_row) {
     // Passes 1 where the other abstract bases here pass 0.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
 
     // Fields are assigned exactly as given. Nothing here checks for null.
     mListHeader = list_header;

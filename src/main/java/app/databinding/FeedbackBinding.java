@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 
-import com.ironsource.sdk.mediation.R;
-
-import binding.BaseViewBinding;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Binds the feedback card: a close button, the reason options, a text box, a length limit label
@@ -24,7 +24,7 @@ public final class FeedbackBinding extends TextFormBinding {
     public FeedbackBinding(View root) {
         // Twelve slots are reserved. Slot 0 is the root CardView, and slots 1 to 11 are the ids in
         // VIEW_IDS.
-        this(root, BaseViewBinding.mapBindings(root, 12, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
     }
 
     // Views are looked up once, at the indexes given in VIEW_IDS
@@ -56,7 +56,7 @@ public final class FeedbackBinding extends TextFormBinding {
      * Only clears the dirty flags, because nothing is bound from data here.
      */
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0; }
     }
 
@@ -66,9 +66,9 @@ public final class FeedbackBinding extends TextFormBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     static {

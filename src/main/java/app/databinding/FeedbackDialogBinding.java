@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,7 +37,7 @@ public final class FeedbackDialogBinding extends SearchListBinding {
 
   public FeedbackDialogBinding(final View _root) {
     // The count 9 covers slot 0 for the root and indices 1 to 8 from sViewsWithIds.
-    this(_root, c1.e_2.t(_root, 9, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 9, null, sViewsWithIds));
   }
 
   private FeedbackDialogBinding(final View _root, final Object[] bindings) {
@@ -49,18 +51,18 @@ public final class FeedbackDialogBinding extends SearchListBinding {
     final AppCompatTextView titleTxt = (AppCompatTextView) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,10 +72,10 @@ public final class FeedbackDialogBinding extends SearchListBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 }

@@ -15,7 +15,7 @@ public final class FileDetailBinding extends SingleConstraintBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Starts at 0 because the constructor never calls r(), so p() returns false until r() runs.
+     * Starts at 0 because the constructor never calls invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -24,39 +24,39 @@ public final class FileDetailBinding extends SingleConstraintBindingBase {
     }
 
     static {
-        viewIdMap.put(R.ResourceIds.title_group, 1);
-        viewIdMap.put(R.ResourceIds.name_txt, 2);
-        viewIdMap.put(R.ResourceIds.size_group, 3);
-        viewIdMap.put(R.ResourceIds.size_tv, 4);
-        viewIdMap.put(R.ResourceIds.size_description_tv, 5);
-        viewIdMap.put(R.ResourceIds.date_group, 6);
-        viewIdMap.put(R.ResourceIds.date_tv, 7);
-        viewIdMap.put(R.ResourceIds.date_description_tv, 8);
-        viewIdMap.put(R.ResourceIds.path_group, 9);
-        viewIdMap.put(R.ResourceIds.path_tv, 10);
-        viewIdMap.put(R.ResourceIds.path_description_tv, 11);
-        viewIdMap.put(R.ResourceIds.view_btn, 12);
-        viewIdMap.put(R.ResourceIds.cancel_btn, 13);
+        viewIdMap.put(R.id.title_group, 1);
+        viewIdMap.put(R.id.name_txt, 2);
+        viewIdMap.put(R.id.size_group, 3);
+        viewIdMap.put(R.id.size_tv, 4);
+        viewIdMap.put(R.id.size_description_tv, 5);
+        viewIdMap.put(R.id.date_group, 6);
+        viewIdMap.put(R.id.date_tv, 7);
+        viewIdMap.put(R.id.date_description_tv, 8);
+        viewIdMap.put(R.id.path_group, 9);
+        viewIdMap.put(R.id.path_tv, 10);
+        viewIdMap.put(R.id.path_description_tv, 11);
+        viewIdMap.put(R.id.view_btn, 12);
+        viewIdMap.put(R.id.cancel_btn, 13);
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void r() {
-        // Sets the flag under the lock; u() is called only after the lock is released.
+    public final void invalidateAll() {
+        // Sets the flag under the lock; requestRebind() is called only after the lock is released.
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -47,7 +47,7 @@ public final class FileItemBinding extends ItemInfoBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public final class FileItemBinding extends ItemInfoBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         // Bit 0x1 is set under the lock. executeBindings then runs on the calling thread after the
         // lock is released.
         synchronized(this) {

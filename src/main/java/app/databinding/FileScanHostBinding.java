@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public final class FileScanHostBinding extends PlainBinding {
 	public FileScanHostBinding(final View view) {
 		// 2 slots are needed: slot 0 for the ConstraintLayout and slot 1 for the fragment
 		// container.
-		this(view, c1.e_2.t(view, 2, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
 	}
 
 	// the layout's views are mapped once and handed on from here
@@ -34,19 +36,19 @@ public final class FileScanHostBinding extends PlainBinding {
 
 		root.setTag(R.id.dataBinding, this);
 
-		// Sets the one dirty bit, which n() only clears again.
-		r();
+		// Sets the one dirty bit, which executeBindings() only clears again.
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -56,10 +58,10 @@ public final class FileScanHostBinding extends PlainBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 }

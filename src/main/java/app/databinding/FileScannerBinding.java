@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c1.e_2;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
@@ -20,14 +21,14 @@ public final class FileScannerBinding extends AdBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.file_scanner_optimize_title_txt, 1);
-        sViewsWithIds.put(R.ResourceIds.func_info, 2);
-        sViewsWithIds.put(R.ResourceIds.smile_img, 3);
-        sViewsWithIds.put(R.ResourceIds.guideline19, 4);
+        sViewsWithIds.put(R.id.file_scanner_optimize_title_txt, 1);
+        sViewsWithIds.put(R.id.func_info, 2);
+        sViewsWithIds.put(R.id.smile_img, 3);
+        sViewsWithIds.put(R.id.guideline19, 4);
     }
 
     /**
-     * Starts at -1L with all bits set, so p() is true before the first r().
+     * Starts at -1L with all bits set, so hasPendingBindings() is true before the first invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -35,7 +36,7 @@ public final class FileScannerBinding extends AdBindingBase {
         // The length of 5 is the four ids in sViewsWithIds plus slot 0 for the root. Adding an id
         // needs both a new map entry and a larger length.
         Object[] bindings =
-                e_2.t(_root, 5, null, sViewsWithIds);
+                ViewDataBinding.mapBindings(null, _root, 5, null, sViewsWithIds);
         TextView fileScannerOptimizeTitleTxt =
                 (TextView) bindings[1];
         LinearLayout funcInfo =
@@ -47,20 +48,20 @@ public final class FileScannerBinding extends AdBindingBase {
         super(null,_root,funcInfo, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        _root.setTag(R.ResourceIds.dataBinding, this);
-        // Narrows the flags from -1L to 0x1 and then calls u().
-        r();
+        _root.setTag(R.id.dataBinding, this);
+        // Narrows the flags from -1L to 0x1 and then calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -70,10 +71,10 @@ public final class FileScannerBinding extends AdBindingBase {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.supercleaner.antivirus.filemanager.R;
 public final class FileScannerConfirmDialogBinding extends IconBackgroundBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
    /**
-    * -1L keeps p() true until the first n().
+    * -1L keeps hasPendingBindings() true until the first executeBindings().
     */
    public long dirtyFlags = -1L;
 
@@ -23,7 +25,7 @@ public final class FileScannerConfirmDialogBinding extends IconBackgroundBinding
 
    public FileScannerConfirmDialogBinding(View view) {
       // Four slots: the root at 0 plus the three ids above.
-      this(view, c1.e_2.t(view, 4, null, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
    }
 
    private FileScannerConfirmDialogBinding(View view, Object[] bindings) {
@@ -32,18 +34,18 @@ public final class FileScannerConfirmDialogBinding extends IconBackgroundBinding
       super(null, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -53,10 +55,10 @@ public final class FileScannerConfirmDialogBinding extends IconBackgroundBinding
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.u();
+      this.requestRebind();
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BaseViewBinding;
 
 /**
  * Binds a file scanner feature item. Only the note text in slot 4 is handed to the base class.
@@ -21,7 +21,7 @@ public final class FileScannerItemBinding extends BaseTallaRixBinding {
     public FileScannerItemBinding(View root) {
         // Eight slots are reserved. Slot 0 is the root ConstraintLayout and slots 1 to 7 follow
         // VIEW_IDS, so adding an id means raising this count.
-        this(root, BaseViewBinding.mapBindings(root, 8, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
     }
 
     // Views are looked up once, at the indexes given in VIEW_IDS
@@ -46,7 +46,7 @@ public final class FileScannerItemBinding extends BaseTallaRixBinding {
      * Only clears the dirty flags, because nothing is bound from data here.
      */
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0; }
     }
 
@@ -56,9 +56,9 @@ public final class FileScannerItemBinding extends BaseTallaRixBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     static {

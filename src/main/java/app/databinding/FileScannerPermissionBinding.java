@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +26,7 @@ public final class FileScannerPermissionBinding extends ThreeViewBinding {
 
     public FileScannerPermissionBinding(View root) {
         // 6 is one more than the highest mapped index, which is 5.
-        this(root, t(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs
@@ -40,11 +42,11 @@ public final class FileScannerPermissionBinding extends ThreeViewBinding {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Last step, so mDirtyFlags ends at 1 whatever its initializer set.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,15 +56,15 @@ public final class FileScannerPermissionBinding extends ThreeViewBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

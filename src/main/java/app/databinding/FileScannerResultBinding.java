@@ -61,12 +61,12 @@ public final class FileScannerResultBinding extends ScanGroupBinding {
     // set once the first binding pass has run
     public boolean dataChanged;
     /**
-     * Starts at 0. Work runs only after r() sets bit 0x1.
+     * Starts at 0. Work runs only after invalidateAll() sets bit 0x1.
      */
     public long mDirtyFlags;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so a bit set during the pass is kept for the next one.
         synchronized (this) {
@@ -92,16 +92,16 @@ public final class FileScannerResultBinding extends ScanGroupBinding {
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Overwrites all bits with 0x1 and then calls u() outside the lock.
+                // Overwrites all bits with 0x1 and then calls requestRebind() outside the lock.
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Chronometer;
@@ -41,7 +43,7 @@ public final class FileScanningBinding extends TimerViewBinding {
 
   public boolean mBound;
   /**
-   * -1 sets every bit, including bit 2, which n() tests.
+   * -1 sets every bit, including bit 2, which executeBindings() tests.
    */
   public long mDirtyFlags = -1;
 
@@ -49,7 +51,7 @@ public final class FileScanningBinding extends TimerViewBinding {
 
   public FileScanningBinding(View root) {
     // 9 is one more than the highest slot in sViewsWithIds, which is 8.
-    this(root, c1.e_2.t(root, 9, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private FileScanningBinding(View root, Object[] bindings) {
@@ -70,11 +72,11 @@ public final class FileScanningBinding extends TimerViewBinding {
 
     root.setTag(R.id.dataBinding, this);
 
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     final long dirtyFlags;
 
     synchronized (this) {
@@ -82,7 +84,7 @@ public final class FileScanningBinding extends TimerViewBinding {
       mDirtyFlags = 0;
     }
 
-    // Tests bit 2, not bit 1. r() and this test must use the same bit, or the padding is never
+    // Tests bit 2, not bit 1. invalidateAll() and this test must use the same bit, or the padding is never
     // applied.
     if ((dirtyFlags & 2) != 0) {
       DisplayUtils.applyPaddingInsetsWithFlags(
@@ -109,7 +111,7 @@ public final class FileScanningBinding extends TimerViewBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -118,12 +120,12 @@ public final class FileScanningBinding extends TimerViewBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Must stay in step with the mask tested in n().
+      // Must stay in step with the mask tested in executeBindings().
       mDirtyFlags = 2;
     }
 
-    u();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Abstract base holding four text views, all of one type, so the compiler does not check argument
  * order. NO_FLAGS is always 0.
  */
-public abstract class FourTextBinding extends c1.e_2 {
+public abstract class FourTextBinding extends ViewDataBinding {
 
   public static final int NO_FLAGS;
 
@@ -28,7 +30,7 @@ public abstract class FourTextBinding extends c1.e_2 {
   public FourTextBinding(Object bindingComponent, View root, AppCompatTextView
       text_title, AppCompatTextView text_sub, AppCompatTextView text_desc, AppCompatTextView
       text_btn) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
 
     mTitleView = text_title;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -7,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Abstract base holding a single fragment container view.
  */
-public abstract class FragmentContainerBinding extends c1.e_2 {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
 
     /**
@@ -15,7 +17,7 @@ public abstract class FragmentContainerBinding extends c1.e_2 {
      */
     public FragmentContainerBinding(Object _bindingComponent, View _root
     ,FragmentContainerView fragmentContainerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fragmentContainer = fragmentContainerView;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import c1.e_2;
-
-public abstract class FragmentEmptyBinding extends e_2 {
+public abstract class FragmentEmptyBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final LinearLayout toolbarLayout;
@@ -39,7 +39,7 @@ public abstract class FragmentEmptyBinding extends e_2 {
       EmptyFeatureView emptyView, AppCompatImageView iconLeft, AppCompatImageView iconRight, AppCompatTextView titleText
       ) {
     // 0 fills the slot that ViewBindingBase calls localFieldCount.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.toolbarLayout = toolbarLayout;
     this.backIcon = backIcon;

@@ -1,15 +1,15 @@
 package app.databinding;
 
-import android.view.View;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
 
 /**
  * Base for fragment host layouts. It adds no view fields and only forwards its arguments.
  */
-public abstract class FragmentHostBaseBinding extends LayoutBinding {
+public abstract class FragmentHostBaseBinding extends ViewDataBinding {
     public FragmentHostBaseBinding(View _root, int _localFieldCount,
                                    Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

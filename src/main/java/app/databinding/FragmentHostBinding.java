@@ -1,19 +1,19 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-
-import app.binding.BaseDataBinding;
 
 /**
  * Abstract holder for a single FragmentContainerView. The parameter named button becomes
  * fragmentHost.
  */
-public abstract class FragmentHostBinding extends BaseDataBinding {
+public abstract class FragmentHostBinding extends ViewDataBinding {
 
     public FragmentHostBinding(Object obj, View view, FragmentContainerView button) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.fragmentHost = button;
     }
 

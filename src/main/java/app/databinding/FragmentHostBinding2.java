@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-
-import binding.ViewDataBinding;
 
 import com.supercleaner.antivirus.filemanager.R;
 
@@ -30,7 +30,7 @@ public final class FragmentHostBinding2 extends SimpleBinding {
 
     public FragmentHostBinding2(View root) {
         // Two slots: slot 0 for the root and slot 1 for the container.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private FragmentHostBinding2(View root, Object[] bindings) {

@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import binding.LayoutBinding;
 
 /**
  * Base for a layout that wraps one FrameLayout container.
  */
-public abstract class FrameContainerBinding extends LayoutBinding {
+public abstract class FrameContainerBinding extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final FrameLayout containerLayout;
@@ -22,7 +22,7 @@ public abstract class FrameContainerBinding extends LayoutBinding {
      */
     public FrameContainerBinding(Object _bindingComponent, View _root,
                                  FrameLayout containerLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,13 +9,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a LinearLayout, a FrameLayout, an icon and a RecyclerView, all fixed at
  * construction.
  */
-public abstract class FrameListBinding extends e_2 {
+public abstract class FrameListBinding extends ViewDataBinding {
 
     public final LinearLayout linearLayout;
     public final FrameLayout frameLayout;
@@ -22,7 +22,7 @@ public abstract class FrameListBinding extends e_2 {
 
     public FrameListBinding(Object _bindingComponent, View _root, LinearLayout linearLayout, FrameLayout frameLayout,
             AppCompatImageView iconImg, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.linearLayout = linearLayout;
         this.frameLayout = frameLayout;
         this.iconImg = iconImg;

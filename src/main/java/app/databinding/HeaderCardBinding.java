@@ -15,7 +15,7 @@ public final class HeaderCardBinding extends CardLinearBinding {
     */
    public static final SparseIntArray viewIndexes = new SparseIntArray();
    /**
-    * Stays 0 until r() runs, so p() is false at first.
+    * Stays 0 until invalidateAll() runs, so hasPendingBindings() is false at first.
     */
    public long dirtyFlags;
 
@@ -25,13 +25,13 @@ public final class HeaderCardBinding extends CardLinearBinding {
       viewIndexes.put(R.id.content_linear, 3);
    }
 
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -41,12 +41,12 @@ public final class HeaderCardBinding extends CardLinearBinding {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    /**

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ViewDataBinding;
 
 import com.supercleaner.antivirus.filemanager.R;
 
@@ -29,7 +29,7 @@ public final class HeaderTextBinding extends ViewDataBindingBase {
 
     public HeaderTextBinding(View root) {
         // Two slots: slot 0 for the root and slot 1 for header_txt.
-        this(root, ViewDataBinding.mapBindings(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private HeaderTextBinding(View root, Object[] bindings) {

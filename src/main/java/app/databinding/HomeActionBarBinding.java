@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,14 +62,14 @@ public final class HomeActionBarBinding extends HomeScreenBaseBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.action_bar_group, 1);
-        viewIdMap.put(com.vungle.ads.R.id.title, 2);
+        viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.title, 2);
         viewIdMap.put(R.id.action_bar_ads_view, 3);
         viewIdMap.put(R.id.version_1_group, 4);
         viewIdMap.put(R.id.version_2_group, 5);
     }
 
     public HomeActionBarBinding(View root) {
-        this(root, mapBindings(root, 6, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private HomeActionBarBinding(View root, Object[] bindings) {

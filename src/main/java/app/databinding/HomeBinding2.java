@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,8 +23,6 @@ import com.example.antivirus.applock.clean.ui.home.HomeStorageInfoLayout;
 import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import c1.e_2;
-
 /**
  * The root at slot 0 must be a ConstraintLayout, or the cast in the constructor throws
  * ClassCastException.
@@ -32,7 +32,7 @@ public final class HomeBinding2 extends HomeFragmentBinding2  {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
      * The field starts at -1 with all bits set. It is 1 once construction ends, because the
-     * constructor finishes by calling r().
+     * constructor finishes by calling invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -103,7 +103,7 @@ public final class HomeBinding2 extends HomeFragmentBinding2  {
         // once: 45 go to the base constructor, 12 to local casts, and slot 0 is the root, so 45 +
         // 12 + 1 = 58. A new id needs this count raised and its slot read in the private
         // constructor.
-        this(root, e_2.t(root, 58, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 58, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped by id so they can be handed to the base binding.
@@ -180,21 +180,21 @@ public final class HomeBinding2 extends HomeFragmentBinding2  {
         // get it back through getTag.
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
         // This is called last, after the fields and the root tag are in place. It leaves
-        // mDirtyFlags at 1, so p() reports true until n() stores 0.
-        r();
+        // mDirtyFlags at 1, so hasPendingBindings() reports true until executeBindings() stores 0.
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // The value is read under the same lock that n() and r() use for their writes, so the
+            // The value is read under the same lock that executeBindings() and invalidateAll() use for their writes, so the
             // check sees their latest value.
             if (mDirtyFlags != 0) {
                 return true;
@@ -204,12 +204,12 @@ public final class HomeBinding2 extends HomeFragmentBinding2  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // u() is called only after the lock is released, so it never runs while this object's
+        // requestRebind() is called only after the lock is released, so it never runs while this object's
         // monitor is held.
-        u();
+        requestRebind();
     }
 }

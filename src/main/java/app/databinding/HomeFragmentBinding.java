@@ -98,7 +98,7 @@ public final class HomeFragmentBinding extends ActivityHomeBinding {
     public HomeFragmentBinding(View root) {
         // 56 must stay one more than the highest slot (55), or mapBindings has no room for the
         // last view.
-        this(root, ViewDataBinding.mapBindings(root, 56, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 56, null, viewsWithIds));
     }
 
     private HomeFragmentBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -22,7 +24,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Home screen binding holding 45 views. Every field is final and assigned once in the constructor.
  */
-public abstract class HomeFragmentBinding2 extends c1.e_2 {
+public abstract class HomeFragmentBinding2 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   /**
@@ -164,7 +166,7 @@ public abstract class HomeFragmentBinding2 extends c1.e_2 {
       View footerDivider, AppCompatTextView counterText, HomeFeatureLayout featureLayoutSixth,
       LottieAnimationView animationView) {
     // The component is the first parameter but the last super argument.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.featureLayoutFirst = featureLayoutFirst;
     this.frameContainer = frameContainer;
     this.featureLayoutSecond = featureLayoutSecond;

@@ -1,22 +1,22 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.example.antivirus.applock.clean.ui.home.HomeV1Screen;
 import com.example.antivirus.applock.clean.ui.home.HomeV2Screen;
 
-import binding.BindingBase;
-
 /**
  * Base that holds both home screen variants, V1 and V2. Both are set once in the constructor and
  * never reassigned.
  */
-public abstract class HomeScreenBaseBinding extends BindingBase {
+public abstract class HomeScreenBaseBinding extends ViewDataBinding {
     public final HomeV1Screen v1Screen;
     public final HomeV2Screen v2Screen;
 
     public HomeScreenBaseBinding(Object _bindingComponent, View _root, HomeV1Screen homeV1Screen, HomeV2Screen homeV2Screen) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.v1Screen = homeV1Screen;
         this.v2Screen = homeV2Screen;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
  * follow the parameter order, not the field order.
  */
 public abstract class HomeScreenBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final LinearLayout bottomLayout;
   public final ImageView closeImage;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BindingBase;
 
 public final class HomeToolboxBinding2 extends BaseHomeToolboxBinding {
   public static final SparseIntArray VIEW_IDS;
@@ -18,7 +18,7 @@ public final class HomeToolboxBinding2 extends BaseHomeToolboxBinding {
   public HomeToolboxBinding2(View root) {
     // Slot 0 is the root layout and slot 1 the toolbox content group, the only id listed in
     // VIEW_IDS.
-    Object[] binding = BindingBase.mapChildViews(root, 2, null, VIEW_IDS);
+    Object[] binding = ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS);
     super(null, root, (HomeToolboxLayout) binding[1]);
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

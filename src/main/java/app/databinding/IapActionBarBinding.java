@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +32,7 @@ public final class IapActionBarBinding extends ActionBarAdBindingBase {
 
     public IapActionBarBinding(View view) {
         // Size 3 is the root plus the two ids in viewIds.
-        this(view, mapBindings(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.

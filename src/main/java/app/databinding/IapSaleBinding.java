@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class IapSaleBinding extends AbstractIapSaleBinding {
 
 	public IapSaleBinding(View root) {
 		// 2 slots: index 0 for the root layout and index 1 for the sale layout.
-		this(root, mapBindings(root, 2, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
 	}
 
 	private IapSaleBinding(View root, Object[] views) {

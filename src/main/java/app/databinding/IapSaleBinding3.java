@@ -1,15 +1,17 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.antivirus.applock.clean.billing.ui.custom.IAPSaleLayout;
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Sale screen binding with nothing to bind. n() only clears the flags.
+ * Sale screen binding with nothing to bind. executeBindings() only clears the flags.
  */
 public final class IapSaleBinding3 extends IapSaleBinding2 {
 
@@ -22,22 +24,22 @@ public final class IapSaleBinding3 extends IapSaleBinding2 {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void n() {
-        // Clearing the flags is all a pass does, which turns p() false.
+    public final void executeBindings() {
+        // Clearing the flags is all a pass does, which turns hasPendingBindings() false.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +50,7 @@ public final class IapSaleBinding3 extends IapSaleBinding2 {
 
     public IapSaleBinding3(View root) {
         // The count 2 covers slots 0 and 1.
-        this(root, c1.e_2.t(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private IapSaleBinding3(View root, Object[] bindings) {
@@ -59,7 +61,7 @@ public final class IapSaleBinding3 extends IapSaleBinding2 {
         view0.setTag(null);
 
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

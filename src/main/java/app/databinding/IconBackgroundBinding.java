@@ -1,21 +1,22 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.e_2;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binds a layout with a background, an icon and a title. n() only clears the flags.
+ * Binds a layout with a background, an icon and a title. executeBindings() only clears the flags.
  */
 public final class IconBackgroundBinding extends ViewTripleBinding {
 
 	public static final SparseIntArray viewIndexes;
 	/**
-	 * Starts at -1, so p() reports pending until the first n().
+	 * Starts at -1, so hasPendingBindings() reports pending until the first executeBindings().
 	 */
 	public long pendingFlags = -1;
 
@@ -23,12 +24,12 @@ public final class IconBackgroundBinding extends ViewTripleBinding {
 		viewIndexes = new SparseIntArray();
 		viewIndexes.put(R.id.background, 1);
 		viewIndexes.put(R.id.icon_iv, 2);
-		viewIndexes.put(com.vungle.ads.R.id.title, 3);
+		viewIndexes.put(com.supercleaner.antivirus.filemanager.R.id.title, 3);
 	}
 
 	public IconBackgroundBinding(View root) {
 		// 4 slots cover index 0 through 3, the highest index in viewIndexes.
-		this(root, e_2.t(root, 4, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIndexes));
 	}
 
 	private IconBackgroundBinding(View root, Object[] bindings) {
@@ -36,29 +37,29 @@ public final class IconBackgroundBinding extends ViewTripleBinding {
 		super(null, root, (View) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized (this) {
 			pendingFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return pendingFlags != 0;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 1;
 		}
 
-		u();
+		requestRebind();
 	}
 }

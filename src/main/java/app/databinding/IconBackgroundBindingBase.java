@@ -1,10 +1,10 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import c1.e_2;
-
-public abstract class IconBackgroundBindingBase extends e_2 {
+public abstract class IconBackgroundBindingBase extends ViewDataBinding {
   public final View divider;
 
   /**
@@ -17,13 +17,13 @@ public abstract class IconBackgroundBindingBase extends e_2 {
 
   public IconBackgroundBindingBase(Object _bindingComponent, View _root,
       View divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
   }
 
   public IconBackgroundBindingBase(Object _bindingComponent, View _root,
       View primaryView, View divider, View secondaryView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryView = primaryView;
     this.divider = divider;
     this.secondaryView = secondaryView;

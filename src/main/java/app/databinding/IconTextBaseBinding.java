@@ -1,15 +1,15 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
-
 /**
  * Base for rows that have an icon, a selection check, a title and a subtitle.
  */
-public abstract class IconTextBaseBinding extends BindingBase {
+public abstract class IconTextBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView iconImg;
     public final ImageView selectCheckIv;
@@ -25,7 +25,7 @@ public abstract class IconTextBaseBinding extends BindingBase {
      * this package.
      */
     public IconTextBaseBinding(View _root, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImg = imageView;
         this.selectCheckIv = imageView2;
         this.titleTxt = textView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract base storing two icons, a title, a subtitle and a container. NO_FLAGS is always 0.
  */
-public abstract class IconTextBinding2 extends c1.e_2 {
+public abstract class IconTextBinding2 extends ViewDataBinding {
 
   public static final int NO_FLAGS;
 
@@ -31,7 +33,7 @@ public abstract class IconTextBinding2 extends c1.e_2 {
       AppCompatImageView img_icon_start, AppCompatImageView img_icon_end, AppCompatTextView
       text_title, AppCompatTextView text_sub, ConstraintLayout root_layout) {
     // Fields are assigned as given, with no null checks.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
 
     mIconStart = img_icon_start;
 

@@ -1,15 +1,15 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
-
 /**
  * Base for a view that holds one image and one title, assigned once in the constructor.
  */
-public abstract class IconTextBinding4 extends BindingBase {
+public abstract class IconTextBinding4 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView imgIcon;
     public final TextView titleText;
@@ -19,7 +19,7 @@ public abstract class IconTextBinding4 extends BindingBase {
     }
 
     public IconTextBinding4(Object _bindingComponent, View _root, ImageView imageView, TextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgIcon = imageView;
         this.titleText = textView;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,12 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Keeps an icon and two text views. The two text arguments map in order to subtitleView and then
  * valueView, so swapping them swaps the views.
  */
-public abstract class IconTwoTextBinding extends c1.e_2 {
+public abstract class IconTwoTextBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView imageView;
     public IconTwoTextBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = appCompatImageView;
         this.subtitleView = appCompatTextView;
         this.valueView = appCompatTextView2;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.ViewDataBinding;
 
 /**
  * Dialog binding with no bound variables. Slot 0 is the root layout and slots 1 and 2 come from
@@ -22,7 +22,7 @@ public final class IgnoreListDialogBinding extends ViewDataBindingBase {
 
   public IgnoreListDialogBinding(View rootView) {
     // Three slots: the root at 0 and the two viewIds entries at 1 and 2.
-    this(rootView, ViewDataBinding.mapBindings(rootView, 3, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewIds));
   }
 
   private IgnoreListDialogBinding(View rootView, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds final references to a layout's image, container and title views. They are assigned once
  * here, from arguments in that order.
  */
-public abstract class ImageLayoutTextBinding extends c1.e_2 {
+public abstract class ImageLayoutTextBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView imageView;
     public ImageLayoutTextBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatImageView appCompatImageView, @NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView appCompatTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = appCompatImageView;
         this.container = constraintLayout;
         this.titleView = appCompatTextView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * the wrong icons.
  */
 public abstract class ImageListBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public static final int layoutVersion = 0;
   public final RecyclerView itemsRecycler;

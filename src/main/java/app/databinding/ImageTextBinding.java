@@ -1,23 +1,23 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.BaseViewBinding;
-
 /**
  * Abstract holder for a thumbnail, an action icon and a description, all fixed when constructed.
  */
-public abstract class ImageTextBinding extends BaseViewBinding {
+public abstract class ImageTextBinding extends ViewDataBinding {
     public final ImageView thumbnail;
     public final AppCompatImageView actionIcon;
     public final TextView descriptionText;
 
     public ImageTextBinding(Object component, View root, ImageView thumbnail, AppCompatImageView actionIcon, TextView descriptionText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.thumbnail = thumbnail;
         this.actionIcon = actionIcon;
         this.descriptionText = descriptionText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
  * Image and text views of one layout, each set once by the constructor.
  */
 public abstract class ImageTextBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public static final int layoutVersion = 0;
   public final ImageView image;

@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.e_2;
-
-public abstract class ImageTextCardBinding extends e_2 {
+public abstract class ImageTextCardBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
    public final ConstraintLayout contentLayout;
    public final AppCompatImageView iconImage;
@@ -19,7 +19,7 @@ public abstract class ImageTextCardBinding extends e_2 {
     * third to the superclass.
     */
    public ImageTextCardBinding(View _root, AppCompatImageView iconImage, AppCompatTextView labelText, ConstraintLayout contentLayout, Object _bindingComponent) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.iconImage = iconImage;
       this.contentLayout = contentLayout;
       this.labelText = labelText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Every view field is final and is set once, in the constructor.
  */
-public abstract class ImageTextViewBinding extends c1.e_2 {
+public abstract class ImageTextViewBinding extends ViewDataBinding {
 
 	public static final int UNUSED_ID = 0;
 
@@ -29,7 +31,7 @@ public abstract class ImageTextViewBinding extends c1.e_2 {
 	public ImageTextViewBinding(@NonNull View _root, @NonNull AppCompatImageView arrowImage,
   @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView subtitleText,
   @NonNull AppCompatTextView titleText, @Nullable Object _bindingComponent) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.subtitleText = subtitleText;
 		this.arrowImage = arrowImage;
 		this.iconImage = iconImage;

@@ -1,17 +1,17 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
-
 /**
  * A base class holding two images, a description and a list. All four are final.
  */
-public abstract class ImageTitleRecyclerBinding extends e_2 {
+public abstract class ImageTitleRecyclerBinding extends ViewDataBinding {
 
 	public static final int NO_ID = 0;
 
@@ -32,7 +32,7 @@ public abstract class ImageTitleRecyclerBinding extends e_2 {
 		ImageView imageOne,
 		RecyclerView recyclerView
 	) {
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.icon = icon;
 		this.description = description;
 		this.imageOne = imageOne;

@@ -1,16 +1,16 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import c1.e_2;
 
 /**
  * A base class holding an icon, a title and a summary. All three are fixed once the constructor
  * runs.
  */
-public abstract class ImageTitleSubtitleBinding extends e_2 {
+public abstract class ImageTitleSubtitleBinding extends ViewDataBinding {
 
 	public static final int NO_ID = 0;
 
@@ -20,7 +20,7 @@ public abstract class ImageTitleSubtitleBinding extends e_2 {
 
 	public ImageTitleSubtitleBinding(Object bindingComponent, View root, ImageView titleIcon, TextView title, TextView summary) {
 		// The 0 goes into the slot that ViewBindingBase2 names localFieldCount.
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.titleIcon = titleIcon;
 		this.title = title;
 		this.summary = summary;

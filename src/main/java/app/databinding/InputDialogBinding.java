@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import binding.BindingBase;
-
 /**
  * Binding for an input dialog layout. It binds no expressions, so executeBindings only clears the
  * pending state.
@@ -21,16 +21,16 @@ public final class InputDialogBinding extends SearchFieldBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.title_txt, (int) 1);
-        viewIds.put(R.ResourceIds.capacity_edt, (int) 2);
-        viewIds.put(R.ResourceIds.sub_title_txt, (int) 3);
-        viewIds.put(R.ResourceIds.negative_btn, (int) 4);
-        viewIds.put(R.ResourceIds.positive_btn, (int) 5);
+        viewIds.put(R.id.title_txt, (int) 1);
+        viewIds.put(R.id.capacity_edt, (int) 2);
+        viewIds.put(R.id.sub_title_txt, (int) 3);
+        viewIds.put(R.id.negative_btn, (int) 4);
+        viewIds.put(R.id.positive_btn, (int) 5);
     }
 
     public InputDialogBinding(View root) {
         // Six slots: the root at 0 and the five ids from viewIds at 1 to 5.
-        this(root, BindingBase.mapBindings(root, 6, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
     }
 
     private InputDialogBinding(View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class InputDialogBinding extends SearchFieldBinding {
         TextView subTitleText = (TextView) bindings[3];
         AppCompatTextView titleText = (AppCompatTextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

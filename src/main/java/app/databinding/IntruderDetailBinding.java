@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +23,7 @@ public final class IntruderDetailBinding extends TabPagerBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public boolean changedFlag;
    /**
-    * -1L includes bit 2, the bit n() tests, so the first n() applies the insets.
+    * -1L includes bit 2, the bit executeBindings() tests, so the first executeBindings() applies the insets.
     */
    public long dirtyFlags = -1L;
 
@@ -40,7 +42,7 @@ public final class IntruderDetailBinding extends TabPagerBinding {
    }
 
    public IntruderDetailBinding(View view) {
-      this(view, c1.e_2.t(view, 12, null, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIds));
    }
 
    private IntruderDetailBinding(View view, Object[] bindings) {
@@ -53,18 +55,18 @@ public final class IntruderDetailBinding extends TabPagerBinding {
       this.tabLayout.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      // This binding uses the value 2, not 1: r() sets 2L, and here -1L & 2L gives 2.
+      // This binding uses the value 2, not 1: invalidateAll() sets 2L, and here -1L & 2L gives 2.
       long changed = dirty & 2L;
       if (changed != 0L) {
          // Both calls see changedFlag as false on the first pass and true afterwards.
@@ -79,7 +81,7 @@ public final class IntruderDetailBinding extends TabPagerBinding {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -89,10 +91,10 @@ public final class IntruderDetailBinding extends TabPagerBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.u();
+      this.requestRebind();
    }
 }

@@ -1,22 +1,23 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c1.e_2;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binds a single-image item. n() only clears the flags, because nothing here has a bound
+ * Binds a single-image item. executeBindings() only clears the flags, because nothing here has a bound
  * expression.
  */
 public final class IntruderItemBinding extends SingleImageBinding {
 
 	public static final SparseIntArray viewIndexes;
 	/**
-	 * Starts at -1, so p() reports pending until the first n().
+	 * Starts at -1, so hasPendingBindings() reports pending until the first executeBindings().
 	 */
 	public long pendingFlags = -1;
 
@@ -27,38 +28,38 @@ public final class IntruderItemBinding extends SingleImageBinding {
 
 	public IntruderItemBinding(View root) {
 		// 2 slots: index 0 for the root LinearLayout and index 1 for the image.
-		this(root, e_2.t(root, 2, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
 	}
 
 	private IntruderItemBinding(View root, Object[] bindings) {
 		super(null, root, (ImageView) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		// r() runs after the root is tagged, so the binding is already reachable through its root
+		// invalidateAll() runs after the root is tagged, so the binding is already reachable through its root
 		// when it is marked pending.
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized (this) {
 			pendingFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return pendingFlags != 0;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 1;
 		}
 
-		u();
+		requestRebind();
 	}
 }

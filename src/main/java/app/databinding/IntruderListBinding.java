@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,7 +39,7 @@ public final class IntruderListBinding extends AbstractOnboardingBinding {
         viewIndexes.put(R.id.setting_button, 8);
         // This id comes from another library's R class, not the app's own. Slot 9 depends on that
         // id matching the view in this layout.
-        viewIndexes.put(com.ironsource.sdk.mediation.R.id.progress_bar, 9);
+        viewIndexes.put(com.supercleaner.antivirus.filemanager.R.id.progress_bar, 9);
         viewIndexes.put(R.id.list_intruder_screen_no_snoopers_found_layout, 10);
         viewIndexes.put(R.id.page_title_txt, 11);
         viewIndexes.put(R.id.page_parent_cl, 12);
@@ -49,7 +51,7 @@ public final class IntruderListBinding extends AbstractOnboardingBinding {
 
     public IntruderListBinding(View view) {
         // 17 slots: indexes 0–16. Slots 0 through 4 have no id entry here.
-        this(view, ViewDataBindingBase.mapBindings(view, 17, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, viewIndexes));
     }
 
     private IntruderListBinding(View view, Object[] o) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import c1.e_2;
 
 public final class ItemAppIconBinding extends ImageLayoutTextBinding {
   /**
@@ -22,14 +22,14 @@ public final class ItemAppIconBinding extends ImageLayoutTextBinding {
   static {
     sViewsWithIds.put(R.id.parent_ct, 1);
     sViewsWithIds.put(R.id.icon_iv, 2);
-    sViewsWithIds.put(com.vungle.ads.R.id.title, 3);
+    sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.title, 3);
   }
 
   public long mDirtyFlags = -1L;
 
   public ItemAppIconBinding(View root) {
     // 4 covers the CardView root at slot 0 plus slots 1 to 3.
-    this(root, e_2.t(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private ItemAppIconBinding(View root, Object[] bindings) {
@@ -38,19 +38,19 @@ public final class ItemAppIconBinding extends ImageLayoutTextBinding {
     ((CardView) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,7 +60,7 @@ public final class ItemAppIconBinding extends ImageLayoutTextBinding {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

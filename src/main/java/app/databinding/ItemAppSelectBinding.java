@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import binding.ViewDataBinding;
 
 /**
  * Holds the four views of an app selection row for subclasses. It keeps no state of its own.
@@ -25,7 +25,7 @@ public abstract class ItemAppSelectBinding extends ViewDataBinding {
     public ItemAppSelectBinding(Object _bindingComponent, View _root, AppCompatRadioButton radioButton
                                    , AppCompatImageView icon, AppCompatTextView subtitle
                                    , AppCompatTextView title) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.radioButton = radioButton;
         this.icon = icon;
         this.subtitle = subtitle;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,10 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Holds a list item's container, title, icon and subtitle. All are final and come from the
  * subclass constructor.
  */
-public abstract class ItemBinding extends c1.e_2 {
+public abstract class ItemBinding extends ViewDataBinding {
 
     public ItemBinding(Object bindingComponent, View root, LinearLayout container, AppCompatTextView titleText, AppCompatImageView iconView, AppCompatTextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.titleText = titleText;
         this.iconView = iconView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Card with two images, a layout and a title.
  */
-public abstract class ItemCardBinding extends c1.e_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView actionImage;
@@ -31,7 +33,7 @@ public abstract class ItemCardBinding extends c1.e_2 {
   public ItemCardBinding(Object _bindingComponent, View _root,
       AppCompatImageView actionImage, AppCompatImageView iconImage, ConstraintLayout cardLayout,
       AppCompatTextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionImage = actionImage;
     this.iconImage = iconImage;
     this.cardLayout = cardLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Icon, separator and title for one row. Each field is final and set once in the constructor.
  */
-public abstract class ItemImageTextBinding extends c1.e_2 {
+public abstract class ItemImageTextBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView iconImage;
@@ -23,7 +25,7 @@ public abstract class ItemImageTextBinding extends c1.e_2 {
 
   public ItemImageTextBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconImage, View separator, TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.separator = separator;
     this.titleText = titleText;

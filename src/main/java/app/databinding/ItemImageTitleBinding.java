@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Icon and title for one row. Both fields are final and set once.
  */
-public abstract class ItemImageTitleBinding extends c1.e_2 {
+public abstract class ItemImageTitleBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView iconImage;
@@ -21,7 +23,7 @@ public abstract class ItemImageTitleBinding extends c1.e_2 {
 
   public ItemImageTitleBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconImage, AppCompatTextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
   }

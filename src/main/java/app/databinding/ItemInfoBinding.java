@@ -1,18 +1,18 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.e_2;
-
 /**
  * Abstract holder for the eight views of an info item. All fields are final, so they are fixed at
  * construction.
  */
-public abstract class ItemInfoBinding extends e_2 {
+public abstract class ItemInfoBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final TextView firstTxt;
@@ -34,7 +34,7 @@ public abstract class ItemInfoBinding extends e_2 {
             AppCompatImageView iconImg, TextView thirdTxt, ConstraintLayout containerLayout,
             TextView fourthTxt, TextView fifthTxt, TextView sixthTxt) {
         // Passes 0 as the second argument, as every holder here does.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstTxt = firstTxt;
         this.secondTxt = secondTxt;
         this.iconImg = iconImg;

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ViewDataBinding;
 
 import com.example.antivirus.applock.clean.ui.junkcleaner.ProgressViewJunk;
 
@@ -27,7 +27,7 @@ public abstract class ItemJunkProgressBinding extends ViewDataBinding {
      */
     public ItemJunkProgressBinding(Object _bindingComponent, View _root, FrameLayout container, TextView label
                                       , ConstraintLayout rootLayout, ProgressViewJunk progressView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.label = label;
         this.rootLayout = rootLayout;

@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ViewDataBinding;
 
 import com.supercleaner.antivirus.filemanager.R;
 
@@ -35,7 +35,7 @@ public final class ItemRiskBinding extends ImageTextViewBinding {
 
     public ItemRiskBinding(View root) {
         // Five slots: the largest index in sViewsWithIds is 4, so the array needs 4 + 1.
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // bindings holds the views found in the layout, at the indexes given by sViewsWithIds

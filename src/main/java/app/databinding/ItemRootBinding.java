@@ -1,19 +1,19 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.e_2;
-
-public abstract class ItemRootBinding extends e_2 {
+public abstract class ItemRootBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**
    * Takes the root view first and bindingComponent last, unlike the sibling bindings.
    */
   public ItemRootBinding(View _root, ConstraintLayout rootLayout, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -1,17 +1,17 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import core.BaseBinding;
-
-public abstract class ItemRootBinding2 extends BaseBinding {
+public abstract class ItemRootBinding2 extends ViewDataBinding {
 
     /**
-     * Argument order differs from sibling bindings. root goes to BaseBinding, and rootView is
+     * Argument order differs from sibling bindings. root goes to ViewDataBinding, and rootView is
      * stored separately.
      */
     public ItemRootBinding2(View root, View rootView, Object bindingComponent) {
-        super(root, 0x0, bindingComponent);
+        super(bindingComponent, root, 0x0);
         this.rootView = rootView;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import c1.e_2;
 
 public final class ItemSizeBinding extends TitleTextBinding {
   /**
@@ -26,7 +26,7 @@ public final class ItemSizeBinding extends TitleTextBinding {
 
   public ItemSizeBinding(View root) {
     // 3 covers the root at slot 0 plus table slots 1 and 2.
-    this(root, e_2.t(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private ItemSizeBinding(View root, Object[] bindings) {
@@ -36,19 +36,19 @@ public final class ItemSizeBinding extends TitleTextBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,7 +58,7 @@ public final class ItemSizeBinding extends TitleTextBinding {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ViewDataBinding;
 
 /**
  * Holds the seven views of a storage card for subclasses. It sets no values on them.
@@ -31,7 +31,7 @@ public abstract class ItemStorageCardBinding extends ViewDataBinding {
                                      , ConstraintLayout contentLayout
                                      , AppCompatTextView sizeText, AppCompatTextView subtitleText
                                      , AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionText = actionText;
         this.card = card;
         this.contentLayout = contentLayout;

@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c1.e_2;
-
-public abstract class ItemSummaryBinding extends e_2 {
+public abstract class ItemSummaryBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final LinearLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class ItemSummaryBinding extends e_2 {
    */
   public ItemSummaryBinding(Object _bindingComponent, View _root, LinearLayout rootLayout,
       ImageView iconView, TextView labelText, TextView valueText, TextView subValueText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.iconView = iconView;
     this.labelText = labelText;

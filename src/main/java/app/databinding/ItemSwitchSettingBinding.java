@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * This constructor does not call r(). mDirtyFlags therefore stays 0, and p() returns false until
- * r() is called.
+ * This constructor does not call invalidateAll(). mDirtyFlags therefore stays 0, and hasPendingBindings() returns false until
+ * invalidateAll() is called.
  */
 public final class ItemSwitchSettingBinding extends ContentBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,18 +34,18 @@ public final class ItemSwitchSettingBinding extends ContentBinding2 {
   }
 
   /**
-   * Sets bit 0x1 under the lock shared with p() and n(). u() runs after the lock is released.
+   * Sets bit 0x1 under the lock shared with hasPendingBindings() and executeBindings(). requestRebind() runs after the lock is released.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,7 +55,7 @@ public final class ItemSwitchSettingBinding extends ContentBinding2 {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Row with one icon and four AppCompatTextView fields.
  */
-public abstract class ItemTextsBinding extends c1.e_2 {
+public abstract class ItemTextsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView iconImage;
@@ -33,7 +35,7 @@ public abstract class ItemTextsBinding extends c1.e_2 {
   public ItemTextsBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconImage, AppCompatTextView actionText, AppCompatTextView subtitleText,
       AppCompatTextView titleText, AppCompatTextView valueText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.actionText = actionText;
     this.subtitleText = subtitleText;

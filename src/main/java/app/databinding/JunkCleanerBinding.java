@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,7 +16,7 @@ import com.example.antivirus.applock.clean.ui.junkcleaner.JunkScanningView;
 /**
  * Abstract holder for eleven views. It stores them and has no binding logic of its own.
  */
-public abstract class JunkCleanerBinding extends databinding.ViewDataBinding {
+public abstract class JunkCleanerBinding extends ViewDataBinding {
 
     public final View headerView;
     public final FrameLayout contentFrame;
@@ -35,7 +37,7 @@ public abstract class JunkCleanerBinding extends databinding.ViewDataBinding {
     public JunkCleanerBinding(Object bindingComponent, View root, View headerView, FrameLayout contentFrame, AppCompatImageView iconImage, ConstraintLayout rootLayout, View divider, CardView cardView, RecyclerView recyclerView, AppCompatTextView titleText, JunkScanningView scanningView, AppCompatTextView footerText, View bottomView) {
         // Zero is passed in the count position, matching LayoutBinding's order (root, count,
         // component).
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerView = headerView;
         this.contentFrame = contentFrame;
         this.iconImage = iconImage;

@@ -45,8 +45,8 @@ public final class JunkCleanerBinding2 extends JunkCleanerBinding {
   }
 
   @Override
-  public final void n() {
-    // Flags are copied and cleared under the lock and then used outside it, so bits that r() sets
+  public final void executeBindings() {
+    // Flags are copied and cleared under the lock and then used outside it, so bits that invalidateAll() sets
     // during a pass are kept for the next pass.
     long dirtyFlags;
     synchronized(this) {
@@ -66,9 +66,9 @@ public final class JunkCleanerBinding2 extends JunkCleanerBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-        // This read uses the same lock as r() and n(), so a bit set on another thread is seen
+        // This read uses the same lock as invalidateAll() and executeBindings(), so a bit set on another thread is seen
         // here.
         if (mDirtyFlags != 0) {
             return true;
@@ -78,11 +78,11 @@ public final class JunkCleanerBinding2 extends JunkCleanerBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   public JunkCleanerBinding2(final Object _bindingComponent, final View _root,

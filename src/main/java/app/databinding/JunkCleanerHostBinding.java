@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import c1.e_2;
 
 public final class JunkCleanerHostBinding extends FragmentContainerBinding
 {
@@ -19,22 +19,22 @@ public final class JunkCleanerHostBinding extends FragmentContainerBinding
 	public JunkCleanerHostBinding(View view)
 	{
 		// 2 is one past the highest array index read below, 1.
-		this(view, e_2.t(view, 2, null, viewIdMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIdMap));
 	}
 
 	// Binds the views of the layout, mapped once by the public constructor.
 	private JunkCleanerHostBinding(View view, Object[] objArr)
 	{
 		super(null, view, (FragmentContainerView) objArr[1]);
-		// All bits are set here, then replaced by 1 when r() runs at the end of the constructor.
+		// All bits are set here, then replaced by 1 when invalidateAll() runs at the end of the constructor.
 		dirtyFlags = -1;
 		((ConstraintLayout) objArr[0]).setTag(null);
-		view.setTag(R.ResourceIds.dataBinding, this);
-		r();
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void n()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -44,7 +44,7 @@ public final class JunkCleanerHostBinding extends FragmentContainerBinding
 	}
 
 	@Override
-	public final boolean p()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -53,18 +53,18 @@ public final class JunkCleanerHostBinding extends FragmentContainerBinding
 	}
 
 	@Override
-	public final void r()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 1;
 		}
-		u();
+		requestRebind();
 	}
 
 	static
 	{
-		viewIdMap.put(R.ResourceIds.junk_cleaner_host_fragment, 1);
+		viewIdMap.put(R.id.junk_cleaner_host_fragment, 1);
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BaseViewBinding;
 
 /**
  * Binds a junk category header. Only the item count layout in slot 5 goes to the base class.
@@ -20,7 +20,7 @@ public final class JunkHeaderBinding extends BaseTallaRixBinding {
     public JunkHeaderBinding(View root) {
         // Eight slots are reserved. Slot 0 is the root LinearLayout and slots 1 to 7 are the ids
         // in VIEW_IDS, so this count must grow with any new id.
-        this(root, BaseViewBinding.mapBindings(root, 8, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
     }
 
     // Views are looked up once, at the indexes given in VIEW_IDS
@@ -44,7 +44,7 @@ public final class JunkHeaderBinding extends BaseTallaRixBinding {
      * Only clears the dirty flags, because nothing is bound from data here.
      */
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0; }
     }
 
@@ -54,9 +54,9 @@ public final class JunkHeaderBinding extends BaseTallaRixBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     static {

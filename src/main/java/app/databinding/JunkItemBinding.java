@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -31,30 +33,30 @@ public final class JunkItemBinding extends TextSextetBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public JunkItemBinding(@NonNull View view) {
         // Eleven slots: the root at 0 and the ten ids in VIEW_IDS at 1 to 10.
-        this(view, c1.e_2.t(view, 11, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, VIEW_IDS));
     }
 
     // Receives the views found in the layout, indexed as in VIEW_IDS (0 is the root).
@@ -66,7 +68,7 @@ public final class JunkItemBinding extends TextSextetBinding {
         RelativeLayout relativeLayout = (RelativeLayout) refs[0];
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

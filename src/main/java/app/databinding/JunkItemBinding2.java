@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binds a junk list item. This constructor takes the views directly and never calls r().
+ * Binds a junk list item. This constructor takes the views directly and never calls invalidateAll().
  */
 public final class JunkItemBinding2 extends IconTextBinding2 {
 
 	public static final SparseIntArray viewIndexes;
 	/**
-	 * Defaults to 0, so p() stays false until r() sets bit 1.
+	 * Defaults to 0, so hasPendingBindings() stays false until invalidateAll() sets bit 1.
 	 */
 	public long pendingFlags;
 
@@ -41,27 +41,27 @@ public final class JunkItemBinding2 extends IconTextBinding2 {
 	}
 
 	@Override
-	public final void n() {
-		// Nothing here has a bound expression, so n() only clears the flags under the lock that
-		// r() and p() also use.
+	public final void executeBindings() {
+		// Nothing here has a bound expression, so executeBindings() only clears the flags under the lock that
+		// invalidateAll() and hasPendingBindings() also use.
 		synchronized (this) {
 			pendingFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return pendingFlags != 0;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 1;
 		}
 
-		u();
+		requestRebind();
 	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BindingBase;
 
 /**
  * Binding for a junk list row with an icon, a name, a size and a checkbox.
@@ -18,15 +18,15 @@ public final class JunkItemBinding3 extends AdBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.iv_junk_icon, (int) 1);
-        viewIds.put(R.ResourceIds.tv_name, (int) 2);
-        viewIds.put(R.ResourceIds.tv_junk_size, (int) 3);
-        viewIds.put(R.ResourceIds.iv_checkbox, (int) 4);
+        viewIds.put(R.id.iv_junk_icon, (int) 1);
+        viewIds.put(R.id.tv_name, (int) 2);
+        viewIds.put(R.id.tv_junk_size, (int) 3);
+        viewIds.put(R.id.iv_checkbox, (int) 4);
     }
 
     public JunkItemBinding3(View root) {
         // Five slots: the root LinearLayout at 0 and the four ids at 1 to 4.
-        this(root, BindingBase.mapBindings(root, 5, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
     }
 
     private JunkItemBinding3(View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class JunkItemBinding3 extends AdBindingBase {
         TextView junkSizeText = (TextView) bindings[3];
         TextView nameText = (TextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind it requests sees every field assigned.
         invalidateAll();
     }

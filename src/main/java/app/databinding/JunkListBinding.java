@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +20,7 @@ import com.supercleaner.antivirus.filemanager.R;
 import app.display.DisplayUtils;
 
 /**
- * Binding for the junk list. The root, header and recycler get insets in n().
+ * Binding for the junk list. The root, header and recycler get insets in executeBindings().
  */
 public final class JunkListBinding extends ActivityCoolerListBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,27 +46,27 @@ public final class JunkListBinding extends ActivityCoolerListBinding {
 
    public JunkListBinding(View root) {
       // The size 17 is one more than the highest slot used (16).
-      this(root, c1.e_2.t(root, 17, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
    }
 
    private JunkListBinding(View root, Object[] bindings) {
       // Slots 1 to 3 and the table slots are passed up by position. Slot 0 only has its tag
       // cleared below.
       super((Object)null, root, (LinearLayout)bindings[1], (ImageView)bindings[5], (FrameLayout)bindings[16], (LinearLayout)bindings[3], (AnimatedRecyclerView)bindings[2], (TextView)bindings[12], (AppCompatTextView)bindings[10], (EmptyFeatureView)bindings[13], (LinearLayout)bindings[8], (ImageView)bindings[15], (RelativeLayout)bindings[14], (AppCompatImageView)bindings[11], (AppCompatImageView)bindings[9], (AppCompatImageView)bindings[4]);
-      // With all bits set, p() reports pending work until r() below narrows the mask to 1.
+      // With all bits set, hasPendingBindings() reports pending work until invalidateAll() below narrows the mask to 1.
       this.mDirtyFlags = -1L;
       this.rootLayout.setTag((Object)null);
       this.headerLayout.setTag((Object)null);
       this.recyclerView.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       long dirtyFlags;
-      // Reads and clears the flags under the lock, so a later r() is kept for the next pass.
+      // Reads and clears the flags under the lock, so a later invalidateAll() is kept for the next pass.
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
@@ -85,7 +87,7 @@ public final class JunkListBinding extends ActivityCoolerListBinding {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -96,12 +98,12 @@ public final class JunkListBinding extends ActivityCoolerListBinding {
    }
 
    @Override
-   public final void r() {
-      // Marks bit 0 dirty, then calls u() outside the lock.
+   public final void invalidateAll() {
+      // Marks bit 0 dirty, then calls requestRebind() outside the lock.
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 }

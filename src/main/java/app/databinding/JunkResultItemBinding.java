@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,22 +10,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
-
-import c1.e_2;
+import com.supercleaner.antivirus.filemanager.R;
 
 public final class JunkResultItemBinding extends RecyclerRowBinding
 {
 
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Holds -1 until the constructor's r() call sets it to 1, so p() is true right after
+	 * Holds -1 until the constructor's invalidateAll() call sets it to 1, so hasPendingBindings() is true right after
 	 * construction.
 	 */
 	public long dirtyFlags = -1L;
 
 	@Override
-	public final void n()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -32,7 +32,7 @@ public final class JunkResultItemBinding extends RecyclerRowBinding
 	}
 
 	@Override
-	public final boolean p()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -41,30 +41,30 @@ public final class JunkResultItemBinding extends RecyclerRowBinding
 	}
 
 	@Override
-	public final void r()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 1;
 		}
-		u();
+		requestRebind();
 	}
 
 	static
 	{
 		// Index 1 is cast to ConstraintLayout below and is not passed to the superclass.
 		viewIdMap.put(R.id.parent, 1);
-		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.ResourceIds.item_junk_result_header_check_img, 2);
-		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.ResourceIds.item_junk_result_icon_down_img, 3);
-		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.ResourceIds.item_junk_result_header_name, 4);
-		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.ResourceIds.item_junk_result_header_description, 5);
-		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.ResourceIds.child_rv, 6);
+		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.item_junk_result_header_check_img, 2);
+		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.item_junk_result_icon_down_img, 3);
+		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.item_junk_result_header_name, 4);
+		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.item_junk_result_header_description, 5);
+		viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.child_rv, 6);
 	}
 
 	public JunkResultItemBinding(View view)
 	{
 		// 7 is one past the highest index read, 6.
-		this(view, e_2.t(view, 7, null, viewIdMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap));
 	}
 
 	// Binds the views of the layout, mapped once by the public constructor.
@@ -81,8 +81,8 @@ public final class JunkResultItemBinding extends RecyclerRowBinding
 		((ConstraintLayout) objArr[0]).setTag(null);
 		// The binding is stored under the keyed dataBinding tag; the root's plain tag was cleared
 		// just above.
-		view.setTag(com.supercleaner.antivirus.filemanager.R.ResourceIds.dataBinding, this);
-		r();
+		view.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 }

@@ -1,19 +1,19 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
-public abstract class LabelBinding extends e_2
+public abstract class LabelBinding extends ViewDataBinding
 {
 
 	public static final int NO_FLAGS = 0;
 
 	public LabelBinding(View view, AppCompatTextView textView, Object object)
 	{
-		super(view, 0, object);
+		super(object, view, 0);
 
 		// labelView is final and declared below, so it must be assigned here exactly once.
 		labelView = textView;

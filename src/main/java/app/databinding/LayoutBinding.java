@@ -1,14 +1,16 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class LayoutBinding extends databinding.ViewDataBinding {
+public abstract class LayoutBinding extends ViewDataBinding {
 
     /**
      * Passes localFieldCount straight through, so each subclass chooses its own count.
      */
     public LayoutBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
 
     }
 

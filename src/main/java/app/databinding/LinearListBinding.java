@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Abstract base with a header, a content frame, a footer and three texts.
  */
-public abstract class LinearListBinding extends c1.e_2 {
+public abstract class LinearListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout headerLayout;
     public final AppCompatTextView titleText;
@@ -28,7 +30,7 @@ public abstract class LinearListBinding extends c1.e_2 {
      */
     public LinearListBinding(Object _bindingComponent, View _root
     ,LinearLayout headerLayout,AppCompatTextView textView,FrameLayout contentFrame,LinearLayout footerLayout,AppCompatTextView textView5,AppCompatTextView textView6) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerLayout = headerLayout;
         this.titleText = textView;
         this.contentFrame = contentFrame;

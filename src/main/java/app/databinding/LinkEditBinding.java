@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,17 +9,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import c1.e_2;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binds a dialog with title and link fields plus cancel and ok buttons. n() only clears the flags.
+ * Binds a dialog with title and link fields plus cancel and ok buttons. executeBindings() only clears the flags.
  */
 public final class LinkEditBinding extends EditTextPairBinding {
 
 	public static final SparseIntArray viewIndexes;
 	/**
-	 * Starts at -1, so p() is true until n() runs.
+	 * Starts at -1, so hasPendingBindings() is true until executeBindings() runs.
 	 */
 	public long pendingFlags = -1;
 
@@ -31,7 +32,7 @@ public final class LinkEditBinding extends EditTextPairBinding {
 
 	public LinkEditBinding(View root) {
 		// 5 slots cover index 0 through 4, the highest index in viewIndexes.
-		this(root, e_2.t(root, 5, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIndexes));
 	}
 
 	private LinkEditBinding(View root, Object[] bindings) {
@@ -47,29 +48,29 @@ public final class LinkEditBinding extends EditTextPairBinding {
 		);
 		((LinearLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized (this) {
 			pendingFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return pendingFlags != 0;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 1;
 		}
 
-		u();
+		requestRebind();
 	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
  * List screen with an empty-state view. The four views have distinct types, so a misordered call
  * fails to compile.
  */
-public abstract class ListEmptyBinding extends c1.e_2 {
+public abstract class ListEmptyBinding extends ViewDataBinding {
   public final RecyclerView itemList;
 
   public final ImageView emptyImage;
@@ -23,7 +25,7 @@ public abstract class ListEmptyBinding extends c1.e_2 {
 
   public ListEmptyBinding(Object _bindingComponent, View _root, RecyclerView itemList,
       ImageView emptyImage, ConstraintLayout contentLayout, EmptyFeatureView emptyView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemList = itemList;
     this.emptyImage = emptyImage;
     this.contentLayout = contentLayout;

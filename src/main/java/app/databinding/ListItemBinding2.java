@@ -1,18 +1,18 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a list item with an icon, two texts and a nested RecyclerView, all fixed at
  * construction.
  */
-public abstract class ListItemBinding2 extends e_2 {
+public abstract class ListItemBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView iconImg;
@@ -27,7 +27,7 @@ public abstract class ListItemBinding2 extends e_2 {
 
     public ListItemBinding2(Object _bindingComponent, View _root, AppCompatImageView iconImg,
             AppCompatTextView firstTxt, AppCompatTextView secondTxt, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImg = iconImg;
         this.firstTxt = firstTxt;
         this.secondTxt = secondTxt;

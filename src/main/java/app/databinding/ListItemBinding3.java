@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c1.e_2;
-
-public abstract class ListItemBinding3 extends e_2
+public abstract class ListItemBinding3 extends ViewDataBinding
 {
 
 	public final ImageView arrowView;
@@ -27,7 +27,7 @@ public abstract class ListItemBinding3 extends e_2
 	 */
 	public ListItemBinding3(Object object, View view, FrameLayout frameLayout, LinearLayout linearLayout, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, TextView textView3, LinearLayout linearLayout2)
 	{
-		super(view, 0, object);
+		super(object, view, 0);
 		container = frameLayout;
 		actionsLayout = linearLayout;
 		iconView = imageView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
-
 /**
  * Parameters run title, icon, container, action icon, recycler, which is not the field order;
  * match them by name.
  */
-public abstract class ListPanelBinding extends e_2 {
+public abstract class ListPanelBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
    public final ImageView actionIcon;
    public final ImageView iconImage;
@@ -22,7 +22,7 @@ public abstract class ListPanelBinding extends e_2 {
    public final TextView titleText;
 
    public ListPanelBinding(Object _bindingComponent, View _root, TextView titleText, ImageView iconImage, LinearLayout listContainer, ImageView actionIcon, RecyclerView recyclerView) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.titleText = titleText;
       this.iconImage = iconImage;
       this.listContainer = listContainer;

@@ -1,24 +1,24 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BaseViewBinding;
-
 /**
  * Abstract holder for a list row: an icon, a separator view and two lines of text, all fixed at
  * construction.
  */
-public abstract class ListRowBinding extends BaseViewBinding {
+public abstract class ListRowBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
     public final View separator;
     public final AppCompatTextView primaryText;
     public final AppCompatTextView secondaryText;
 
     public ListRowBinding(Object component, View root, AppCompatImageView iconImage, View separator, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.iconImage = iconImage;
         this.separator = separator;
         this.primaryText = primaryText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,8 +20,6 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.BindingBase;
-
 /**
  * Binding for a list screen layout. Only detailLl, headerLl and itemListDeletedItems get work in
  * executeBindings, and that work is inset padding.
@@ -34,25 +34,25 @@ public final class ListScreenBinding extends TallaRixBinding6 {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.sort_iv, (int) 4);
-        viewIds.put(R.ResourceIds.back_btn, (int) 5);
-        viewIds.put(R.ResourceIds.title_txt, (int) 6);
-        viewIds.put(R.ResourceIds.action_bar_ads_view, (int) 7);
-        viewIds.put(R.ResourceIds.header_ll, (int) 8);
-        viewIds.put(R.ResourceIds.select_all_iv, (int) 9);
-        viewIds.put(R.ResourceIds.detail_tv, (int) 10);
-        viewIds.put(R.ResourceIds.order_by_iv, (int) 11);
-        viewIds.put(R.ResourceIds.bottom_clear_txt, (int) 12);
-        viewIds.put(R.ResourceIds.empty_feature_view, (int) 13);
-        viewIds.put(R.ResourceIds.loading_parent, (int) 14);
-        viewIds.put(R.ResourceIds.loading_img, (int) 15);
-        viewIds.put(R.ResourceIds.banner_ad_container, (int) 16);
+        viewIds.put(R.id.sort_iv, (int) 4);
+        viewIds.put(R.id.back_btn, (int) 5);
+        viewIds.put(R.id.title_txt, (int) 6);
+        viewIds.put(R.id.action_bar_ads_view, (int) 7);
+        viewIds.put(R.id.header_ll, (int) 8);
+        viewIds.put(R.id.select_all_iv, (int) 9);
+        viewIds.put(R.id.detail_tv, (int) 10);
+        viewIds.put(R.id.order_by_iv, (int) 11);
+        viewIds.put(R.id.bottom_clear_txt, (int) 12);
+        viewIds.put(R.id.empty_feature_view, (int) 13);
+        viewIds.put(R.id.loading_parent, (int) 14);
+        viewIds.put(R.id.loading_img, (int) 15);
+        viewIds.put(R.id.banner_ad_container, (int) 16);
     }
 
     public ListScreenBinding(View root) {
         // 17 slots: the ids in viewIds fill 4 to 16, and the constructor casts slots 0 to 3
         // directly.
-        this(root, BindingBase.mapBindings(root, 17, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, viewIds));
     }
 
     private ListScreenBinding(View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class ListScreenBinding extends TallaRixBinding6 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found again from
         // the view.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after all fields are assigned, so the rebind can touch them.
         invalidateAll();
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,12 +15,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a list screen with header, footer, empty view and animated list.
  */
-public abstract class ListScreenBinding2 extends LayoutBinding {
+public abstract class ListScreenBinding2 extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final LinearLayout contentLayout;
@@ -71,7 +71,7 @@ public abstract class ListScreenBinding2 extends LayoutBinding {
                               ImageView arrowIcon, RelativeLayout headerLayout,
                               AppCompatImageView closeIcon, AppCompatImageView shareIcon,
                               AppCompatImageView infoIcon) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.iconView = iconView;
         this.frameContainer = frameContainer;

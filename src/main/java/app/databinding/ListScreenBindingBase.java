@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * compiles but binds the wrong views. Keep the parameter order.
  */
 public abstract class ListScreenBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final AppCompatImageView closeIcon;
   public final FrameLayout includeAdView;

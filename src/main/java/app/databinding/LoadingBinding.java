@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public final class LoadingBinding extends LoadingItemBinding {
 
     public LoadingBinding(View root) {
         // Four slots. 0 is the root ConstraintLayout, and 1 to 3 come from viewIds.
-        this(root, mapBindings(root, 4, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
@@ -43,7 +45,7 @@ public final class LoadingBinding extends LoadingItemBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -60,7 +62,7 @@ public final class LoadingBinding extends LoadingItemBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }

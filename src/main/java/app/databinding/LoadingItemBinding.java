@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,13 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.example.antivirus.applock.clean.ui.common.LoadingView;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a loading row: an icon, a LoadingView and a label, all fixed at
  * construction.
  */
-public abstract class LoadingItemBinding extends e_2 {
+public abstract class LoadingItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView iconImg;
@@ -27,7 +27,7 @@ public abstract class LoadingItemBinding extends e_2 {
 
     public LoadingItemBinding(Object _bindingComponent, View _root, AppCompatImageView iconImg,
             LoadingView loadingView, AppCompatTextView labelTxt) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImg = iconImg;
         this.loadingView = loadingView;
         this.labelTxt = labelTxt;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binds one LottieAnimationView at index 1. No view takes data, so n() only clears flags.
+ * Binds one LottieAnimationView at index 1. No view takes data, so executeBindings() only clears flags.
  */
 public final class LottieAnimBinding extends ItemRootBinding2 {
   public static final SparseIntArray sViewsWithIds;
@@ -23,7 +25,7 @@ public final class LottieAnimBinding extends ItemRootBinding2 {
 
   public LottieAnimBinding(View root) {
     // 2 slots: index 0, cast to ConstraintLayout below, and animation_iv at 1.
-    this(root, c1.e_2.t(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private LottieAnimBinding(View root, Object[] bindings) {
@@ -31,19 +33,19 @@ public final class LottieAnimBinding extends ItemRootBinding2 {
     super(root, (LottieAnimationView) bindings[1], null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,8 +55,8 @@ public final class LottieAnimBinding extends ItemRootBinding2 {
   }
 
   @Override
-  public final void n() {
-    // Clearing the flags is the only effect, which turns p() false.
+  public final void executeBindings() {
+    // Clearing the flags is the only effect, which turns hasPendingBindings() false.
     synchronized(this) {
       mDirtyFlags = 0;
     }

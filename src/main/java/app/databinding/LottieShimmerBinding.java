@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,9 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import c1.e_2;
-
-public abstract class LottieShimmerBinding extends e_2 {
+public abstract class LottieShimmerBinding extends ViewDataBinding {
   public static final int NONE;
 
   public final View topDivider;
@@ -51,7 +51,7 @@ public abstract class LottieShimmerBinding extends e_2 {
       ConstraintLayout footerLayout, View footerDivider, AppCompatTextView footerText) {
     // Four plain View dividers, three AppCompatTextViews and two ConstraintLayouts sit in this
     // list. Swapping arguments of the same type compiles without any error.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.topDivider = topDivider;
     this.leadImage = leadImage;
     this.middleDivider = middleDivider;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 /**
  * App bar screen with eleven final views. Unlike its siblings it has no DEFAULT_VALUE.
  */
-public abstract class MainAppBarBinding extends c1.e_2 {
+public abstract class MainAppBarBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   public final AppCompatImageView backImage;
@@ -48,7 +50,7 @@ public abstract class MainAppBarBinding extends c1.e_2 {
       AppCompatImageView toolbarImage, AppCompatTextView headerText, ConstraintLayout rootLayout,
       AppCompatTextView toolbarTitle, AppBarLayout appBar) {
     // The component is the first parameter but the last super argument.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerLayout = headerLayout;
     this.backImage = backImage;
     this.adFrame = adFrame;

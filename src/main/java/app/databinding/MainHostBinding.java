@@ -21,25 +21,25 @@ public final class MainHostBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public MainHostBinding(@NonNull View view, @NonNull ConstraintLayout rootLayout, @Nullable Object obj) {

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binding for a main item cell. n() only clears the flags.
+ * Binding for a main item cell. executeBindings() only clears the flags.
  */
 public final class MainItemBinding extends MultiLayoutBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * This field has no initializer, so it starts at 0 and p() returns false until r() sets bit 0.
+   * This field has no initializer, so it starts at 0 and hasPendingBindings() returns false until invalidateAll() sets bit 0.
    */
   public long mDirtyFlags;
 
@@ -32,14 +32,14 @@ public final class MainItemBinding extends MultiLayoutBinding {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -49,11 +49,11 @@ public final class MainItemBinding extends MultiLayoutBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   public MainItemBinding(final Object _bindingComponent, final View _root,

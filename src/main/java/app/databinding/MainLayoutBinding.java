@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import c1.e_2;
-
 /**
  * Only stores the screen's views; this holder has no update logic of its own.
  */
-public abstract class MainLayoutBinding extends e_2
+public abstract class MainLayoutBinding extends ViewDataBinding
 {
 
 	public final LinearLayout headerLayout;
@@ -38,7 +38,7 @@ public abstract class MainLayoutBinding extends e_2
 	 */
 	public MainLayoutBinding(Object object, View view, TextView textView, AppBarLayout appBarLayout, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, AppCompatImageView imageView4, RecyclerView recyclerView, ImageView imageView5, LinearLayout linearLayout2, CollapsingToolbarLayout collapsingToolbarLayout)
 	{
-		super(view, 0, object);
+		super(object, view, 0);
 
 		titleView = textView;
 		appBar = appBarLayout;

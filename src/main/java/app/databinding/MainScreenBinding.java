@@ -28,16 +28,16 @@ public final class MainScreenBinding extends OnboardingPagerBinding {
     public long dirtyFlags;
 
     static {
-        viewIds.put(R.ResourceIds.main_viewpager, (int) 1);
-        viewIds.put(R.ResourceIds.line_horizontal, (int) 2);
-        viewIds.put(R.ResourceIds.bottom_navigation_bar, (int) 3);
-        viewIds.put(R.ResourceIds.home_button, (int) 4);
-        viewIds.put(R.ResourceIds.home_icon, (int) 5);
-        viewIds.put(R.ResourceIds.home_text, (int) 6);
-        viewIds.put(R.ResourceIds.settings_button, (int) 7);
-        viewIds.put(R.ResourceIds.settings_icon, (int) 8);
-        viewIds.put(R.ResourceIds.settings_text, (int) 9);
-        viewIds.put(R.ResourceIds.banner_ads_view, (int) 10);
+        viewIds.put(R.id.main_viewpager, (int) 1);
+        viewIds.put(R.id.line_horizontal, (int) 2);
+        viewIds.put(R.id.bottom_navigation_bar, (int) 3);
+        viewIds.put(R.id.home_button, (int) 4);
+        viewIds.put(R.id.home_icon, (int) 5);
+        viewIds.put(R.id.home_text, (int) 6);
+        viewIds.put(R.id.settings_button, (int) 7);
+        viewIds.put(R.id.settings_icon, (int) 8);
+        viewIds.put(R.id.settings_text, (int) 9);
+        viewIds.put(R.id.banner_ads_view, (int) 10);
     }
 
     public MainScreenBinding(Object bindingComponent, View root, FrameLayout frameLayout, LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, View view, ViewPager2 viewPager2, LinearLayout linearLayout2, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView2, ConstraintLayout constraintLayout) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -51,7 +53,7 @@ public final class MemoryHostBinding extends FragmentHostBaseBinding {
 
     public MemoryHostBinding(View root) {
         // There are two slots: the root at 0 and the fragment container at 1.
-        this(root, mapBindings(root, 2, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
 
     private MemoryHostBinding(View root, Object[] bindings) {

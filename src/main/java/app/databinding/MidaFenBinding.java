@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Holds a host fragment container and applies nothing in n().
+ * Holds a host fragment container and applies nothing in executeBindings().
  */
 public final class MidaFenBinding extends ViewBindingBase {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,21 +22,21 @@ public final class MidaFenBinding extends ViewBindingBase {
 
    public MidaFenBinding(View root) {
       // The size 2 covers slot 0, the root layout, and slot 1 from the table.
-      this(root, c1.e_2.t(root, 2, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
    }
 
    private MidaFenBinding(View root, Object[] bindings) {
       super(root, 0, null);
-      // With all bits set, p() reports pending work until r() below narrows the mask to 1.
+      // With all bits set, hasPendingBindings() reports pending work until invalidateAll() below narrows the mask to 1.
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Tags the root with this instance under R.id.dataBinding.
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       // Only clears the flags.
       synchronized (this) {
          this.mDirtyFlags = 0L;
@@ -42,7 +44,7 @@ public final class MidaFenBinding extends ViewBindingBase {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -53,12 +55,12 @@ public final class MidaFenBinding extends ViewBindingBase {
    }
 
    @Override
-   public final void r() {
-      // Marks bit 0 dirty, then calls u() outside the lock.
+   public final void invalidateAll() {
+      // Marks bit 0 dirty, then calls requestRebind() outside the lock.
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 }

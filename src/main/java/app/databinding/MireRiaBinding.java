@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,7 +42,7 @@ public final class MireRiaBinding extends ListScreenBindingBase {
     public MireRiaBinding(View view) {
         // 13 slots: the root at 0 and the ids at 4 to 12. Slots 1 to 3 are not in viewIds, so
         // mapBindings fills them without this table.
-        this(view, mapBindings(view, 13, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,7 +33,7 @@ public final class MireRiaBinding2 extends EmptyListBinding {
         sViewsWithIds.put(R.id.content_layout, 7);
         sViewsWithIds.put(R.id.btn_check_all, 8);
         // This id comes from a different R class than the other entries.
-        sViewsWithIds.put(com.vungle.ads.R.id.title, 9);
+        sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.title, 9);
         sViewsWithIds.put(R.id.checkbox_iv, 10);
         sViewsWithIds.put(R.id.empty_feature_view, 11);
         sViewsWithIds.put(R.id.iv_progress_bar, 12);
@@ -41,12 +43,12 @@ public final class MireRiaBinding2 extends EmptyListBinding {
     // set once the first binding pass has run
     public boolean dataChanged;
     /**
-     * All bits start set, so p() reports pending work before any pass has run.
+     * All bits start set, so hasPendingBindings() reports pending work before any pass has run.
      */
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -69,21 +71,21 @@ public final class MireRiaBinding2 extends EmptyListBinding {
         }
     }
     /**
-     * Replaces whatever bits were set with only 0x1, then calls u() after the lock is released.
+     * Replaces whatever bits were set with only 0x1, then calls requestRebind() after the lock is released.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     /**
-     * True while any dirty bit is set. It is checked under the same lock that n() and r() use.
+     * True while any dirty bit is set. It is checked under the same lock that executeBindings() and invalidateAll() use.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +96,7 @@ public final class MireRiaBinding2 extends EmptyListBinding {
 
     public MireRiaBinding2(View root) {
         // The count 15 covers slots 0 through 14, the highest index in sViewsWithIds.
-        this(root, c1.e_2.t(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private MireRiaBinding2(View root, Object[] bindings) {
@@ -124,7 +126,7 @@ public final class MireRiaBinding2 extends EmptyListBinding {
         view0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

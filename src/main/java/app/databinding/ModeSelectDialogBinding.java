@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import c1.e_2;
 
 public final class ModeSelectDialogBinding extends RecyclerListBinding3 {
   /**
@@ -28,7 +28,7 @@ public final class ModeSelectDialogBinding extends RecyclerListBinding3 {
   }
 
   /**
-   * Starts nonzero, so p() returns true even before r() runs.
+   * Starts nonzero, so hasPendingBindings() returns true even before invalidateAll() runs.
    */
   public long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public final class ModeSelectDialogBinding extends RecyclerListBinding3 {
 
   public ModeSelectDialogBinding(View root) {
     // 6 is slot 0 plus the five table slots 1 to 5. An id placed at slot 6 would need this raised.
-    this(root, e_2.t(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private ModeSelectDialogBinding(View root, Object[] bindings) {
@@ -48,19 +48,19 @@ public final class ModeSelectDialogBinding extends RecyclerListBinding3 {
     this.rootLayout.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,7 +70,7 @@ public final class ModeSelectDialogBinding extends RecyclerListBinding3 {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

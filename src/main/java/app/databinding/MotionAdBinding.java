@@ -10,7 +10,7 @@ import com.supercleaner.antivirus.filemanager.R;
 import app.display.DisplayUtils;
 
 /**
- * Starts clean with no r() in the constructor, so n() applies nothing until r() sets bit 0.
+ * Starts clean with no invalidateAll() in the constructor, so executeBindings() applies nothing until invalidateAll() sets bit 0.
  */
 public final class MotionAdBinding
   extends MotionBinding
@@ -34,12 +34,12 @@ public final class MotionAdBinding
   }
   
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     long l;
     synchronized (this)
     {
-      // Reads and clears under the lock, so an r() arriving during the apply is kept.
+      // Reads and clears under the lock, so an invalidateAll() arriving during the apply is kept.
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
@@ -55,7 +55,7 @@ public final class MotionAdBinding
   }
   
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -67,12 +67,12 @@ public final class MotionAdBinding
   }
   
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import c1.e_2;
-
-public abstract class MotionBinding extends e_2 {
+public abstract class MotionBinding extends ViewDataBinding {
   public final View titleView;
 
   /**
@@ -25,13 +25,13 @@ public abstract class MotionBinding extends e_2 {
 
   public MotionBinding(Object _bindingComponent, View _root,
       TextView titleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 
   public MotionBinding(Object _bindingComponent, View _root,
       TextView titleView, View secondView, View fourthView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.secondView = secondView;
     this.fourthView = fourthView;
@@ -39,7 +39,7 @@ public abstract class MotionBinding extends e_2 {
 
   public MotionBinding(Object _bindingComponent, View _root,
       TextView titleView, View thirdView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.thirdView = thirdView;
   }
@@ -50,7 +50,7 @@ public abstract class MotionBinding extends e_2 {
    */
   public MotionBinding(Object _bindingComponent, View _root,
       MotionLayout titleView, FrameLayout contentFrame) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.contentFrame = contentFrame;
   }

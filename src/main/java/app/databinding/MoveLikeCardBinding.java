@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,30 +26,30 @@ public final class MoveLikeCardBinding extends ViewTripleBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public MoveLikeCardBinding(@NonNull View view) {
         // Four slots: the CardView root at 0 plus the three ids in VIEW_IDS.
-        this(view, c1.e_2.t(view, 4, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, VIEW_IDS));
     }
 
     // Receives the views found in the layout, indexed as in VIEW_IDS (0 is the root).
@@ -58,7 +60,7 @@ public final class MoveLikeCardBinding extends ViewTripleBinding {
         this.dirtyFlags = -1L;
         ((CardView) refs[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class MultiLayoutBinding extends databinding.ViewDataBinding {
+public abstract class MultiLayoutBinding extends ViewDataBinding {
 
 
     /**
@@ -32,7 +34,7 @@ public abstract class MultiLayoutBinding extends databinding.ViewDataBinding {
      * headerView, the next takes headerView (a RelativeLayout) first.
      */
     public MultiLayoutBinding(Object bindingComponent, View root, View contentView, ConstraintLayout rootLayout, View footerView, View bottomView, View iconView, View headerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentView = contentView;
         this.rootLayout = rootLayout;
         this.footerView = footerView;
@@ -43,7 +45,7 @@ public abstract class MultiLayoutBinding extends databinding.ViewDataBinding {
     }
 
     public MultiLayoutBinding(Object bindingComponent, View root, View contentView, ConstraintLayout rootLayout, View footerView, View bottomView, RelativeLayout headerView, View iconView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentView = contentView;
         this.rootLayout = rootLayout;
         this.footerView = footerView;
@@ -57,7 +59,7 @@ public abstract class MultiLayoutBinding extends databinding.ViewDataBinding {
      * Leaves contentView and footerView null.
      */
     public MultiLayoutBinding(Object bindingComponent, View root, LinearLayout bottomView, TextView iconView, TextView rootLayout, TextView headerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bottomView = bottomView;
         this.iconView = iconView;
         this.rootLayout = rootLayout;
@@ -66,7 +68,7 @@ public abstract class MultiLayoutBinding extends databinding.ViewDataBinding {
     }
 
     public MultiLayoutBinding(Object bindingComponent, View root, ImageView bottomView, Button iconView, RelativeLayout headerView, TextView rootLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bottomView = bottomView;
         this.iconView = iconView;
         this.headerView = headerView;
@@ -78,7 +80,7 @@ public abstract class MultiLayoutBinding extends databinding.ViewDataBinding {
      * Leaves headerView, footerView and contentView null.
      */
     public MultiLayoutBinding(Object bindingComponent, View root, TextView bottomView, LinearLayout iconView, TextView rootLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bottomView = bottomView;
         this.iconView = iconView;
         this.rootLayout = rootLayout;

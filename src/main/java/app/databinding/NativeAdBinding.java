@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Receives the ad-choice card and the layout container ready-made, and does not call r() at
+ * Receives the ad-choice card and the layout container ready-made, and does not call invalidateAll() at
  * construction.
  */
 public final class NativeAdBinding extends CardFrameBinding  {
@@ -21,7 +21,7 @@ public final class NativeAdBinding extends CardFrameBinding  {
     }
 
     /**
-     * This starts at 0, so p() stays false until r() sets bit 0.
+     * This starts at 0, so hasPendingBindings() stays false until invalidateAll() sets bit 0.
      */
     public long dirtyFlags;
 
@@ -29,15 +29,15 @@ public final class NativeAdBinding extends CardFrameBinding  {
         super(bindingComponent, view, adChoiceContainer, nativeLayoutContainer);
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public final class NativeAdBinding extends CardFrameBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

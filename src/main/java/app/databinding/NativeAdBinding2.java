@@ -21,7 +21,7 @@ public final class NativeAdBinding2 extends CardFrameBinding2 {
     public long dirtyFlags;
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0; }
     }
 
@@ -31,9 +31,9 @@ public final class NativeAdBinding2 extends CardFrameBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     public NativeAdBinding2(Object component, View root, CardView container, FrameLayout textContainer) {

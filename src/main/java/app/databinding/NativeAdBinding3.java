@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
-
-import binding.BindingBase;
 
 /**
  * Binding for a layout that holds one native ad container.
@@ -18,18 +18,18 @@ public final class NativeAdBinding3 extends CallAssistantBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(R.ResourceIds.native_ads_view, (int) 1);
+        viewIds.put(R.id.native_ads_view, (int) 1);
     }
 
     public NativeAdBinding3(View root) {
         // Two slots: the root ConstraintLayout at 0 and the ad FrameLayout at 1.
-        this(root, BindingBase.mapBindings(root, 2, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
     }
 
     private NativeAdBinding3(View root, Object[] bindings) {
         super(root, (FrameLayout) bindings[1], null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind it requests sees the container already handed to the base.
         invalidateAll();
     }

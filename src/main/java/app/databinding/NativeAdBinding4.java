@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,26 +26,26 @@ public final class NativeAdBinding4 extends FrameContainerBinding {
 
   public NativeAdBinding4(View root) {
     // 3 slots: index 0 plus the two mapped ids, 1 and 2.
-    this(root, c1.e_2.t(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   private NativeAdBinding4(View root, Object[] bindings) {
     super(null, root, (FrameLayout) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,8 +55,8 @@ public final class NativeAdBinding4 extends FrameContainerBinding {
   }
 
   @Override
-  public final void n() {
-    // Nothing is bound from data, so n() only clears the flags and p() turns false.
+  public final void executeBindings() {
+    // Nothing is bound from data, so executeBindings() only clears the flags and hasPendingBindings() turns false.
     synchronized(this) {
       mDirtyFlags = 0;
     }

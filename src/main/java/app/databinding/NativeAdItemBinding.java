@@ -19,7 +19,7 @@ public final class NativeAdItemBinding extends CardBindingBase {
 
     static {
         viewIds.put(R.id.background, 1);
-        viewIds.put(com.vungle.ads.R.id.icon_group, 2);
+        viewIds.put(com.supercleaner.antivirus.filemanager.R.id.icon_group, 2);
         viewIds.put(R.id.icon_img, 3);
         viewIds.put(R.id.ad_txt, 4);
         viewIds.put(R.id.title_txt, 5);

@@ -1,21 +1,22 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import c1.e_2;
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binds a layout with a body view and a next-screen button. n() only clears the flags.
+ * Binds a layout with a body view and a next-screen button. executeBindings() only clears the flags.
  */
 public final class NextScreenBinding extends TwoViewBinding {
 
 	public static final SparseIntArray viewIndexes;
 	/**
-	 * Starts at -1, with every bit set, so p() is true until n() runs.
+	 * Starts at -1, with every bit set, so hasPendingBindings() is true until executeBindings() runs.
 	 */
 	public long pendingFlags = -1;
 
@@ -27,7 +28,7 @@ public final class NextScreenBinding extends TwoViewBinding {
 
 	public NextScreenBinding(View root) {
 		// 3 slots cover index 0 through 2, the highest index in viewIndexes.
-		this(root, e_2.t(root, 3, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIndexes));
 	}
 
 	private NextScreenBinding(View root, Object[] bindings) {
@@ -35,29 +36,29 @@ public final class NextScreenBinding extends TwoViewBinding {
 		super(null, root, (View) bindings[1], (Button) bindings[2]);
 		((RelativeLayout) bindings[0]).setTag(null);
 		root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized (this) {
 			pendingFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return pendingFlags != 0;
 		}
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 1;
 		}
 
-		u();
+		requestRebind();
 	}
 }

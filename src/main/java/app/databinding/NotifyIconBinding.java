@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.vungle.ads.R;
-
-import c1.e_2;
+import com.supercleaner.antivirus.filemanager.R;
 
 public final class NotifyIconBinding extends ItemImageTextBinding  {
 
@@ -25,7 +25,7 @@ public final class NotifyIconBinding extends ItemImageTextBinding  {
     public NotifyIconBinding(View root) {
         // The count 4 stays one above the highest slot in VIEWS_WITH_IDS. The private constructor
         // reads up to bindings[3].
-        this(root, e_2.t(root, 4, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped by id so they can be handed to the base binding.
@@ -33,18 +33,18 @@ public final class NotifyIconBinding extends ItemImageTextBinding  {
         super(null, root, (AppCompatImageView) bindings[1], (View) bindings[2], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,12 +54,12 @@ public final class NotifyIconBinding extends ItemImageTextBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // u() is called only after the lock is released, so it never runs while holding this
+        // requestRebind() is called only after the lock is released, so it never runs while holding this
         // object's monitor.
-        u();
+        requestRebind();
     }
 }

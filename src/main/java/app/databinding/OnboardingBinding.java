@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,7 +33,7 @@ public final class OnboardingBinding extends PagerBinding {
     public OnboardingBinding(View root) {
         // Seven slots. 0 is the root, and 1, the tab container, is absent from viewIds and has its
         // tag cleared below.
-        this(root, mapBindings(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
@@ -53,7 +55,7 @@ public final class OnboardingBinding extends PagerBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         long ___dirtyFlags;
         // Read and reset under the lock. Inset work happens after the lock is released.
         synchronized(this) {
@@ -83,7 +85,7 @@ public final class OnboardingBinding extends PagerBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,13 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BaseViewBinding;
-
 /**
  * Abstract holder for a pager screen with a tab bar, bottom bar, ad container and back, next and
  * skip controls. Every view is final and set once.
  */
-public abstract class OnboardingPagerBinding extends BaseViewBinding {
+public abstract class OnboardingPagerBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final LinearLayout tabBar;
     public final AppCompatImageView backIcon;
@@ -32,7 +32,7 @@ public abstract class OnboardingPagerBinding extends BaseViewBinding {
      * order.
      */
     public OnboardingPagerBinding(Object component, View root, FrameLayout adContainer, LinearLayout tabBar, AppCompatImageView backIcon, AppCompatTextView titleText, View divider, ViewPager2 pager, LinearLayout bottomBar, AppCompatImageView nextIcon, AppCompatTextView skipText, ConstraintLayout rootLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.adContainer = adContainer;
         this.tabBar = tabBar;
         this.backIcon = backIcon;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,13 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a paged screen: a FrameLayout, a LinearLayout, a ViewPager2, a dots
  * indicator and two texts.
  */
-public abstract class PagerBinding extends e_2 {
+public abstract class PagerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final FrameLayout frameLayout;
@@ -34,7 +34,7 @@ public abstract class PagerBinding extends e_2 {
     public PagerBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, LinearLayout linearLayout,
             ViewPager2 viewPager, DotsIndicator dotsIndicator, AppCompatTextView firstTxt,
             AppCompatTextView secondTxt) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.linearLayout = linearLayout;
         this.viewPager = viewPager;

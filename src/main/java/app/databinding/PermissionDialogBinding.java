@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,13 +33,13 @@ public final class PermissionDialogBinding extends IconTextBinding {
    /**
     * A pass only clears the flags; this binding has no expressions.
     */
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -47,16 +49,16 @@ public final class PermissionDialogBinding extends IconTextBinding {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    public PermissionDialogBinding(View root) {
-      this(root, t(root, 10, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIndexes));
    }
 
    private PermissionDialogBinding(View root, Object[] bindings) {
@@ -70,10 +72,10 @@ public final class PermissionDialogBinding extends IconTextBinding {
       AppCompatTextView stateText = (AppCompatTextView)bindings[7];
       AppCompatTextView subTitleText = (AppCompatTextView)bindings[3];
       AppCompatTextView titleText = (AppCompatTextView)bindings[1];
-      // Replaced by 1 when r() runs below, so p() reports work straight after construction.
+      // Replaced by 1 when invalidateAll() runs below, so hasPendingBindings() reports work straight after construction.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 }

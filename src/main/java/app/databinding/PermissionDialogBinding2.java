@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.supercleaner.antivirus.filemanager.R;
 public final class PermissionDialogBinding2 extends TextViewBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    /**
-    * -1L sets every bit, so p() stays true until n() runs.
+    * -1L sets every bit, so hasPendingBindings() stays true until executeBindings() runs.
     */
    public long dirtyFlags = -1L;
 
@@ -23,7 +25,7 @@ public final class PermissionDialogBinding2 extends TextViewBinding {
 
    public PermissionDialogBinding2(View view) {
       // Three slots: the root at 0, then indices 1 and 2 from viewIds.
-      this(view, c1.e_2.t(view, 3, null, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
    }
 
    private PermissionDialogBinding2(View view, Object[] bindings) {
@@ -35,18 +37,18 @@ public final class PermissionDialogBinding2 extends TextViewBinding {
       // above.
       view.setTag(R.id.dataBinding, this);
       // Called last, so the flag is set after every field is assigned.
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -56,10 +58,10 @@ public final class PermissionDialogBinding2 extends TextViewBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.u();
+      this.requestRebind();
    }
 }

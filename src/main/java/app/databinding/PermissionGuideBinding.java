@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Starts with mDirtyFlags at 0, and the constructor never calls r(), so p() reports false until
- * something calls r().
+ * Starts with mDirtyFlags at 0, and the constructor never calls invalidateAll(), so hasPendingBindings() reports false until
+ * something calls invalidateAll().
  */
 public final class PermissionGuideBinding
   extends ItemSummaryBinding
@@ -35,7 +35,7 @@ public final class PermissionGuideBinding
   }
   
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -45,7 +45,7 @@ public final class PermissionGuideBinding
   }
   
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -57,14 +57,14 @@ public final class PermissionGuideBinding
   }
   
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Replaces all flags with bit 0 rather than adding to them. u() runs only after the lock is
+      // Replaces all flags with bit 0 rather than adding to them. requestRebind() runs only after the lock is
       // released.
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

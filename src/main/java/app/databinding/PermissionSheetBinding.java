@@ -16,7 +16,7 @@ import com.supercleaner.antivirus.filemanager.R;
 public final class PermissionSheetBinding extends MultiLayoutBinding {
    public static final SparseIntArray viewIndexes = new SparseIntArray();
    /**
-    * Nothing here sets this to -1, so it stays 0 and p() returns false until r() runs.
+    * Nothing here sets this to -1, so it stays 0 and hasPendingBindings() returns false until invalidateAll() runs.
     */
    public long dirtyFlags;
 
@@ -33,13 +33,13 @@ public final class PermissionSheetBinding extends MultiLayoutBinding {
    /**
     * A pass only clears the flags; there is nothing to evaluate.
     */
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -50,14 +50,14 @@ public final class PermissionSheetBinding extends MultiLayoutBinding {
    }
 
    /**
-    * Sets bit 1 under the lock, then calls u() outside it.
+    * Sets bit 1 under the lock, then calls requestRebind() outside it.
     */
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    public PermissionSheetBinding(Object _bindingComponent, View _root, ImageView closeButton, Button continueButton, RelativeLayout permissionLayout, TextView titleText) {

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binding for the permission sheet. n() clears the flags and updates no view.
+ * Binding for the permission sheet. executeBindings() clears the flags and updates no view.
  */
 public final class PermissionSheetBinding2 extends SwitchSettingsBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * This field has no initializer, so it starts at 0 and p() returns false until r() sets bit 0.
+   * This field has no initializer, so it starts at 0 and hasPendingBindings() returns false until invalidateAll() sets bit 0.
    */
   public long mDirtyFlags;
 
@@ -37,14 +37,14 @@ public final class PermissionSheetBinding2 extends SwitchSettingsBinding {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -54,11 +54,11 @@ public final class PermissionSheetBinding2 extends SwitchSettingsBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   public PermissionSheetBinding2(final Object _bindingComponent,

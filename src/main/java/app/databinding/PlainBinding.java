@@ -1,13 +1,15 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Adds nothing to its superclass, and the three arguments pass straight through.
  */
-public abstract class PlainBinding extends c1.e_2 {
+public abstract class PlainBinding extends ViewDataBinding {
 
     public PlainBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 public final class PlainViewBinding extends ItemRootBinding2 {
    /**
-    * No constructor here sets this to -1 or calls r(), so it starts at 0 and p() is false until
-    * r() runs.
+    * No constructor here sets this to -1 or calls invalidateAll(), so it starts at 0 and hasPendingBindings() is false until
+    * invalidateAll() runs.
     */
    public long dirtyFlags;
 
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -25,12 +25,12 @@ public final class PlainViewBinding extends ItemRootBinding2 {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    public PlainViewBinding(View root, View plainView, Object _bindingComponent) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +32,7 @@ public final class PowerSavingBinding extends RelativeBindingBase {
 
     public PowerSavingBinding(View view) {
         // 6 slots: the root LinearLayout at 0 and the five ids at 1 to 5.
-        this(view, mapBindings(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.

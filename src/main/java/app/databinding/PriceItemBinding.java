@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +27,7 @@ public final class PriceItemBinding extends ItemBinding {
 
 	public PriceItemBinding(final View view) {
 		// 5 is one more than the highest slot read, 4.
-		this(view, c1.e_2.t(view, 5, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
 	}
 
 	// the layout's views are mapped once and handed on from here
@@ -42,19 +44,19 @@ public final class PriceItemBinding extends ItemBinding {
 
 		root.setTag(R.id.dataBinding, this);
 
-		// Sets bit 0, so p() reports pending work until n() clears it.
-		r();
+		// Sets bit 0, so hasPendingBindings() reports pending work until executeBindings() clears it.
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -64,10 +66,10 @@ public final class PriceItemBinding extends ItemBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 }

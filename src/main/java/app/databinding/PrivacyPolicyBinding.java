@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +29,7 @@ public final class PrivacyPolicyBinding extends StateItemBinding {
     sViewsWithIds.put(R.id.center_horizontal_linel, 2);
     sViewsWithIds.put(R.id.back_img, 3);
     // Keyed by the id value from com.vungle.ads.R, not the app's own R.
-    sViewsWithIds.put(com.vungle.ads.R.id.title, 4);
+    sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.title, 4);
     sViewsWithIds.put(R.id.sub_title, 5);
     sViewsWithIds.put(R.id.content_policy_txt, 6);
     sViewsWithIds.put(R.id.splash_icon, 7);
@@ -50,7 +52,7 @@ public final class PrivacyPolicyBinding extends StateItemBinding {
 
   public PrivacyPolicyBinding(View root) {
     // 12 is one more than the highest slot, which is 11.
-    this(root, c1.e_2.t(root, 12, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
   }
 
   private PrivacyPolicyBinding(View root, Object[] bindings) {
@@ -74,11 +76,11 @@ public final class PrivacyPolicyBinding extends StateItemBinding {
 
     root.setTag(R.id.dataBinding, this);
 
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     final long dirtyFlags;
 
     synchronized (this) {
@@ -112,7 +114,7 @@ public final class PrivacyPolicyBinding extends StateItemBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -121,11 +123,11 @@ public final class PrivacyPolicyBinding extends StateItemBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
 
-    u();
+    requestRebind();
   }
 }

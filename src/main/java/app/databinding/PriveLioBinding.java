@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.display.DisplayUtils;
-import c1.e_2;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 import com.supercleaner.antivirus.filemanager.R;
 import app.data2.d_2;
@@ -29,8 +30,8 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 	public static final SparseIntArray viewIndexes;
 	public boolean bound;
 	/**
-	 * Defaults to 0, and this constructor never calls r(), so p() stays false for this binding
-	 * until r() is called.
+	 * Defaults to 0, and this constructor never calls invalidateAll(), so hasPendingBindings() stays false for this binding
+	 * until invalidateAll() is called.
 	 */
 	public long pendingFlags;
 
@@ -99,10 +100,10 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		long flags = 0;
 
-		// The flags are read and cleared under one lock, so a bit set by a concurrent r() is
+		// The flags are read and cleared under one lock, so a bit set by a concurrent invalidateAll() is
 		// handled now or in the next pass.
 		synchronized (this) {
 			flags = pendingFlags;
@@ -122,7 +123,7 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 		}
 
 		// Run the included layout's pending bindings, or request a rebind if it is already executing
-		e_2 nested = nestedBinding;
+		ViewDataBinding nested = nestedBinding;
 		if (nested.e) {
 			nested.u();
 		} else if (nested.p()) {
@@ -135,14 +136,14 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (pendingFlags != 0) {
 				return true;
 			}
 		}
 
-		// Pending work in the include counts as pending here, so checking p() on this binding also
+		// Pending work in the include counts as pending here, so checking hasPendingBindings() on this binding also
 		// covers the nested one.
 		if (nestedBinding.p()) {
 			return true;
@@ -152,13 +153,13 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 2;
 		}
 
-		// Marks the include along with this binding, so one r() here leaves both pending.
+		// Marks the include along with this binding, so one invalidateAll() here leaves both pending.
 		nestedBinding.r();
-		u();
+		requestRebind();
 	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,6 @@ import com.example.antivirus.applock.clean.functions.privelio.ui.ScanViewCustom;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.BindingBase;
-
 public final class PriveLioScanBinding extends BasePriveLioScanBinding {
   public static final SparseIntArray VIEW_IDS;
 
@@ -26,7 +26,7 @@ public final class PriveLioScanBinding extends BasePriveLioScanBinding {
   public PriveLioScanBinding(View root) {
     // Eight slots: 0 is the root layout, 1 and 2 have no VIEW_IDS entry, and 3 to 7 are the ids
     // listed below.
-    Object[] binding = BindingBase.mapChildViews(root, 8, null, VIEW_IDS);
+    Object[] binding = ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS);
     // These three are only cast, never stored; a wrong view type still fails here.
     AppCompatImageView background = (AppCompatImageView) binding[3];
     AppCompatTextView contentTxt = (AppCompatTextView) binding[5];

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.ResolvingMemoryFloatingView;
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
-
-import binding.ViewDataBinding;
 
 /**
  * Abstract holder for the process monitor views. A concrete subclass passes every view in, and
@@ -58,7 +58,7 @@ public abstract class ProcessMonitorBinding extends ViewDataBinding {
       AppCompatTextView subtitleTxt, LinearLayout footer) {
     // Passes 0 as the second superclass argument and forwards the caller's binding component
     // unchanged.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameContainer = frameContainer;
     this.root = root;
     this.icon = icon;

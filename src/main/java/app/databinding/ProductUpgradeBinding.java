@@ -18,7 +18,7 @@ public final class ProductUpgradeBinding extends ScanLoadingBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public boolean wasShown;
    /**
-    * Starts at 0, so p() is false until r() sets 1L.
+    * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets 1L.
     */
    public long dirtyFlags;
 
@@ -42,7 +42,7 @@ public final class ProductUpgradeBinding extends ScanLoadingBinding {
       viewIds.put(R.id.item_shimmer_3, 17);
       viewIds.put(R.id.button_shimmer, 18);
       // Ids come from more than one R class; only their integer value matters as a key.
-      viewIds.put(com.ironsource.sdk.mediation.R.id.error_layout, 19);
+      viewIds.put(com.supercleaner.antivirus.filemanager.R.id.error_layout, 19);
       viewIds.put(R.id.error_icon, 20);
       viewIds.put(R.id.error_txt, 21);
       viewIds.put(R.id.try_again_txt, 22);
@@ -50,14 +50,14 @@ public final class ProductUpgradeBinding extends ScanLoadingBinding {
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      // r() sets bit 1, the bit tested here.
+      // invalidateAll() sets bit 1, the bit tested here.
       long changed = dirty & 1L;
       if (changed != 0L) {
          // wasShown fills two arguments. Both are false on the first pass after a change and true
@@ -72,7 +72,7 @@ public final class ProductUpgradeBinding extends ScanLoadingBinding {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -82,11 +82,11 @@ public final class ProductUpgradeBinding extends ScanLoadingBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.u();
+      this.requestRebind();
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +11,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.BaseViewBinding;
-
 /**
  * Binds a screen with a back button, title, progress image and list, and applies padding insets to
  * the title, root and list.
@@ -28,7 +28,7 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
     public ProgressToolbarBinding(View root) {
         // Seven slots are reserved. VIEW_IDS fills slots 3 to 6, while slots 0 to 2 have no entry
         // there.
-        this(root, BaseViewBinding.mapBindings(root, 7, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
     }
 
     // Views are looked up once, at the indexes given in VIEW_IDS
@@ -52,7 +52,7 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         // The flags are read and reset under the lock, and the insets are applied outside it. A
         // rebind requested in the meantime sets the bit again, so it is not lost.
         long bits;
@@ -74,10 +74,10 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         // Bit 1 is the only flag that invalidateAll checks.
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     static {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Starts with every flag set. The constructor calls r() once all views are in place.
+ * Starts with every flag set. The constructor calls invalidateAll() once all views are in place.
  */
 public final class PromptDialogBinding
   extends DialogActionBinding
@@ -33,19 +35,19 @@ public final class PromptDialogBinding
   public PromptDialogBinding(View root)
   {
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = c1.e_2.t(root, 6, null, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap);
     // Arguments follow the superclass order, not index order: close_icon (1) comes first and
     // title_txt (2) comes last.
     super(null, root, (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[4], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     // Lets this binding be fetched back from its root view.
     root.setTag(R.id.dataBinding, this);
-    // Runs last, so every field is set before u() is reached.
-    r();
+    // Runs last, so every field is set before requestRebind() is reached.
+    invalidateAll();
   }
   
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -55,7 +57,7 @@ public final class PromptDialogBinding
   }
   
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -67,12 +69,12 @@ public final class PromptDialogBinding
   }
   
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public final class PromptDialogBinding2 extends AbstractTextImageRowBinding {
 
 	public PromptDialogBinding2(View root) {
 		// 6 slots: index 0 plus indexes 1–5 from viewIndexes.
-		this(root, mapBindings(root, 6, null, viewIndexes));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
 	}
 
 	private PromptDialogBinding2(View root, Object[] views) {

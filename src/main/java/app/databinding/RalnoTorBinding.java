@@ -33,12 +33,12 @@ public final class RalnoTorBinding extends RocketAnimationBinding {
     // set once the first binding pass has run
     public boolean dataChanged;
     /**
-     * Starts at 0. Nothing is applied until r() sets bit 0x1.
+     * Starts at 0. Nothing is applied until invalidateAll() sets bit 0x1.
      */
     public long mDirtyFlags;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a bit set mid-pass survives.
         synchronized (this) {
@@ -65,15 +65,15 @@ public final class RalnoTorBinding extends RocketAnimationBinding {
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

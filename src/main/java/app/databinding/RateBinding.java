@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,15 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vungle.ads.R;
-
-import c1.e_2;
+import com.supercleaner.antivirus.filemanager.R;
 
 public final class RateBinding extends IconBackgroundBindingBase  {
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * -1 marks every bit dirty. The constructor's closing r() call narrows it to 1, and the
+     * -1 marks every bit dirty. The constructor's closing invalidateAll() call narrows it to 1, and the
      * methods here only ever store 0 or 1.
      */
     public long mDirtyFlags = -1L;
@@ -27,7 +27,7 @@ public final class RateBinding extends IconBackgroundBindingBase  {
     }
 
     public RateBinding(View root) {
-        this(root, e_2.t(root, 4, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views already mapped by id so they can be handed to the base binding.
@@ -38,18 +38,18 @@ public final class RateBinding extends IconBackgroundBindingBase  {
                 (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,10 @@ public final class RateBinding extends IconBackgroundBindingBase  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Rate dialog binding. n() has nothing to apply and only clears the flags.
+ * Rate dialog binding. executeBindings() has nothing to apply and only clears the flags.
  */
 public final class RateDialogBinding extends RecyclerItemBinding2 {
 
@@ -21,7 +23,7 @@ public final class RateDialogBinding extends RecyclerItemBinding2 {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.icon_img, 1);
     // Keyed by the id from com.vungle.ads.R, so slot 2 holds the view carrying that id value.
-    sViewsWithIds.put(com.vungle.ads.R.id.title, 2);
+    sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.title, 2);
     sViewsWithIds.put(R.id.sub_title, 3);
     sViewsWithIds.put(R.id.rv_rate, 4);
     sViewsWithIds.put(R.id.rate_btn, 5);
@@ -36,7 +38,7 @@ public final class RateDialogBinding extends RecyclerItemBinding2 {
 
   public RateDialogBinding(View root) {
     // 7 is one more than the highest slot, which is 6.
-    this(root, c1.e_2.t(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private RateDialogBinding(View root, Object[] bindings) {
@@ -52,18 +54,18 @@ public final class RateDialogBinding extends RecyclerItemBinding2 {
 
     root.setTag(R.id.dataBinding, this);
 
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -72,11 +74,11 @@ public final class RateDialogBinding extends RecyclerItemBinding2 {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
 
-    u();
+    requestRebind();
   }
 }

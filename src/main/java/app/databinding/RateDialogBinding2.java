@@ -15,7 +15,7 @@ public final class RateDialogBinding2 extends RecyclerListBinding2 {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts at 0, so p() stays false until r() is first called.
+   * Starts at 0, so hasPendingBindings() stays false until invalidateAll() is first called.
    */
   public long mDirtyFlags;
 
@@ -29,15 +29,15 @@ public final class RateDialogBinding2 extends RecyclerListBinding2 {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -47,7 +47,7 @@ public final class RateDialogBinding2 extends RecyclerListBinding2 {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

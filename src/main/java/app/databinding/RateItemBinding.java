@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +23,7 @@ public final class RateItemBinding extends ListContainerBinding {
      * 3 is one more than the highest index in sViewsWithIds, which is 2.
      */
     public RateItemBinding(View root) {
-        this(root, t(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs
@@ -31,11 +33,11 @@ public final class RateItemBinding extends ListContainerBinding {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the flags end at 1 whatever the field initializer set.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,15 +47,15 @@ public final class RateItemBinding extends ListContainerBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

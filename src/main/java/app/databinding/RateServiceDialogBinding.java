@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Binding for the rate dialog, with the root CardView in slot 0 and ten id-mapped views in slots 1
@@ -22,7 +24,7 @@ public final class RateServiceDialogBinding extends BaseRateServiceDialogBinding
 
   static {
     sViewsWithIds.put(R.id.close, 1);
-    sViewsWithIds.put(com.vungle.ads.R.id.icon, 2);
+    sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.icon, 2);
     sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.txt_rate_our_service, 3);
     sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.txt_are_you_satisfied, 4);
     sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.btn_bad, 5);
@@ -35,7 +37,7 @@ public final class RateServiceDialogBinding extends BaseRateServiceDialogBinding
 
   public RateServiceDialogBinding(final View _root) {
     // The count 11 covers slot 0 for the root and indices 1 to 10 from sViewsWithIds.
-    this(_root, c1.e_2.t(_root, 11, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 11, null, sViewsWithIds));
   }
 
   private RateServiceDialogBinding(final View _root, final Object[] bindings) {
@@ -53,18 +55,18 @@ public final class RateServiceDialogBinding extends BaseRateServiceDialogBinding
     final TextView txtRateOurService = (TextView) bindings[3];
     ((CardView) bindings[0]).setTag(null);
     _root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,10 +76,10 @@ public final class RateServiceDialogBinding extends BaseRateServiceDialogBinding
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 }

@@ -28,7 +28,7 @@ public final class RatingBinding extends ScanResultBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags together under the lock so no bit is dropped.
         synchronized (this) {
@@ -53,15 +53,15 @@ public final class RatingBinding extends ScanResultBinding {
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

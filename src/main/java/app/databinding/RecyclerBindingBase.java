@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base that holds three views, each set once in the constructor.
  */
-public abstract class RecyclerBindingBase extends c1.e_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
    public static final int DEFAULT_VIEW_FLAG;
    public final AppCompatImageView imageView;
    public final ConstraintLayout rootLayout;
@@ -22,7 +24,7 @@ public abstract class RecyclerBindingBase extends c1.e_2 {
 
    public RecyclerBindingBase(Object bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView) {
       // Forwards root, 0 and the binding component unchanged.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
       this.rootLayout = rootLayout;
       this.recyclerView = recyclerView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,13 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a header with a RecyclerView, two layouts, three icons and a title. Unlike
  * most holders here, it declares no DEFAULT_VALUE.
  */
-public abstract class RecyclerHeaderBinding extends e_2 {
+public abstract class RecyclerHeaderBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final LinearLayout firstLayout;
@@ -26,9 +26,9 @@ public abstract class RecyclerHeaderBinding extends e_2 {
     public RecyclerHeaderBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
             LinearLayout firstLayout, AppCompatImageView firstIconImg, AppCompatImageView secondIconImg,
             AppCompatTextView titleTxt, AppCompatImageView thirdIconImg, LinearLayout secondLayout) {
-        // The view fields are set only after the e_2 constructor returns. Anything that reads them
+        // The view fields are set only after the ViewDataBinding constructor returns. Anything that reads them
         // during that call sees null.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.firstLayout = firstLayout;
         this.firstIconImg = firstIconImg;

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.ViewDataBinding;
 
 /**
  * Abstract holder for the item views: title, prices, icon, list, action, note, divider and close
@@ -46,7 +46,7 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
       AppCompatTextView closeTxt) {
     // Passes 0 as the second superclass argument and forwards the binding component. The fields
     // are then set once, and none is null-checked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleTxt = titleTxt;
     this.subtitleTxt = subtitleTxt;
     this.priceTxt = priceTxt;

@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
-
-public abstract class RecyclerItemBinding2 extends e_2
+public abstract class RecyclerItemBinding2 extends ViewDataBinding
 {
 
 	public static final int NO_FLAGS = 0;
@@ -23,7 +23,7 @@ public abstract class RecyclerItemBinding2 extends e_2
 	 */
 	public RecyclerItemBinding2(Object object, View view, AppCompatImageView imageView, AppCompatTextView textView, AppCompatTextView textView2, RecyclerView recyclerView)
 	{
-		super(view, 0, object);
+		super(object, view, 0);
 
 		backImage = imageView;
 		titleText = textView;

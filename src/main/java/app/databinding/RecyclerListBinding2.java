@@ -1,16 +1,16 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a layout with a header row above a recycler list.
  */
-public abstract class RecyclerListBinding2 extends LayoutBinding {
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final LinearLayout headerLayout;
@@ -26,7 +26,7 @@ public abstract class RecyclerListBinding2 extends LayoutBinding {
      */
     public RecyclerListBinding2(Object _bindingComponent, View _root,
                                 LinearLayout headerLayout, RecyclerView listView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerLayout = headerLayout;
         this.listView = listView;
     }

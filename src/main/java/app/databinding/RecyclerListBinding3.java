@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
-
-public abstract class RecyclerListBinding3 extends e_2 {
+public abstract class RecyclerListBinding3 extends ViewDataBinding {
   public static final int NONE;
 
   public final AppCompatImageView leadIcon;
@@ -33,7 +33,7 @@ public abstract class RecyclerListBinding3 extends e_2 {
   public RecyclerListBinding3(Object _bindingComponent, View _root,
       AppCompatImageView leadIcon, AppCompatTextView titleText, AppCompatImageView trailIcon,
       AppCompatTextView subtitleText, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leadIcon = leadIcon;
     this.titleText = titleText;
     this.trailIcon = trailIcon;

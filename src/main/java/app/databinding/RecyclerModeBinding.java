@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,18 +23,18 @@ public final class RecyclerModeBinding extends RecyclerViewBinding2 {
 
    public RecyclerModeBinding(View view) {
       // A count of 2 covers the root at index 0 and rv_mode at index 1.
-      this(view, c1.e_2.t(view, 2, null, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
    }
 
    private RecyclerModeBinding(View view, Object[] bindings) {
       super(null, view, (RecyclerView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized (this) {
          // No view changes here; clearing the flag is all this pass does.
          this.dirtyFlags = 0L;
@@ -40,7 +42,7 @@ public final class RecyclerModeBinding extends RecyclerViewBinding2 {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -50,10 +52,10 @@ public final class RecyclerModeBinding extends RecyclerViewBinding2 {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.u();
+      this.requestRebind();
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract row base with a list, two images and two texts.
  */
-public abstract class RecyclerRowBinding extends c1.e_2 {
+public abstract class RecyclerRowBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
     public final AppCompatImageView imageView;
@@ -27,7 +29,7 @@ public abstract class RecyclerRowBinding extends c1.e_2 {
      */
     public RecyclerRowBinding(Object _bindingComponent, View _root
     ,RecyclerView recyclerView,AppCompatImageView imageView2,AppCompatTextView textView3,AppCompatTextView textView4,AppCompatImageView imageView10) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.imageView = imageView2;
         this.titleText = textView3;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,13 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-
 /**
  * Base that holds the views of a recycler list screen. Subclasses look the views up and pass them
  * in this constructor's order.
  */
-public abstract class RecyclerScreenBaseBinding extends BindingBase {
+public abstract class RecyclerScreenBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView backIcon;
     public final FrameLayout emptyContainer;
@@ -33,7 +33,7 @@ public abstract class RecyclerScreenBaseBinding extends BindingBase {
      * text. This does not follow the order of the field declarations.
      */
     public RecyclerScreenBaseBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, RecyclerView recyclerView, FrameLayout frameLayout, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backIcon = appCompatImageView;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;

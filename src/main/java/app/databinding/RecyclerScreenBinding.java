@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,14 +28,14 @@ public final class RecyclerScreenBinding
   {
     viewIdMap.put(R.id.back_icon, 2);
     // This id comes from a library R class and must match the id the layout gives its title.
-    viewIdMap.put(com.vungle.ads.R.id.title, 3);
+    viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.title, 3);
     viewIdMap.put(R.id.items_rv, 4);
   }
   
   public RecyclerScreenBinding(View root)
   {
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = c1.e_2.t(root, 5, null, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap);
     // bound, but kept in no field
     TextView titleView = (TextView)bindings[3];
     super(null, root, (AppCompatImageView)bindings[2], (ConstraintLayout)bindings[1], (RecyclerView)bindings[4]);
@@ -41,16 +43,16 @@ public final class RecyclerScreenBinding
     this.rootLayout2 = ((ConstraintLayout)bindings[0]);
     this.rootLayout2.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     long l;
     synchronized (this)
     {
-      // Reads and clears under the lock, then applies outside it, so an r() arriving meanwhile is
+      // Reads and clears under the lock, then applies outside it, so an invalidateAll() arriving meanwhile is
       // kept for the next pass.
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
@@ -70,7 +72,7 @@ public final class RecyclerScreenBinding
   }
   
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -82,12 +84,12 @@ public final class RecyclerScreenBinding
   }
   
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

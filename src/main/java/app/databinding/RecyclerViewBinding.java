@@ -1,12 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerViewBinding extends c1.e_2 {
+public abstract class RecyclerViewBinding extends ViewDataBinding {
 
 	public static final int FLAG_NONE = 0;
 
@@ -18,7 +20,7 @@ public abstract class RecyclerViewBinding extends c1.e_2 {
 	 */
 	public RecyclerViewBinding(@Nullable Object _bindingComponent, @NonNull View _root,
   @NonNull RecyclerView recyclerView) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.recyclerView = recyclerView;
 	}
 

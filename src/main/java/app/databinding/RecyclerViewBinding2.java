@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract base holding a single RecyclerView, itemList, which is set once in the constructor.
  */
-public abstract class RecyclerViewBinding2 extends c1.e_2 {
+public abstract class RecyclerViewBinding2 extends ViewDataBinding {
 
   public static final int NO_ID = 0;
   // views
   public final RecyclerView itemList;
 
   public RecyclerViewBinding2(final Object _bindingComponent, final View _root, final RecyclerView itemList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemList = itemList;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,7 +9,7 @@ import android.widget.RelativeLayout;
  * Holds the root RelativeLayout, set once by the constructor.
  */
 public abstract class RelativeBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public static final int layoutVersion = 0;
   public final RelativeLayout rootLayout;

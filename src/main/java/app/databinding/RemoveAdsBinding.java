@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
 import com.example.antivirus.applock.clean.billing.ui.custom.IAPRemoveAdsLayout;
-
-import binding.ViewDataBinding;
 
 public abstract class RemoveAdsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -21,7 +21,7 @@ public abstract class RemoveAdsBinding extends ViewDataBinding {
 
   public RemoveAdsBinding(Object _bindingComponent, View _root, CardView adCard,
       IAPRemoveAdsLayout removeAdsView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adCard = adCard;
     this.removeAdsView = removeAdsView;
   }

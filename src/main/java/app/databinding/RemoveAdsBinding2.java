@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.antivirus.applock.clean.billing.ui.custom.IAPRemoveAdsLayout;
-import com.ironsource.sdk.mediation.R;
-
-import c1.e_2;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Binding for the remove-ads layout: a CardView at slot 1, the IAPRemoveAdsLayout button at slot 2
@@ -22,7 +22,7 @@ public final class RemoveAdsBinding2 extends RemoveAdsBinding {
         // Slot 1 uses an id from the mediation SDK's R class, while slot 2 and the tag key use the
         // app's R class.
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.ResourceIds.remove_ads_btn, 2);
+        sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.remove_ads_btn, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -30,27 +30,27 @@ public final class RemoveAdsBinding2 extends RemoveAdsBinding {
     public RemoveAdsBinding2(View _root) {
         // The length of 3 is the two mapped ids plus the root slot.
         Object[] bindings =
-                e_2.t(_root, 3, null, sViewsWithIds);
+                ViewDataBinding.mapBindings(null, _root, 3, null, sViewsWithIds);
         CardView content =
                 (CardView) bindings[1];
         IAPRemoveAdsLayout removeAdsBtn =
                 (IAPRemoveAdsLayout) bindings[2];
         super(null,_root,content,removeAdsBtn);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        _root.setTag(com.supercleaner.antivirus.filemanager.R.ResourceIds.dataBinding, this);
-        // Replaces the initial -1L with 0x1 and then calls u().
-        r();
+        _root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
+        // Replaces the initial -1L with 0x1 and then calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -60,10 +60,10 @@ public final class RemoveAdsBinding2 extends RemoveAdsBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

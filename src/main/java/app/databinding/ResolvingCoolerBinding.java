@@ -7,8 +7,8 @@ import com.example.antivirus.applock.clean.functions.tempdetect.screens.Resolvin
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binding for the resolving cooler layout. Its constructor never calls r(), and mDirtyFlags starts
- * at 0, so p() reports false until r() runs.
+ * Binding for the resolving cooler layout. Its constructor never calls invalidateAll(), and mDirtyFlags starts
+ * at 0, so hasPendingBindings() reports false until invalidateAll() runs.
  */
 public final class ResolvingCoolerBinding extends BaseTallaRixBinding {
 
@@ -17,25 +17,25 @@ public final class ResolvingCoolerBinding extends BaseTallaRixBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.back_img, 1);
-        sViewsWithIds.put(R.ResourceIds.img_snowflakes, 2);
-        sViewsWithIds.put(R.ResourceIds.img_snowflakes_big, 3);
-        sViewsWithIds.put(R.ResourceIds.guideline15, 4);
-        sViewsWithIds.put(R.ResourceIds.title_txt, 5);
-        sViewsWithIds.put(R.ResourceIds.resolvinglist, 6);
+        sViewsWithIds.put(R.id.back_img, 1);
+        sViewsWithIds.put(R.id.img_snowflakes, 2);
+        sViewsWithIds.put(R.id.img_snowflakes_big, 3);
+        sViewsWithIds.put(R.id.guideline15, 4);
+        sViewsWithIds.put(R.id.title_txt, 5);
+        sViewsWithIds.put(R.id.resolvinglist, 6);
     }
 
     public long mDirtyFlags;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -45,11 +45,11 @@ public final class ResolvingCoolerBinding extends BaseTallaRixBinding {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     public ResolvingCoolerBinding(Object _bindingComponent,

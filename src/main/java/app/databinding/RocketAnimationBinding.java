@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,12 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.antivirus.applock.clean.ui.ralnotor.AnimationRocket;
 
-import core.BaseBinding;
-
 /**
  * Abstract holder for seven views passed in by a subclass, each stored once in a final field.
  */
-public abstract class RocketAnimationBinding extends BaseBinding {
+public abstract class RocketAnimationBinding extends ViewDataBinding {
 
     public static final int viewIds = 0;
 
@@ -23,7 +23,7 @@ public abstract class RocketAnimationBinding extends BaseBinding {
      * order matters.
      */
     public RocketAnimationBinding(Object bindingComponent, View root, View shadowView, ImageView rocketIcon, FrameLayout rocketFrame, ConstraintLayout rootLayout, AnimationRocket animationView, ImageView arrowIcon, TextView statusText) {
-        super(root, 0x0, bindingComponent);
+        super(bindingComponent, root, 0x0);
         this.shadowView = shadowView;
         this.rocketIcon = rocketIcon;
         this.rocketFrame = rocketFrame;

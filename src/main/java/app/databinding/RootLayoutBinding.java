@@ -1,10 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class RootLayoutBinding extends c1.e_2 {
+public abstract class RootLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**
@@ -12,7 +14,7 @@ public abstract class RootLayoutBinding extends c1.e_2 {
    * first.
    */
   public RootLayoutBinding(View _root, ConstraintLayout rootLayout, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import android.widget.TimePicker;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * One dirty bit with no bound values; n() only clears it.
+ * One dirty bit with no bound values; executeBindings() only clears it.
  */
 public final class ScanCalendarBinding extends TimePickerBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,7 +34,7 @@ public final class ScanCalendarBinding extends TimePickerBinding2 {
 
     public ScanCalendarBinding(View root) {
         // 9 is one more than the highest mapped index, which is 8.
-        this(root, t(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs
@@ -44,10 +46,10 @@ public final class ScanCalendarBinding extends TimePickerBinding2 {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Last step, so the flags end at 1 whatever the field initializer set.
-        r();
+        invalidateAll();
     }
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,14 +58,14 @@ public final class ScanCalendarBinding extends TimePickerBinding2 {
         return false;
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

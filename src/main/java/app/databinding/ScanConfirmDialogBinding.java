@@ -26,7 +26,7 @@ public final class ScanConfirmDialogBinding extends ViewDataBindingBase {
     }
 
     public ScanConfirmDialogBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewsWithIds));
     }
 
     private ScanConfirmDialogBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Scan confirmation dialog binding with no views to update. n() only clears flags.
+ * Scan confirmation dialog binding with no views to update. executeBindings() only clears flags.
  */
 public final class ScanConfirmDialogBinding2 extends ViewDataBindingBase {
 
@@ -21,28 +23,28 @@ public final class ScanConfirmDialogBinding2 extends ViewDataBindingBase {
         sViewsWithIds.put(R.id.dialog_scan_confirm_uninstall_txt, 4);
     }
     /**
-     * All bits start set, so p() is true until the first n().
+     * All bits start set, so hasPendingBindings() is true until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         // Clearing the flags is the whole pass.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Replaces any bits with 0x1 and calls u() after the lock is released.
+                // Replaces any bits with 0x1 and calls requestRebind() after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +55,7 @@ public final class ScanConfirmDialogBinding2 extends ViewDataBindingBase {
 
     public ScanConfirmDialogBinding2(View root) {
         // The count 5 covers slots 0 through 4, the highest index in sViewsWithIds.
-        this(root, c1.e_2.t(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ScanConfirmDialogBinding2(View root, Object[] bindings) {
@@ -61,9 +63,9 @@ public final class ScanConfirmDialogBinding2 extends ViewDataBindingBase {
         ConstraintLayout view0 = (ConstraintLayout) bindings[0];
         view0.setTag(null);
 
-        // Register this binding on the root before r() marks it dirty.
+        // Register this binding on the root before invalidateAll() marks it dirty.
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

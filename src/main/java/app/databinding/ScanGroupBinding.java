@@ -1,19 +1,19 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import core.BaseBinding;
 
 /**
  * Holds one container and three divider views handed in by a subclass. All four are final and set
  * once here.
  */
-public abstract class ScanGroupBinding extends BaseBinding {
+public abstract class ScanGroupBinding extends ViewDataBinding {
 
     public ScanGroupBinding(Object bindingComponent, View root, ConstraintLayout container, View firstDivider, View secondDivider, View thirdDivider) {
-        super(root, 0x0, bindingComponent);
+        super(bindingComponent, root, 0x0);
         this.container = container;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract base holding nineteen view references from a scan loading layout, each set once in the
  * constructor.
  */
-public abstract class ScanLoadingBinding extends c1.e_2 {
+public abstract class ScanLoadingBinding extends ViewDataBinding {
 
   // views
   public final View topBg;
@@ -50,7 +52,7 @@ public abstract class ScanLoadingBinding extends c1.e_2 {
       final View selectImg, final View selectBg, final AppCompatTextView txtSelectImgTitle,
       final AppCompatTextView txtDes, final AppCompatTextView txtNum) {
     // References are stored as given, with no null check.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.topBg = topBg;
     this.imgBack = imgBack;
     this.txtTitle = txtTitle;

@@ -1,23 +1,23 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.BaseBinding;
-
 /**
  * Abstract holder for a root layout, two text views and a status icon. All are passed in by a
  * subclass and fixed after construction.
  */
-public abstract class ScanResultBinding extends BaseBinding {
+public abstract class ScanResultBinding extends ViewDataBinding {
 
     public final static int viewIds = 0;
 
     public ScanResultBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView statusIcon) {
-        super(root, 0x0, bindingComponent);
+        super(bindingComponent, root, 0x0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

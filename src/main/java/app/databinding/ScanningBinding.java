@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,6 @@ import com.example.antivirus.applock.clean.functions.privelio.ui.ScanViewCustom;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.ViewDataBinding;
-
 /**
  * Slots 1 and 2 (icon image and content layout) have no viewIds entry. Slots 3 to 7 do.
  */
@@ -26,7 +26,7 @@ public final class ScanningBinding extends BaseFrameBinding {
   public boolean rebound;
 
   public ScanningBinding(View rootView) {
-    this(rootView, ViewDataBinding.mapBindings(rootView, 8, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, viewIds));
   }
 
   private ScanningBinding(View rootView, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import com.example.antivirus.applock.clean.functions.privelio.ui.ScanViewCustom;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import c1.e_2;
-
 public final class ScanningBinding2 extends DuplicateLoadingBinding
 {
 
@@ -22,7 +22,7 @@ public final class ScanningBinding2 extends DuplicateLoadingBinding
 	public ScanningBinding2(View view)
 	{
 		// 4 is one past the highest array index read below.
-		this(view, e_2.t(view, 4, null, viewIdMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
 	}
 
 	// Binds the views of the layout, mapped once by the public constructor.
@@ -33,18 +33,18 @@ public final class ScanningBinding2 extends DuplicateLoadingBinding
 		ScanViewCustom mboundView2 = (ScanViewCustom) objArr[2];
 		((ConstraintLayout) objArr[0]).setTag(null);
 		textView.setTag(null);
-		view.setTag(R.ResourceIds.dataBinding, this);
-		r();
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void n()
+	public final void executeBindings()
 	{
 		long j;
 		synchronized (this)
 		{
 			j = this.dirtyFlags;
-			// Cleared under the lock, so an r() arriving during the updates below sets the flag
+			// Cleared under the lock, so an invalidateAll() arriving during the updates below sets the flag
 			// again.
 			this.dirtyFlags = 0;
 		}
@@ -64,7 +64,7 @@ public final class ScanningBinding2 extends DuplicateLoadingBinding
 	}
 
 	@Override
-	public final boolean p()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -77,13 +77,13 @@ public final class ScanningBinding2 extends DuplicateLoadingBinding
 	}
 
 	@Override
-	public final void r()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 1;
 		}
-		u();
+		requestRebind();
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +27,7 @@ public final class ScanningFileBinding extends NextScreenBindingBase {
      * Three slots: the root at 0, plus VIEW_ID_MAP indexes 1 and 2.
      */
     public ScanningFileBinding(View root) {
-        this(root, mapBindings(root, 3, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_ID_MAP));
     }
 
     // bindings holds the root view at 0 and the views of VIEW_ID_MAP at their indexes

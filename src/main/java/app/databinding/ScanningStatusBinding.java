@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +33,7 @@ public final class ScanningStatusBinding extends ThreeViewBinding  {
 
     public ScanningStatusBinding(View view) {
         // Six slots hold the root plus five mapped views, and the highest slot is 5.
-        this(null, view, c1.e_2.t(view, 6, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private ScanningStatusBinding(Object bindingComponent, View view, Object[] bindings) {
@@ -40,19 +42,19 @@ public final class ScanningStatusBinding extends ThreeViewBinding  {
         LoadingView loadingView = (LoadingView) bindings[2];
         TextView scanningTaskText = (TextView) bindings[3];
         view.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the -1 start value.
             if (this.dirtyFlags != 0) {
@@ -63,7 +65,7 @@ public final class ScanningStatusBinding extends ThreeViewBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,7 +57,7 @@ public final class ScanningTaskBinding extends IconBackgroundBindingBase {
 
     public ScanningTaskBinding(View root) {
         // There are four slots: the root at 0 and the three mapped ids at 1 to 3.
-        this(root, mapBindings(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private ScanningTaskBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SearchListBinding extends databinding.ViewDataBinding {
+public abstract class SearchListBinding extends ViewDataBinding {
 
     /**
      * Static-block assignment makes this a run-time read rather than an inlined constant.
@@ -29,7 +31,7 @@ public abstract class SearchListBinding extends databinding.ViewDataBinding {
      * compiles.
      */
     public SearchListBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView clearIcon, AppCompatEditText searchInput, RecyclerView resultList, AppCompatTextView cancelText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.clearIcon = clearIcon;
         this.searchInput = searchInput;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ public final class SearchResultBinding extends ImageTextBindingBase {
 
     public SearchResultBinding(View view) {
         // 3 slots: the root LinearLayout at 0, the search icon at 1 and the result text at 2.
-        this(view, mapBindings(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vungle.ads.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Seven slots. 0 is the root, and 1 to 6 come from viewIds. Positions 1 and 2 are mapped but not
@@ -24,7 +26,7 @@ public final class SelectModeBinding extends ListItemBinding2 {
     public long dirtyFlags = -1;
 
     public SelectModeBinding(View root) {
-        this(root, mapBindings(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
@@ -37,7 +39,7 @@ public final class SelectModeBinding extends ListItemBinding2 {
     }
 
     static {
-        // R.id.title resolves through the imported com.vungle.ads.R. Every other id is qualified
+        // R.id.title resolves through the imported com.supercleaner.antivirus.filemanager.R. Every other id is qualified
         // with the app's own R class.
         viewIds.put(R.id.title, 1);
         viewIds.put(com.supercleaner.antivirus.filemanager.R.id.select_mode_layout, 2);
@@ -48,7 +50,7 @@ public final class SelectModeBinding extends ListItemBinding2 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -65,7 +67,7 @@ public final class SelectModeBinding extends ListItemBinding2 {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }

@@ -27,13 +27,13 @@ public final class SelfieIntruderDialogBinding extends SimpleRowBinding {
 
   public SelfieIntruderDialogBinding(Object bindingComponent, View root,
       LinearLayout linearlayout, TextView _textview) {
-    // The constructor never calls r(), so mDirtyFlags stays 0 and p() returns false until r()
+    // The constructor never calls invalidateAll(), so mDirtyFlags stays 0 and hasPendingBindings() returns false until invalidateAll()
     // runs.
     super(bindingComponent, root, linearlayout, _textview);
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized (this) {
       // There is nothing to apply, so a pass only clears the flags.
       mDirtyFlags = 0;
@@ -41,7 +41,7 @@ public final class SelfieIntruderDialogBinding extends SimpleRowBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -50,11 +50,11 @@ public final class SelfieIntruderDialogBinding extends SimpleRowBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
 
-    u();
+    requestRebind();
   }
 }

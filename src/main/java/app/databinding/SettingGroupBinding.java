@@ -19,20 +19,20 @@ public final class SettingGroupBinding extends CardBinding {
 	}
 
 	/**
-	 * Starts at 0, and this class never calls r() itself, so p() reports false until something
+	 * Starts at 0, and this class never calls invalidateAll() itself, so hasPendingBindings() reports false until something
 	 * does.
 	 */
 	public long dirtyFlags;
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -42,11 +42,11 @@ public final class SettingGroupBinding extends CardBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,13 +16,13 @@ public final class SettingsBinding extends ViewDataBindingBase {
    public static final SparseIntArray viewIndexes = new SparseIntArray();
    public long dirtyFlags;
 
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -30,12 +32,12 @@ public final class SettingsBinding extends ViewDataBindingBase {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    static {
@@ -43,7 +45,7 @@ public final class SettingsBinding extends ViewDataBindingBase {
    }
 
    public SettingsBinding(View root) {
-      this(root, t(root, 2, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
    }
 
    private SettingsBinding(View root, Object[] bindings) {
@@ -52,10 +54,10 @@ public final class SettingsBinding extends ViewDataBindingBase {
       super(root, 0, (Object)null);
       // Not kept in a field; the cast still checks the view's type.
       TextView settingsText = (TextView)bindings[1];
-      // Replaced by 1 when r() runs below.
+      // Replaced by 1 when invalidateAll() runs below.
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,13 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 
-import binding.BaseViewBinding;
-
 /**
  * Abstract holder for the settings screen views. Every field is final and set once in the
  * constructor, so a subclass must supply every view when it is built.
  */
-public abstract class SettingsBinding2 extends BaseViewBinding {
+public abstract class SettingsBinding2 extends ViewDataBinding {
     public final AppCompatImageView backIcon;
 
     public final LinearLayout notificationsRow;
@@ -60,7 +60,7 @@ public abstract class SettingsBinding2 extends BaseViewBinding {
                            TextView subtitleText_) {
         // Passes 0 as the flags to the base binding, the same as the other abstract holders in
         // this package.
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.frameContainer   = frameContainer_;
         this.headerLayout     = headerLayout_;
         this.accountRow       = accountRow_;

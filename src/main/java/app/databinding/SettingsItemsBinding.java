@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,11 +13,11 @@ import androidx.appcompat.widget.SwitchCompat;
 /**
  * Holds the views of a four-row settings block, which subclasses pass in already resolved.
  */
-public abstract class SettingsItemsBinding extends c1.e_2 {
+public abstract class SettingsItemsBinding extends ViewDataBinding {
 
     public SettingsItemsBinding(Object bindingComponent, View root, LinearLayout firstRow, AppCompatTextView firstTitle, AppCompatImageView firstIcon, LinearLayout secondRow, AppCompatTextView secondTitle, AppCompatTextView secondSummary, LinearLayout thirdRow, AppCompatTextView thirdTitle, AppCompatSeekBar volumeSeekBar, LinearLayout fourthRow, SwitchCompat toggleSwitch) {
         // Passes 0 as the count, the same value every abstract binding here passes.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstRow = firstRow;
         this.firstTitle = firstTitle;
         this.firstIcon = firstIcon;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.example.antivirus.applock.clean.ui.settingmore.ItemSettingCustom;
 
-public abstract class SettingsItemsBinding2 extends c1.e_2 {
+public abstract class SettingsItemsBinding2 extends ViewDataBinding {
 
 	public static final int UNUSED_ID = 0;
 
@@ -32,7 +34,7 @@ public abstract class SettingsItemsBinding2 extends c1.e_2 {
   @NonNull ImageView iconImage, @NonNull ItemSettingCustom firstItem,
   @NonNull ItemSettingCustom secondItem, @NonNull ItemSettingCustom thirdItem,
   @NonNull ItemSettingCustom fourthItem, @NonNull ItemSettingCustom fifthItem) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.iconImage = iconImage;
 		this.firstItem = firstItem;
 		this.secondItem = secondItem;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +24,7 @@ public final class SettingsTextBinding extends ViewDataBindingBase  {
 
     public SettingsTextBinding(View view) {
         // A length of 2 holds the root in slot 0 and the text view in slot 1.
-        this(null, view, c1.e_2.t(view, 2, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private SettingsTextBinding(Object bindingComponent, View view, Object[] bindings) {
@@ -31,19 +33,19 @@ public final class SettingsTextBinding extends ViewDataBindingBase  {
         TextView settingsText = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,7 +55,7 @@ public final class SettingsTextBinding extends ViewDataBindingBase  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

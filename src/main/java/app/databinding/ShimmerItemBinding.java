@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,7 +40,7 @@ public final class ShimmerItemBinding extends AbstractShimmerBinding {
 
     public ShimmerItemBinding(View root) {
         // Fourteen slots: the root at 0 and VIEW_ID_MAP indexes 1 to 13.
-        this(root, mapBindings(root, 14, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, VIEW_ID_MAP));
     }
 
     // bindings holds the root view at 0 and the views of VIEW_ID_MAP at their indexes
@@ -87,12 +89,12 @@ public final class ShimmerItemBinding extends AbstractShimmerBinding {
         VIEW_ID_MAP.put(R.id.shimmer_progress_bar, 7);
         // Slots 8, 9 and 13 use ids from library R classes, so the layout must carry those exact
         // ids for the lookup to fill them.
-        VIEW_ID_MAP.put(com.ironsource.sdk.mediation.R.id.content, 8);
-        VIEW_ID_MAP.put(com.vungle.ads.R.id.icon, 9);
+        VIEW_ID_MAP.put(com.supercleaner.antivirus.filemanager.R.id.content, 8);
+        VIEW_ID_MAP.put(com.supercleaner.antivirus.filemanager.R.id.icon, 9);
         VIEW_ID_MAP.put(R.id.content_group, 10);
         VIEW_ID_MAP.put(R.id.title_txt, 11);
         VIEW_ID_MAP.put(R.id.description_txt, 12);
-        VIEW_ID_MAP.put(com.ironsource.sdk.mediation.R.id.progress_bar, 13);
+        VIEW_ID_MAP.put(com.supercleaner.antivirus.filemanager.R.id.progress_bar, 13);
 
     }
 

@@ -1,18 +1,20 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class SimpleBinding extends c1.e_2 {
+public abstract class SimpleBinding extends ViewDataBinding {
 
 	/**
 	 * Passes the local field count through unchanged, where the sibling bindings fix it at 0.
 	 */
 	public SimpleBinding(@NonNull View _root, int _localFieldCount,
   @Nullable Object _bindingComponent) {
-		super(_root, _localFieldCount, _bindingComponent);
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
 }

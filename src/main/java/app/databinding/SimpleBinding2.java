@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,7 +33,7 @@ public final class SimpleBinding2 extends ViewDataBindingBase {
 
     public SimpleBinding2(View root) {
         // One slot and no id map, so only the root view is looked up.
-        this(root, mapBindings(root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
 
     // bindings holds the root view at 0

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c1.e_2;
-
-public abstract class SimpleRowBinding extends e_2
+public abstract class SimpleRowBinding extends ViewDataBinding
 {
 
 	public final LinearLayout container;
@@ -17,7 +17,7 @@ public abstract class SimpleRowBinding extends e_2
 	 */
 	public SimpleRowBinding(Object obj, View object, LinearLayout linearLayout, TextView textView)
 	{
-		super(object, 0, obj);
+		super(obj, object, 0);
 		container = linearLayout;
 		titleView = textView;
 	}

@@ -1,21 +1,21 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
-
-import c1.e_2;
 
 /**
  * Keeps title, subtitle, icon and divider views exactly as the subclass passes them.
  */
-public abstract class SimpleTextBinding extends e_2 {
+public abstract class SimpleTextBinding extends ViewDataBinding {
    public final View dividerView;
    public final View iconView;
    public final TextView subtitleText;
    public final TextView titleText;
 
    public SimpleTextBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, View iconView, View dividerView) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.iconView = iconView;

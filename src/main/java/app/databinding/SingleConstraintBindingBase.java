@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * superclass.
  */
 public abstract class SingleConstraintBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final ConstraintLayout itemRootLayout;
   

@@ -1,12 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Abstract base holding one ImageView. NO_FLAGS is always 0.
  */
-public abstract class SingleImageBinding extends c1.e_2 {
+public abstract class SingleImageBinding extends ViewDataBinding {
 
   public static final int NO_FLAGS;
 
@@ -21,7 +23,7 @@ public abstract class SingleImageBinding extends c1.e_2 {
   // methods
 
   public SingleImageBinding(Object bindingComponent, View root, ImageView imageView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
 
     mImageView = imageView;
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,15 +18,15 @@ public final class SingleTextBinding
   public SingleTextBinding(View root)
   {
     // A size of 1 covers only index 0.
-    Object[] bindings = c1.e_2.t(root, 1, null, null);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
     super(root, 0, null);
     ((TextView)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -34,7 +36,7 @@ public final class SingleTextBinding
   }
   
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -46,12 +48,12 @@ public final class SingleTextBinding
   }
   
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

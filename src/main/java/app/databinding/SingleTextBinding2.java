@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
-
-import c1.e_2;
 
 /**
  * Abstract holder for a single TextView, fixed at construction.
  */
-public abstract class SingleTextBinding2 extends e_2 {
+public abstract class SingleTextBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final TextView textView;
@@ -18,7 +18,7 @@ public abstract class SingleTextBinding2 extends e_2 {
     }
 
     public SingleTextBinding2(Object _bindingComponent, View _root, TextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
 }

@@ -1,15 +1,15 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a layout with a single title text.
  */
-public abstract class SingleTextBinding3 extends LayoutBinding {
+public abstract class SingleTextBinding3 extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final AppCompatTextView titleText;
@@ -23,7 +23,7 @@ public abstract class SingleTextBinding3 extends LayoutBinding {
      */
     public SingleTextBinding3(Object _bindingComponent, View _root,
                               AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     }
 }

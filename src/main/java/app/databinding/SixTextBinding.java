@@ -1,12 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class SixTextBinding extends c1.e_2 {
+public abstract class SixTextBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView buttonView;
@@ -16,7 +18,7 @@ public abstract class SixTextBinding extends c1.e_2 {
      * binds the wrong view.
      */
     public SixTextBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4, @NonNull AppCompatTextView appCompatTextView5, @NonNull AppCompatTextView appCompatTextView6) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;
         this.valueView = appCompatTextView3;

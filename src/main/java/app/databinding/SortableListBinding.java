@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,7 +50,7 @@ public final class SortableListBinding extends HomeScreenBindingBase {
     public SortableListBinding(View view) {
         // 17 slots: the root at 0 and the ids at 4 to 16. Slots 1 to 3 are not in viewIds, so
         // mapBindings fills them without this table.
-        this(view, mapBindings(view, 17, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.

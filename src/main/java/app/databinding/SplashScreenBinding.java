@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ public final class SplashScreenBinding extends AppOpenProgressBinding {
       // Indices start at 2, so slots 0 and 1 have no entry in this map.
       viewIds.put(R.id.bg_view, 2);
       viewIds.put(R.id.splash_icon, 3);
-      viewIds.put(com.vungle.ads.R.id.title, 4);
+      viewIds.put(com.supercleaner.antivirus.filemanager.R.id.title, 4);
       viewIds.put(R.id.center_horizontal_line, 5);
       viewIds.put(R.id.info_group, 6);
       viewIds.put(R.id.content_policy_txt, 7);
@@ -39,7 +41,7 @@ public final class SplashScreenBinding extends AppOpenProgressBinding {
 
    public SplashScreenBinding(View view) {
       // 16 slots, because the highest index in viewIds is 15.
-      this(view, c1.e_2.t(view, 16, null, viewIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 16, null, viewIds));
    }
 
    private SplashScreenBinding(View view, Object[] bindings) {
@@ -53,11 +55,11 @@ public final class SplashScreenBinding extends AppOpenProgressBinding {
       this.descTxt.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -78,7 +80,7 @@ public final class SplashScreenBinding extends AppOpenProgressBinding {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -88,10 +90,10 @@ public final class SplashScreenBinding extends AppOpenProgressBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.u();
+      this.requestRebind();
    }
 }

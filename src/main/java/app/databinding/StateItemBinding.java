@@ -1,14 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c1.e_2;
-
-public abstract class StateItemBinding extends e_2
+public abstract class StateItemBinding extends ViewDataBinding
 {
 
 	public static final int NO_FLAGS = 0;
@@ -24,7 +24,7 @@ public abstract class StateItemBinding extends e_2
 	 */
 	public StateItemBinding(Object object, View view, ImageView imageView, TextView textView, TextView textView2, AppCompatImageView imageView2, TextView textView3)
 	{
-		super(view, 0, object);
+		super(object, view, 0);
 
 		iconView = imageView;
 		titleText = textView;

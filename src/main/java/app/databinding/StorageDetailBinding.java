@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.home.HomeProgressBar;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Starts fully dirty and calls r() once bound. n() here only clears the flags and applies nothing.
+ * Starts fully dirty and calls invalidateAll() once bound. executeBindings() here only clears the flags and applies nothing.
  */
 public final class StorageDetailBinding
   extends StorageProgressBindingBase
@@ -40,7 +42,7 @@ public final class StorageDetailBinding
   public StorageDetailBinding(View root)
   {
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = c1.e_2.t(root, 12, null, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap);
     // bound, but kept in no field
     AppCompatTextView applicationText = (AppCompatTextView)bindings[8];
     AppCompatTextView audioVideoText = (AppCompatTextView)bindings[9];
@@ -54,11 +56,11 @@ public final class StorageDetailBinding
     super(null, root, (View)bindings[11], (AppCompatTextView)bindings[3], (HomeProgressBar)bindings[5], (AppCompatTextView)bindings[4]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -68,7 +70,7 @@ public final class StorageDetailBinding
   }
   
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -80,12 +82,12 @@ public final class StorageDetailBinding
   }
   
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +37,7 @@ public final class SummaryBinding extends AbstractSummaryBinding {
 
     public SummaryBinding(View view) {
         // 7 slots: index 0 for the root plus indexes 1–6 from viewIndexes.
-        this(view, ViewDataBindingBase.mapBindings(view, 7, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIndexes));
     }
 
     private SummaryBinding(View view, Object[] o) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a switch row: an icon, a SwitchCompat, a label and the enclosing
  * RelativeLayout, all fixed at construction.
  */
-public abstract class SwitchItemBinding extends e_2 {
+public abstract class SwitchItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final ImageView iconImg;
@@ -28,7 +28,7 @@ public abstract class SwitchItemBinding extends e_2 {
 
     public SwitchItemBinding(Object _bindingComponent, View _root, ImageView iconImg, SwitchCompat switchView,
             TextView labelTxt, RelativeLayout itemLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImg = iconImg;
         this.switchView = switchView;
         this.labelTxt = labelTxt;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 /**
  * Abstract row base holding an icon, a switch, a label and a container.
  */
-public abstract class SwitchRowBinding extends c1.e_2 {
+public abstract class SwitchRowBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView iconView;
     public final SwitchCompat toggleSwitch;
@@ -27,7 +29,7 @@ public abstract class SwitchRowBinding extends c1.e_2 {
      */
     public SwitchRowBinding(Object _bindingComponent, View _root
     ,ImageView iconView, SwitchCompat toggleSwitch, TextView labelText, RelativeLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.toggleSwitch = toggleSwitch;
         this.labelText = labelText;

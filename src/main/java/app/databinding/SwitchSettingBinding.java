@@ -1,17 +1,17 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a settings row with an icon and a toggle switch.
  */
-public abstract class SwitchSettingBinding extends LayoutBinding {
+public abstract class SwitchSettingBinding extends ViewDataBinding {
     public final LinearLayout itemLayout;
 
     public final ImageView iconView;
@@ -27,7 +27,7 @@ public abstract class SwitchSettingBinding extends LayoutBinding {
     public SwitchSettingBinding(Object _bindingComponent, View _root,
                                 LinearLayout titleRow, LinearLayout itemLayout, ImageView iconView,
                                 SwitchCompat toggleSwitch) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleRow = titleRow;
         this.itemLayout = itemLayout;
         this.iconView = iconView;

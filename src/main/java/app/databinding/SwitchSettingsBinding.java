@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class SwitchSettingsBinding extends databinding.ViewDataBinding {
+public abstract class SwitchSettingsBinding extends ViewDataBinding {
 
     /**
      * Assigned in a static block, so this is not a compile-time constant and references read the
@@ -33,7 +35,7 @@ public abstract class SwitchSettingsBinding extends databinding.ViewDataBinding 
      * compile error, so pass them in their declared order.
      */
     public SwitchSettingsBinding(Object bindingComponent, View root, AppCompatImageView iconImage, Button actionButton, AppCompatTextView titleText, ConstraintLayout rootLayout, SwitchCompat primarySwitch, AppCompatTextView subtitleText, SwitchCompat secondarySwitch) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.actionButton = actionButton;
         this.titleText = titleText;

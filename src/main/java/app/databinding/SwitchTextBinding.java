@@ -1,11 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-public abstract class SwitchTextBinding extends databinding.ViewDataBinding {
+public abstract class SwitchTextBinding extends ViewDataBinding {
 
     /**
      * This is not a compile-time constant because it is assigned in a static block; callers read
@@ -21,7 +23,7 @@ public abstract class SwitchTextBinding extends databinding.ViewDataBinding {
     public final TextView label;
 
     public SwitchTextBinding(Object bindingComponent, View root, SwitchCompat toggleSwitch, TextView label) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toggleSwitch = toggleSwitch;
         this.label = label;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Abstract base holding eight views of a tabbed pager screen, set once in the constructor.
  */
-public abstract class TabPagerBinding extends c1.e_2 {
+public abstract class TabPagerBinding extends ViewDataBinding {
 
   // views
   public final FrameLayout frameContainer;
@@ -33,7 +35,7 @@ public abstract class TabPagerBinding extends c1.e_2 {
       final FrameLayout frameContainer, final LinearLayout tabContainer,
       final AppCompatImageView imgBack, final TextView txtCount, final ImageView imgIcon,
       final AppCompatTextView txtTitle, final TextView txtTab, final ViewPager2 viewPager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameContainer = frameContainer;
     this.tabContainer = tabContainer;
     this.imgBack = imgBack;

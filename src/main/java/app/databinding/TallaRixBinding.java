@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,14 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BaseDataBinding;
-
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 
 /**
  * Abstract holder for the eight views of the CPU cooler screen.
  */
-public abstract class TallaRixBinding extends BaseDataBinding {
+public abstract class TallaRixBinding extends ViewDataBinding {
 
     /**
      * Parameters map by position: button to titleText, container to headerLayout, icon to
@@ -22,7 +22,7 @@ public abstract class TallaRixBinding extends BaseDataBinding {
      * actionIcon, horizontalScrollView to recyclerList.
      */
     public TallaRixBinding(Object obj, View view, AppCompatTextView button, LinearLayout container, LinearLayout icon, ConstraintLayout image, AppCompatImageView leftIcon, LinearLayout rightIcon, AppCompatImageView tv, AnimatedRecyclerView horizontalScrollView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleText = button;
         this.headerLayout = container;
         this.contentLayout = icon;

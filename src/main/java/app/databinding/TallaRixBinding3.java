@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.tallarix.MyTemporary;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a cooler screen with fifteen views, including an AnimatedRecyclerView and a
  * MyTemporary view, all fixed at construction.
  */
-public abstract class TallaRixBinding3 extends e_2 {
+public abstract class TallaRixBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final FrameLayout frameLayout;
@@ -50,9 +50,9 @@ public abstract class TallaRixBinding3 extends e_2 {
             TextView firstTxt, TextView secondTxt, ConstraintLayout secondConstraintLayout,
             AnimatedRecyclerView recyclerView, ImageView thirdImg, MyTemporary temporaryView,
             ConstraintLayout thirdConstraintLayout, View secondView, LinearLayout secondLayout) {
-        // The fields are set only after the e_2 constructor returns, so they read as null during
+        // The fields are set only after the ViewDataBinding constructor returns, so they read as null during
         // that call.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.firstLayout = firstLayout;
         this.firstImg = firstImg;

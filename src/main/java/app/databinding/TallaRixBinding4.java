@@ -38,8 +38,8 @@ public final class TallaRixBinding4 extends TallaRixBinding3 {
     // set once the first binding pass has run
     public boolean dataChanged;
     /**
-     * Starts at 0 and the constructor here does not call r(), so p() stays false and n() does
-     * nothing until r() runs.
+     * Starts at 0 and the constructor here does not call invalidateAll(), so hasPendingBindings() stays false and executeBindings() does
+     * nothing until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -50,9 +50,9 @@ public final class TallaRixBinding4 extends TallaRixBinding3 {
         super(bindingComponent, root, frameContainer, container, appCompatImageView0, viewGroup, imageView2, view0, appCompatTextView2, appCompatTextView3, viewGroup2, itemsList, imageView, temporary, viewGroup11, view1, footerLayout);
     }
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock, so a concurrent r() is not lost.
+        // Snapshot and clear under the lock, so a concurrent invalidateAll() is not lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -61,7 +61,7 @@ public final class TallaRixBinding4 extends TallaRixBinding3 {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // False on the first pass and true afterward, because the field is set only at the end
-            // of n().
+            // of executeBindings().
             dataChanged0 = dataChanged;
         }
         if ((dirtyFlags & 0x1L) != 0) {
@@ -78,15 +78,15 @@ public final class TallaRixBinding4 extends TallaRixBinding3 {
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -35,7 +35,7 @@ public final class TallaRixBinding5 extends ContentItemBinding2 {
 
   public boolean mBound;
   /**
-   * Starts at 0, and the constructor never calls r(). So p() returns false until r() runs.
+   * Starts at 0, and the constructor never calls invalidateAll(). So hasPendingBindings() returns false until invalidateAll() runs.
    */
   public long mDirtyFlags;
 
@@ -50,7 +50,7 @@ public final class TallaRixBinding5 extends ContentItemBinding2 {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     final long dirtyFlags;
 
     synchronized (this) {
@@ -58,7 +58,7 @@ public final class TallaRixBinding5 extends ContentItemBinding2 {
       mDirtyFlags = 0;
     }
 
-    // Only bit 1 is tested, and r() sets exactly that bit.
+    // Only bit 1 is tested, and invalidateAll() sets exactly that bit.
     if ((dirtyFlags & 1) != 0) {
       // divider and rootLayout get the same flags. messageView below goes through the other
       // method, with mBound in another position.
@@ -96,7 +96,7 @@ public final class TallaRixBinding5 extends ContentItemBinding2 {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -105,11 +105,11 @@ public final class TallaRixBinding5 extends ContentItemBinding2 {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
 
-    u();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,13 +15,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import binding.BaseViewBinding;
-
 /**
  * Abstract holder for the CPU cooler screen, including an animated list and an empty-state view.
  * Every field is final and assigned once.
  */
-public abstract class TallaRixBinding6 extends BaseViewBinding {
+public abstract class TallaRixBinding6 extends ViewDataBinding {
     public final LinearLayout headerRow;
     public final ImageView arrowImage;
     public final AppCompatImageView iconOne;
@@ -41,7 +41,7 @@ public abstract class TallaRixBinding6 extends BaseViewBinding {
      * and icon3 to iconThree.
      */
     public TallaRixBinding6(Object component, View root, LinearLayout container, ImageView arrowImage, FrameLayout adContainer, LinearLayout footerRow, AnimatedRecyclerView cpuList, TextView titleText, AppCompatTextView subtitleText, EmptyFeatureView emptyView, LinearLayout headerRow, ImageView iconImage, RelativeLayout toolbarLayout, AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.container = container;
         this.iconImage = iconImage;
         this.adContainer = adContainer;

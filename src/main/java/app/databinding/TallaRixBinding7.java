@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,26 +25,26 @@ public final class TallaRixBinding7 extends BaseViewBinding2 {
 
   public TallaRixBinding7(View root) {
     // 2 slots: index 0 for the ConstraintLayout and index 1 for the mapped id.
-    this(root, c1.e_2.t(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private TallaRixBinding7(View root, Object[] bindings) {
     super(root, 0, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -52,8 +54,8 @@ public final class TallaRixBinding7 extends BaseViewBinding2 {
   }
 
   @Override
-  public final void n() {
-    // Nothing is bound from data, so n() only clears the flags.
+  public final void executeBindings() {
+    // Nothing is bound from data, so executeBindings() only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;
     }

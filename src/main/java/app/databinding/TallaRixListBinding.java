@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 /**
  * Abstract base for the CPU cooler list layout, with texts, icons, layouts and an animated list.
  */
-public abstract class TallaRixListBinding extends c1.e_2 {
+public abstract class TallaRixListBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
@@ -28,7 +30,7 @@ public abstract class TallaRixListBinding extends c1.e_2 {
      */
     public TallaRixListBinding(Object _bindingComponent, View _root
     ,AppCompatTextView textView6,LinearLayout leftLayout,LinearLayout rightLayout,ConstraintLayout rootLayout,AppCompatImageView imageView2,LinearLayout bottomLayout,AppCompatImageView imageView5,AnimatedRecyclerView animatedRecyclerView6) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = textView6;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.antivirus.applock.clean.ui.common.LoadingView;
 import com.supercleaner.antivirus.filemanager.R;
 
-import binding.BindingBase;
-
 public final class TaskResultBinding extends AbstractTaskResultBinding {
   public static final SparseIntArray VIEW_IDS;
 
@@ -19,7 +19,7 @@ public final class TaskResultBinding extends AbstractTaskResultBinding {
 
   public TaskResultBinding(View root) {
     // Four slots: 0 is the root layout, then loading view 1, result icon 2 and task name 3.
-    Object[] binding = BindingBase.mapChildViews(root, 4, null, VIEW_IDS);
+    Object[] binding = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS);
     // The icon in slot 2 precedes the loading view in slot 1 because the base constructor takes
     // the icon first.
     super(null, root, (AppCompatImageView) binding[2], (LoadingView) binding[1], (AppCompatTextView) binding[3]);

@@ -1,15 +1,15 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a dialog with title and subtitle texts and two text buttons.
  */
-public abstract class TextDialogBaseBinding extends LayoutBinding {
+public abstract class TextDialogBaseBinding extends ViewDataBinding {
     /**
      * Set once in the static initializer and always 0.
      */
@@ -34,7 +34,7 @@ public abstract class TextDialogBaseBinding extends LayoutBinding {
     public TextDialogBaseBinding(Object _bindingComponent, View _root,
                                  AppCompatTextView negativeButton, AppCompatTextView positiveButton,
                                  AppCompatTextView subTitleText, AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
         this.subTitleText = subTitleText;

@@ -1,18 +1,18 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
 /**
  * A base class holding the nine views of a text form: buttons, a title, a description, a password
  * field and two subtitles. Every field is final.
  */
-public abstract class TextFormBinding extends e_2 {
+public abstract class TextFormBinding extends ViewDataBinding {
 
 	public static final int NO_ID = 0;
 
@@ -44,7 +44,7 @@ public abstract class TextFormBinding extends e_2 {
 		AppCompatTextView txtSubtitle2
 	) {
 		// The 0 goes into the slot that ViewBindingBase2 names localFieldCount.
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.buttonCancel = buttonCancel;
 		this.buttonGroupName = buttonGroupName;
 		this.buttonTextShare = buttonTextShare;

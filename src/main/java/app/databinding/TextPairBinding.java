@@ -23,7 +23,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
      * Subclasses pass both text views already cast from their own bindings array.
      */
     public TextPairBinding(Object bindingComponent, View root, AppCompatTextView firstText, AppCompatTextView secondText) {
-        super(root, DEFAULT_FLAG, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAG);
         this.firstText = firstText;
         this.secondText = secondText;
     }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
-public abstract class TextQuadBinding extends e_2 {
+public abstract class TextQuadBinding extends ViewDataBinding {
   public static final int NONE;
 
   public final AppCompatTextView firstText;
@@ -28,7 +28,7 @@ public abstract class TextQuadBinding extends e_2 {
   public TextQuadBinding(Object _bindingComponent, View _root,
       AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText,
       AppCompatTextView fourthText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

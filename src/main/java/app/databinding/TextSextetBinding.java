@@ -1,13 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
-public abstract class TextSextetBinding extends e_2 {
+public abstract class TextSextetBinding extends ViewDataBinding {
   public final AppCompatTextView firstText;
 
   public final AppCompatTextView secondText;
@@ -27,7 +27,7 @@ public abstract class TextSextetBinding extends e_2 {
   public TextSextetBinding(Object _bindingComponent, View _root,
       AppCompatTextView firstText, AppCompatTextView secondText, AppCompatImageView icon,
       AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.icon = icon;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Abstract base holding one title text view, which is set once in the constructor.
  */
-public abstract class TextViewBinding extends c1.e_2 {
+public abstract class TextViewBinding extends ViewDataBinding {
 
   public static final int NO_ID = 0;
   // views
   public final AppCompatTextView title;
 
   public TextViewBinding(final Object _bindingComponent, final View _root, final AppCompatTextView title) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
   }
 }

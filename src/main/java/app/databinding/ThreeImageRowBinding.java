@@ -1,15 +1,15 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a row of three icons, a divider and a label.
  */
-public abstract class ThreeImageRowBinding extends LayoutBinding {
+public abstract class ThreeImageRowBinding extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final View dividerView;
@@ -33,7 +33,7 @@ public abstract class ThreeImageRowBinding extends LayoutBinding {
     public ThreeImageRowBinding(Object _bindingComponent, View _root,
                                 ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
                                 View dividerView, TextView labelText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dividerView = dividerView;
         this.secondIcon = secondIcon;
         this.firstIcon = firstIcon;

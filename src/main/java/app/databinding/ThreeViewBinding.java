@@ -1,11 +1,13 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class ThreeViewBinding extends c1.e_2 {
+public abstract class ThreeViewBinding extends ViewDataBinding {
 
 	/**
 	 * These are not final. The second constructor leaves all three null until they are assigned.
@@ -16,7 +18,7 @@ public abstract class ThreeViewBinding extends c1.e_2 {
 
 	public ThreeViewBinding(@Nullable Object _bindingComponent, @NonNull View _root,
   @NonNull View centerView, @NonNull View leftView, @NonNull View rightView) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.centerView = centerView;
 		this.leftView = leftView;
 		this.rightView = rightView;
@@ -27,6 +29,6 @@ public abstract class ThreeViewBinding extends c1.e_2 {
 	 */
 	public ThreeViewBinding(View _root, int _localFieldCount,
     Object _bindingComponent) {
-		super(_root, _localFieldCount, _bindingComponent);
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ThumbnailBinding extends c1.e_2 {
+public abstract class ThumbnailBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView arrowView;
@@ -19,7 +21,7 @@ public abstract class ThumbnailBinding extends c1.e_2 {
      * view.
      */
     public ThumbnailBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatTextView appCompatTextView, @NonNull View view2, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatTextView appCompatTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.dividerView = view2;
         this.iconView = appCompatImageView;

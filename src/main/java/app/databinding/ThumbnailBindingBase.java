@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Swapping them compiles but shows the wrong text.
  */
 public abstract class ThumbnailBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final ImageView arrowIcon;
   public final View divider;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,21 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import c1.e_2;
-
 public final class TimePickerBinding3 extends DualRecyclerBinding
 {
 
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	/**
-	 * Holds -1 until the constructor's r() call sets it to 1, so p() is true once constructed.
+	 * Holds -1 until the constructor's invalidateAll() call sets it to 1, so hasPendingBindings() is true once constructed.
 	 */
 	public long dirtyFlags = -1L;
 
 	public TimePickerBinding3(View view)
 	{
 		// 3 is one past the highest array index read below, 2.
-		this(view, e_2.t(view, 3, null, viewIdMap));
+		this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
 	}
 
 	// Binds the views of the layout, mapped once by the public constructor.
@@ -30,12 +30,12 @@ public final class TimePickerBinding3 extends DualRecyclerBinding
 	{
 		super(null, view, (RecyclerView) objArr[1], (RecyclerView) objArr[2]);
 		((RelativeLayout) objArr[0]).setTag(null);
-		view.setTag(R.ResourceIds.dataBinding, this);
-		r();
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void n()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -44,7 +44,7 @@ public final class TimePickerBinding3 extends DualRecyclerBinding
 	}
 
 	@Override
-	public final boolean p()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -53,20 +53,20 @@ public final class TimePickerBinding3 extends DualRecyclerBinding
 	}
 
 	@Override
-	public final void r()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 1;
 		}
-		u();
+		requestRebind();
 	}
 
 	static
 	{
 		// rv_hour must stay at 1 and rv_minutes at 2 to match the superclass argument order.
-		viewIdMap.put(R.ResourceIds.rv_hour, 1);
-		viewIdMap.put(R.ResourceIds.rv_minutes, 2);
+		viewIdMap.put(R.id.rv_hour, 1);
+		viewIdMap.put(R.id.rv_minutes, 2);
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -7,9 +9,7 @@ import android.widget.TextView;
 
 import com.example.antivirus.applock.clean.ui.filescanner.CircleView;
 
-import c1.e_2;
-
-public abstract class TimerViewBinding extends e_2
+public abstract class TimerViewBinding extends ViewDataBinding
 {
 
 	public final TextView titleView;
@@ -24,7 +24,7 @@ public abstract class TimerViewBinding extends e_2
 	 */
 	public TimerViewBinding(Object view, View object, TextView textView, ImageView imageView, CircleView circleView, TextView textView2, Chronometer chronometer)
 	{
-		super(object, 0, view);
+		super(view, object, 0);
 		titleView = textView;
 		iconView = imageView;
 		progressCircle = circleView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +36,7 @@ public final class TitleBinding extends AbstractTitleBinding {
 
     public TitleBinding(View root) {
         // Two slots: the root at 0 and title_txt at 1.
-        this(root, mapBindings(root, 2, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_ID_MAP));
     }
 
     // bindings holds the root view at 0 and the views of VIEW_ID_MAP at their indexes

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +22,7 @@ public final class TitleBinding2 extends SingleTextBinding2 {
 
     public TitleBinding2(View root) {
         // Two slots. 0 is the FrameLayout root, and 1 is tv_title.
-        this(root, mapBindings(root, 2, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
@@ -38,7 +40,7 @@ public final class TitleBinding2 extends SingleTextBinding2 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -55,7 +57,7 @@ public final class TitleBinding2 extends SingleTextBinding2 {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }

@@ -11,7 +11,7 @@ import com.supercleaner.antivirus.filemanager.R;
 public final class TitleItemBinding extends ContentTextBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    /**
-    * Starts at 0, so p() is false until r() sets 1L.
+    * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets 1L.
     */
    public long dirtyFlags;
 
@@ -20,14 +20,14 @@ public final class TitleItemBinding extends ContentTextBinding {
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -37,11 +37,11 @@ public final class TitleItemBinding extends ContentTextBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.u();
+      this.requestRebind();
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,34 +20,34 @@ public final class TitleListBinding extends RecyclerListBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_tv, 1);
-        sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.recycler_view, 2);
     }
 
     public long dirtyFlags = -1L;
 
     public TitleListBinding(View view) {
         // A length of 3 holds the root plus the two mapped views.
-        this(null, view, c1.e_2.t(view, 3, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private TitleListBinding(Object bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Replaces whatever bits were set with bit 0 alone, then calls u().
+            // Replaces whatever bits were set with bit 0 alone, then calls requestRebind().
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,7 +57,7 @@ public final class TitleListBinding extends RecyclerListBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

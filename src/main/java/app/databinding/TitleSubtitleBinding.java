@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Starts fully dirty. The constructor calls r() after the views are bound.
+ * Starts fully dirty. The constructor calls invalidateAll() after the views are bound.
  */
 public final class TitleSubtitleBinding
   extends TextPairBinding
@@ -28,17 +30,17 @@ public final class TitleSubtitleBinding
   public TitleSubtitleBinding(View root)
   {
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = c1.e_2.t(root, 3, null, viewIdMap);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap);
     // The subtitle (index 2) goes before the title (index 1), matching the superclass parameter
     // order.
     super(null, root, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
     ((LinearLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -48,7 +50,7 @@ public final class TitleSubtitleBinding
   }
   
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -60,12 +62,12 @@ public final class TitleSubtitleBinding
   }
   
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

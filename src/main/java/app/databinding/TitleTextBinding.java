@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds the layout's single title view. The reference is final once constructed.
  */
-public abstract class TitleTextBinding extends c1.e_2 {
+public abstract class TitleTextBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView titleView;
 
     public TitleTextBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatTextView appCompatTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
     }
 }

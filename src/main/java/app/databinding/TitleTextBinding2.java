@@ -1,21 +1,21 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BaseViewBinding;
-
 /**
  * Abstract holder for a label and its surrounding content layout, both fixed at construction.
  */
-public abstract class TitleTextBinding2 extends BaseViewBinding {
+public abstract class TitleTextBinding2 extends ViewDataBinding {
     public final TextView labelText;
     public final ConstraintLayout contentLayout;
 
     public TitleTextBinding2(Object component, View root, TextView labelText, ConstraintLayout contentLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.labelText = labelText;
         this.contentLayout = contentLayout;
     }

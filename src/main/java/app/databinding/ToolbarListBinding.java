@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.display.DisplayUtils;
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 public final class ToolbarListBinding extends ListPanelBinding  {
 
@@ -35,7 +37,7 @@ public final class ToolbarListBinding extends ListPanelBinding  {
 
     public ToolbarListBinding(View view) {
         // A length of 9 covers slots 0 to 8.
-        this(null, view, c1.e_2.t(view, 9, null, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private ToolbarListBinding(Object bindingComponent, View view, Object[] bindings) {
@@ -49,19 +51,19 @@ public final class ToolbarListBinding extends ListPanelBinding  {
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         view.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,8 +73,8 @@ public final class ToolbarListBinding extends ListPanelBinding  {
     }
 
     @Override
-    public final void n() {
-        // Takes a snapshot and clears the flags under the lock, so bits set by r() during the
+    public final void executeBindings() {
+        // Takes a snapshot and clears the flags under the lock, so bits set by invalidateAll() during the
         // padding calls survive to the next pass.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,23 +1,23 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
-import c1.e_2;
 
 /**
  * Parameters run one, two, three, while the fields are declared one, three, two, so match them by
  * name.
  */
-public abstract class TripleLabelBinding extends e_2 {
+public abstract class TripleLabelBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
    public final AppCompatTextView labelOne;
    public final AppCompatTextView labelThree;
    public final AppCompatTextView labelTwo;
 
    public TripleLabelBinding(Object _bindingComponent, View _root, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.labelOne = labelOne;
       this.labelTwo = labelTwo;
       this.labelThree = labelThree;

@@ -1,20 +1,20 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
-
-import c1.e_2;
 
 /**
  * Keeps three text views in constructor order: primary, secondary, tertiary.
  */
-public abstract class TripleTextBinding extends e_2 {
+public abstract class TripleTextBinding extends ViewDataBinding {
    public final TextView primaryText;
    public final TextView secondaryText;
    public final TextView tertiaryText;
 
    public TripleTextBinding(Object _bindingComponent, View _root, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
-      super(_root, 0, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;
       this.tertiaryText = tertiaryText;

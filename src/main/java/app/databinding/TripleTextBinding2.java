@@ -1,15 +1,15 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a layout with three text views.
  */
-public abstract class TripleTextBinding2 extends LayoutBinding {
+public abstract class TripleTextBinding2 extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final AppCompatTextView detailText;
@@ -29,7 +29,7 @@ public abstract class TripleTextBinding2 extends LayoutBinding {
     public TripleTextBinding2(Object _bindingComponent, View _root,
                               AppCompatTextView detailText, AppCompatTextView valueText,
                               AppCompatTextView labelText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.detailText = detailText;
         this.valueText = valueText;
         this.labelText = labelText;

@@ -1,15 +1,15 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c1.e_2;
-
 /**
  * A base class holding a left icon, a right icon and a title. Callers pass them in that order.
  */
-public abstract class TwoImageTextBinding extends e_2 {
+public abstract class TwoImageTextBinding extends ViewDataBinding {
 
 	public static final int NO_ID = 0;
 
@@ -19,7 +19,7 @@ public abstract class TwoImageTextBinding extends e_2 {
 
 	public TwoImageTextBinding(Object bindingComponent, View root, ImageView icon, ImageView iconRight, TextView title) {
 		// The 0 goes into the slot that ViewBindingBase2 names localFieldCount.
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.icon = icon;
 		this.iconRight = iconRight;
 		this.title = title;

@@ -1,12 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class TwoTextBinding extends c1.e_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
 	public static final int UNUSED_ID = 0;
 
@@ -20,7 +22,7 @@ public abstract class TwoTextBinding extends c1.e_2 {
 	 */
 	public TwoTextBinding(@Nullable Object _bindingComponent, @NonNull View _root,
   @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 	}

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base that holds a layout and two text views, each set once in the constructor.
  */
-public abstract class TwoTextBindingBase extends c1.e_2 {
+public abstract class TwoTextBindingBase extends ViewDataBinding {
    public final ConstraintLayout contentLayout;
    public static final int DEFAULT_VIEW_FLAG;
    public final TextView firstText;
@@ -20,7 +22,7 @@ public abstract class TwoTextBindingBase extends c1.e_2 {
 
    public TwoTextBindingBase(Object bindingComponent, View root, ConstraintLayout contentLayout, TextView firstText, TextView secondText) {
       // Forwards root, 0 and the binding component unchanged.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.contentLayout = contentLayout;
       this.firstText = firstText;
       this.secondText = secondText;

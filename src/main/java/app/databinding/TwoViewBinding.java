@@ -1,14 +1,16 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds two views of unspecified type, set once through the constructor.
  */
-public abstract class TwoViewBinding extends c1.e_2 {
+public abstract class TwoViewBinding extends ViewDataBinding {
 
     public TwoViewBinding(Object bindingComponent, View root, View firstView, View secondView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
     }

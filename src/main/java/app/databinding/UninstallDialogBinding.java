@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,31 +29,31 @@ public final class UninstallDialogBinding extends MotionBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public UninstallDialogBinding(@NonNull View view) {
         // Seven slots: the root plus the six ids in VIEW_IDS. Adding an id means raising this
         // count.
-        this(view, c1.e_2.t(view, 7, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_IDS));
     }
 
     // Receives the views found in the layout, indexed as in VIEW_IDS (0 is the root).
@@ -61,7 +63,7 @@ public final class UninstallDialogBinding extends MotionBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) refs[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +15,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.ViewDataBinding;
-
 /**
  * Slot 0 is the root, kept as a field because executeBindings applies insets to it. Slots 1 to 27
  * all come from viewIds.
@@ -30,7 +30,7 @@ public final class UpgradeBinding extends BaseLoadingBinding {
 
   public UpgradeBinding(View rootView) {
     // Needs 28 slots because the highest viewIds index is 27.
-    this(rootView, ViewDataBinding.mapBindings(rootView, 28, null, viewIds));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 28, null, viewIds));
   }
 
   private UpgradeBinding(View rootView, Object[] bindings) {
@@ -118,7 +118,7 @@ public final class UpgradeBinding extends BaseLoadingBinding {
     viewIds.put(R.id.description_shimmer, 23);
     // This id comes from another package's R class. The lookup is by integer value, so it must
     // equal the id the layout uses.
-    viewIds.put(com.ironsource.sdk.mediation.R.id.error_layout, 24);
+    viewIds.put(com.supercleaner.antivirus.filemanager.R.id.error_layout, 24);
     viewIds.put(R.id.error_icon, 25);
     viewIds.put(R.id.error_txt, 26);
     viewIds.put(R.id.close_icon, 27);

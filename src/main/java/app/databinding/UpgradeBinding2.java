@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Binding with no variables. n() only clears the dirty value.
+ * Binding with no variables. executeBindings() only clears the dirty value.
  */
 public final class UpgradeBinding2 extends LabelBinding {
 
@@ -32,7 +34,7 @@ public final class UpgradeBinding2 extends LabelBinding {
 
   public UpgradeBinding2(View root) {
     // 5 is one more than the highest slot, which is 4.
-    this(root, c1.e_2.t(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private UpgradeBinding2(View root, Object[] bindings) {
@@ -48,11 +50,11 @@ public final class UpgradeBinding2 extends LabelBinding {
 
     root.setTag(R.id.dataBinding, this);
 
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized (this) {
       // Nothing depends on the flags, so clearing them is all a pass does.
       mDirtyFlags = 0;
@@ -60,7 +62,7 @@ public final class UpgradeBinding2 extends LabelBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -69,11 +71,11 @@ public final class UpgradeBinding2 extends LabelBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
 
-    u();
+    requestRebind();
   }
 }

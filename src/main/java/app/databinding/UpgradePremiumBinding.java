@@ -1,10 +1,12 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.example.antivirus.applock.clean.billing.ui.custom.SettingUpgradePremiumLayout;
 
-public abstract class UpgradePremiumBinding extends databinding.ViewDataBinding {
+public abstract class UpgradePremiumBinding extends ViewDataBinding {
 
     /**
      * Static-block assignment keeps this from being a compile-time constant, so it is not inlined
@@ -19,7 +21,7 @@ public abstract class UpgradePremiumBinding extends databinding.ViewDataBinding 
     public final SettingUpgradePremiumLayout premiumLayout;
 
     public UpgradePremiumBinding(Object bindingComponent, View root, SettingUpgradePremiumLayout premiumLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.premiumLayout = premiumLayout;
 
     }

@@ -1,12 +1,14 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.antivirus.applock.clean.billing.ui.custom.SettingUpgradePremiumLayout;
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Binding for the upgrade premium layout, with the root ConstraintLayout in slot 0 and the content
@@ -24,7 +26,7 @@ public final class UpgradePremiumBinding2 extends UpgradePremiumBinding {
 
   public UpgradePremiumBinding2(final View _root) {
     // The count 2 covers slot 0 for the root and slot 1 from sViewsWithIds.
-    this(_root, c1.e_2.t(_root, 2, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 2, null, sViewsWithIds));
   }
 
   private UpgradePremiumBinding2(final View _root, final Object[] bindings) {
@@ -33,18 +35,18 @@ public final class UpgradePremiumBinding2 extends UpgradePremiumBinding {
     super(null, _root, (SettingUpgradePremiumLayout) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -54,10 +56,10 @@ public final class UpgradePremiumBinding2 extends UpgradePremiumBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 }

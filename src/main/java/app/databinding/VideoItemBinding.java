@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.supercleaner.antivirus.filemanager.R;
 /**
  * Abstract base for a video item layout, holding five views that are set once in the constructor.
  */
-public abstract class VideoItemBinding extends c1.e_2 {
+public abstract class VideoItemBinding extends ViewDataBinding {
 
   // views
   public final AppCompatTextView nameTxt;
@@ -28,7 +30,7 @@ public abstract class VideoItemBinding extends c1.e_2 {
       final AppCompatTextView nameTxt, final ConstraintLayout sizeTxt,
       final AppCompatImageView thumbImg, final TextView unitTxt,
       final AppCompatImageView checkImg) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameTxt = nameTxt;
     this.sizeTxt = sizeTxt;
     this.thumbImg = thumbImg;
@@ -42,6 +44,6 @@ public abstract class VideoItemBinding extends c1.e_2 {
     DataBinderMapperImpl mapper = c1.b_2.a;
     // The result is cast to VideoItemBinding, so if this layout yields another binding type the
     // cast throws ClassCastException.
-    return (VideoItemBinding) c1.e_2.q(inflater, R.layout.bigfile_video_item_layout, viewGroup, false, null);
+    return (VideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bigfile_video_item_layout, viewGroup, false, null);
   }
 }

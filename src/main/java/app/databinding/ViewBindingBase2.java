@@ -1,16 +1,16 @@
 package app.databinding;
 
-import android.view.View;
 
-import c1.e_2;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
 
 /**
  * Adds nothing to the base class. It only forwards its three constructor arguments in the same
  * order.
  */
-public abstract class ViewBindingBase2 extends e_2 {
+public abstract class ViewBindingBase2 extends ViewDataBinding {
 
 	public ViewBindingBase2(View root, int localFieldCount, Object bindingComponent) {
-		super(root, localFieldCount, bindingComponent);
+		super(bindingComponent, root, localFieldCount);
 	}
 }

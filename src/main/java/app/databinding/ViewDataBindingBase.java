@@ -1,8 +1,8 @@
 package app.databinding;
 
-import android.view.View;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
 
 /**
  * Pass-through base that adds nothing to ViewDataBinding. HeaderTextBinding extends it.
@@ -10,6 +10,6 @@ import binding.ViewDataBinding;
 public abstract class ViewDataBindingBase extends ViewDataBinding {
 
     public ViewDataBindingBase(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

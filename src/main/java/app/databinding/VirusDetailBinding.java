@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.vungle.ads.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Views come from the caller with no mapBindings call. viewIds only records positions 1 to 15 for
@@ -24,7 +24,7 @@ public final class VirusDetailBinding extends AbstractLinearBinding {
     }
 
     static {
-        // Only R.id.title goes through the imported com.vungle.ads.R. Every other id uses the
+        // Only R.id.title goes through the imported com.supercleaner.antivirus.filemanager.R. Every other id uses the
         // app's fully qualified R class, so new ids here need the full name.
         viewIds.put(R.id.title, 1);
         viewIds.put(com.supercleaner.antivirus.filemanager.R.id.show_virus_detail_icon_img, 2);
@@ -44,7 +44,7 @@ public final class VirusDetailBinding extends AbstractLinearBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -61,7 +61,7 @@ public final class VirusDetailBinding extends AbstractLinearBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }

@@ -21,7 +21,7 @@ public final class VirusIgnoreListBinding extends TallaRixBinding {
     */
    public boolean hasBound;
    /**
-    * Nothing here sets this to -1 or calls r(), so it stays 0 and p() is false until r() runs.
+    * Nothing here sets this to -1 or calls invalidateAll(), so it stays 0 and hasPendingBindings() is false until invalidateAll() runs.
     */
    public long dirtyFlags;
 
@@ -36,7 +36,7 @@ public final class VirusIgnoreListBinding extends TallaRixBinding {
       viewIndexes.put(R.id.textView54, 11);
    }
 
-   public final void n() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          // Read and clear under the lock, so a flag set during the pass survives for the next one.
@@ -45,7 +45,7 @@ public final class VirusIgnoreListBinding extends TallaRixBinding {
       }
 
       boolean changed;
-      // Only bit 1 is tested; r() always sets it.
+      // Only bit 1 is tested; invalidateAll() always sets it.
       if ((dirty & 1L) != 0L) {
          changed = true;
       } else {
@@ -66,7 +66,7 @@ public final class VirusIgnoreListBinding extends TallaRixBinding {
 
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -76,12 +76,12 @@ public final class VirusIgnoreListBinding extends TallaRixBinding {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    public VirusIgnoreListBinding(Object _bindingComponent, View _root, AppCompatTextView actionBarTitle, LinearLayout btnSelectAll, LinearLayout emptyLayout, ConstraintLayout footerButtonLayout, AppCompatImageView headerTitle, LinearLayout recyclerList, AppCompatImageView selectAllIcon, AnimatedRecyclerView virusIgnoreListDescriptionTxt) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,13 +17,13 @@ public final class VirusScanHostBinding extends FragmentHostBinding {
    public static final SparseIntArray viewIndexes = new SparseIntArray();
    public long dirtyFlags;
 
-   public final void n() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -31,12 +33,12 @@ public final class VirusScanHostBinding extends FragmentHostBinding {
       return true;
    }
 
-   public final void r() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    static {
@@ -44,16 +46,16 @@ public final class VirusScanHostBinding extends FragmentHostBinding {
    }
 
    public VirusScanHostBinding(View root) {
-      this(root, t(root, 2, null, viewIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
    }
 
    private VirusScanHostBinding(View root, Object[] bindings) {
       // The fragment container in slot 1 is the only view handed to the superclass.
       super((Object)null, root, (FragmentContainerView)bindings[1]);
-      // Replaced by 1 when r() runs below.
+      // Replaced by 1 when invalidateAll() runs below.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 }

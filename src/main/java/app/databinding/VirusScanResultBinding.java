@@ -39,9 +39,9 @@ public final class VirusScanResultBinding extends AnimatedListBinding {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     long dirtyFlags;
-    // Flags are copied and cleared under the lock and then used outside it, so bits set by r()
+    // Flags are copied and cleared under the lock and then used outside it, so bits set by invalidateAll()
     // during the pass stay for the next pass.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -62,7 +62,7 @@ public final class VirusScanResultBinding extends AnimatedListBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,11 +72,11 @@ public final class VirusScanResultBinding extends AnimatedListBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   public VirusScanResultBinding(final Object _bindingComponent,

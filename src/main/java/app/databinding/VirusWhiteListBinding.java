@@ -19,7 +19,7 @@ public final class VirusWhiteListBinding extends TallaRixListBinding
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	public boolean mSelectAllChecked;
 	/**
-	 * Starts at 0; the constructor never calls r(), so n() applies nothing until r() sets bit 1.
+	 * Starts at 0; the constructor never calls invalidateAll(), so executeBindings() applies nothing until invalidateAll() sets bit 1.
 	 */
 	public long dirtyFlags;
 
@@ -29,13 +29,13 @@ public final class VirusWhiteListBinding extends TallaRixListBinding
 	}
 
 	@Override
-	public final void n()
+	public final void executeBindings()
 	{
 		long j;
 		synchronized (this)
 		{
 			j = this.dirtyFlags;
-			// Cleared under the lock, so a concurrent r() is not lost.
+			// Cleared under the lock, so a concurrent invalidateAll() is not lost.
 			this.dirtyFlags = 0;
 		}
 		boolean z = mSelectAllChecked;
@@ -57,7 +57,7 @@ public final class VirusWhiteListBinding extends TallaRixListBinding
 	}
 
 	@Override
-	public final boolean p()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -70,25 +70,25 @@ public final class VirusWhiteListBinding extends TallaRixListBinding
 	}
 
 	@Override
-	public final void r()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			this.dirtyFlags = 1;
 		}
-		u();
+		requestRebind();
 	}
 
 	static
 	{
 		// Indexes start at 4; 0 to 3 have no entry here.
-		viewIdMap.put(R.ResourceIds.virus_white_list_result_back_img, 4);
-		viewIdMap.put(R.ResourceIds.action_bar_ads_view, 5);
-		viewIdMap.put(R.ResourceIds.btn_select_all, 6);
-		viewIdMap.put(R.ResourceIds.header_title, 7);
-		viewIdMap.put(R.ResourceIds.select_all_icon, 8);
-		viewIdMap.put(R.ResourceIds.empty_layout, 9);
-		viewIdMap.put(R.ResourceIds.textView54, 10);
+		viewIdMap.put(R.id.virus_white_list_result_back_img, 4);
+		viewIdMap.put(R.id.action_bar_ads_view, 5);
+		viewIdMap.put(R.id.btn_select_all, 6);
+		viewIdMap.put(R.id.header_title, 7);
+		viewIdMap.put(R.id.select_all_icon, 8);
+		viewIdMap.put(R.id.empty_layout, 9);
+		viewIdMap.put(R.id.textView54, 10);
 	}
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +32,7 @@ public final class WebItemBinding extends ThreeImageRowBinding {
 
   public WebItemBinding(View root) {
     // 7 is one above the highest index in sViewsWithIds (6).
-    this(root, c1.e_2.t(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private WebItemBinding(View root, Object[] bindings) {
@@ -42,19 +44,19 @@ public final class WebItemBinding extends ThreeImageRowBinding {
     // Clears the tag through the kept field, so mboundView0 must be assigned first.
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,7 +66,7 @@ public final class WebItemBinding extends ThreeImageRowBinding {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

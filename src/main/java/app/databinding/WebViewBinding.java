@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ public final class WebViewBinding extends BrowserBinding {
 
 	public WebViewBinding(final View view) {
 		// 4 is one more than the highest slot read, 3.
-		this(view, c1.e_2.t(view, 4, null, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
 	}
 
 	// the layout's views are mapped once and handed on from here
@@ -38,18 +40,18 @@ public final class WebViewBinding extends BrowserBinding {
 
 		root.setTag(R.id.dataBinding, this);
 
-		r();
+		invalidateAll();
 	}
 
 	@Override
-	public final void n() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean p() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -59,10 +61,10 @@ public final class WebViewBinding extends BrowserBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1;
 		}
-		u();
+		requestRebind();
 	}
 }

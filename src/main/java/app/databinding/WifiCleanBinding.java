@@ -16,7 +16,7 @@ import app.display.DisplayUtils;
 
 /**
  * Its constructor only forwards to the superclass. Nothing in this class sets mDirtyFlags before
- * r(), so n() returns early until r() has run.
+ * invalidateAll(), so executeBindings() returns early until invalidateAll() has run.
  */
 public final class WifiCleanBinding extends ActivityCoolerBinding {
    /**
@@ -41,9 +41,9 @@ public final class WifiCleanBinding extends ActivityCoolerBinding {
    }
 
    @Override
-   public final void n() {
+   public final void executeBindings() {
       long dirtyFlags;
-      // Reads and clears the flags under the lock, so a later r() is kept for the next pass.
+      // Reads and clears the flags under the lock, so a later invalidateAll() is kept for the next pass.
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
@@ -66,7 +66,7 @@ public final class WifiCleanBinding extends ActivityCoolerBinding {
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -77,13 +77,13 @@ public final class WifiCleanBinding extends ActivityCoolerBinding {
    }
 
    @Override
-   public final void r() {
-      // Marks bit 0 dirty, then calls u() outside the lock.
+   public final void invalidateAll() {
+      // Marks bit 0 dirty, then calls requestRebind() outside the lock.
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    public WifiCleanBinding(final Object bindingComponent, final View root, final LinearLayout linearLayout, final ConstraintLayout constraintLayout, final AppCompatImageView imageView, final LinearLayout secondLinearLayout, final FrameLayout frameLayout, final ConstraintLayout secondConstraintLayout, final AppCompatTextView textView, final AnimatedRecyclerView animatedRecyclerView, final AppBarLayout appBarLayout) {

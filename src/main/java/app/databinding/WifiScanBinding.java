@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.wifiscanner.ShieldScanningView;
 
-import c1.e_2;
-
 /**
  * Holds the scan screen's views. The constructor parameters run in a different order from the
  * field declarations, so match arguments by the parameter list.
  */
-public abstract class WifiScanBinding extends e_2 {
+public abstract class WifiScanBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final TextView detailText;
     public final AppCompatTextView actionText;
@@ -67,7 +67,7 @@ public abstract class WifiScanBinding extends e_2 {
     ) {
         // container is passed in the root-view slot and parent in the binding-component slot, the
         // slots the other bindings fill with _root and _bindingComponent; the 0 matches theirs.
-        super(container, 0, parent);
+        super(parent, container, 0);
         this.scanOverlay = scanOverlay;
         this.topIcon = topIcon;
         this.contentFrame = contentFrame;

@@ -18,14 +18,14 @@ import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Binding for the Wi-Fi scan screen. Unlike the id-mapped siblings, it receives every view through
- * its constructor and does not call r() there.
+ * its constructor and does not call invalidateAll() there.
  */
 public final class WifiScanBinding2 extends WifiScanBinding  {
 
     // Set once the first binding pass has run
     public boolean animated;
     /**
-     * This starts at 0, so p() is false and n() does nothing until r() sets bit 0.
+     * This starts at 0, so hasPendingBindings() is false and executeBindings() does nothing until invalidateAll() sets bit 0.
      */
     public long dirtyFlags;
 
@@ -62,15 +62,15 @@ public final class WifiScanBinding2 extends WifiScanBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.u();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,8 +80,8 @@ public final class WifiScanBinding2 extends WifiScanBinding  {
     }
 
     @Override
-    public final void n() {
-        // Copies and clears the flags inside the lock. A bit set by r() while the views update is
+    public final void executeBindings() {
+        // Copies and clears the flags inside the lock. A bit set by invalidateAll() while the views update is
         // then kept for the next pass rather than lost.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,7 +38,7 @@ public final class AccountVerificationBinding extends AccountVerificationBinding
     }
 
     /**
-     * Stays false until the first pass of n() completes, so the first inset calls get false and
+     * Stays false until the first pass of executeBindings() completes, so the first inset calls get false and
      * later ones get true.
      */
     public boolean mVisibilityApplied;
@@ -45,7 +47,7 @@ public final class AccountVerificationBinding extends AccountVerificationBinding
 
     public AccountVerificationBinding(View root) {
         // 15 slots, one past the highest mapped index, 14.
-        this(root, t(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds
@@ -64,13 +66,13 @@ public final class AccountVerificationBinding extends AccountVerificationBinding
         verificationLayout.setTag(null);
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         final long _flags;
-        // Copy and clear the flags under the lock, then touch views outside it; an r() in between
+        // Copy and clear the flags under the lock, then touch views outside it; an invalidateAll() in between
         // sets bit 0 again for the next pass.
         synchronized (this) {
             _flags = mDirtyFlags;
@@ -89,17 +91,17 @@ public final class AccountVerificationBinding extends AccountVerificationBinding
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -7,13 +9,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
 /**
  * Holds the verification views that callers use: the back button, both verify buttons, the answer
  * and email fields, the question label, the divider and the scroll view.
  */
-public abstract class AccountVerificationBindingBase extends e_2 {
+public abstract class AccountVerificationBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
@@ -39,7 +39,7 @@ public abstract class AccountVerificationBindingBase extends e_2 {
                                           AppCompatEditText emailField,
                                           ScrollView scrollView,
                                           AppCompatTextView questionLabel) {
-        super(root, NO_FLAGS, component);
+        super(component, root, NO_FLAGS);
         this.backButton = backButton;
         this.verifyAnswerButton = verifyAnswerButton;
         this.verifyEmailButton = verifyEmailButton;

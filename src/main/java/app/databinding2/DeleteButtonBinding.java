@@ -1,5 +1,7 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,13 +24,13 @@ public final class DeleteButtonBinding extends DeleteButtonBindingBase {
     }
 
     /**
-     * All bits are set, so p() is true until n() first clears it.
+     * All bits are set, so hasPendingBindings() is true until executeBindings() first clears it.
      */
     public long mDirtyFlags = -1L;
 
     public DeleteButtonBinding(View root) {
         // 3 slots: the root plus slots 1 and 2.
-        this(root, t(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds
@@ -36,28 +38,28 @@ public final class DeleteButtonBinding extends DeleteButtonBindingBase {
         super(null, root, (ImageView) bindings[2], (LinearLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -1,15 +1,15 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c1.e_2;
-
 /**
  * Exposes the delete icon and delete button views; both are final and set only in the constructor.
  */
-public abstract class DeleteButtonBindingBase extends e_2 {
+public abstract class DeleteButtonBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
@@ -19,7 +19,7 @@ public abstract class DeleteButtonBindingBase extends e_2 {
     public DeleteButtonBindingBase(Object component, View root,
                                    ImageView deleteIcon,
                                    LinearLayout deleteButton) {
-        super(root, NO_FLAGS, component);
+        super(component, root, NO_FLAGS);
         this.deleteIcon = deleteIcon;
         this.deleteButton = deleteButton;
     }

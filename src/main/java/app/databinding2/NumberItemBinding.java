@@ -1,5 +1,7 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,13 +20,13 @@ public final class NumberItemBinding extends NumberItemBindingBase {
     }
 
     /**
-     * All bits are set, so p() is true until n() first clears it.
+     * All bits are set, so hasPendingBindings() is true until executeBindings() first clears it.
      */
     public long mDirtyFlags = -1L;
 
     public NumberItemBinding(View root) {
         // 2 slots: the root and the number button.
-        this(root, t(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds
@@ -32,28 +34,28 @@ public final class NumberItemBinding extends NumberItemBindingBase {
         super(null, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 }

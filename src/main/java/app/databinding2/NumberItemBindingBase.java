@@ -1,14 +1,14 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
-
-import c1.e_2;
 
 /**
  * Exposes the single number button of its layout, set once in the constructor.
  */
-public abstract class NumberItemBindingBase extends e_2 {
+public abstract class NumberItemBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
@@ -16,7 +16,7 @@ public abstract class NumberItemBindingBase extends e_2 {
 
     public NumberItemBindingBase(Object component, View root,
                                  TextView numberButton) {
-        super(root, NO_FLAGS, component);
+        super(component, root, NO_FLAGS);
         this.numberButton = numberButton;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,13 +26,13 @@ public final class PinPasswordBinding extends PinPasswordBindingBase {
     }
 
     /**
-     * Every bit is set at start, so p() stays true until n() clears the flags.
+     * Every bit is set at start, so hasPendingBindings() stays true until executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1L;
 
     public PinPasswordBinding(View root) {
         // 3 slots: the root plus the two mapped views.
-        this(root, t(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds
@@ -38,28 +40,28 @@ public final class PinPasswordBinding extends PinPasswordBindingBase {
         super(null, root, (IndicatorDots) bindings[1], (PinLockView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -1,8 +1,8 @@
 package app.databinding2;
 
-import android.view.View;
 
-import c1.e_2;
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
 
 import com.example.applocker.applockui.screens.ui.pin.IndicatorDots;
 import com.example.applocker.applockui.screens.ui.pin.PinLockView;
@@ -11,7 +11,7 @@ import com.example.applocker.applockui.screens.ui.pin.PinLockView;
  * Exposes the dot indicator and PIN pad of its layout; both are final and set only in the
  * constructor.
  */
-public abstract class PinPasswordBindingBase extends e_2 {
+public abstract class PinPasswordBindingBase extends ViewDataBinding {
 
     public final IndicatorDots dotIndicator;
     public final PinLockView pinLockView;
@@ -19,7 +19,7 @@ public abstract class PinPasswordBindingBase extends e_2 {
     public PinPasswordBindingBase(Object _bindingComponent, View _root,
                                   IndicatorDots dotIndicator,
                                   PinLockView pinLockView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dotIndicator = dotIndicator;
         this.pinLockView = pinLockView;
     }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,14 +39,14 @@ public final class SecurityQuestionBinding extends SecurityQuestionBindingBase {
 
     public long mDirtyFlags = -1L;
     /**
-     * Stays false until the first pass of n() finishes, so the first inset calls get false and
+     * Stays false until the first pass of executeBindings() finishes, so the first inset calls get false and
      * later passes get true.
      */
     public boolean mVisibilityApplied;
 
     public SecurityQuestionBinding(View root) {
         // 14 slots, because the highest mapped index is 13.
-        this(root, t(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds
@@ -64,14 +66,14 @@ public final class SecurityQuestionBinding extends SecurityQuestionBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         final long _flags;
         // The flags are read and cleared under the lock and the views are updated outside it; an
-        // r() call in between sets bit 0 again.
+        // invalidateAll() call in between sets bit 0 again.
         synchronized (this) {
             _flags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -90,17 +92,17 @@ public final class SecurityQuestionBinding extends SecurityQuestionBindingBase {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 }

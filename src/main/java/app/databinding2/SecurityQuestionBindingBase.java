@@ -1,5 +1,7 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,13 +11,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
 /**
  * Holds the security question views that callers use: the input fields, the back and save buttons,
  * and the containers the subclass passes to DisplayUtils.
  */
-public abstract class SecurityQuestionBindingBase extends e_2 {
+public abstract class SecurityQuestionBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
@@ -43,7 +43,7 @@ public abstract class SecurityQuestionBindingBase extends e_2 {
                                        LinearLayout contentLayout,
                                        AppCompatTextView emailLabel,
                                        ScrollView scrollView) {
-        super(root, NO_FLAGS, component);
+        super(component, root, NO_FLAGS);
         this.frameContainer = frameContainer;
         this.backButton = backButton;
         this.saveButton = saveButton;

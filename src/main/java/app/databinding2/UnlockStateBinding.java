@@ -1,5 +1,7 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 public final class UnlockStateBinding extends UnlockStateBindingBase {
 
@@ -22,13 +24,13 @@ public final class UnlockStateBinding extends UnlockStateBindingBase {
     }
 
     /**
-     * All bits are set at first, so p() reports pending work until n() runs.
+     * All bits are set at first, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
     public UnlockStateBinding(View root) {
         // Size 3 covers the root in slot 0 and the mapped slots 1 and 2.
-        this(root, t(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds
@@ -36,28 +38,28 @@ public final class UnlockStateBinding extends UnlockStateBindingBase {
         super(null, root, (ImageView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 }

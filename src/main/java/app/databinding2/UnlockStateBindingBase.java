@@ -1,15 +1,15 @@
 package app.databinding2;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c1.e_2;
-
 /**
  * Exposes the icon and state text of its layout; both are final and set once in the constructor.
  */
-public abstract class UnlockStateBindingBase extends e_2 {
+public abstract class UnlockStateBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
@@ -19,7 +19,7 @@ public abstract class UnlockStateBindingBase extends e_2 {
     public UnlockStateBindingBase(Object component, View root,
                                   ImageView iconView,
                                   TextView stateText) {
-        super(root, NO_FLAGS, component);
+        super(component, root, NO_FLAGS);
         this.iconView = iconView;
         this.stateText = stateText;
     }
