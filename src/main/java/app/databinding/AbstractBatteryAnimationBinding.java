@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,4 +47,15 @@ public abstract class AbstractBatteryAnimationBinding extends ViewDataBinding {
   }
 
   public static final int INCLUDES_NONE = 0;
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

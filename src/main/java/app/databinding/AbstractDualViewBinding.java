@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -33,4 +32,15 @@ public abstract class AbstractDualViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.headerView = headerView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,4 +31,15 @@ public abstract class AbstractRelativeItemBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
     this.rightGroup = rightGroup;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

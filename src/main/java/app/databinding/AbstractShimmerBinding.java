@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -45,5 +44,16 @@ public abstract class AbstractShimmerBinding extends ViewDataBinding {
         this.shimmerLayout = shimmerLayout;
         this.titleText = titleText;
         this.topDivider = topDivider;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

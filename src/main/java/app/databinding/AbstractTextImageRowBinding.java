@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -33,4 +32,15 @@ public abstract class AbstractTextImageRowBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
     this.actionText = actionText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

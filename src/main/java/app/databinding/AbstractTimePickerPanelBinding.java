@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,4 +54,15 @@ public abstract class AbstractTimePickerPanelBinding extends ViewDataBinding {
   }
 
   public static final int INCLUDES_NONE = 0;
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -17,11 +16,22 @@ public abstract class ActionBarAdBindingBase
   public final ActionBarAdView adView;
   public final AppCompatImageView closeIcon;
   public static final int layoutVersion = 0;
-  
+
   public ActionBarAdBindingBase(Object component, View root, ActionBarAdView adView, AppCompatImageView closeIcon)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.adView = adView;
     this.closeIcon = closeIcon;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public final class ActionBarFeaturesBinding extends AdBindingBase {
         this.rootLayout.setTag(null);
 
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
         this.headerLayout.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -85,6 +85,6 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -21,4 +20,15 @@ public abstract class ActionCardBinding extends ViewDataBinding {
       this.actionButton = actionButton;
       this.borderLayout = borderLayout;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

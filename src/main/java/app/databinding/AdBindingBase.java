@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,31 +15,42 @@ public abstract class AdBindingBase
   extends ViewDataBinding
 {
   public final View nativeContainer;
-  
+
   /**
    * This overload takes root first and component last, unlike the others.
    */
   public AdBindingBase(View root, ImageView container, Object component)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.nativeContainer = container;
   }
-  
+
   public AdBindingBase(Object component, View root, LinearLayout container)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.nativeContainer = container;
   }
-  
+
   public AdBindingBase(Object component, View root, LinearLayout container, int variant)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.nativeContainer = container;
   }
-  
+
   public AdBindingBase(Object component, View root, ActionBarAdViewWithCheck container)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.nativeContainer = container;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,38 +42,23 @@ public final class AppDetailBinding extends RecyclerItemBinding {
     public long mDirtyFlags = -1L;
 
     public AppDetailBinding(View _root) {
-        Object[] bindings =
-                ViewDataBinding.mapBindings(null, _root, 14, null, sViewsWithIds);
-        AppCompatTextView labelSizeTxt =
-                (AppCompatTextView) bindings[7];
-        AppCompatTextView showDetailAppNameTxt =
-                (AppCompatTextView) bindings[2];
-        AppCompatTextView showDetailCancelTxt =
-                (AppCompatTextView) bindings[12];
-        AppCompatTextView showDetailDateTxt =
-                (AppCompatTextView) bindings[6];
-        AppCompatImageView showDetailIconImg =
-                (AppCompatImageView) bindings[1];
-        RecyclerView showDetailListPermissionRv =
-                (RecyclerView) bindings[10];
-        AppCompatTextView showDetailUninstallTxt =
-                (AppCompatTextView) bindings[13];
-        AppCompatTextView showDetailVersionTxt =
-                (AppCompatTextView) bindings[4];
+        this(_root, ViewDataBinding.mapBindings(null, _root, 14, null, sViewsWithIds));
+    }
+
+    private AppDetailBinding(View _root, Object[] bindings) {
+        super(null, _root, (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[1], (RecyclerView) bindings[10], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[4], (View) bindings[11], (AppCompatTextView) bindings[8]);
+
         // Cast only to View, so any view type at slot 11 is accepted.
-        View spacer =
-                (View) bindings[11];
+
         AppCompatTextView text1 =
                 (AppCompatTextView) bindings[5];
         AppCompatTextView text3 =
                 (AppCompatTextView) bindings[9];
-        AppCompatTextView tvSize =
-                (AppCompatTextView) bindings[8];
+
         AppCompatTextView version =
                 (AppCompatTextView) bindings[3];
         // Order must match the base constructor exactly: size label, app name, cancel, date, icon,
         // permission list, uninstall, version text, spacer, size text.
-        super(null,_root,labelSizeTxt,showDetailAppNameTxt,showDetailCancelTxt,showDetailDateTxt,showDetailIconImg,showDetailListPermissionRv,showDetailUninstallTxt,showDetailVersionTxt,spacer,tvSize);
         ((LinearLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Called last, after the root carries this binding as its dataBinding tag.

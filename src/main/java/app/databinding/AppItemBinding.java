@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,15 +16,19 @@ public final class AppItemBinding extends BaseAppItemBinding {
   public long dirtyFlags = -1L;
 
   public AppItemBinding(View root) {
-    Object[] binding = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS);
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
+}
+
+private AppItemBinding(View root, Object[] binding) {
+    super(null, root, (ImageView) binding[2], (ImageView) binding[1], (TextView) binding[3]);
+
     // The check button in slot 2 goes before the icon in slot 1; both are ImageViews, so swapping
     // them compiles but binds the wrong view.
-    super(null, root, (ImageView) binding[2], (ImageView) binding[1], (TextView) binding[3]);
     ((ConstraintLayout) binding[0]).setTag(null);
     // The imported R belongs to another package, so the app's dataBinding id is named in full.
     root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
     invalidateAll();
-  }
+}
 
   @Override
   public final void invalidateAll() {

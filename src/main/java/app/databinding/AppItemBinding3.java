@@ -35,7 +35,7 @@ public final class AppItemBinding3 extends TwoImageTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding tag.
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**

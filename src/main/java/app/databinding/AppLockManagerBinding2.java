@@ -35,7 +35,7 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
         this.itemsList.setTag(null);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -82,6 +82,6 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,5 +36,16 @@ public abstract class AppLockSetupBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.listView = listView;
         this.contentLayout = contentLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

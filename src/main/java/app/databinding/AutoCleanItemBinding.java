@@ -57,6 +57,6 @@ public final class AutoCleanItemBinding extends SwitchItemBinding {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

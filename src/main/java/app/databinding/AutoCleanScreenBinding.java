@@ -44,7 +44,7 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
         this.itemsList.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -101,6 +101,6 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
             // Bit 0x2, matching the mask tested in invalidateAll.
             this.dirtyFlags = 0x2L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -21,7 +20,7 @@ public abstract class BaseActionBinding extends ViewDataBinding {
     static {
         sIncludeIndex = 0;
     }
-    
+
     public BaseActionBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage
         , AppCompatTextView titleText
         , AppCompatTextView subtitleText
@@ -32,5 +31,16 @@ public abstract class BaseActionBinding extends ViewDataBinding {
                         this.titleText = titleText;
                         this.subtitleText = subtitleText;
                         this.actionText = actionText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

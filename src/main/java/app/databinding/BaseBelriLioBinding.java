@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,4 +51,15 @@ public abstract class BaseBelriLioBinding extends ViewDataBinding {
       this.footerText = footerText;
       this.scanningView = scanningView;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -10,5 +9,16 @@ import android.view.View;
 public abstract class BaseBinding3 extends ViewDataBinding {
     public BaseBinding3(View root, int flags, Object component) {
         super(component, root, flags);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -12,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * first and the binding component last.
  */
 public abstract class BaseCleanResultBinding extends ViewDataBinding {
-    
+
     public BaseCleanResultBinding(View _root, AppCompatImageView iconImage, AppCompatImageView actionImage
         , AppCompatTextView titleText, AppCompatTextView subtitleText, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
@@ -32,5 +31,16 @@ public abstract class BaseCleanResultBinding extends ViewDataBinding {
 
     static {
         sIncludeIndex = 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +21,7 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
     static {
         sIncludeIndex = 0;
     }
-    
+
     public BaseFrameBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage
         , FrameLayout frameLayout, LinearLayout contentLayout
         , AppCompatTextView titleText) {
@@ -32,5 +31,16 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
                         this.frameLayout = frameLayout;
                         this.contentLayout = contentLayout;
                         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

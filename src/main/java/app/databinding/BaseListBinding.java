@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +19,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
     static {
         sIncludeIndex = 0;
     }
-    
+
     public BaseListBinding(Object _bindingComponent, View _root, AppCompatImageView iconImage
         , ConstraintLayout rootLayout, LinearLayout contentLayout) {
         // ViewDataBinding takes the root first and the component last.
@@ -28,5 +27,16 @@ public abstract class BaseListBinding extends ViewDataBinding {
                         this.iconImage = iconImage;
                         this.rootLayout = rootLayout;
                         this.contentLayout = contentLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

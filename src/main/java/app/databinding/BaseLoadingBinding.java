@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -36,7 +35,7 @@ public abstract class BaseLoadingBinding extends ViewDataBinding {
     public final View fourthView;
     public final AppCompatTextView sixthText;
     public final AppCompatTextView seventhText;
-    
+
     public BaseLoadingBinding(Object _bindingComponent, View _root, View dividerView, AppCompatImageView backImage
         , View separatorView, AppCompatTextView titleText, ConstraintLayout rootLayout
         , View firstView, View secondView, LottieAnimationView lottieView, ShimmerFrameLayout shimmerLayout
@@ -66,5 +65,16 @@ public abstract class BaseLoadingBinding extends ViewDataBinding {
                         this.fourthView = fourthView;
                         this.sixthText = sixthText;
                         this.seventhText = seventhText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

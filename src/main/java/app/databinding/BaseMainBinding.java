@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,7 +31,7 @@ public abstract class BaseMainBinding extends ViewDataBinding {
     static {
         sIncludeIndex = 0;
     }
-    
+
     public BaseMainBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, AppBarLayout appBarLayout
         , AppCompatTextView titleText, Toolbar toolbar, LinearLayout contentLayout, AppCompatImageView backImage
         , AnimatedRecyclerView resolvingList, AppCompatImageView snowflakesImage, AppCompatTextView totalAppText) {
@@ -48,5 +47,16 @@ public abstract class BaseMainBinding extends ViewDataBinding {
                         this.resolvingList = resolvingList;
                         this.snowflakesImage = snowflakesImage;
                         this.totalAppText = totalAppText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

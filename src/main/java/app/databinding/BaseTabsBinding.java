@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +22,7 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
     static {
         sIncludeIndex = 0;
     }
-    
+
     public BaseTabsBinding(Object _bindingComponent, View _root, LinearLayout tabContainer, AppCompatImageView iconImage
         , TabLayout tabLayout, ViewPager2 viewPager) {
         // ViewDataBinding takes the root first and the component last, the reverse of this constructor's
@@ -33,5 +32,16 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
                         this.iconImage = iconImage;
                         this.tabLayout = tabLayout;
                         this.viewPager = viewPager;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,5 +29,16 @@ public abstract class BaseTallaRixBinding extends ViewDataBinding {
     public BaseTallaRixBinding(Object _bindingComponent, View _root, LinearLayout contentView) {
         super(_bindingComponent, _root, 0);
         this.contentView = contentView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +24,7 @@ public abstract class BaseVirusScanBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final LinearLayout contentLayout;
     public final View dividerView;
-    
+
     public BaseVirusScanBinding(Object _bindingComponent, View _root, ImageView iconImage
         , RecyclerView recyclerView, ConstraintLayout rootLayout
         , BootstrapProgressBar progressBar, TextView titleText
@@ -41,5 +40,16 @@ public abstract class BaseVirusScanBinding extends ViewDataBinding {
                         this.subtitleText = subtitleText;
                         this.contentLayout = contentLayout;
                         this.dividerView = dividerView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,13 +25,16 @@ public final class BatteryHostBinding extends BaseBinding2 {
     public long mDirtyFlags = -1L;
 
     public BatteryHostBinding(View _root) {
+        this(_root, ViewDataBinding.mapBindings(null, _root, 2, null, sViewsWithIds));
+    }
+
+    private BatteryHostBinding(View _root, Object[] bindings) {
+        super(_root, 0, null);
         // The length of 2 covers the root at slot 0 and the container at slot 1.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(null, _root, 2, null, sViewsWithIds);
+
         FragmentContainerView batteryHostFragment =
                 (FragmentContainerView) bindings[1];
         // The base class receives the root, 0 and a null binding component.
-        super(_root, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Called last, after the root is tagged with this binding.

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -26,4 +25,15 @@ public abstract class BrowserBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout;
     public final NestedWebView webView;
-};
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -23,10 +22,10 @@ public abstract class CardBindingBase
   public final AppCompatImageView icon;
   public static final int layoutVersion = 0;
   public final AppCompatTextView titleText;
-  
+
   public CardBindingBase(Object component, View root, AppCompatTextView titleText, View divider, AppCompatTextView descriptionText, AppCompatImageView icon, View bottomDivider, ConstraintLayout cardView, AppCompatTextView actionText)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.titleText = titleText;
     this.divider = divider;
     this.descriptionText = descriptionText;
@@ -35,4 +34,15 @@ public abstract class CardBindingBase
     this.cardView = cardView;
     this.actionText = actionText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,4 +19,15 @@ public abstract class CardFrameBinding extends ViewDataBinding {
       this.cardView = cardView;
       this.frameLayout = frameLayout;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

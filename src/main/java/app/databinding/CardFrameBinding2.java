@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,4 +23,15 @@ public abstract class CardFrameBinding2 extends ViewDataBinding {
 		this.cardGalleryDuplicate = cardGalleryDuplicate;
 		this.frameGallery = frameGallery;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

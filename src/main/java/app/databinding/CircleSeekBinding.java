@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,4 +34,15 @@ public abstract class CircleSeekBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final CircleSeekBar seekBar;
     public final AppCompatImageView actionIcon;
-};
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -36,7 +36,7 @@ public final class ClipboardItemBinding extends ImageTitleSubtitleBinding {
         // Stores this binding on the root under the dataBinding tag, so it can be found again from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**

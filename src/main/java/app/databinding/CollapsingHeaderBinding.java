@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,5 +53,16 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
         this.fourthImg = fourthImg;
         this.constraintLayout = constraintLayout;
         this.collapsingToolbar = collapsingToolbar;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

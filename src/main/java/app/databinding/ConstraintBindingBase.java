@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -14,11 +13,22 @@ public abstract class ConstraintBindingBase
 {
   public final ConstraintLayout contentLayout;
   public final View dividerView;
-  
+
   public ConstraintBindingBase(Object component, View root, View dividerView, ConstraintLayout contentLayout)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.dividerView = dividerView;
     this.contentLayout = contentLayout;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

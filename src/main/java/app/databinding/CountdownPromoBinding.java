@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,29 +35,26 @@ public final class CountdownPromoBinding extends BaseActionBinding {
     public long mDirtyFlags = -1L;
 
     public CountdownPromoBinding(View _root) {
+        this(_root, ViewDataBinding.mapBindings(null, _root, 9, null, sViewsWithIds));
+    }
+
+    private CountdownPromoBinding(View _root, Object[] bindings) {
+        super(null, _root, (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         // The length of 9 is the eight mapped ids plus the root slot. Each cast below must match
         // the view type at that slot, or a ClassCastException is thrown.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(null, _root, 9, null, sViewsWithIds);
-        AppCompatImageView closeIcon =
-                (AppCompatImageView) bindings[8];
+
         AppCompatTextView countdownTimeTxt =
                 (AppCompatTextView) bindings[7];
-        AppCompatTextView descriptionTxt =
-                (AppCompatTextView) bindings[4];
-        AppCompatTextView getNowBtn =
-                (AppCompatTextView) bindings[5];
+
         ConstraintLayout parentCl =
                 (ConstraintLayout) bindings[2];
         CardView parentCv =
                 (CardView) bindings[1];
         AppCompatImageView queenIconImg =
                 (AppCompatImageView) bindings[6];
-        AppCompatTextView titleTxt =
-                (AppCompatTextView) bindings[3];
+
         // Argument order must match the base constructor: close icon, description, button, then
         // title.
-        super(null,_root,closeIcon,descriptionTxt,getNowBtn,titleTxt);
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Runs after the root is tagged, so requestRebind() is called on a fully tagged binding. It replaces

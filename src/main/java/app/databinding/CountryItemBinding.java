@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,14 +19,17 @@ public final class CountryItemBinding extends BaseCountryItemBinding {
   public long dirtyFlags = -1L;
 
   public CountryItemBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
+}
+
+private CountryItemBinding(View root, Object[] binding) {
+    super(null, root, (RadioButton) binding[3], (CircleImageView) binding[1], (TextView) binding[2]);
     // Slot 0 is the root LinearLayout and slots 1 to 3 come from VIEW_IDS; the radio button in
     // slot 3 is passed first.
-    Object[] binding = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS);
-    super(null, root, (RadioButton) binding[3], (CircleImageView) binding[1], (TextView) binding[2]);
     ((LinearLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-  }
+}
 
   @Override
   public final void invalidateAll() {

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -40,5 +39,16 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         this.detailTxtRam = appCompatTextView3;
         this.nameTxt = appCompatTextView4;
         this.percentTxtHeader = appCompatTextView5;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -19,7 +18,6 @@ public abstract class DialogActionBinding extends ViewDataBinding {
 
   public final AppCompatTextView cancelText;
 
-
   public final AppCompatTextView messageText;
 
   /**
@@ -37,4 +35,15 @@ public abstract class DialogActionBinding extends ViewDataBinding {
     this.closeIcon = closeIcon;
     this.cancelText = cancelText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public final class DraroTorBinding extends ViewBindingBase2 {
 
         // Stores this binding on the root under the dataBinding tag.
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -61,5 +60,16 @@ public abstract class EmptyListBinding extends ViewDataBinding {
         this.emptyFeatureView = emptyFeatureView;
         this.thirdImg = thirdImg;
         this.secondTxt = secondTxt;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

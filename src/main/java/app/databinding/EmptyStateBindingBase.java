@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -18,13 +17,24 @@ public abstract class EmptyStateBindingBase
   public final AppCompatImageView emptyImage;
   public final AppCompatTextView emptyText;
   public final RecyclerView itemsRecycler;
-  
+
   public EmptyStateBindingBase(Object component, View root, AppCompatImageView emptyImage, AppCompatTextView emptyText, RecyclerView itemsRecycler)
   {
     // Passes 0 as the middle argument, as every base binding here does.
-    super(root, 0, component);
+    super(0, component, root);
     this.emptyImage = emptyImage;
     this.emptyText = emptyText;
     this.itemsRecycler = itemsRecycler;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

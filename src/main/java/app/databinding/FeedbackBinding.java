@@ -49,7 +49,7 @@ public final class FeedbackBinding extends TextFormBinding {
         // Stores this binding on the root under the dataBinding tag, so it can be found again from
         // the view.
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**

@@ -70,6 +70,6 @@ public final class FileItemBinding extends ItemInfoBinding {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

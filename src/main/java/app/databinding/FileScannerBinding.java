@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,19 +32,21 @@ public final class FileScannerBinding extends AdBindingBase {
     public long mDirtyFlags = -1L;
 
     public FileScannerBinding(View _root) {
+        this(_root, ViewDataBinding.mapBindings(null, _root, 5, null, sViewsWithIds));
+    }
+
+    private FileScannerBinding(View _root, Object[] bindings) {
+        super(null, _root, (LinearLayout) bindings[2], 0);
         // The length of 5 is the four ids in sViewsWithIds plus slot 0 for the root. Adding an id
         // needs both a new map entry and a larger length.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(null, _root, 5, null, sViewsWithIds);
+
         TextView fileScannerOptimizeTitleTxt =
                 (TextView) bindings[1];
-        LinearLayout funcInfo =
-                (LinearLayout) bindings[2];
+
         Guideline guideline19 =
                 (Guideline) bindings[4];
         ImageView smileImg =
                 (ImageView) bindings[3];
-        super(null,_root,funcInfo, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         _root.setTag(R.id.dataBinding, this);

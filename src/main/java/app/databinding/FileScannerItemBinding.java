@@ -39,7 +39,7 @@ public final class FileScannerItemBinding extends BaseTallaRixBinding {
         // Stores this binding on the root under the dataBinding tag, so it can be found again from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +28,6 @@ public abstract class FragmentEmptyBinding extends ViewDataBinding {
 
   public final EmptyFeatureView emptyView;
 
-
   /**
    * titleText is the last parameter, and iconLeft comes before iconRight, unlike the field order.
    * Three AppCompatImageView arguments share a type, so a swap compiles and binds the wrong icon.
@@ -49,4 +47,15 @@ public abstract class FragmentEmptyBinding extends ViewDataBinding {
     this.iconLeft = iconLeft;
     this.iconRight = iconRight;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,5 +23,16 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
                                  FrameLayout containerLayout) {
         super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

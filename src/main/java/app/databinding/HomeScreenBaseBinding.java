@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -19,5 +18,16 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.v1Screen = homeV1Screen;
         this.v2Screen = homeV2Screen;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

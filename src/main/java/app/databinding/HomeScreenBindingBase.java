@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,13 +37,13 @@ public abstract class HomeScreenBindingBase
   public static final int layoutVersion = 0;
   public final RelativeLayout rootLayout;
   public final AppCompatTextView titleText;
-  
+
   /**
    * image1, image2 and image3 are taken last, in that order.
    */
   public HomeScreenBindingBase(Object component, View root, LinearLayout headerLayout, ImageView iconImage, FrameLayout containerFrame, LinearLayout footerLayout, AnimatedRecyclerView countRecycler, TextView emptyText, AppCompatTextView titleText, EmptyFeatureView emptyFeatureView, LinearLayout bottomLayout, ImageView closeImage, RelativeLayout rootLayout, AppCompatImageView image1, AppCompatImageView image2, AppCompatImageView image3)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.headerLayout = headerLayout;
     this.iconImage = iconImage;
     this.containerFrame = containerFrame;
@@ -60,4 +59,15 @@ public abstract class HomeScreenBindingBase
     this.image2 = image2;
     this.image3 = image3;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

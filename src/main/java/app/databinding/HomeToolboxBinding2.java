@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,15 +15,18 @@ public final class HomeToolboxBinding2 extends BaseHomeToolboxBinding {
   public long dirtyFlags = -1L;
 
   public HomeToolboxBinding2(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
+}
+
+private HomeToolboxBinding2(View root, Object[] binding) {
+    super(null, root, (HomeToolboxLayout) binding[1]);
     // Slot 0 is the root layout and slot 1 the toolbox content group, the only id listed in
     // VIEW_IDS.
-    Object[] binding = ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS);
-    super(null, root, (HomeToolboxLayout) binding[1]);
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 and requests a rebind, so a pass is pending once construction ends.
     invalidateAll();
-  }
+}
 
   @Override
   public final void invalidateAll() {

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,5 +29,16 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
         this.selectCheckIv = imageView2;
         this.titleTxt = textView;
         this.subTitleTxt = textView2;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +19,24 @@ public abstract class ImageListBindingBase
   public final ImageView leftIcon;
   public final LinearLayout recyclerLayout;
   public final ImageView rightIcon;
-  
+
   public ImageListBindingBase(Object component, View root, LinearLayout recyclerLayout, ImageView leftIcon, ImageView rightIcon, RecyclerView itemsRecycler)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.recyclerLayout = recyclerLayout;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.itemsRecycler = itemsRecycler;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,5 +20,16 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.thumbnail = thumbnail;
         this.actionIcon = actionIcon;
         this.descriptionText = descriptionText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

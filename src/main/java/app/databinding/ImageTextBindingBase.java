@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,11 +14,22 @@ public abstract class ImageTextBindingBase
   public static final int layoutVersion = 0;
   public final ImageView image;
   public final TextView text;
-  
+
   public ImageTextBindingBase(Object component, View root, ImageView image, TextView text)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.image = image;
     this.text = text;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

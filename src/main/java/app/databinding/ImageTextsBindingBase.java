@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -19,13 +18,24 @@ public abstract class ImageTextsBindingBase
   public final AppCompatImageView icon;
   public final AppCompatTextView subtitleText;
   public final AppCompatTextView titleText;
-  
+
   public ImageTextsBindingBase(Object component, View root, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

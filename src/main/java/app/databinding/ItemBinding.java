@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,4 +26,15 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatImageView iconView;
     public final AppCompatTextView subtitleText;
-};
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -43,5 +42,16 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
         this.fourthTxt = fourthTxt;
         this.fifthTxt = fifthTxt;
         this.sixthTxt = sixthTxt;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -39,5 +38,16 @@ public abstract class ItemStorageCardBinding extends ViewDataBinding {
         this.sizeText = sizeText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

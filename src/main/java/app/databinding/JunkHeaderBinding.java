@@ -37,7 +37,7 @@ public final class JunkHeaderBinding extends BaseTallaRixBinding {
 
         // Stores this binding on the root under the dataBinding tag.
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     /**

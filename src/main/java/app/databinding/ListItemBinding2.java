@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -32,5 +31,16 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         this.firstTxt = firstTxt;
         this.secondTxt = secondTxt;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -85,5 +84,16 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.shareIcon = shareIcon;
         this.infoIcon = infoIcon;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,10 +25,10 @@ public abstract class ListScreenBindingBase
   public final RelativeLayout listContainer;
   public static final int layoutVersion = 0;
   public final AppCompatTextView titleText;
-  
+
   public ListScreenBindingBase(Object component, View root, AppCompatImageView closeIcon, RelativeLayout listContainer, RecyclerView itemsRecycler, FrameLayout includeAdView, AppCompatTextView titleText, AppCompatImageView labelImage, LinearLayout layoutBottom)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.closeIcon = closeIcon;
     this.listContainer = listContainer;
     this.itemsRecycler = itemsRecycler;
@@ -38,4 +37,15 @@ public abstract class ListScreenBindingBase
     this.labelImage = labelImage;
     this.layoutBottom = layoutBottom;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

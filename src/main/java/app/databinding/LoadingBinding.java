@@ -35,7 +35,7 @@ public final class LoadingBinding extends LoadingItemBinding {
         // the view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every view field and tag above is in place.
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -66,6 +66,6 @@ public final class LoadingBinding extends LoadingItemBinding {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

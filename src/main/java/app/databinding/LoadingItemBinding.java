@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -31,5 +30,16 @@ public abstract class LoadingItemBinding extends ViewDataBinding {
         this.iconImg = iconImg;
         this.loadingView = loadingView;
         this.labelTxt = labelTxt;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class MultiLayoutBinding extends ViewDataBinding {
-
 
     /**
      * Left non-final because some constructors never assign it. headerView, footerView and
@@ -87,4 +85,14 @@ public abstract class MultiLayoutBinding extends ViewDataBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

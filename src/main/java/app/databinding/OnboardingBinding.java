@@ -43,7 +43,7 @@ public final class OnboardingBinding extends PagerBinding {
         this.rootLayout = ((ConstraintLayout)bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -89,6 +89,6 @@ public final class OnboardingBinding extends PagerBinding {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

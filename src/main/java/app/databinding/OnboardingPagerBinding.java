@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,5 +42,16 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
         this.nextIcon = nextIcon;
         this.skipText = skipText;
         this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

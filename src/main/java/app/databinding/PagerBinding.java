@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,5 +40,16 @@ public abstract class PagerBinding extends ViewDataBinding {
         this.dotsIndicator = dotsIndicator;
         this.firstTxt = firstTxt;
         this.secondTxt = secondTxt;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

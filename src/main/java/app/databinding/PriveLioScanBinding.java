@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,22 +23,26 @@ public final class PriveLioScanBinding extends BasePriveLioScanBinding {
   public long dirtyFlags = -1L;
 
   public PriveLioScanBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
+}
+
+private PriveLioScanBinding(View root, Object[] binding) {
+    super(null, root, (AppCompatImageView) binding[1], (FrameLayout) binding[7], (LinearLayout) binding[2], (AppCompatTextView) binding[6]);
     // Eight slots: 0 is the root layout, 1 and 2 have no VIEW_IDS entry, and 3 to 7 are the ids
     // listed below.
-    Object[] binding = ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS);
+
     // These three are only cast, never stored; a wrong view type still fails here.
     AppCompatImageView background = (AppCompatImageView) binding[3];
     AppCompatTextView contentTxt = (AppCompatTextView) binding[5];
     ScanViewCustom scanningView = (ScanViewCustom) binding[4];
     // Slots are passed in the order 1, 7, 2, 6; this call sets firstPanel and stopBtn, whose tags
     // are cleared next.
-    super(null, root, (AppCompatImageView) binding[1], (FrameLayout) binding[7], (LinearLayout) binding[2], (AppCompatTextView) binding[6]);
     this.firstPanel.setTag(null);
     this.stopBtn.setTag(null);
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-  }
+}
 
   @Override
   public final void invalidateAll() {

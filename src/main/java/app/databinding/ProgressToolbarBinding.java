@@ -48,7 +48,7 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
         this.listView.setTag(null);
 
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +19,7 @@ public final class PromptDialogBinding
 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long mDirtyFlags = -1L;
-  
+
   static
   {
     // Indices run from 1 to 5. The root ConstraintLayout is index 0, so the lookup array holds 6
@@ -31,21 +30,24 @@ public final class PromptDialogBinding
     viewIdMap.put(R.id.description_txt, 4);
     viewIdMap.put(R.id.confirm_btn, 5);
   }
-  
-  public PromptDialogBinding(View root)
-  {
+
+  public PromptDialogBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
+}
+
+private PromptDialogBinding(View root, Object[] bindings) {
+    super(null, root, (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[4], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2]);
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap);
+
     // Arguments follow the superclass order, not index order: close_icon (1) comes first and
     // title_txt (2) comes last.
-    super(null, root, (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[4], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     // Lets this binding be fetched back from its root view.
     root.setTag(R.id.dataBinding, this);
     // Runs last, so every field is set before requestRebind() is reached.
     invalidateAll();
-  }
-  
+}
+
   @Override
   public final void executeBindings()
   {
@@ -55,7 +57,7 @@ public final class PromptDialogBinding
       return;
     }
   }
-  
+
   @Override
   public final boolean hasPendingBindings()
   {
@@ -67,7 +69,7 @@ public final class PromptDialogBinding
     }
     return true;
   }
-  
+
   @Override
   public final void invalidateAll()
   {

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,5 +35,16 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
         this.titleTxt = titleTxt;
         this.thirdIconImg = thirdIconImg;
         this.secondLayout = secondLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

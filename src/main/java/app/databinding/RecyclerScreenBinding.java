@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +22,7 @@ public final class RecyclerScreenBinding
   public boolean mInitialized;
   public long mDirtyFlags = -1L;
   public final ConstraintLayout rootLayout2;
-  
+
   static
   {
     viewIdMap.put(R.id.back_icon, 2);
@@ -31,21 +30,24 @@ public final class RecyclerScreenBinding
     viewIdMap.put(com.supercleaner.antivirus.filemanager.R.id.title, 3);
     viewIdMap.put(R.id.items_rv, 4);
   }
-  
-  public RecyclerScreenBinding(View root)
-  {
+
+  public RecyclerScreenBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
+}
+
+private RecyclerScreenBinding(View root, Object[] bindings) {
+    super(null, root, (AppCompatImageView)bindings[2], (ConstraintLayout)bindings[1], (RecyclerView)bindings[4]);
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap);
+
     // bound, but kept in no field
     TextView titleView = (TextView)bindings[3];
-    super(null, root, (AppCompatImageView)bindings[2], (ConstraintLayout)bindings[1], (RecyclerView)bindings[4]);
     this.rootLayout.setTag(null);
     this.rootLayout2 = ((ConstraintLayout)bindings[0]);
     this.rootLayout2.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-  }
-  
+}
+
   @Override
   public final void executeBindings()
   {
@@ -70,7 +72,7 @@ public final class RecyclerScreenBinding
       this.mInitialized = true;
     }
   }
-  
+
   @Override
   public final boolean hasPendingBindings()
   {
@@ -82,7 +84,7 @@ public final class RecyclerScreenBinding
     }
     return true;
   }
-  
+
   @Override
   public final void invalidateAll()
   {

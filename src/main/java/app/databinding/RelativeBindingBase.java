@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,10 +12,21 @@ public abstract class RelativeBindingBase
 {
   public static final int layoutVersion = 0;
   public final RelativeLayout rootLayout;
-  
+
   public RelativeBindingBase(Object component, View root, RelativeLayout rootLayout)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.rootLayout = rootLayout;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,14 +27,12 @@ public final class RemoveAdsBinding2 extends RemoveAdsBinding {
     public long mDirtyFlags = -1L;
 
     public RemoveAdsBinding2(View _root) {
+        this(_root, ViewDataBinding.mapBindings(null, _root, 3, null, sViewsWithIds));
+    }
+
+    private RemoveAdsBinding2(View _root, Object[] bindings) {
+        super(null, _root, (CardView) bindings[1], (IAPRemoveAdsLayout) bindings[2]);
         // The length of 3 is the two mapped ids plus the root slot.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(null, _root, 3, null, sViewsWithIds);
-        CardView content =
-                (CardView) bindings[1];
-        IAPRemoveAdsLayout removeAdsBtn =
-                (IAPRemoveAdsLayout) bindings[2];
-        super(null,_root,content,removeAdsBtn);
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
         // Replaces the initial -1L with 0x1 and then calls requestRebind().

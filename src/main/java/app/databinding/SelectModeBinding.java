@@ -35,7 +35,7 @@ public final class SelectModeBinding extends ListItemBinding2 {
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Uses the app's R class explicitly because the imported R is a different class.
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -71,6 +71,6 @@ public final class SelectModeBinding extends ListItemBinding2 {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

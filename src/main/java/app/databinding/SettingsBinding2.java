@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -83,5 +82,16 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         this.darkModeSwitch   = darkModeSwitch_;
         this.logoutRow        = logoutRow_;
         this.subtitleText     = subtitleText_;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

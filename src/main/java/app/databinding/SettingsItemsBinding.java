@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,4 +46,15 @@ public abstract class SettingsItemsBinding extends ViewDataBinding {
     public final AppCompatSeekBar volumeSeekBar;
     public final LinearLayout fourthRow;
     public final SwitchCompat toggleSwitch;
-};
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -12,6 +11,17 @@ public abstract class SimpleBindingBase
 {
   public SimpleBindingBase(View root, int fieldCount, Object component)
   {
-    super(root, fieldCount, component);
+    super(fieldCount, component, root);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

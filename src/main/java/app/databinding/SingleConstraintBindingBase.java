@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -14,16 +13,27 @@ public abstract class SingleConstraintBindingBase
   extends ViewDataBinding
 {
   public final ConstraintLayout itemRootLayout;
-  
+
   public SingleConstraintBindingBase(Object component, View root, ConstraintLayout itemRootLayout, int variant)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.itemRootLayout = itemRootLayout;
   }
-  
+
   public SingleConstraintBindingBase(Object component, View root, ConstraintLayout itemRootLayout)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.itemRootLayout = itemRootLayout;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -14,17 +13,19 @@ public final class SingleTextBinding
   extends ViewDataBindingBase
 {
   public long mDirtyFlags = -1L;
-  
-  public SingleTextBinding(View root)
-  {
-    // A size of 1 covers only index 0.
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
+
+  public SingleTextBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
+}
+
+private SingleTextBinding(View root, Object[] bindings) {
     super(root, 0, null);
+    // A size of 1 covers only index 0.
     ((TextView)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-  }
-  
+}
+
   @Override
   public final void executeBindings()
   {
@@ -34,7 +35,7 @@ public final class SingleTextBinding
       return;
     }
   }
-  
+
   @Override
   public final boolean hasPendingBindings()
   {
@@ -46,7 +47,7 @@ public final class SingleTextBinding
     }
     return true;
   }
-  
+
   @Override
   public final void invalidateAll()
   {

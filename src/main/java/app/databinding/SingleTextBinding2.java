@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -20,5 +19,16 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     public SingleTextBinding2(Object _bindingComponent, View _root, TextView textView) {
         super(_bindingComponent, _root, 0);
         this.textView = textView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -25,5 +24,16 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
                               AppCompatTextView titleText) {
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

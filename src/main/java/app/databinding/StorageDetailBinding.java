@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +20,7 @@ public final class StorageDetailBinding
 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long mDirtyFlags = -1L;
-  
+
   static
   {
     // Eleven ids take indices 1 to 11. The root ConstraintLayout is index 0, so the lookup array
@@ -38,11 +37,15 @@ public final class StorageDetailBinding
     viewIdMap.put(R.id.other_text, 10);
     viewIdMap.put(R.id.line_horizontal, 11);
   }
-  
-  public StorageDetailBinding(View root)
-  {
+
+  public StorageDetailBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap));
+}
+
+private StorageDetailBinding(View root, Object[] bindings) {
+    super(null, root, (View)bindings[11], (AppCompatTextView)bindings[3], (HomeProgressBar)bindings[5], (AppCompatTextView)bindings[4]);
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap);
+
     // bound, but kept in no field
     AppCompatTextView applicationText = (AppCompatTextView)bindings[8];
     AppCompatTextView audioVideoText = (AppCompatTextView)bindings[9];
@@ -53,12 +56,11 @@ public final class StorageDetailBinding
     LinearLayout titleGroup = (LinearLayout)bindings[2];
     // Argument order follows the superclass: the divider (11), the percent text (3), the progress
     // bar (5), then the total text (4).
-    super(null, root, (View)bindings[11], (AppCompatTextView)bindings[3], (HomeProgressBar)bindings[5], (AppCompatTextView)bindings[4]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-  }
-  
+}
+
   @Override
   public final void executeBindings()
   {
@@ -68,7 +70,7 @@ public final class StorageDetailBinding
       return;
     }
   }
-  
+
   @Override
   public final boolean hasPendingBindings()
   {
@@ -80,7 +82,7 @@ public final class StorageDetailBinding
     }
     return true;
   }
-  
+
   @Override
   public final void invalidateAll()
   {

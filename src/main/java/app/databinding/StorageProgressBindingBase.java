@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -20,13 +19,24 @@ public abstract class StorageProgressBindingBase
   public final AppCompatTextView percentText;
   public final HomeProgressBar progressBar;
   public final AppCompatTextView storageText;
-  
+
   public StorageProgressBindingBase(Object component, View root, View dividerLine, AppCompatTextView percentText, HomeProgressBar progressBar, AppCompatTextView storageText)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.dividerLine = dividerLine;
     this.percentText = percentText;
     this.progressBar = progressBar;
     this.storageText = storageText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

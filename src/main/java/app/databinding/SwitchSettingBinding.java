@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,5 +31,16 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
         this.itemLayout = itemLayout;
         this.iconView = iconView;
         this.toggleSwitch = toggleSwitch;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

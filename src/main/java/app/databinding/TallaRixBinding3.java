@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -68,5 +67,16 @@ public abstract class TallaRixBinding3 extends ViewDataBinding {
         this.thirdConstraintLayout = thirdConstraintLayout;
         this.secondView = secondView;
         this.secondLayout = secondLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,15 +17,19 @@ public final class TaskResultBinding extends AbstractTaskResultBinding {
   public long dirtyFlags = -1L;
 
   public TaskResultBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
+}
+
+private TaskResultBinding(View root, Object[] binding) {
+    super(null, root, (AppCompatImageView) binding[2], (LoadingView) binding[1], (AppCompatTextView) binding[3]);
     // Four slots: 0 is the root layout, then loading view 1, result icon 2 and task name 3.
-    Object[] binding = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS);
+
     // The icon in slot 2 precedes the loading view in slot 1 because the base constructor takes
     // the icon first.
-    super(null, root, (AppCompatImageView) binding[2], (LoadingView) binding[1], (AppCompatTextView) binding[3]);
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-  }
+}
 
   @Override
   public final void invalidateAll() {

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -55,4 +54,15 @@ public abstract class TextFormBinding extends ViewDataBinding {
 		this.txtSubtitle = txtSubtitle;
 		this.txtSubtitle2 = txtSubtitle2;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

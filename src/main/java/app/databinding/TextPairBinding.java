@@ -28,4 +28,14 @@ public abstract class TextPairBinding extends ViewDataBinding {
         this.secondText = secondText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,5 +38,16 @@ public abstract class ThreeImageRowBinding extends ViewDataBinding {
         this.firstIcon = firstIcon;
         this.thirdIcon = thirdIcon;
         this.labelText = labelText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +18,25 @@ public abstract class ThumbnailBindingBase
   public final TextView packageName;
   public final ImageView packageThumbnail;
   public final TextView packageTitle;
-  
+
   public ThumbnailBindingBase(Object component, View root, ImageView packageThumbnail, TextView packageTitle, TextView packageName, ImageView arrowIcon, View divider)
   {
-    super(root, 0, component);
+    super(0, component, root);
     this.packageThumbnail = packageThumbnail;
     this.packageTitle = packageTitle;
     this.packageName = packageName;
     this.arrowIcon = arrowIcon;
     this.divider = divider;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public final class TitleBinding2 extends SingleTextBinding2 {
         this.titleLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the root's tag is cleared and the binding is registered on the view.
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -61,6 +61,6 @@ public final class TitleBinding2 extends SingleTextBinding2 {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +17,7 @@ public final class TitleSubtitleBinding
 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long mDirtyFlags = -1L;
-  
+
   static
   {
     // Uses indices 1 and 2. The root LinearLayout takes index 0, so the lookup array holds 3
@@ -26,19 +25,22 @@ public final class TitleSubtitleBinding
     viewIdMap.put(R.id.title_txt, 1);
     viewIdMap.put(R.id.sub_title_txt, 2);
   }
-  
-  public TitleSubtitleBinding(View root)
-  {
+
+  public TitleSubtitleBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
+}
+
+private TitleSubtitleBinding(View root, Object[] bindings) {
+    super(null, root, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap);
+
     // The subtitle (index 2) goes before the title (index 1), matching the superclass parameter
     // order.
-    super(null, root, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
     ((LinearLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-  }
-  
+}
+
   @Override
   public final void executeBindings()
   {
@@ -48,7 +50,7 @@ public final class TitleSubtitleBinding
       return;
     }
   }
-  
+
   @Override
   public final boolean hasPendingBindings()
   {
@@ -60,7 +62,7 @@ public final class TitleSubtitleBinding
     }
     return true;
   }
-  
+
   @Override
   public final void invalidateAll()
   {

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -19,5 +18,16 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public TitleTextBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatTextView appCompatTextView) {
         super(obj, view, 0);
         this.titleView = appCompatTextView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

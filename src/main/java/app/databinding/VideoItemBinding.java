@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,4 +45,15 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     // cast throws ClassCastException.
     return (VideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bigfile_video_item_layout, viewGroup, false, null);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

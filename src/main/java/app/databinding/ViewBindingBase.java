@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -11,5 +10,16 @@ public abstract class ViewBindingBase extends ViewDataBinding {
      */
     public ViewBindingBase(View root, int localFieldCount, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -13,4 +12,15 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
 	public ViewBindingBase2(View root, int localFieldCount, Object bindingComponent) {
 		super(bindingComponent, root, localFieldCount);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

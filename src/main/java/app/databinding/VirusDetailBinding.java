@@ -65,6 +65,6 @@ public final class VirusDetailBinding extends AbstractLinearBinding {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

@@ -49,4 +49,15 @@ public abstract class AccountVerificationBindingBase extends ViewDataBinding {
         this.scrollView = scrollView;
         this.questionLabel = questionLabel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

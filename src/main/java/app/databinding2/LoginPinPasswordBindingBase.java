@@ -23,4 +23,15 @@ public abstract class LoginPinPasswordBindingBase extends ViewDataBinding {
         this.dotIndicator = dotIndicator;
         this.pinLockView = pinLockView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

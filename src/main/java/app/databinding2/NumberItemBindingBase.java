@@ -19,4 +19,15 @@ public abstract class NumberItemBindingBase extends ViewDataBinding {
         super(component, root, NO_FLAGS);
         this.numberButton = numberButton;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -54,4 +54,15 @@ public abstract class SecurityQuestionBindingBase extends ViewDataBinding {
         this.emailLabel = emailLabel;
         this.scrollView = scrollView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
