@@ -19,7 +19,7 @@ public abstract class ActionBarAdBindingBase
 
   public ActionBarAdBindingBase(Object component, View root, ActionBarAdView adView, AppCompatImageView closeIcon)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.adView = adView;
     this.closeIcon = closeIcon;
   }

@@ -32,8 +32,8 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
     // Views mapped from the layout, indexed by binding position.
     private ActionBarSettingBinding(View root, Object[] bindings) {
         super((Object)null, root, (RecyclerView)bindings[2], (LinearLayout)bindings[1], (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[8], (AppCompatTextView)bindings[7], (AppCompatImageView)bindings[9], (LinearLayout)bindings[6]);
-        this.itemsList.setTag(null);
-        this.headerLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.firstLayout.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -61,8 +61,8 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
         // On the first pass checked is still false. For example, itemsList first gets (false,
         // false, ...) and gets (false, true, ...) on later passes.
         if ((___dirtyFlags & 0x1) != 0x0) {
-            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, this.checked, false, false, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.headerLayout, this.checked, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.checked, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.firstLayout, this.checked, false, false, true, false, false);
         }
         // Flipped only after the inset calls, so just the first pass sees false.
         if ((___dirtyFlags & 0x1) != 0x0) {

@@ -76,8 +76,8 @@ public final class ActivityToolbarBinding extends CollapsingRecyclerBinding {
         this.itemList.setTag(null);
         this.mContentLayout = (LinearLayout) bindings[3];
         this.mContentLayout.setTag(null);
-        this.wifiFooterItemsLayout.setTag(null);
-        this.wifiIcon.setTag(null);
+        this.footerLayout.setTag(null);
+        this.appBar.setTag(null);
         // Stores this binding on the root, so code holding only the view can fetch it.
         root.setTag(R.id.dataBinding, this);
         // Called last so the first pass finds every padded field assigned.
@@ -101,7 +101,7 @@ public final class ActivityToolbarBinding extends CollapsingRecyclerBinding {
                 DisplayUtils.applyPaddingInsets(this.rootLayout, showChecked, false, true, false);
                 DisplayUtils.applyPaddingInsetsWithFlags(this.itemList, false, showChecked, false, false, false, true);
                 DisplayUtils.applyPaddingInsetsWithFlags(this.mContentLayout, showChecked, false, false, true, false, false);
-                DisplayUtils.applyPaddingInsetsWithFlags(this.wifiIcon, showChecked, false, false, true, false, false);
+                DisplayUtils.applyPaddingInsetsWithFlags(this.appBar, showChecked, false, false, true, false, false);
         }
         // Must follow the padding calls, or the first pass would already pass true.
         if ((dirtyFlags & 0x1L) != 0) {

@@ -2,7 +2,6 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
@@ -19,27 +18,27 @@ public abstract class AdBindingBase
   /**
    * This overload takes root first and component last, unlike the others.
    */
-  public AdBindingBase(View root, ImageView container, Object component)
+  public AdBindingBase(View root, View container, Object component)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.nativeContainer = container;
   }
 
   public AdBindingBase(Object component, View root, LinearLayout container)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.nativeContainer = container;
   }
 
   public AdBindingBase(Object component, View root, LinearLayout container, int variant)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.nativeContainer = container;
   }
 
   public AdBindingBase(Object component, View root, ActionBarAdViewWithCheck container)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.nativeContainer = container;
   }
 

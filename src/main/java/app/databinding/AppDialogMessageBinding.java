@@ -68,7 +68,7 @@ public final class AppDialogMessageBinding extends MultiLayoutBinding {
         contentViewText = null;
     }
     if (changedFlags != 0) {
-        TextView titleView = (TextView) this.titleView;
+        TextView titleView = (TextView) this.footerView;
         CharSequence oldText = titleView.getText();
         // only call setText when the shown text really differs
         if (contentViewText != oldText && (contentViewText != null || oldText.length() != 0)) {

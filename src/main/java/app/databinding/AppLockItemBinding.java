@@ -12,7 +12,7 @@ import com.supercleaner.antivirus.filemanager.R;
 /**
  * Row binding whose one id-mapped view is the checkbox, at index 1.
  */
-public final class AppLockItemBinding extends CallAssistantBindingBase {
+public final class AppLockItemBinding extends AdBindingBase {
    public static final SparseIntArray checkboxIds = new SparseIntArray();
    /**
     * -1L sets every bit, so hasPendingBindings() returns true until the first executeBindings() clears it.

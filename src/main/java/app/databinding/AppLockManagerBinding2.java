@@ -32,8 +32,8 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
     private AppLockManagerBinding2(View root, Object[] bindings) {
         super((Object)null, root, (ImageView)bindings[6], (ImageView)bindings[3], (ImageView)bindings[7], (RecyclerView)bindings[2], (LinearLayout)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.itemsList.setTag(null);
-        this.container.setTag(null);
+        this.recyclerView.setTag(null);
+        this.linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -58,8 +58,8 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
         // checked is false on the first pass. container gets (false, false, true, false), then
         // (true, false, true, false) on later passes.
         if ((___dirtyFlags & 0x1) != 0x0) {
-            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, this.checked, false, false, false, true);
-            DisplayUtils.applyPaddingInsets(this.container, this.checked, false, true, false);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.checked, false, false, false, true);
+            DisplayUtils.applyPaddingInsets(this.linearLayout, this.checked, false, true, false);
         }
         // Flipped after both inset calls, so the first pass sees false.
         if ((___dirtyFlags & 0x1) != 0x0) {

@@ -70,7 +70,7 @@ public final class AppLockSettingBinding extends SettingsBinding2 {
         ActionBarAdViewWithCheck actionBarAdsView = (ActionBarAdViewWithCheck) bindings[5];
         TextView addSecurityQuestionText = (TextView) bindings[25];
         TextView chancesAllowedText = (TextView) bindings[20];
-        this.rootLayout.setTag(null);
+        this.frameContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.scrollContainer.setTag(null);
         this.logoutRow.setTag(null);
@@ -112,7 +112,7 @@ public final class AppLockSettingBinding extends SettingsBinding2 {
         }
         if ((dirtyFlags2 & 2) != 0) {
             // On the first pass enabled is still false. Every later pass passes true.
-            DisplayUtils.applyPaddingInsets(this.rootLayout, false, this.enabled, false, true);
+            DisplayUtils.applyPaddingInsets(this.frameContainer, false, this.enabled, false, true);
             DisplayUtils.applyPaddingInsetsWithFlags(this.scrollContainer, false, this.enabled, false, false, false, true);
             DisplayUtils.applyPaddingInsetsWithFlags(this.logoutRow, this.enabled, false, false, true, false, false);
         }

@@ -61,10 +61,10 @@ public final class AppManagerBinding extends HomeBinding {
         ConstraintLayout tabLayoutContainer = (ConstraintLayout) views[12];
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) views[11];
         // Read after super() returns, so these fields hold what the super constructor stored.
-        this.appmangerTabLayoutLl.setTag(null);
-        this.appmangerUninstallerBtn.setTag(null);
-        this.coordinatorLayout2.setTag(null);
-        this.rootLayout.setTag(null);
+        this.tabLayout.setTag(null);
+        this.actionTitle.setTag(null);
+        this.coordinator.setTag(null);
+        this.bottomLayout.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding. invalidateAll() comes after, so the
         // flags end at 1.
@@ -101,10 +101,10 @@ public final class AppManagerBinding extends HomeBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // mBindingDone is false on the first pass and true afterward. Its argument slot
             // differs from call to call.
-            DisplayUtils.applyPaddingInsets(appmangerTabLayoutLl,false,mBindingDone,false,true);
-            DisplayUtils.applyPaddingInsets(appmangerUninstallerBtn,false,mBindingDone,false,true);
-            DisplayUtils.applyPaddingInsets(coordinatorLayout2,mBindingDone,false,true,false);
-            DisplayUtils.applyPaddingInsetsWithFlags(rootLayout,false,mBindingDone,false,false,false,true);
+            DisplayUtils.applyPaddingInsets(tabLayout,false,mBindingDone,false,true);
+            DisplayUtils.applyPaddingInsets(actionTitle,false,mBindingDone,false,true);
+            DisplayUtils.applyPaddingInsets(coordinator,mBindingDone,false,true,false);
+            DisplayUtils.applyPaddingInsetsWithFlags(bottomLayout,false,mBindingDone,false,false,false,true);
         }
         // A separate check so the flag changes only after all four padding calls have read it.
         if ((dirtyFlags & 0x1L) != 0) {

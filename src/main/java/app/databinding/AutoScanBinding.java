@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import app.databinding.ViewDataBindingBase;
 import com.supercleaner.antivirus.filemanager.R;
 
-public final class AutoScanBinding extends BaseViewBinding {
+public final class AutoScanBinding extends BaseViewBinding2 {
 
 
     /**

@@ -69,9 +69,9 @@ public final class AutoScanBinding2 extends MainLayoutBinding {
 			(LinearLayout) bindings[14],
 			(CollapsingToolbarLayout) bindings[5]
 		);
-		appBarLayout.setTag(null);
-		headerImage.setTag(null);
-		recyclerView.setTag(null);
+		appBar.setTag(null);
+		backButton.setTag(null);
+		listView.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root under R.id.dataBinding, so code holding only the root
 		// view can reach it through that tag.
@@ -94,9 +94,9 @@ public final class AutoScanBinding2 extends MainLayoutBinding {
 		// On the first pass bound is still false. Only the block below sets it true, so every
 		// later pass passes true. Keep this block ahead of that one.
 		if ((flags & 2) != 0) {
-			DisplayUtils.applyPaddingInsetsWithFlags(appBarLayout, bound, false, false, true, false, false);
-			DisplayUtils.applyPaddingInsets(headerImage, false, bound, false, true);
-			DisplayUtils.applyPaddingInsetsWithFlags(recyclerView, false, bound, false, false, false, true);
+			DisplayUtils.applyPaddingInsetsWithFlags(appBar, bound, false, false, true, false, false);
+			DisplayUtils.applyPaddingInsets(backButton, false, bound, false, true);
+			DisplayUtils.applyPaddingInsetsWithFlags(listView, false, bound, false, false, false, true);
 		}
 
 		if ((flags & 2) != 0) {

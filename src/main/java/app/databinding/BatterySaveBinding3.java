@@ -52,10 +52,10 @@ public final class BatterySaveBinding3 extends BatterySaveBinding2 {
       if (changed != 0L) {
          // All four calls get batteryAnimated as it stood before this pass: false the first time,
          // true after.
-         DisplayUtils.applyPaddingInsets(this.rootFrame, false, this.batteryAnimated, false, true);
-         DisplayUtils.applyPaddingInsetsWithFlags(this.headerLayout, this.batteryAnimated, false, false, true, false, false);
-         DisplayUtils.applyPaddingInsets(this.dividerView, false, this.batteryAnimated, false, true);
-         DisplayUtils.applyPaddingInsetsWithFlags(this.itemList, false, this.batteryAnimated, false, false, false, true);
+         DisplayUtils.applyPaddingInsets(this.layout, false, this.batteryAnimated, false, true);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.contentLayout, this.batteryAnimated, false, false, true, false, false);
+         DisplayUtils.applyPaddingInsets(this.divider, false, this.batteryAnimated, false, true);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.appList, false, this.batteryAnimated, false, false, false, true);
       }
 
       // Flipped after the four calls so none of them sees the new value.

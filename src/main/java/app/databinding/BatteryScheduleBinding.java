@@ -77,8 +77,8 @@ public final class BatteryScheduleBinding extends AbstractTimePickerPanelBinding
 		AppCompatTextView withinPeriodTitleTxt = (AppCompatTextView) views[11];
 		// Clears the tags on these views once they have been mapped, before the root is tagged
 		// with this binding.
-		mFirstGroup.setTag(null);
-		mFirstLabel.setTag(null);
+		firstGroup.setTag(null);
+		firstLabel.setTag(null);
 		((RelativeLayout) views[0]).setTag(null);
 		// Lets this binding be found from its root view.
 		root.setTag(R.id.dataBinding, this);
@@ -119,10 +119,10 @@ public final class BatteryScheduleBinding extends AbstractTimePickerPanelBinding
 			activeViews++;
 		}
 		if (activeViews >= 1) {
-			DisplayUtils.applyPaddingInsetsWithFlags(mFirstGroup, enabled, false, false, true, false, false);
+			DisplayUtils.applyPaddingInsetsWithFlags(firstGroup, enabled, false, false, true, false, false);
 		}
 		if (activeViews >= 1) {
-			DisplayUtils.applyPaddingInsets(mFirstLabel, false, enabled, false, true);
+			DisplayUtils.applyPaddingInsets(firstLabel, false, enabled, false, true);
 		}
 		// This is set only after the calls above. The first pass therefore passes enabled=false,
 		// and later passes pass true.

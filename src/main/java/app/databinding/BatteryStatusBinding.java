@@ -56,19 +56,19 @@ public final class BatteryStatusBinding extends AbstractBatteryAnimationBinding 
 		// The value is 1 only when bit 0 was dirty, and all five inset calls depend on that.
 		activeViews = (dirtyFlags & 1L) != 0 ? 1 : 0;
 		if (activeViews >= 1) {
-			DisplayUtils.applyPaddingInsetsWithFlags(mOverlay, enabled, false, false, true, false, false);
+			DisplayUtils.applyPaddingInsetsWithFlags(overlay, enabled, false, false, true, false, false);
 		}
 		if (activeViews >= 1) {
-			DisplayUtils.applyPaddingInsets(mBatteryFrame, false, enabled, false, true);
+			DisplayUtils.applyPaddingInsets(batteryFrame, false, enabled, false, true);
 		}
 		if (activeViews >= 1) {
-			DisplayUtils.applyPaddingInsets(mBatteryView, enabled, enabled, true, true);
+			DisplayUtils.applyPaddingInsets(batteryView, enabled, enabled, true, true);
 		}
 		if (activeViews >= 1) {
-			DisplayUtils.applyPaddingInsetsWithFlags(mBatteryContainer, enabled, false, false, true, false, false);
+			DisplayUtils.applyPaddingInsetsWithFlags(batteryContainer, enabled, false, false, true, false, false);
 		}
 		if (activeViews >= 1) {
-			DisplayUtils.applyPaddingInsets(mBatteryLabel, false, enabled, false, true);
+			DisplayUtils.applyPaddingInsets(batteryLabel, false, enabled, false, true);
 		}
 		// enabled stays false through the first executed pass and is true on every later pass.
 		if (activeViews == 1 || activeViews == 2) {

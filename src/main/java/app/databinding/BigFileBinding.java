@@ -49,9 +49,9 @@ public final class BigFileBinding extends FrameListBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            DisplayUtils.applyPaddingInsetsWithFlags(this.container, dataChanged0, false, false, true, false, false);
-            DisplayUtils.applyPaddingInsets(this.frameContainer, false, dataChanged0, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, dataChanged0, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.linearLayout, dataChanged0, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsets(this.frameLayout, false, dataChanged0, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, dataChanged0, false, false, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
@@ -90,11 +90,11 @@ public final class BigFileBinding extends FrameListBinding {
             (AppCompatImageView) bindings[4],
             (RecyclerView) bindings[2]);
 
-        this.container.setTag(null);
-        this.frameContainer.setTag(null);
+        this.linearLayout.setTag(null);
+        this.frameLayout.setTag(null);
         ConstraintLayout view0 = (ConstraintLayout) bindings[0];
         view0.setTag(null);
-        this.itemsList.setTag(null);
+        this.recyclerView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -25,7 +25,7 @@ public abstract class CardBindingBase
 
   public CardBindingBase(Object component, View root, AppCompatTextView titleText, View divider, AppCompatTextView descriptionText, AppCompatImageView icon, View bottomDivider, ConstraintLayout cardView, AppCompatTextView actionText)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.titleText = titleText;
     this.divider = divider;
     this.descriptionText = descriptionText;

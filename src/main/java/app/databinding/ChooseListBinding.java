@@ -45,8 +45,8 @@ public final class ChooseListBinding extends ImageListBindingBase {
       }
 
       if (changed) {
-         DisplayUtils.applyPaddingInsetsWithFlags(this.actionBarLayout, this.hasBound, false, false, true, false, false);
-         DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.hasBound, false, false, false, true);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerLayout, this.hasBound, false, false, true, false, false);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.itemsRecycler, false, this.hasBound, false, false, false, true);
       }
 
       if (changed) {
@@ -89,9 +89,9 @@ public final class ChooseListBinding extends ImageListBindingBase {
       ActionBarAdViewWithCheck actionBarAdView = (ActionBarAdViewWithCheck)bindings[4];
       // This -1 is replaced by 1 when invalidateAll() runs at the end of the constructor.
       this.dirtyFlags = -1L;
-      this.actionBarLayout.setTag((Object)null);
+      this.recyclerLayout.setTag((Object)null);
       ((LinearLayout)bindings[0]).setTag((Object)null);
-      this.recyclerView.setTag((Object)null);
+      this.itemsRecycler.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

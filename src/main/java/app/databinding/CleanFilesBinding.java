@@ -63,9 +63,9 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
         (EmptyFeatureView) bindings[13], (LinearLayout) bindings[8], (ImageView) bindings[15],
         (RelativeLayout) bindings[14], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[9],
         (AppCompatImageView) bindings[4]);
-    this.asFlow.setTag(null);
-    this.bottomLayout.setTag(null);
-    this.itemList.setTag(null);
+    this.contentLayout.setTag(null);
+    this.frameContainer.setTag(null);
+    this.listView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -101,9 +101,9 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
       mDirtyFlags = 0;
     }
     if (((dirtyFlags & 0x1L) != 0)) {
-        DisplayUtils.applyPaddingInsetsWithFlags(this.asFlow, mStateApplied, false, false, true, false, false);
-        DisplayUtils.applyPaddingInsets(this.bottomLayout, false, mStateApplied, false, true);
-        DisplayUtils.applyPaddingInsetsWithFlags(this.itemList, false, mStateApplied, false, false, false, true);
+        DisplayUtils.applyPaddingInsetsWithFlags(this.contentLayout, mStateApplied, false, false, true, false, false);
+        DisplayUtils.applyPaddingInsets(this.frameContainer, false, mStateApplied, false, true);
+        DisplayUtils.applyPaddingInsetsWithFlags(this.listView, false, mStateApplied, false, false, false, true);
     }
     // Runs after the three calls, so the first pass hands them false and every later pass hands
     // them true. Moving this up would pass true on the first pass too.

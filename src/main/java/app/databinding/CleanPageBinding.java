@@ -62,8 +62,8 @@ public final class CleanPageBinding extends CleanListBinding {
         // All three inset calls depend on bit 0, the only bit invalidateAll() sets. The constructor's -1 also
         // includes it, so the first bind applies them.
         if (rootDirty != 0L) {
-            DisplayUtils.applyPaddingInsetsWithFlags(this.bottomLl, oldValue, false, false, true, false, false);
-            DisplayUtils.applyPaddingInsets(this.topLl, false, oldValue, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.headerLayout, oldValue, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsets(this.bodyLayout, false, oldValue, false, true);
             DisplayUtils.applyPaddingInsetsWithFlags(this.itemList, false, oldValue, false, false, false, true);
         }
         if (rootDirty != 0L) {
@@ -98,8 +98,8 @@ public final class CleanPageBinding extends CleanListBinding {
         // three AppCompatImageViews. A swapped index compiles but binds the wrong view.
         super(null, view, (LinearLayout) refs[1], (ImageView) refs[5], (FrameLayout) refs[16], (LinearLayout) refs[3], (AnimatedRecyclerView) refs[2], (TextView) refs[12], (AppCompatTextView) refs[10], (EmptyFeatureView) refs[13], (LinearLayout) refs[8], (ImageView) refs[15], (RelativeLayout) refs[14], (AppCompatImageView) refs[11], (AppCompatImageView) refs[9], (AppCompatImageView) refs[4]);
         this.dirtyFlags = -1L;
-        this.bottomLl.setTag(null);
-        this.topLl.setTag(null);
+        this.headerLayout.setTag(null);
+        this.bodyLayout.setTag(null);
         this.itemList.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) refs[0];
         constraintLayout.setTag(null);

@@ -13,7 +13,7 @@ import com.supercleaner.antivirus.filemanager.R;
 /**
  * Binding for the clipboard host layout, which holds a single fragment container.
  */
-public final class ClipboardHostBinding extends CoolerUiConfig {
+public final class ClipboardHostBinding extends ViewDataBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 

@@ -43,7 +43,7 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding {
   private ClipboardSettingBinding(View root, Object[] bindings) {
     super(null, root, (LinearLayout) bindings[4], (LinearLayout) bindings[1], (ImageView) bindings[2],
         (SwitchCompat) bindings[5]);
-    this.asFlow.setTag(null);
+    this.itemLayout.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -76,7 +76,7 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding {
       mDirtyFlags = 0;
     }
     if (((dirtyFlags & 0x1L) != 0)) {
-        DisplayUtils.applyPaddingInsetsWithFlags(this.asFlow, mStateApplied, false, false, true, false, false);
+        DisplayUtils.applyPaddingInsetsWithFlags(this.itemLayout, mStateApplied, false, false, true, false, false);
     }
     // Set after the insets call: the first pass passes false, later passes true.
     if (((dirtyFlags & 0x1L) != 0)) {

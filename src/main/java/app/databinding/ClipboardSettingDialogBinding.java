@@ -15,7 +15,7 @@ import com.supercleaner.antivirus.filemanager.R;
  * Binding for the clipboard settings popup. Its card and button are cast to their types, but they
  * are kept only in locals.
  */
-public final class ClipboardSettingDialogBinding extends ClipboardSettingBaseBinding {
+public final class ClipboardSettingDialogBinding extends ViewDataBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 

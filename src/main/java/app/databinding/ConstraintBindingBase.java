@@ -16,7 +16,7 @@ public abstract class ConstraintBindingBase
 
   public ConstraintBindingBase(Object component, View root, View dividerView, ConstraintLayout contentLayout)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.dividerView = dividerView;
     this.contentLayout = contentLayout;
   }

@@ -84,7 +84,7 @@ public final class CpuUsageBinding extends ProcessMonitorBinding {
           DisplayUtils.applyPaddingInsetsWithFlags(root, mFlagsChanged, false, false, true, false, false);
           DisplayUtils.applyPaddingInsets(divider, false, mFlagsChanged, false, true);
           DisplayUtils.applyPaddingInsets(titleText, false, mFlagsChanged, false, true);
-          DisplayUtils.applyPaddingInsetsWithFlags(view, false, mFlagsChanged, false, false, false, true);
+          DisplayUtils.applyPaddingInsetsWithFlags(recycler, false, mFlagsChanged, false, false, false, true);
         }
         // Kept after the padding block. For example, the first pass pads with false and the second
         // with true.

@@ -18,7 +18,7 @@ import com.supercleaner.antivirus.filemanager.R;
  * Binds the lock-notification screen. Bit 1 of pendingFlags drives inset padding on the top bar,
  * the divider, the action bar and the list.
  */
-public final class DraroTorMainBinding extends DraroTorBinding {
+public final class DraroTorMainBinding extends EmptyListBinding2 {
 
 	public static final SparseIntArray viewIndexes;
 	public boolean bound;
@@ -99,10 +99,10 @@ public final class DraroTorMainBinding extends DraroTorBinding {
 		// On the first pass bound is still false. The block below sets it only after these calls,
 		// so every later pass passes true. Keep this order.
 		if ((flags & 1) != 0) {
-			DisplayUtils.applyPaddingInsets(topBar, false, bound, false, true);
-			DisplayUtils.applyPaddingInsets(divider, false, bound, false, true);
-			DisplayUtils.applyPaddingInsetsWithFlags(actionBar, bound, false, false, true, false, false);
-			DisplayUtils.applyPaddingInsetsWithFlags(recyclerView, false, bound, false, false, false, true);
+			DisplayUtils.applyPaddingInsets(mTopBar, false, bound, false, true);
+			DisplayUtils.applyPaddingInsets(mDivider, false, bound, false, true);
+			DisplayUtils.applyPaddingInsetsWithFlags(mActionBar, bound, false, false, true, false, false);
+			DisplayUtils.applyPaddingInsetsWithFlags(mRecyclerView, false, bound, false, false, false, true);
 		}
 
 		// Setting bound sits apart from the calls above, so the first run still sees false.

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding with no views to update. executeBindings() only clears the dirty flags.
  */
-public final class EmptyBinding2 extends CallAssistantBindingBase {
+public final class EmptyBinding2 extends AdBindingBase {
     /**
      * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */

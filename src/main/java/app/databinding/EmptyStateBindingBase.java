@@ -21,7 +21,7 @@ public abstract class EmptyStateBindingBase
   public EmptyStateBindingBase(Object component, View root, AppCompatImageView emptyImage, AppCompatTextView emptyText, RecyclerView itemsRecycler)
   {
     // Passes 0 as the middle argument, as every base binding here does.
-    super(0, component, root);
+    super(component, root, 0);
     this.emptyImage = emptyImage;
     this.emptyText = emptyText;
     this.itemsRecycler = itemsRecycler;

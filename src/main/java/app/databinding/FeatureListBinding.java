@@ -42,7 +42,7 @@ public abstract class FeatureListBinding extends ViewDataBinding {
   /**
    * Holds a binding object, not a View, unlike the other fields.
    */
-  public final TextOnlyBinding mItemBinding;
+  public final DuplicateLoadingBinding mItemBinding;
   public final RecyclerView mRecyclerView;
   public final RelativeLayout mFooterLayout;
   public final ConstraintLayout mMainLayout;
@@ -53,7 +53,7 @@ public abstract class FeatureListBinding extends ViewDataBinding {
   public FeatureListBinding(Object bindingComponent, View root,
       LinearLayout list_header, ImageView icon_view, AppCompatImageView icon_badge,
       FrameLayout action_frame, LinearLayout settings_row, AppCompatTextView title_text,
-      SwitchCompat toggle_switch, EmptyFeatureView empty_view, TextOnlyBinding item_binding,
+      SwitchCompat toggle_switch, EmptyFeatureView empty_view, DuplicateLoadingBinding item_binding,
       RecyclerView recycler, RelativeLayout footer_layout, ConstraintLayout main_layout,
       LinearLayout bottom_row) {
     // Passes 1 where the other abstract bases here pass 0.

@@ -43,7 +43,7 @@ public abstract class HomeScreenBindingBase
    */
   public HomeScreenBindingBase(Object component, View root, LinearLayout headerLayout, ImageView iconImage, FrameLayout containerFrame, LinearLayout footerLayout, AnimatedRecyclerView countRecycler, TextView emptyText, AppCompatTextView titleText, EmptyFeatureView emptyFeatureView, LinearLayout bottomLayout, ImageView closeImage, RelativeLayout rootLayout, AppCompatImageView image1, AppCompatImageView image2, AppCompatImageView image3)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.headerLayout = headerLayout;
     this.iconImage = iconImage;
     this.containerFrame = containerFrame;

@@ -12,7 +12,7 @@ import com.supercleaner.antivirus.filemanager.R;
 /**
  * Binds a layout with a background, an icon and a title. executeBindings() only clears the flags.
  */
-public final class IconBackgroundBinding extends ViewTripleBinding {
+public final class IconBackgroundBinding extends IconBackgroundBindingBase {
 
 	public static final SparseIntArray viewIndexes;
 	/**

@@ -22,7 +22,7 @@ public abstract class ImageListBindingBase
 
   public ImageListBindingBase(Object component, View root, LinearLayout recyclerLayout, ImageView leftIcon, ImageView rightIcon, RecyclerView itemsRecycler)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.recyclerLayout = recyclerLayout;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;

@@ -17,7 +17,7 @@ public abstract class ImageTextBindingBase
 
   public ImageTextBindingBase(Object component, View root, ImageView image, TextView text)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.image = image;
     this.text = text;
   }

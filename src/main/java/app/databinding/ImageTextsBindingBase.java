@@ -21,7 +21,7 @@ public abstract class ImageTextsBindingBase
 
   public ImageTextsBindingBase(Object component, View root, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

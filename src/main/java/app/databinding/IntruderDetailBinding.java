@@ -52,7 +52,7 @@ public final class IntruderDetailBinding extends TabPagerBinding {
       LinearLayout pictureInfoLayout = (LinearLayout) bindings[7];
       TextView titleText = (TextView) bindings[4];
       this.tabContainer.setTag(null);
-      this.tabLayout.setTag(null);
+      this.frameContainer.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -71,7 +71,7 @@ public final class IntruderDetailBinding extends TabPagerBinding {
       if (changed != 0L) {
          // Both calls see changedFlag as false on the first pass and true afterwards.
          DisplayUtils.applyPaddingInsets(this.tabContainer, false, this.changedFlag, false, true);
-         DisplayUtils.applyPaddingInsetsWithFlags(this.tabLayout, this.changedFlag, false, false, true, false, false);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.frameContainer, this.changedFlag, false, false, true, false, false);
       }
 
       // Set after both calls so neither sees the new value in this pass.

@@ -59,9 +59,9 @@ public final class ListScreenBinding extends TallaRixBinding6 {
         super(null, root, (LinearLayout) bindings[1], (ImageView) bindings[5], (FrameLayout) bindings[16], (LinearLayout) bindings[3], (AnimatedRecyclerView) bindings[2], (TextView) bindings[12], (AppCompatTextView) bindings[10], (EmptyFeatureView) bindings[13], (LinearLayout) bindings[8], (ImageView) bindings[15], (RelativeLayout) bindings[14], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[4]);
         ActionBarAdViewWithCheck actionBarAdsView = (ActionBarAdViewWithCheck) bindings[7];
         TextView titleText = (TextView) bindings[6];
-        this.detailLl.setTag(null);
-        this.headerLl.setTag(null);
-        this.itemListDeletedItems.setTag(null);
+        this.container.setTag(null);
+        this.headerRow.setTag(null);
+        this.cpuList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found again from
         // the view.
@@ -99,9 +99,9 @@ public final class ListScreenBinding extends TallaRixBinding6 {
         }
         if ((dirtyFlags2 & 1) != 0) {
             // The first pass uses enabled = false. Later passes use true.
-            DisplayUtils.applyPaddingInsetsWithFlags(this.detailLl, this.enabled, false, false, true, false, false);
-            DisplayUtils.applyPaddingInsets(this.headerLl, false, this.enabled, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.itemListDeletedItems, false, this.enabled, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.container, this.enabled, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsets(this.headerRow, false, this.enabled, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.cpuList, false, this.enabled, false, false, false, true);
         }
         if ((dirtyFlags2 & 1) != 0) {
             // This is set after the inset calls, so only the first bind saw false.

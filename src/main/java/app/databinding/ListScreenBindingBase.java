@@ -28,7 +28,7 @@ public abstract class ListScreenBindingBase
 
   public ListScreenBindingBase(Object component, View root, AppCompatImageView closeIcon, RelativeLayout listContainer, RecyclerView itemsRecycler, FrameLayout includeAdView, AppCompatTextView titleText, AppCompatImageView labelImage, LinearLayout layoutBottom)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.closeIcon = closeIcon;
     this.listContainer = listContainer;
     this.itemsRecycler = itemsRecycler;

@@ -60,7 +60,7 @@ public final class MireRiaBinding extends ListScreenBindingBase {
         itemsRecycler.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         titleText.setTag(null);
-        bottomLayout.setTag(null);
+        layoutBottom.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public final class MireRiaBinding extends ListScreenBindingBase {
         if ((_flags & 0x1L) != 0L) {
             DisplayUtils.applyPaddingInsetsWithFlags(itemsRecycler, false, selectAll, false, false, false, true);
             DisplayUtils.applyPaddingInsets(titleText, false, selectAll, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(bottomLayout, selectAll, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsetsWithFlags(layoutBottom, selectAll, false, false, true, false, false);
         }
         // This must stay after the padding calls, or even the first pass would see true.
         if ((_flags & 0x1L) != 0L) {

@@ -61,9 +61,9 @@ public final class MireRiaBinding2 extends EmptyListBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            DisplayUtils.applyPaddingInsets(this.contentLayout, false, dataChanged0, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.footerLayout, dataChanged0, false, false, true, false, false);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, dataChanged0, false, false, false, true);
+            DisplayUtils.applyPaddingInsets(this.firstLayout, false, dataChanged0, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.thirdLayout, dataChanged0, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, dataChanged0, false, false, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
@@ -119,9 +119,9 @@ public final class MireRiaBinding2 extends EmptyListBinding {
             (TextView) bindings[9]);
 
         // Clear the plain tags on the bound views before this binding is registered on the root.
-        this.contentLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.itemsList.setTag(null);
+        this.firstLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.recyclerView.setTag(null);
         ConstraintLayout view0 = (ConstraintLayout) bindings[0];
         view0.setTag(null);
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-public final class MoveLikeCardBinding extends ViewTripleBinding {
+public final class MoveLikeCardBinding extends IconBackgroundBindingBase {
 
     public static final SparseIntArray VIEW_IDS;
 

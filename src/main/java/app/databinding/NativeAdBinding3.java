@@ -13,7 +13,7 @@ import com.supercleaner.antivirus.filemanager.R;
 /**
  * Binding for a layout that holds one native ad container.
  */
-public final class NativeAdBinding3 extends CallAssistantBindingBase {
+public final class NativeAdBinding3 extends AdBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 

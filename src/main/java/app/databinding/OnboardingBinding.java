@@ -39,7 +39,7 @@ public final class OnboardingBinding extends PagerBinding {
     // Views mapped from the layout, indexed by binding position.
     private OnboardingBinding(View root, Object[] bindings) {
         super((Object)null, root, (FrameLayout)bindings[6], (LinearLayout)bindings[1], (ViewPager2)bindings[4], (DotsIndicator)bindings[5], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2]);
-        this.tabContainer.setTag(null);
+        this.linearLayout.setTag(null);
         this.rootLayout = ((ConstraintLayout)bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public final class OnboardingBinding extends PagerBinding {
         // First pass uses checked == false. tabContainer gets (false, false, false, true) first,
         // then (false, true, false, true) afterwards.
         if ((___dirtyFlags & 0x1) != 0x0) {
-            DisplayUtils.applyPaddingInsets(this.tabContainer, false, this.checked, false, true);
+            DisplayUtils.applyPaddingInsets(this.linearLayout, false, this.checked, false, true);
             DisplayUtils.applyPaddingInsetsWithFlags(this.rootLayout, this.checked, false, false, true, false, false);
         }
         // Set after the inset calls, so only the first pass sees false.

@@ -18,15 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.display.DisplayUtils;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 import com.supercleaner.antivirus.filemanager.R;
-import app.data2.d_2;
 
 /**
  * Binds the duplicate-photo screen with one included layout, nestedBinding. Its own state lives in
  * bit 2 of pendingFlags.
  */
-public final class PriveLioBinding extends PriveLioBindingBase {
+public final class PriveLioBinding extends FeatureListBinding {
 
-	public static final d_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray viewIndexes;
 	public boolean bound;
 	/**
@@ -36,18 +35,11 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 	public long pendingFlags;
 
 	static {
-		sIncludes = new d_2();
-		// 16 slots, one more than the highest view index, 15. Only slot 0 is filled.
-		String[][] layouts = new String[16][];
-		int[][] indexes = new int[16][];
-		int[][] layoutIds = new int[16][];
-		sIncludes.a = layouts;
-		sIncludes.b = indexes;
-		sIncludes.c = layoutIds;
-		layouts[0] = new String[] { "duplicate_loading_layout" };
+		// 16 slots, one more than the highest view index, 15. Only slot 0 (the root) holds an include.
+		sIncludes = new ViewDataBinding.IncludedLayouts(16);
 		// Index 4 appears only here and never in viewIndexes, which starts at 5.
-		indexes[0] = new int[] { 4 };
-		layoutIds[0] = new int[] { R.layout.duplicate_loading_layout };
+		sIncludes.setIncludes(0, new String[] { "duplicate_loading_layout" }, new int[] { 4 },
+				new int[] { R.layout.duplicate_loading_layout });
 
 		viewIndexes = new SparseIntArray();
 		viewIndexes.put(R.id.background_loading_iv, 5);
@@ -113,9 +105,9 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 		// The first pass passes bound as false. The block below flips it, so every following pass
 		// passes true.
 		if ((flags & 2) != 0) {
-			DisplayUtils.applyPaddingInsetsWithFlags(listHeader, bound, false, false, true, false, false);
-			DisplayUtils.applyPaddingInsets(settingsRow, false, bound, false, true);
-			DisplayUtils.applyPaddingInsetsWithFlags(recyclerView, false, bound, false, false, false, true);
+			DisplayUtils.applyPaddingInsetsWithFlags(mListHeader, bound, false, false, true, false, false);
+			DisplayUtils.applyPaddingInsets(mSettingsRow, false, bound, false, true);
+			DisplayUtils.applyPaddingInsetsWithFlags(mRecyclerView, false, bound, false, false, false, true);
 		}
 
 		if ((flags & 2) != 0) {
@@ -123,16 +115,7 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 		}
 
 		// Run the included layout's pending bindings, or request a rebind if it is already executing
-		ViewDataBinding nested = nestedBinding;
-		if (nested.e) {
-			nested.u();
-		} else if (nested.p()) {
-			// The flag is raised only while nested.n() runs, so a call that re-enters during it
-			// takes the first branch instead of starting another nested.n().
-			nested.e = true;
-			nested.n();
-			nested.e = false;
-		}
+		executeBindingsOn(mItemBinding);
 	}
 
 	@Override
@@ -145,7 +128,7 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 
 		// Pending work in the include counts as pending here, so checking hasPendingBindings() on this binding also
 		// covers the nested one.
-		if (nestedBinding.p()) {
+		if (mItemBinding.hasPendingBindings()) {
 			return true;
 		}
 
@@ -159,7 +142,7 @@ public final class PriveLioBinding extends PriveLioBindingBase {
 		}
 
 		// Marks the include along with this binding, so one invalidateAll() here leaves both pending.
-		nestedBinding.r();
+		mItemBinding.invalidateAll();
 		requestRebind();
 	}
 }

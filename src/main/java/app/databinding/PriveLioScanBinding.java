@@ -37,8 +37,8 @@ private PriveLioScanBinding(View root, Object[] binding) {
     ScanViewCustom scanningView = (ScanViewCustom) binding[4];
     // Slots are passed in the order 1, 7, 2, 6; this call sets firstPanel and stopBtn, whose tags
     // are cleared next.
-    this.firstPanel.setTag(null);
-    this.stopBtn.setTag(null);
+    this.iconImage.setTag(null);
+    this.linearContainer.setTag(null);
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -72,10 +72,10 @@ private PriveLioScanBinding(View root, Object[] binding) {
     // On the first pass hasBound is false, so firstPanel's first flag and stopBtn's second flag
     // are off; later passes turn them on.
     if ((dirtyFlags & 0x1L) != 0) {
-      DisplayUtils.applyPaddingInsets(this.firstPanel, hasBound, false, true, false);
+      DisplayUtils.applyPaddingInsets(this.iconImage, hasBound, false, true, false);
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      DisplayUtils.applyPaddingInsets(this.stopBtn, false, hasBound, false, true);
+      DisplayUtils.applyPaddingInsets(this.linearContainer, false, hasBound, false, true);
     }
     // Must follow both inset calls so they see false on the first pass.
     if ((dirtyFlags & 0x1L) != 0) {

@@ -62,7 +62,7 @@ public final class ProductUpgradeBinding extends ScanLoadingBinding {
       if (changed != 0L) {
          // wasShown fills two arguments. Both are false on the first pass after a change and true
          // on later passes.
-         DisplayUtils.applyPaddingInsetsWithFlags(this.emptyLayout, this.wasShown, this.wasShown, false, true, false, true);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.clResult, this.wasShown, this.wasShown, false, true, false, true);
       }
 
       // Flipped after the call so that call still sees the old value.

@@ -42,10 +42,10 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
         LinearLayout toolbar = (LinearLayout) bindings[3];
 
         // Clears the tag on each view this binding keeps a reference to.
-        this.titleView.setTag(null);
+        this.description.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.listView.setTag(null);
+        this.recyclerView.setTag(null);
 
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
         invalidateAll();
@@ -61,9 +61,9 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
             this.dirtyFlags = 0;
         }
         // switchOff is false on the first pass and true on later ones
-        if ((bits & 1) != 0) DisplayUtils.applyPaddingInsets(this.titleView, false, this.switchOff, false, true);
+        if ((bits & 1) != 0) DisplayUtils.applyPaddingInsets(this.description, false, this.switchOff, false, true);
         if ((bits & 1) != 0) DisplayUtils.applyPaddingInsetsWithFlags(this.rootLayout, this.switchOff, false, false, true, false, false);
-        if ((bits & 1) != 0) DisplayUtils.applyPaddingInsetsWithFlags(this.listView, false, this.switchOff, false, false, false, true);
+        if ((bits & 1) != 0) DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.switchOff, false, false, false, true);
         // Must stay after all three inset calls so they see the same value within one pass.
         if ((bits & 1) != 0) this.switchOff = true;
     }

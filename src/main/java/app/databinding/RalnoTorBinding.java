@@ -53,10 +53,10 @@ public final class RalnoTorBinding extends RocketAnimationBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            DisplayUtils.applyPaddingInsetsWithFlags(this.boundary, dataChanged0, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.shadowView, dataChanged0, false, false, true, false, false);
             // this.dataChanged still equals dataChanged0 here, because the field changes only
             // after these calls. Both flag positions therefore carry the same value.
-            DisplayUtils.applyPaddingInsetsWithFlags(this.constraintLayout, dataChanged0, this.dataChanged, false, true, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.rootLayout, dataChanged0, this.dataChanged, false, true, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
 

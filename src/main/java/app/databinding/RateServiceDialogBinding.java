@@ -16,7 +16,7 @@ import com.supercleaner.antivirus.filemanager.R;
  * Binding for the rate dialog, with the root CardView in slot 0 and ten id-mapped views in slots 1
  * to 10.
  */
-public final class RateServiceDialogBinding extends BaseRateServiceDialogBinding {
+public final class RateServiceDialogBinding extends IconBackgroundBindingBase {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

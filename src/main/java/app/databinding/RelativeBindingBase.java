@@ -15,7 +15,7 @@ public abstract class RelativeBindingBase
 
   public RelativeBindingBase(Object component, View root, RelativeLayout rootLayout)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.rootLayout = rootLayout;
   }
 

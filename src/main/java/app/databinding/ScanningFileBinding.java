@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-public final class ScanningFileBinding extends NextScreenBindingBase {
+public final class ScanningFileBinding extends ImageTextBindingBase {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 

@@ -11,7 +11,7 @@ public abstract class SimpleBindingBase
 {
   public SimpleBindingBase(View root, int fieldCount, Object component)
   {
-    super(fieldCount, component, root);
+    super(component, root, fieldCount);
   }
 
     @Override

@@ -16,13 +16,13 @@ public abstract class SingleConstraintBindingBase
 
   public SingleConstraintBindingBase(Object component, View root, ConstraintLayout itemRootLayout, int variant)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.itemRootLayout = itemRootLayout;
   }
 
   public SingleConstraintBindingBase(Object component, View root, ConstraintLayout itemRootLayout)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.itemRootLayout = itemRootLayout;
   }
 

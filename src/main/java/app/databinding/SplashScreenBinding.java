@@ -52,7 +52,7 @@ public final class SplashScreenBinding extends AppOpenProgressBinding {
       AppCompatTextView privacyDescText = (AppCompatTextView) bindings[12];
       AppCompatTextView linkSeparatorText = (AppCompatTextView) bindings[14];
       AppCompatTextView titleText = (AppCompatTextView) bindings[4];
-      this.descTxt.setTag(null);
+      this.txtDes.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -70,7 +70,7 @@ public final class SplashScreenBinding extends AppOpenProgressBinding {
       // animatedFlag still holds its value from before this pass: false the first time, true on
       // every later pass.
       if (changed != 0L) {
-         DisplayUtils.applyPaddingInsets(this.descTxt, false, this.animatedFlag, false, true);
+         DisplayUtils.applyPaddingInsets(this.txtDes, false, this.animatedFlag, false, true);
       }
 
       // Set after the call, so the first application sees false.

@@ -22,7 +22,7 @@ public abstract class StorageProgressBindingBase
 
   public StorageProgressBindingBase(Object component, View root, View dividerLine, AppCompatTextView percentText, HomeProgressBar progressBar, AppCompatTextView storageText)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.dividerLine = dividerLine;
     this.percentText = percentText;
     this.progressBar = progressBar;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.databinding.ViewDataBindingBase;
 import com.supercleaner.antivirus.filemanager.R;
 
-public final class SummaryBinding extends AbstractSummaryBinding {
+public final class SummaryBinding extends ViewDataBindingBase {
 
 
     /**

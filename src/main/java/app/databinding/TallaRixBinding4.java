@@ -66,10 +66,10 @@ public final class TallaRixBinding4 extends TallaRixBinding3 {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            DisplayUtils.applyPaddingInsets(this.frameContainer, false, dataChanged0, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.container, dataChanged0, false, false, true, false, false);
-            DisplayUtils.applyPaddingInsets(this.mboundView13, false, dataChanged0, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, dataChanged0, false, false, false, true);
+            DisplayUtils.applyPaddingInsets(this.frameLayout, false, dataChanged0, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.firstLayout, dataChanged0, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsets(this.thirdConstraintLayout, false, dataChanged0, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, dataChanged0, false, false, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
 

@@ -21,7 +21,7 @@ public abstract class ThumbnailBindingBase
 
   public ThumbnailBindingBase(Object component, View root, ImageView packageThumbnail, TextView packageTitle, TextView packageName, ImageView arrowIcon, View divider)
   {
-    super(0, component, root);
+    super(component, root, 0);
     this.packageThumbnail = packageThumbnail;
     this.packageTitle = packageTitle;
     this.packageName = packageName;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.supercleaner.antivirus.filemanager.R;
 
@@ -39,8 +38,6 @@ public abstract class VideoItemBinding extends ViewDataBinding {
 
   public static VideoItemBinding inflate(final LayoutInflater inflater,
       final ViewGroup viewGroup) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = c1.b_2.a;
     // The result is cast to VideoItemBinding, so if this layout yields another binding type the
     // cast throws ClassCastException.
     return (VideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bigfile_video_item_layout, viewGroup, false, null);

@@ -55,9 +55,9 @@ public final class VirusIgnoreListBinding extends TallaRixBinding {
       if (changed) {
          // The footer uses the four-flag helper and the action bar and list use the six-flag one,
          // each passing hasBound in a different position.
-         DisplayUtils.applyPaddingInsets(this.footerView, false, this.hasBound, false, true);
-         DisplayUtils.applyPaddingInsetsWithFlags(this.actionBarLayout, this.hasBound, false, false, true, false, false);
-         DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.hasBound, false, false, false, true);
+         DisplayUtils.applyPaddingInsets(this.titleText, false, this.hasBound, false, true);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.footerLayout, this.hasBound, false, false, true, false, false);
+         DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerList, false, this.hasBound, false, false, false, true);
       }
 
       if (changed) {

@@ -51,9 +51,9 @@ public final class VirusScanResultBinding extends AnimatedListBinding {
     if (firstFlag != 0L) {
         // On the first pass mIsXmlLight is false, so every argument that takes it is false then,
         // and true on later passes with bit 0 set.
-        DisplayUtils.applyPaddingInsets(this.dangerBgView, false, mIsXmlLight, false, true);
-        DisplayUtils.applyInsets(this.itemList, false, mIsXmlLight, false, false, false, true);
-        DisplayUtils.applyInsets(this.dangerLayout, mIsXmlLight, false, false, true, false, false);
+        DisplayUtils.applyPaddingInsets(this.titleText, false, mIsXmlLight, false, true);
+        DisplayUtils.applyInsets(this.recyclerView, false, mIsXmlLight, false, false, false, true);
+        DisplayUtils.applyInsets(this.emptyLayout, mIsXmlLight, false, false, true, false, false);
     }
     if (firstFlag != 0L) {
         // Set after the calls so that they see the previous value.
