@@ -89,6 +89,8 @@ public final class PriveLioBinding extends FeatureListBinding {
 			constraintLayout,
 			linearLayout
 		);
+		// Links the included binding back to this one, as its pending work is run from here.
+		setContainedBinding(nestedBinding);
 	}
 
 	@Override

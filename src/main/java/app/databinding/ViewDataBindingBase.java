@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
 import android.view.View;
 
 /**
@@ -21,5 +22,14 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /**
+     * Maps a layout's views for DataBinderMapperImpl, which binds some layouts itself and, being
+     * no binding, cannot reach ViewDataBinding.mapBindings.
+     */
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 }
