@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.ad.helper.ui.actionbar.ActionBarAdView;
@@ -26,6 +27,7 @@ import app.databinding2.LoginPinPasswordBinding;
 import app.databinding2.PinPasswordBinding;
 import app.databinding2.UnlockStateBinding;
 import app.databinding2.SecurityQuestionBinding;
+import app.databinding.ViewDataBindingBase;
 import app.databinding2.AccountVerificationBinding;
 import app.databinding2.DeleteButtonBinding;
 import app.databinding2.NumberItemBinding;
@@ -89,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout id absent from the map reads as 0 here.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -110,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_APPLOCKUICHANGEPASSWORDSCREEN: {
                     if ("layout/applockui_change_password_screen_0".equals(tag)) {
                         // Collects the layout's views, then marks every binding as dirty
-                        Object[] bindings = ViewDataBinding.t(view, 14, null,
+                        Object[] bindings = ViewDataBindingBase.mapBindings(view, 14, null,
                                 ApplockuiChangePasswordScreenBinding.viewsWithIds);
                         // The 14 passed to t above sizes the array, and indices 0 through 13 are
                         // read here. Each cast must match the view type at that index, or a
@@ -139,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The binding is stored under the R.id.dataBinding key, so the plain tag
                         // still holds the layout string checked above.
                         view.setTag(R.id.dataBinding, binding);
-                        binding.r();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for applockui_change_password_screen is invalid. Received: " + tag);
@@ -153,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_APPLOCKUILOGINSCREEN: {
                     if ("layout/applockui_login_screen_0".equals(tag)) {
                         // Collects the layout's views, then marks every binding as dirty
-                        Object[] bindings = ViewDataBinding.t(view, 15, null,
+                        Object[] bindings = ViewDataBindingBase.mapBindings(view, 15, null,
                                 ApplockuiLoginScreenBinding.viewsWithIds);
                         // The 15 passed above gives slots 0 through 14; the casts must match the
                         // view type at each index.
@@ -180,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.boundFrameLayout.setTag(null);
                         binding.rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
-                        binding.r();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for applockui_login_screen is invalid. Received: " + tag);
@@ -245,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_POPUPMENU: {
                     if ("layout/popup_menu_0".equals(tag)) {
                         // Collects the layout's views, then marks every binding as dirty
-                        Object[] bindings = ViewDataBinding.t(view, 3, null, PopupMenuBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBindingBase.mapBindings(view, 3, null, PopupMenuBinding.viewsWithIds);
                         // The 3 passed above gives slots 0 through 2.
                         TextView textView1 = (TextView) bindings[1];
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -254,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
-                        binding.r();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for popup_menu is invalid. Received: " + tag);
@@ -267,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This returns before views[0] is read, so an empty array does not throw.
         if(views.length == 0) {
             return null;
@@ -276,12 +278,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             // Only the first view's tag is checked; a missing tag on a known layout throws, as in
-            // b.
+            // getDataBinder.
             final Object tag = view.getTag();
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // Asked only for layouts bound through ViewStubs, which these layouts do not use.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No layout declares a variable, so no BR id has a name here.
         return null;
     }
 }
