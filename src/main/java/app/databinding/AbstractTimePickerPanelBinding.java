@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,5 +67,9 @@ public abstract class AbstractTimePickerPanelBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static AbstractTimePickerPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.power_save_schedule_setup_screen, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -27,5 +30,9 @@ public abstract class AbstractTitleBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static AbstractTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.iap_reason_holder_item, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,5 +36,9 @@ public abstract class CardFrameBinding2 extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static CardFrameBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.virus_result_item_ads_layout, parent, attachToParent, null);
     }
 }

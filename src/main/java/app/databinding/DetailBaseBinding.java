@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -50,5 +53,9 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static DetailBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.virus_result_item_risk_layout, parent, attachToParent, null);
     }
 }

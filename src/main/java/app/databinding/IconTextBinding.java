@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -38,5 +41,9 @@ public abstract class IconTextBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static IconTextBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.power_request_permissions_dialog, null, false, null);
     }
 }

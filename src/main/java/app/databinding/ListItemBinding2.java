@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -42,5 +45,9 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static ListItemBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.power_saver_mode_select_dialog, null, false, null);
     }
 }

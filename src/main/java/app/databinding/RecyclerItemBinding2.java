@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -39,5 +42,9 @@ public abstract class RecyclerItemBinding2 extends ViewDataBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static RecyclerItemBinding2 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.new_ui_rate_dialog, null, false, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -49,5 +52,9 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static RecyclerListBinding3 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.power_mode_config_dialog, null, false, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -87,4 +90,9 @@ public abstract class TallaRixBinding2 extends ViewDataBindingBase {
     /**
      * Binding field: AppCompatTextView view reference
      */
-    public final AppCompatTextView descriptionView;}
+    public final AppCompatTextView descriptionView;
+
+    public static TallaRixBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.belrilio_show_more, parent, attachToParent, null);
+    }
+}

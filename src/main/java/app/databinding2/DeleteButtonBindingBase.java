@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
@@ -33,5 +36,9 @@ public abstract class DeleteButtonBindingBase extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static DeleteButtonBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.layout_delete_item, parent, attachToParent, null);
     }
 }
