@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // -1L sets all 64 bits of the long.
                         binding.dirtyFlags = -1L;
                         binding.boundFrameLayout.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        ((View) bindings[0]).setTag(null);
                         // The binding is stored under the R.id.dataBinding key, so the plain tag
                         // still holds the layout string checked above.
                         view.setTag(R.id.dataBinding, binding);
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 rootLayout);
                         binding.dirtyFlags = -1L;
                         binding.boundFrameLayout.setTag(null);
-                        binding.rootLayout.setTag(null);
+                        ((View) bindings[0]).setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;
@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView textView2 = (TextView) bindings[2];
                         PopupMenuBinding binding = new PopupMenuBinding(null, view, rootLayout, 0);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        ((View) bindings[0]).setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
                         return binding;

@@ -1343,7 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // Clears the plain view tag on the frame layout and the root
                                     // once they are held as fields. The root's tag was only needed
                                     // for the check above, which has already passed.
-                                    binding.frameLayout.setTag(null);
+                                    ((View) bindings[1]).setTag(null);
                                     binding.rootLayout.setTag(null);
                                     // Stores the binding on the root under R.id.dataBinding, a key
                                     // separate from the plain tag just cleared, so later lookups
@@ -1383,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // 5 slots are mapped and the highest slot read is 3.
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 5, null, RatingBinding.sViewsWithIds);
                                     RatingBinding binding = new RatingBinding(null, view, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3]);
-                                    binding.dirtyFlags = -1L;
+                                    binding.mDirtyFlags = -1L;
                                     binding.rootLayout.setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
@@ -1416,8 +1416,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // and slot 3 is not.
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 6, null, ItemSwitchSettingBinding.sViewsWithIds);
                                     ItemSwitchSettingBinding binding = new ItemSwitchSettingBinding(null, view, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0], (SwitchCompat) bindings[5], (AppCompatTextView) bindings[1]);
-                                    binding.dirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    binding.mDirtyFlags = -1L;
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 4, null, HeaderCardBinding.viewIndexes);
                                     HeaderCardBinding binding = new HeaderCardBinding(null, view, (LinearLayout) bindings[3], (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0]);
                                     binding.dirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1460,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 7, null, SortSettingBinding.VIEW_ID_MAP);
                                     SortSettingBinding binding = new SortSettingBinding(null, view, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (CardView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[6]);
                                     binding.dirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1503,7 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 2, null, NativeAdBinding2.VIEW_IDS);
                                     NativeAdBinding2 binding = new NativeAdBinding2(null, view, (CardView) bindings[0], (FrameLayout) bindings[1]);
                                     binding.dirtyFlags = -1L;
-                                    binding.cardView.setTag(null);
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1525,9 +1525,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // 7 slots are mapped but only slots 6, 0 and 1 are passed on,
                                     // so the count is set by slot 6.
                                     AppDialogMessageBinding binding = new AppDialogMessageBinding(null, view, (TextView) bindings[6], (LinearLayout) bindings[0], (TextView) bindings[1]);
-                                    binding.dirtyFlags = -1L;
+                                    binding.mDirtyFlags = -1L;
                                     ((LinearLayout) binding.rootLayout).setTag(null);
-                                    ((TextView) binding.textView).setTag(null);
+                                    ((View) bindings[1]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1537,8 +1537,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if ("layout/belrilio_confirm_ignore_app_risk_dialog_0".equals(tag)) {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 5, null, ConfirmDialogBinding.viewIdMap);
                                     ConfirmDialogBinding binding = new ConfirmDialogBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3]);
-                                    binding.dirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    binding.mDirtyFlags = -1L;
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1554,10 +1554,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // below.
                                     VirusIgnoreListBinding binding = new VirusIgnoreListBinding(null, view, (AppCompatTextView) bindings[3], (LinearLayout) bindings[6], (LinearLayout) bindings[10], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[8], (LinearLayout) bindings[1], (AppCompatImageView) bindings[4], (AnimatedRecyclerView) bindings[2]);
                                     binding.dirtyFlags = -1L;
-                                    binding.textView.setTag(null);
+                                    ((View) bindings[3]).setTag(null);
                                     binding.rootLayout.setTag(null);
-                                    binding.linearLayout.setTag(null);
-                                    binding.recyclerView.setTag(null);
+                                    ((View) bindings[1]).setTag(null);
+                                    ((View) bindings[2]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1568,7 +1568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 4, null, BelriLioPopupBinding.sViewsWithIds);
                                     BelriLioPopupBinding binding = new BelriLioPopupBinding(null, view, (CardView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
                                     binding.dirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1578,8 +1578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if ("layout/belrilio_popup_virus_0".equals(tag)) {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 3, null, ViewSkipBinding.sViewsWithIds);
                                     ViewSkipBinding binding = new ViewSkipBinding(null, view, (CardView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
-                                    binding.dirtyFlags = -1L;
-                                    ((LinearLayout) binding.rootLayout).setTag(null);
+                                    binding.mDirtyFlags = -1L;
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1591,11 +1591,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // count that works.
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 13, null, VirusScanResultBinding.sViewsWithIds);
                                     VirusScanResultBinding binding = new VirusScanResultBinding(null, view, (AppCompatTextView) bindings[2], (View) bindings[4], (AnimatedRecyclerView) bindings[3], (AppCompatTextView) bindings[12], (LinearLayout) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[9]);
-                                    binding.dirtyFlags = -1L;
-                                    binding.textView.setTag(null);
+                                    binding.mDirtyFlags = -1L;
+                                    ((View) bindings[2]).setTag(null);
                                     binding.recyclerView.setTag(null);
-                                    binding.linearLayout.setTag(null);
-                                    binding.rootLayout.setTag(null);
+                                    ((View) bindings[1]).setTag(null);
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1613,13 +1613,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // cleared below.
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 13, null, BelriLioResultBinding.sViewsWithIds);
                                     BelriLioResultBinding binding = new BelriLioResultBinding(null, view, (AppCompatImageView) bindings[8], (LinearLayout) bindings[5], (ConstraintLayout) bindings[0], (LinearLayout) bindings[3], (AppCompatImageView) bindings[12], (AppCompatTextView) bindings[11], (View) bindings[9], (LinearLayout) bindings[1], (AppCompatImageView) bindings[6], (AnimatedRecyclerView) bindings[4], (AppCompatTextView) bindings[2]);
-                                    binding.dirtyFlags = -1L;
-                                    binding.thirdLayout.setTag(null);
-                                    binding.rootLayout.setTag(null);
-                                    binding.secondLayout.setTag(null);
-                                    binding.firstLayout.setTag(null);
+                                    binding.mDirtyFlags = -1L;
+                                    ((View) bindings[1]).setTag(null);
+                                    ((View) bindings[0]).setTag(null);
+                                    ((View) bindings[2]).setTag(null);
+                                    ((View) bindings[3]).setTag(null);
                                     binding.recyclerView.setTag(null);
-                                    binding.textView.setTag(null);
+                                    ((View) bindings[4]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1646,7 +1646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 16, null, VirusDetailBinding.viewIds);
                                     VirusDetailBinding binding = new VirusDetailBinding(null, view, (LinearLayout) bindings[0]);
                                     binding.dirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1658,10 +1658,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // 11 slots are mapped and the highest slot read is 9.
                                     VirusWhiteListBinding binding = new VirusWhiteListBinding(null, view, (AppCompatTextView) bindings[3], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[8], (LinearLayout) bindings[1], (AppCompatImageView) bindings[4], (AnimatedRecyclerView) bindings[2]);
                                     binding.dirtyFlags = -1L;
-                                    binding.textView.setTag(null);
+                                    ((View) bindings[3]).setTag(null);
                                     binding.rootLayout.setTag(null);
-                                    binding.linearLayout.setTag(null);
-                                    binding.recyclerView.setTag(null);
+                                    ((View) bindings[1]).setTag(null);
+                                    ((View) bindings[2]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1692,11 +1692,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // 16 slots are mapped and the highest slot read is 11.
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 16, null, WifiCleanBinding.sViewsWithIds);
                                     WifiCleanBinding binding = new WifiCleanBinding(null, view, (LinearLayout) bindings[1], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[5], (LinearLayout) bindings[3], (FrameLayout) bindings[9], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[8], (AnimatedRecyclerView) bindings[4], (AppBarLayout) bindings[11]);
-                                    binding.dirtyFlags = -1L;
-                                    binding.firstLayout.setTag(null);
-                                    binding.innerLayout.setTag(null);
-                                    binding.secondLayout.setTag(null);
-                                    binding.rootLayout.setTag(null);
+                                    binding.mDirtyFlags = -1L;
+                                    ((View) bindings[1]).setTag(null);
+                                    ((View) bindings[2]).setTag(null);
+                                    ((View) bindings[3]).setTag(null);
+                                    ((View) bindings[0]).setTag(null);
                                     binding.recyclerView.setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
@@ -1709,7 +1709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 9, null, ShieldScanBinding.viewIds);
                                     ShieldScanBinding binding = new ShieldScanBinding(null, view, (View) bindings[1], (ConstraintLayout) bindings[0]);
                                     binding.dirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1723,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 24, null, WifiScanBinding2.sViewsWithIds);
                                     WifiScanBinding2 binding = new WifiScanBinding2(null, view, (View) bindings[1], (AppCompatImageView) bindings[3], (FrameLayout) bindings[17], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[22], (AppCompatImageView) bindings[23], (Guideline) bindings[8], (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[12], (CardView) bindings[18], (RecyclerView) bindings[15], (ShieldScanningView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[9], (TextView) bindings[11], (TextView) bindings[14]);
                                     binding.dirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    ((View) bindings[0]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
                                     return binding;
@@ -1850,8 +1850,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RelativeLayout rootLayout = (RelativeLayout) ViewDataBindingBase.mapBindings(view, 1, null, null)[0];
         EmptyBinding2 binding = new EmptyBinding2(view, rootLayout, null);
         // -1L has all 64 bits set, so every flag bit starts set before invalidateAll runs.
-        binding.dirtyFlags = -1L;
-        ((RelativeLayout) binding.rootLayout).setTag(null);
+        binding.mDirtyFlags = -1L;
+        rootLayout.setTag(null);
         // Stored under the R.id.dataBinding key, which is separate from the plain tag cleared just
         // above, so clearing one leaves the other intact.
         view.setTag(R.id.dataBinding, binding);
@@ -1903,7 +1903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
         FragmentContainerView fragmentContainer = (FragmentContainerView) views[1];
         DoneHostBinding binding = new DoneHostBinding(view, rootLayout, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Clears the root's plain tag. This happens only after the tag argument has passed the
         // check.
         binding.rootLayout.setTag(null);
@@ -1927,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) ViewDataBindingBase.mapBindings(view, 1, null, null)[0];
         PlainViewBinding binding = new PlainViewBinding(view, rootLayout, null);
         binding.dirtyFlags = -1L;
-        ((ConstraintLayout) binding.rootLayout).setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1985,7 +1985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             lottieView, view13, view15, view16, view17, shimmerLayout, rootLayout, recyclerView, textView2, layout1,
             view11, view12, textView3, textView22, textView8);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        ((View) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2072,8 +2072,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout frameLayout = (FrameLayout) views[5];
         AppCompatTextView textView4 = (AppCompatTextView) views[4];
         MotionAdBinding binding = new MotionAdBinding(null, view, motionLayout, frameLayout);
-        binding.dirtyFlags = -1L;
-        ((MotionLayout) binding.rootLayout).setTag(null);
+        binding.mDirtyFlags = -1L;
+        ((View) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2144,8 +2144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout rootLayout = (LinearLayout) views[0];
         TextView textView = (TextView) views[1];
         SelfieIntruderDialogBinding binding = new SelfieIntruderDialogBinding(null, view, rootLayout, textView);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        ((View) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2215,7 +2215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // but wires each control to the other's view.
         PermissionSheetBinding2 binding = new PermissionSheetBinding2(null, view, imageView1, button, textView4,
             rootLayout, switch8, textView3, switch6);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -2363,7 +2363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Assigning -1L sets all 64 bits of dirtyFlags at once. Every case that builds its
                 // binding inline does this before r() is called.
                 binding.dirtyFlags = -1L;
-                ((ResolvingBatteryFloatingView) binding.floatingView).setTag(null);
+                ((View) bindings[0]).setTag(null);
                 // The binding is stored under the keyed tag R.id.dataBinding, which View keeps
                 // apart from its plain tag. The setTag(null) calls above therefore leave it in
                 // place, and it can be read back from view with getTag(R.id.dataBinding).
@@ -2404,11 +2404,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 // Five bound views, the root among them, have their plain tags cleared. The keyed
                 // binding tag set below is not touched by these calls.
-                binding.frameLayout.setTag(null);
-                binding.linearLayout.setTag(null);
-                binding.view.setTag(null);
-                binding.rootLayout.setTag(null);
-                binding.recyclerView.setTag(null);
+                ((View) bindings[3]).setTag(null);
+                ((View) bindings[1]).setTag(null);
+                ((View) bindings[2]).setTag(null);
+                ((View) bindings[0]).setTag(null);
+                ((View) bindings[4]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2482,7 +2482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Of the fourteen slots, only the root view goes into the constructor.
                 FileDetailBinding binding = new FileDetailBinding(null, view, rootLayout, 0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                ((View) bindings[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2541,7 +2541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                 NativeAdBinding binding = new NativeAdBinding(null, view, cardView, frameLayout1);
                 binding.dirtyFlags = -1L;
-                binding.cardView.setTag(null);
+                ((View) bindings[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2595,7 +2595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 BigFileItemBinding binding = new BigFileItemBinding(null, view, appCompatTextView3, rootLayout,
                         appCompatImageView2, textView4, appCompatImageView1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                ((View) bindings[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2620,7 +2620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView4 = (TextView) bindings[4];
                 FloatWindowBinding binding = new FloatWindowBinding(null, view, rootLayout);
                 binding.dirtyFlags = -1L;
-                ((RelativeLayout) binding.rootLayout).setTag(null);
+                ((View) bindings[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2652,7 +2652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rootLayout, progressBar11, textView9, textView10, linearLayout1, view2);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.linearLayout.setTag(null);
+                ((View) bindings[1]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2716,7 +2716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView4 = (TextView) bindings[4];
                 PermissionGuideBinding binding = new PermissionGuideBinding(null, view, rootLayout, imageView2,
                         textView6, textView5, textView4);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -2736,7 +2736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                 EnableDialogBinding binding = new EnableDialogBinding(null, view, rootLayout);
                 binding.dirtyFlags = -1L;
-                ((LinearLayout) binding.rootLayout).setTag(null);
+                ((View) bindings[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2784,7 +2784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CoolerItemBinding binding = new CoolerItemBinding(null, view, appCompatImageView1, appCompatTextView3,
                         appCompatTextView2, rootLayout, appCompatTextView4);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                ((View) bindings[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2812,8 +2812,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TallaRixResolvingListItemView listItemView6 = (TallaRixResolvingListItemView) bindings[6];
                 TextView textView5 = (TextView) bindings[5];
                 ResolvingCoolerBinding binding = new ResolvingCoolerBinding(null, view, floatingView);
-                binding.dirtyFlags = -1L;
-                ((ResolvingTallaRixFloatingView) binding.floatingView).setTag(null);
+                binding.mDirtyFlags = -1L;
+                ((View) bindings[0]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2846,11 +2846,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TallaRixBinding4 binding = new TallaRixBinding4(null, view, frameLayout3, linearLayout1, imageView9,
                         constraintLayout10, imageView7, view4, textView15, textView14,
                         rootLayout, recyclerView2, imageView12, temporary11, constraintLayout13, view5, linearLayout6);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.frameLayout.setTag(null);
-                binding.linearLayout.setTag(null);
-                binding.view.setTag(null);
-                binding.rootLayout.setTag(null);
+                ((View) bindings[1]).setTag(null);
+                ((View) bindings[2]).setTag(null);
+                ((View) bindings[0]).setTag(null);
                 binding.recyclerView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -2880,10 +2880,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         imageView3, imageView4, imageView6, textView2, view9);
                 // Unlike case 64, which also clears the frame and battery views, only three plain
                 // tags are cleared here.
-                binding.dirtyFlags = -1L;
-                binding.view.setTag(null);
+                binding.mDirtyFlags = -1L;
+                ((View) bindings[1]).setTag(null);
                 binding.rootLayout.setTag(null);
-                binding.textView.setTag(null);
+                ((View) bindings[2]).setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -3010,7 +3010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 fileItemBinding.dirtyFlags = -1L;
                 // This sets the root's plain tag to null. That tag is separate from the keyed tag
                 // set on the next line.
-                fileItemBinding.rootLayout.setTag(null);
+                ((View) views[0]).setTag(null);
                 // This stores the binding under the R.id.dataBinding key. Keyed tags and the plain
                 // tag are kept apart by View, so setting a plain tag to null never removes this
                 // entry. The binding is stored before r() runs and before it is returned.
@@ -3082,7 +3082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView2 = (TextView) views[2];
                 ActionItemBinding actionItemBinding = new ActionItemBinding(null, view, textView4, constraintLayout0);
                 actionItemBinding.dirtyFlags = -1L;
-                actionItemBinding.rootLayout.setTag(null);
+                ((View) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, actionItemBinding);
                 actionItemBinding.invalidateAll();
                 return actionItemBinding;
@@ -3098,8 +3098,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout linearLayout0 = (LinearLayout) views[0];
                 RecyclerView recyclerView1 = (RecyclerView) views[1];
                 RateDialogBinding2 rateDialogBinding = new RateDialogBinding2(null, view, linearLayout0, recyclerView1);
-                rateDialogBinding.dirtyFlags = -1L;
-                rateDialogBinding.rootLayout.setTag(null);
+                rateDialogBinding.mDirtyFlags = -1L;
+                ((View) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, rateDialogBinding);
                 rateDialogBinding.invalidateAll();
                 return rateDialogBinding;
@@ -3136,7 +3136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
                 AdsViewBinding adsViewBinding = new AdsViewBinding(null, view, frameLayout1, constraintLayout0);
                 adsViewBinding.dirtyFlags = -1L;
-                ((ConstraintLayout) adsViewBinding.rootLayout).setTag(null);
+                ((View) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, adsViewBinding);
                 adsViewBinding.invalidateAll();
                 return adsViewBinding;
@@ -3167,7 +3167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // by index. The constructor's parameter order decides where each one goes.
                 MainItemBinding mainItemBinding = new MainItemBinding(null, view, childView7, constraintLayout1, childView5,
                         childView4, relativeLayout0, childView6);
-                mainItemBinding.dirtyFlags = -1L;
+                mainItemBinding.mDirtyFlags = -1L;
                 ((RelativeLayout) mainItemBinding.rootLayout).setTag(null);
                 view.setTag(R.id.dataBinding, mainItemBinding);
                 mainItemBinding.invalidateAll();
@@ -3191,7 +3191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout linearLayout0 = (LinearLayout) views[0];
                 FileScannerPopupBinding popupBinding = new FileScannerPopupBinding(null, view, linearLayout0);
                 popupBinding.dirtyFlags = -1L;
-                popupBinding.rootLayout.setTag(null);
+                ((View) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, popupBinding);
                 popupBinding.invalidateAll();
                 return popupBinding;
@@ -3256,8 +3256,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // indexes must keep its widget type.
                 FileScannerResultBinding resultBinding = new FileScannerResultBinding(null, view, constraintLayout0, childView14,
                         childView34, childView10);
-                resultBinding.dirtyFlags = -1L;
-                resultBinding.rootLayout.setTag(null);
+                resultBinding.mDirtyFlags = -1L;
+                ((View) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, resultBinding);
                 resultBinding.invalidateAll();
                 return resultBinding;
@@ -3345,7 +3345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView textView1 = (AppCompatTextView) views[1];
                 TitleItemBinding titleItemBinding = new TitleItemBinding(null, view, constraintLayout0, textView1);
                 titleItemBinding.dirtyFlags = -1L;
-                titleItemBinding.rootLayout.setTag(null);
+                ((View) views[0]).setTag(null);
                 view.setTag(R.id.dataBinding, titleItemBinding);
                 titleItemBinding.invalidateAll();
                 return titleItemBinding;
@@ -3472,7 +3472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // This clears only the plain tag of the root layout. Keyed tags such as R.id.dataBinding
           // live in a separate slot and are unaffected.
-          binding.rootLayout.setTag(null);
+          ((View) bindings[0]).setTag(null);
           // The binding is stored under the keyed tag R.id.dataBinding, a slot separate from the
           // plain tag cleared just above, so the null reset does not remove it. Android requires
           // this key to be an id declared in the app's resources and throws
@@ -3497,7 +3497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AutoScanItemBinding binding = new AutoScanItemBinding(null, view, icon, toggle, title, root);
           // Every bit is set before invalidateAll, the same order used in the other cases.
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          ((View) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3601,8 +3601,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The check icon from slot 2 is passed before the app icon from slot 1. Keep that order,
           // because both have the same type and a swap would still compile.
           JunkItemBinding2 binding = new JunkItemBinding2(null, view, checkIcon, appIcon, nameText, sizeText, root);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.pendingFlags = -1L;
+          ((View) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3705,13 +3705,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ActivityAutoCleanBinding binding = new ActivityAutoCleanBinding(null, view, adContainer, listContainer,
               collapsingToolbar, cardContent, card, resultIcon, backIcon, resultList, root, titleText, summaryText,
               summaryLayout, sizeText, circleView, resultText, appBar, headerContainer);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Four views have their plain tag cleared here: the list container, the result list, the
           // root and the header container.
-          binding.listContainer.setTag(null);
-          binding.resultList.setTag(null);
+          ((View) bindings[2]).setTag(null);
+          ((View) bindings[3]).setTag(null);
           binding.rootLayout.setTag(null);
-          binding.headerContainer.setTag(null);
+          ((View) bindings[1]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3740,7 +3740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // their order must follow the constructor's parameter order.
           JunkCleanerBinding2 binding = new JunkCleanerBinding2(null, view, topBackground, adContainer, backIcon, root,
               divider, card, junkList, cardTitle, scanningView, sizeText, overlay);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -3766,8 +3766,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView closeIcon = (ImageView) bindings[1];
           RelativeLayout root = (RelativeLayout) bindings[0];
           DialogGuideBinding binding = new DialogGuideBinding(null, view, guideImage, confirmText, contentLayout, closeIcon, root);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          ((View) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3819,14 +3819,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DraroTorMainBinding binding = new DraroTorMainBinding(null, view, adContainer, optionsLayout,
               root, divider, emptyText, emptyView, headerLayout, headerIcon, settingIcon, backIcon, toolbarLayout,
               countText, cleanIcon, appList, actionsLayout);
-          binding.dirtyFlags = -1L;
+          binding.pendingFlags = -1L;
           // Five views have their plain tag reset here: the options layout, the root, the divider,
           // the header layout and the app list.
-          binding.optionsLayout.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.dividerView.setTag(null);
-          binding.headerLayout.setTag(null);
-          binding.appList.setTag(null);
+          ((View) bindings[3]).setTag(null);
+          ((View) bindings[0]).setTag(null);
+          ((View) bindings[1]).setTag(null);
+          ((View) bindings[2]).setTag(null);
+          ((View) bindings[4]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3875,7 +3875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           NativeAdItemBinding binding = new NativeAdItemBinding(null, view, titleText, topDivider, badgeText, icon,
               bottomDivider, root, subtitleText);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          ((View) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3896,7 +3896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the wrong views.
           AppVersionItemBinding binding = new AppVersionItemBinding(view, icon, versionText, root, null);
           binding.dirtyFlags = -1L;
-          binding.boundView.setTag(null);
+          root.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -3939,7 +3939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // description) whose order must match the constructor.
           ResolvingListBinding binding = new ResolvingListBinding(null, view, backIcon, root, statusText, scanView,
               resolvingList, descriptionText);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -3973,15 +3973,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // (card title and card message) whose order must match the constructor.
           CpuUsageBinding binding = new CpuUsageBinding(null, view, adContainer, headerLayout, backIcon, dividerView,
               titleText, root, resultList, floatingView, cardTitle, cardMessage, toolbarLayout);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Six views have their plain tag reset here: the ad container, the header, the divider,
           // the title, the root and the result list.
-          binding.adContainer.setTag(null);
-          binding.headerLayout.setTag(null);
-          binding.dividerView.setTag(null);
+          ((View) bindings[5]).setTag(null);
+          ((View) bindings[1]).setTag(null);
+          ((View) bindings[4]).setTag(null);
           binding.titleText.setTag(null);
           binding.rootLayout.setTag(null);
-          binding.resultList.setTag(null);
+          ((View) bindings[3]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4004,9 +4004,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView statusText = (TextView) bindings[4];
           RalnoTorBinding binding = new RalnoTorBinding(null, view, backgroundView, backIcon, adContainer, root,
               rocket, planetImage, statusText);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Only the background view and the root have their plain tag reset in this case.
-          binding.backgroundView.setTag(null);
+          ((View) bindings[1]).setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
