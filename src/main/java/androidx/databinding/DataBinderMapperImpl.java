@@ -1,13 +1,14 @@
 package androidx.databinding;
 
 /**
- * The app's root mapper, which the data-binding compiler would generate: DataBindingUtil creates it by
- * reflection and it hands each layout to the app's two mappers.
+ * The app's root mapper, which the data-binding compiler would generate: DataBindingUtil creates it and
+ * hands each layout to the app's two mappers. They are named, not referenced, so that the runtime loads
+ * them when a layout is first bound.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        addMapper(new com.example.antivirus.applock.clean.DataBinderMapperImpl());
-        addMapper(new com.example.applocker.DataBinderMapperImpl());
+        addMapper("com.example.antivirus.applock.clean.DataBinderMapperImpl");
+        addMapper("com.example.applocker.DataBinderMapperImpl");
     }
 }
