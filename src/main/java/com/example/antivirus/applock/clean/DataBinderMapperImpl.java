@@ -52,7 +52,6 @@ import java.util.List;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import ads.banner.AppUtils;
 import app.databinding.AccessibilityDialogBinding;
 import app.databinding.ActionBarFeaturesBinding;
 import app.databinding.ActionBarSettingBinding;
@@ -1238,92 +1237,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // mapping, tag clearing and registration right here instead.
                                     return new ModeSelectDialogBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_mode_config_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_mode_config_dialog is invalid. Received: " + tag);
                             case 202:
                                 if ("layout/power_mode_config_item_0".equals(tag)) {
                                     return new TitleSubtitleBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_mode_config_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_mode_config_item is invalid. Received: " + tag);
                             case 203:
                                 if ("layout/power_request_permissions_dialog_0".equals(tag)) {
                                     return new PermissionDialogBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_request_permissions_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_request_permissions_dialog is invalid. Received: " + tag);
                             case 204:
                                 if ("layout/power_save_auto_setup_screen_0".equals(tag)) {
                                     return new BatterySaverBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_save_auto_setup_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_save_auto_setup_screen is invalid. Received: " + tag);
                             case 205:
                                 if ("layout/power_save_child_item_0".equals(tag)) {
                                     return new ActiveItemBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_save_child_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_save_child_item is invalid. Received: " + tag);
                             case 206:
                                 if ("layout/power_save_item_0".equals(tag)) {
                                     return new RecyclerModeBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_save_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_save_item is invalid. Received: " + tag);
                             case 207:
                                 if ("layout/power_save_schedule_setup_screen_0".equals(tag)) {
                                     return new BatteryScheduleBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_save_schedule_setup_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_save_schedule_setup_screen is invalid. Received: " + tag);
                             case 208:
                                 if ("layout/power_save_screen_0".equals(tag)) {
                                     return new ActionBarTabsBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_save_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_save_screen is invalid. Received: " + tag);
                             case 209:
                                 if ("layout/power_saver_mode_select_dialog_0".equals(tag)) {
                                     return new SelectModeBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_saver_mode_select_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_saver_mode_select_dialog is invalid. Received: " + tag);
                             case 210:
                                 if ("layout/power_switch_mode_screen_0".equals(tag)) {
                                     return new AutoPowerBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_switch_mode_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for power_switch_mode_screen is invalid. Received: " + tag);
                             case 211:
                                 if ("layout/private_browser_add_bookmark_dialog_0".equals(tag)) {
                                     return new LinkEditBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for private_browser_add_bookmark_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for private_browser_add_bookmark_dialog is invalid. Received: " + tag);
                             case 212:
                                 if ("layout/private_browser_bookmark_item_0".equals(tag)) {
                                     return new BookmarkItemBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for private_browser_bookmark_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for private_browser_bookmark_item is invalid. Received: " + tag);
                             case 213:
                                 if ("layout/private_browser_item_tab_0".equals(tag)) {
                                     return new WebItemBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for private_browser_item_tab is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for private_browser_item_tab is invalid. Received: " + tag);
                             case 214:
                                 if ("layout/private_browser_layout_0".equals(tag)) {
                                     return new RelativeLayoutBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for private_browser_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for private_browser_layout is invalid. Received: " + tag);
                             case 215:
                                 if ("layout/private_browser_main_screen_0".equals(tag)) {
                                     return new BrowserHomeBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for private_browser_main_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for private_browser_main_screen is invalid. Received: " + tag);
                             case 216:
                                 if ("layout/private_browser_search_result_item_0".equals(tag)) {
                                     return new SearchResultBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for private_browser_search_result_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for private_browser_search_result_item is invalid. Received: " + tag);
                             case 217:
                                 if ("layout/private_browser_tab_item_0".equals(tag)) {
                                     return new BrowserTabBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for private_browser_tab_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for private_browser_tab_item is invalid. Received: " + tag);
                             case 218:
                                 if ("layout/private_browser_webview_fragment_0".equals(tag)) {
                                     return new WebViewBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for private_browser_webview_fragment is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for private_browser_webview_fragment is invalid. Received: " + tag);
                             case 219:
                                 if ("layout/progress_clean_junk_dialog_layout_0".equals(tag)) {
                                     // mapBindings returns an array of 6 slots, filled using
@@ -1357,27 +1356,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for progress_clean_junk_dialog_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for progress_clean_junk_dialog_layout is invalid. Received: " + tag);
                             case 220:
                                 if ("layout/rate_dialog_0".equals(tag)) {
                                     return new RateServiceDialogBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for rate_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for rate_dialog is invalid. Received: " + tag);
                             case 221:
                                 if ("layout/recommend_feature_item_0".equals(tag)) {
                                     return new HomeToolboxBinding2(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for recommend_feature_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for recommend_feature_item is invalid. Received: " + tag);
                             case 222:
                                 if ("layout/recommend_rate_item_0".equals(tag)) {
                                     return new RateItemBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for recommend_rate_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for recommend_rate_item is invalid. Received: " + tag);
                             case 223:
                                 if ("layout/remove_ads_item_holder_0".equals(tag)) {
                                     return new RemoveAdsBinding2(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for remove_ads_item_holder is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for remove_ads_item_holder is invalid. Received: " + tag);
                             case 224:
                                 if ("layout/resolve_done_screen_0".equals(tag)) {
                                     // 5 slots are mapped and the highest slot read is 3.
@@ -1389,27 +1388,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for resolve_done_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for resolve_done_screen is invalid. Received: " + tag);
                             case 225:
                                 if ("layout/safe_data_fragment_0".equals(tag)) {
                                     return new PrivacyPolicyBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for safe_data_fragment is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for safe_data_fragment is invalid. Received: " + tag);
                             case 226:
                                 if ("layout/send_us_feedback_dialog_0".equals(tag)) {
                                     return new FeedbackBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for send_us_feedback_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for send_us_feedback_dialog is invalid. Received: " + tag);
                             case 227:
                                 if ("layout/setting_ads_holder_layout_0".equals(tag)) {
                                     return new NativeAdBinding3(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for setting_ads_holder_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for setting_ads_holder_layout is invalid. Received: " + tag);
                             case 228:
                                 if ("layout/setting_ads_item_layout_0".equals(tag)) {
                                     return new NativeAdBinding4(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for setting_ads_item_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for setting_ads_item_layout is invalid. Received: " + tag);
                             case 229:
                                 if ("layout/setting_content_item_0".equals(tag)) {
                                     // 6 slots are mapped. Slots 0, 1, 2, 4 and 5 are passed on,
@@ -1422,12 +1421,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for setting_content_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for setting_content_item is invalid. Received: " + tag);
                             case 230:
                                 if ("layout/setting_detail_screen_0".equals(tag)) {
                                     return new RecyclerScreenBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for setting_detail_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for setting_detail_screen is invalid. Received: " + tag);
                             case 231:
                                 if ("layout/setting_item_0".equals(tag)) {
                                     // 4 slots are mapped. Slots 3, 1 and 0 are passed on, and slot
@@ -1440,7 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for setting_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for setting_item is invalid. Received: " + tag);
                             case 232:
                                 if ("layout/setting_more_dialog_0".equals(tag)) {
                                     // 3 slots are mapped and all three are passed on.
@@ -1452,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for setting_more_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for setting_more_dialog is invalid. Received: " + tag);
                             case 233:
                                 if ("layout/sort_app_manager_dialog_0".equals(tag)) {
                                     // 7 slots are mapped and every one, 0 to 6, is passed on, so
@@ -1465,37 +1464,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for sort_app_manager_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for sort_app_manager_dialog is invalid. Received: " + tag);
                             case 234:
                                 if ("layout/splash_screen_0".equals(tag)) {
                                     return new SplashScreenBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for splash_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for splash_screen is invalid. Received: " + tag);
                             case 235:
                                 if ("layout/suggest_rate_icon_item_0".equals(tag)) {
                                     return new AppIconBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for suggest_rate_icon_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for suggest_rate_icon_item is invalid. Received: " + tag);
                             case 236:
                                 if ("layout/suggestion_screen_0".equals(tag)) {
                                     return new DetailToolbarBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for suggestion_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for suggestion_screen is invalid. Received: " + tag);
                             case 237:
                                 if ("layout/time_loop_item_layout_0".equals(tag)) {
                                     return new TitleBinding2(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for time_loop_item_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for time_loop_item_layout is invalid. Received: " + tag);
                             case 238:
                                 if ("layout/time_picker_layout_0".equals(tag)) {
                                     return new TimePickerBinding3(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for time_picker_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for time_picker_layout is invalid. Received: " + tag);
                             case 239:
                                 if ("layout/tutorial_clean_junk_app_cache_dialog_layout_0".equals(tag)) {
                                     return new ContinueBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for tutorial_clean_junk_app_cache_dialog_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for tutorial_clean_junk_app_cache_dialog_layout is invalid. Received: " + tag);
                             case 240:
                                 if ("layout/virus_result_item_ads_layout_0".equals(tag)) {
                                     // 2 slots, both passed on. The root in slot 0 is a CardView,
@@ -1508,17 +1507,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for virus_result_item_ads_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for virus_result_item_ads_layout is invalid. Received: " + tag);
                             case 241:
                                 if ("layout/virus_result_item_risk_layout_0".equals(tag)) {
                                     return new AppRecommendGridBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for virus_result_item_risk_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for virus_result_item_risk_layout is invalid. Received: " + tag);
                             case 242:
                                 if ("layout/virus_result_item_virus_layout_0".equals(tag)) {
                                     return new AppItemBinding4(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for virus_result_item_virus_layout is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for virus_result_item_virus_layout is invalid. Received: " + tag);
                             case 243:
                                 if ("layout/belrilio_confirm_delete_dialog_0".equals(tag)) {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 7, null, AppDialogMessageBinding.sViewsWithIds);
@@ -1532,7 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_confirm_delete_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_confirm_delete_dialog is invalid. Received: " + tag);
                             case 244:
                                 if ("layout/belrilio_confirm_ignore_app_risk_dialog_0".equals(tag)) {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 5, null, ConfirmDialogBinding.viewIdMap);
@@ -1543,7 +1542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_confirm_ignore_app_risk_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_confirm_ignore_app_risk_dialog is invalid. Received: " + tag);
                             case 245:
                                 if ("layout/belrilio_ignore_list_screen_0".equals(tag)) {
                                     // 12 slots are mapped and the highest slot read is 10. Slots
@@ -1562,7 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_ignore_list_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_ignore_list_screen is invalid. Received: " + tag);
                             case 246:
                                 if ("layout/belrilio_popup_menu_0".equals(tag)) {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 4, null, BelriLioPopupBinding.sViewsWithIds);
@@ -1573,7 +1572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_popup_menu is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_popup_menu is invalid. Received: " + tag);
                             case 247:
                                 if ("layout/belrilio_popup_virus_0".equals(tag)) {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 3, null, ViewSkipBinding.sViewsWithIds);
@@ -1584,7 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_popup_virus is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_popup_virus is invalid. Received: " + tag);
                             case 248:
                                 if ("layout/belrilio_result_screen_0".equals(tag)) {
                                     // 13 slots are mapped and slot 12 is read, so 13 is the least
@@ -1600,12 +1599,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_result_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_result_screen is invalid. Received: " + tag);
                             case 249:
                                 if ("layout/belrilio_scanning_screen_0".equals(tag)) {
                                     return new BelriLioBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_scanning_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_scanning_screen is invalid. Received: " + tag);
                             case 250:
                                 if ("layout/belrilio_show_more_0".equals(tag)) {
                                     // 13 slots are mapped and slot 12 is read, so 13 is the least
@@ -1624,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_show_more is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_show_more is invalid. Received: " + tag);
                             default:
                                 return null;
                         }
@@ -1638,7 +1637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if ("layout/belrilio_show_risk_detail_dialog_0".equals(tag)) {
                                     return new AppDetailBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_show_risk_detail_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_show_risk_detail_dialog is invalid. Received: " + tag);
                             case 252:
                                 if ("layout/belrilio_show_virus_detail_dialog_0".equals(tag)) {
                                     // 16 slots are mapped but only the root in slot 0 is passed to
@@ -1651,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_show_virus_detail_dialog is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_show_virus_detail_dialog is invalid. Received: " + tag);
                             case 253:
                                 if ("layout/belrilio_white_list_screen_0".equals(tag)) {
                                     Object[] bindings = ViewDataBindingBase.mapBindings(view, 11, null, VirusWhiteListBinding.viewIdMap);
@@ -1666,27 +1665,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for belrilio_white_list_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for belrilio_white_list_screen is invalid. Received: " + tag);
                             case 254:
                                 if ("layout/wifi_no_internet_item_0".equals(tag)) {
                                     return new NumberTitleBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for wifi_no_internet_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for wifi_no_internet_item is invalid. Received: " + tag);
                             case 255:
                                 if ("layout/wifi_problem_item_0".equals(tag)) {
                                     return new ExpandableIssueItemBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for wifi_problem_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for wifi_problem_item is invalid. Received: " + tag);
                             case 256:
                                 if ("layout/wifi_scanning_item_0".equals(tag)) {
                                     return new ScanningTaskBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for wifi_scanning_item is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for wifi_scanning_item is invalid. Received: " + tag);
                             case 257:
                                 if ("layout/wifiscanner_no_internet_screen_0".equals(tag)) {
                                     return new AutoCleanBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for wifiscanner_no_internet_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for wifiscanner_no_internet_screen is invalid. Received: " + tag);
                             case 258:
                                 if ("layout/wifiscanner_not_safe_screen_0".equals(tag)) {
                                     // 16 slots are mapped and the highest slot read is 11.
@@ -1702,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for wifiscanner_not_safe_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for wifiscanner_not_safe_screen is invalid. Received: " + tag);
                             case 259:
                                 if ("layout/wifiscanner_scan_done_screen_0".equals(tag)) {
                                     // 9 slots are mapped but only slots 1 and 0 are passed on.
@@ -1714,7 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for wifiscanner_scan_done_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for wifiscanner_scan_done_screen is invalid. Received: " + tag);
                             case 260:
                                 if ("layout/wifiscanner_scanning_screen_0".equals(tag)) {
                                     // 24 slots are mapped and slot 23 is read, so 24 is the least
@@ -1728,12 +1727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.invalidateAll();
                                     return binding;
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for wifiscanner_scanning_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for wifiscanner_scanning_screen is invalid. Received: " + tag);
                             case 261:
                                 if ("layout/wifiscanner_secure_screen_0".equals(tag)) {
                                     return new ActivityToolbarBinding(view);
                                 }
-                                throw new IllegalArgumentException(AppUtils.concatObject("The tag for wifiscanner_secure_screen is invalid. Received: ", tag));
+                                throw new IllegalArgumentException("The tag for wifiscanner_secure_screen is invalid. Received: " + tag);
                         }
                 }
             } else {
@@ -1788,7 +1787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/accessibility_permission_screen_0".equals(tag)) {
           // The received tag, which may be null, is passed along so the message shows the value
           // that was actually found.
-          String message = AppUtils.concat("The tag for accessibility_permission_screen is invalid. Received: ", tag);
+          String message = "The tag for accessibility_permission_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Cases that pass only the view leave all child lookup and setup to the binding's own
@@ -1796,43 +1795,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new AccessibilityDialogBinding(view);
       case 2:
         if (!"layout/action_bar_ad_view_with_check_layout_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for action_bar_ad_view_with_check_layout is invalid. Received: ", tag);
+          String message = "The tag for action_bar_ad_view_with_check_layout is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new IapActionBarBinding(view);
       case 3:
         if (!"layout/activity_apk_removal_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_apk_removal is invalid. Received: ", tag);
+          String message = "The tag for activity_apk_removal is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CleanDialogBinding(view);
       case 4:
         if (!"layout/activity_app_manager_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_app_manager is invalid. Received: ", tag);
+          String message = "The tag for activity_app_manager is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AppManagerHostBinding(view);
       case 5:
         if (!"layout/activity_applock_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_applock is invalid. Received: ", tag);
+          String message = "The tag for activity_applock is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ApplockHostBinding(view);
       case 6:
         if (!"layout/activity_auto_clean_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_auto_clean is invalid. Received: ", tag);
+          String message = "The tag for activity_auto_clean is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AutoCleanHostBinding(view);
       case 7:
         if (!"layout/activity_auto_scan_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_auto_scan is invalid. Received: ", tag);
+          String message = "The tag for activity_auto_scan is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AutoScanBinding(view);
       case 8:
         if (!"layout/activity_battery_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_battery is invalid. Received: ", tag);
+          String message = "The tag for activity_battery is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BatteryHostBinding(view);
@@ -1842,7 +1841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // succeeded.
       case 9: {
         if (!"layout/activity_battery_manager_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_battery_manager is invalid. Received: ", tag);
+          String message = "The tag for activity_battery_manager is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // With a count of 1 the array is only read at slot 0, the root, which this layout declares
@@ -1861,37 +1860,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 10:
         if (!"layout/activity_big_file_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_big_file is invalid. Received: ", tag);
+          String message = "The tag for activity_big_file is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new BigFileHostBinding(view);
       case 11:
         if (!"layout/activity_call_assistant_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_call_assistant is invalid. Received: ", tag);
+          String message = "The tag for activity_call_assistant is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CallAssistantHostBinding(view);
       case 12:
         if (!"layout/activity_clip_board_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_clip_board is invalid. Received: ", tag);
+          String message = "The tag for activity_clip_board is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ClipboardHostBinding(view);
       case 13:
         if (!"layout/activity_cpu_cooler_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_cpu_cooler is invalid. Received: ", tag);
+          String message = "The tag for activity_cpu_cooler is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TallaRixBinding7(view);
       case 14:
         if (!"layout/activity_detected_app_virus_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_detected_app_virus is invalid. Received: ", tag);
+          String message = "The tag for activity_detected_app_virus is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new UninstallDialogBinding(view);
       case 15: {
         if (!"layout/activity_done_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_done is invalid. Received: ", tag);
+          String message = "The tag for activity_done is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DoneHostBinding.sViewsWithIds;
@@ -1913,13 +1912,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16:
         if (!"layout/activity_duplicate_file_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_duplicate_file is invalid. Received: ", tag);
+          String message = "The tag for activity_duplicate_file is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new DuplicateHostBinding(view);
       case 17: {
         if (!"layout/activity_duplicate_photo_cleaner_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_duplicate_photo_cleaner is invalid. Received: ", tag);
+          String message = "The tag for activity_duplicate_photo_cleaner is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Same single-slot mapping as case 9, but the root is cast to ConstraintLayout. The cast
@@ -1934,19 +1933,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 18:
         if (!"layout/activity_file_scan_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_file_scan is invalid. Received: ", tag);
+          String message = "The tag for activity_file_scan is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new FileScanHostBinding(view);
       case 19:
         if (!"layout/activity_function_suggestion_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_function_suggestion is invalid. Received: ", tag);
+          String message = "The tag for activity_function_suggestion is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new SimpleBinding2(view);
       case 20: {
         if (!"layout/activity_iap_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_iap is invalid. Received: ", tag);
+          String message = "The tag for activity_iap is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ProductUpgradeBinding.viewIds;
@@ -1992,49 +1991,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 21:
         if (!"layout/activity_iap_result_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_iap_result is invalid. Received: ", tag);
+          String message = "The tag for activity_iap_result is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new PromptDialogBinding2(view);
       case 22:
         if (!"layout/activity_iap_sale_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_iap_sale is invalid. Received: ", tag);
+          String message = "The tag for activity_iap_sale is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new UpgradeBinding(view);
       case 23:
         if (!"layout/activity_introduce_app_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_introduce_app_screen is invalid. Received: ", tag);
+          String message = "The tag for activity_introduce_app_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new OnboardingBinding(view);
       case 24:
         if (!"layout/activity_junk_clean_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_junk_clean is invalid. Received: ", tag);
+          String message = "The tag for activity_junk_clean is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new JunkCleanerHostBinding(view);
       case 25:
         if (!"layout/activity_junk_clean_suggestion_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_junk_clean_suggestion is invalid. Received: ", tag);
+          String message = "The tag for activity_junk_clean_suggestion is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new DialogBinding(view);
       case 26:
         if (!"layout/activity_lock_notification_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_lock_notification is invalid. Received: ", tag);
+          String message = "The tag for activity_lock_notification is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new DraroTorBinding(view);
       case 27:
         if (!"layout/activity_memory_booster_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_memory_booster is invalid. Received: ", tag);
+          String message = "The tag for activity_memory_booster is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MemoryHostBinding(view);
       case 28: {
         if (!"layout/activity_new_main_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_new_main is invalid. Received: ", tag);
+          String message = "The tag for activity_new_main is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = MainHostBinding.VIEW_IDS;
@@ -2052,13 +2051,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29:
         if (!"layout/activity_private_browser_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_private_browser is invalid. Received: ", tag);
+          String message = "The tag for activity_private_browser is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MidaFenBinding(view);
       case 30: {
         if (!"layout/activity_splash_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_splash is invalid. Received: ", tag);
+          String message = "The tag for activity_splash is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = MotionAdBinding.viewIdMap;
@@ -2080,61 +2079,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 31:
         if (!"layout/activity_virus_scan_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_virus_scan is invalid. Received: ", tag);
+          String message = "The tag for activity_virus_scan is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new VirusScanHostBinding(view);
       case 32:
         if (!"layout/activity_virus_scanner_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_virus_scanner is invalid. Received: ", tag);
+          String message = "The tag for activity_virus_scanner is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new EmptyBinding(view);
       case 33:
         if (!"layout/activity_wifi_scaner_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for activity_wifi_scaner is invalid. Received: ", tag);
+          String message = "The tag for activity_wifi_scaner is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new FragmentHostBinding2(view);
       case 34:
         if (!"layout/applock_chances_allowed_dialog_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for applock_chances_allowed_dialog is invalid. Received: ", tag);
+          String message = "The tag for applock_chances_allowed_dialog is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ChancesDialogBinding(view);
       case 35:
         if (!"layout/applock_detail_intruder_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for applock_detail_intruder_screen is invalid. Received: ", tag);
+          String message = "The tag for applock_detail_intruder_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new IntruderDetailBinding(view);
       case 36:
         if (!"layout/applock_list_intruder_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for applock_list_intruder_screen is invalid. Received: ", tag);
+          String message = "The tag for applock_list_intruder_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new IntruderListBinding(view);
       case 37:
         if (!"layout/applock_manager_item_header_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for applock_manager_item_header is invalid. Received: ", tag);
+          String message = "The tag for applock_manager_item_header is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AppLockManagerBinding(view);
       case 38:
         if (!"layout/applock_manager_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for applock_manager_screen is invalid. Received: ", tag);
+          String message = "The tag for applock_manager_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AppLockManagerBinding2(view);
       case 39:
         if (!"layout/applock_manager_setting_dialog_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for applock_manager_setting_dialog is invalid. Received: ", tag);
+          String message = "The tag for applock_manager_setting_dialog is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AppLockSettingDialogBinding(view);
       case 40: {
         if (!"layout/applock_selfie_intruder_dialog_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for applock_selfie_intruder_dialog is invalid. Received: ", tag);
+          String message = "The tag for applock_selfie_intruder_dialog is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = SelfieIntruderDialogBinding.sViewsWithIds;
@@ -2152,49 +2151,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 41:
         if (!"layout/applock_setting_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for applock_setting_screen is invalid. Received: ", tag);
+          String message = "The tag for applock_setting_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AppLockSettingBinding(view);
       case 42:
         if (!"layout/applock_setup_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for applock_setup_screen is invalid. Received: ", tag);
+          String message = "The tag for applock_setup_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AppLockSetupBinding(view);
       case 43:
         if (!"layout/appmanager_apk_list_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for appmanager_apk_list_screen is invalid. Received: ", tag);
+          String message = "The tag for appmanager_apk_list_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ApkListBinding(view);
       case 44:
         if (!"layout/appmanager_app_list_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for appmanager_app_list_screen is invalid. Received: ", tag);
+          String message = "The tag for appmanager_app_list_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AppListBinding(view);
       case 45:
         if (!"layout/appmanager_cache_memory_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for appmanager_cache_memory_screen is invalid. Received: ", tag);
+          String message = "The tag for appmanager_cache_memory_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new CacheMemoryBinding(view);
       case 46:
         if (!"layout/appmanager_dialog_apk_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for appmanager_dialog_apk is invalid. Received: ", tag);
+          String message = "The tag for appmanager_dialog_apk is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ApkDialogBinding(view);
       case 47:
         if (!"layout/appmanager_dialog_app_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for appmanager_dialog_app is invalid. Received: ", tag);
+          String message = "The tag for appmanager_dialog_app is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new DialogAppListBinding(view);
       case 48: {
         if (!"layout/appmanager_permission_dialog_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for appmanager_permission_dialog is invalid. Received: ", tag);
+          String message = "The tag for appmanager_permission_dialog is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = PermissionSheetBinding2.sViewsWithIds;
@@ -2223,13 +2222,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49:
         if (!"layout/appmanager_scanning_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for appmanager_scanning_screen is invalid. Received: ", tag);
+          String message = "The tag for appmanager_scanning_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new PriveLioScanBinding(view);
       case 50:
         if (!"layout/appmanager_screen_0".equals(tag)) {
-          String message = AppUtils.concat("The tag for appmanager_screen is invalid. Received: ", tag);
+          String message = "The tag for appmanager_screen is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new AppManagerBinding(view);
@@ -2261,7 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // NullPointerException.
                 if (!"layout/auto_clean_dialog_confirm_delete_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for auto_clean_dialog_confirm_delete is invalid. Received: ", tag));
+                            "The tag for auto_clean_dialog_confirm_delete is invalid. Received: " + tag);
                 }
                 // Cases like this one pass only view to the constructor. The slot array, dirty
                 // flags and keyed tag seen in case 62 do not appear in this method for them.
@@ -2270,77 +2269,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 52: {
                 if (!"layout/auto_clean_list_schedule_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for auto_clean_list_schedule_screen is invalid. Received: ", tag));
+                            "The tag for auto_clean_list_schedule_screen is invalid. Received: " + tag);
                 }
                 return new AutoCleanScreenBinding(view);
             }
             case 53: {
                 if (!"layout/auto_scan_dialog_confirm_delete_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for auto_scan_dialog_confirm_delete is invalid. Received: ", tag));
+                            "The tag for auto_scan_dialog_confirm_delete is invalid. Received: " + tag);
                 }
                 return new ScanConfirmDialogBinding2(view);
             }
             case 54: {
                 if (!"layout/auto_scan_list_schedule_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for auto_scan_list_schedule_screen is invalid. Received: ", tag));
+                            "The tag for auto_scan_list_schedule_screen is invalid. Received: " + tag);
                 }
                 return new AutoScanBinding2(view);
             }
             case 55: {
                 if (!"layout/battery_capacity_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for battery_capacity_dialog is invalid. Received: ", tag));
+                            "The tag for battery_capacity_dialog is invalid. Received: " + tag);
                 }
                 return new InputDialogBinding(view);
             }
             case 56: {
                 if (!"layout/battery_confirm_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for battery_confirm_dialog is invalid. Received: ", tag));
+                            "The tag for battery_confirm_dialog is invalid. Received: " + tag);
                 }
                 return new TwoButtonDialogBinding(view);
             }
             case 57: {
                 if (!"layout/battery_health_item_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for battery_health_item is invalid. Received: ", tag));
+                            "The tag for battery_health_item is invalid. Received: " + tag);
                 }
                 return new BatteryInfoBinding(view);
             }
             case 58: {
                 if (!"layout/battery_info_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for battery_info_screen is invalid. Received: ", tag));
+                            "The tag for battery_info_screen is invalid. Received: " + tag);
                 }
                 return new BatterySaveBinding(view);
             }
             case 59: {
                 if (!"layout/battery_power_saving_item_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for battery_power_saving_item is invalid. Received: ", tag));
+                            "The tag for battery_power_saving_item is invalid. Received: " + tag);
                 }
                 return new PowerSavingBinding(view);
             }
             case 60: {
                 if (!"layout/battery_status_item_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for battery_status_item is invalid. Received: ", tag));
+                            "The tag for battery_status_item is invalid. Received: " + tag);
                 }
                 return new BatteryInfoBinding2(view);
             }
             case 61: {
                 if (!"layout/batterysaver_resolve_done_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for batterysaver_resolve_done_screen is invalid. Received: ", tag));
+                            "The tag for batterysaver_resolve_done_screen is invalid. Received: " + tag);
                 }
                 return new AppCountBinding(view);
             }
             case 62: {
                 if (!"layout/batterysaver_resolving_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for batterysaver_resolving_screen is invalid. Received: ", tag));
+                            "The tag for batterysaver_resolving_screen is invalid. Received: " + tag);
                 }
                 // The count 11 matches the slots read below, 0 through 10. An array shorter than
                 // that would make a read throw ArrayIndexOutOfBoundsException.
@@ -2376,7 +2375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 63: {
                 if (!"layout/batterysaver_result_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for batterysaver_result_screen is invalid. Received: ", tag));
+                            "The tag for batterysaver_result_screen is invalid. Received: " + tag);
                 }
                 // The count 17 covers slots 0 through 16. The highest slot read here is barrier16
                 // at index 16.
@@ -2416,7 +2415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 64: {
                 if (!"layout/batterysaver_scanning_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for batterysaver_scanning_screen is invalid. Received: ", tag));
+                            "The tag for batterysaver_scanning_screen is invalid. Received: " + tag);
                 }
                 // The count 8 covers slots 0 through 7. The action bar at slot 7 is the highest
                 // index read.
@@ -2446,21 +2445,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 65: {
                 if (!"layout/big_file_scanning_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for big_file_scanning_screen is invalid. Received: ", tag));
+                            "The tag for big_file_scanning_screen is invalid. Received: " + tag);
                 }
                 return new BigFileScanningBinding(view);
             }
             case 66: {
                 if (!"layout/bigfile_cleaner_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_cleaner_screen is invalid. Received: ", tag));
+                            "The tag for bigfile_cleaner_screen is invalid. Received: " + tag);
                 }
                 return new BigFileBinding(view);
             }
             case 67: {
                 if (!"layout/bigfile_detail_video_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_detail_video_screen is invalid. Received: ", tag));
+                            "The tag for bigfile_detail_video_screen is invalid. Received: " + tag);
                 }
                 // The count 14 covers slots 0 through 13. The root ConstraintLayout sits at slot
                 // 0.
@@ -2490,49 +2489,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 68: {
                 if (!"layout/bigfile_info_layout_item_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_info_layout_item is invalid. Received: ", tag));
+                            "The tag for bigfile_info_layout_item is invalid. Received: " + tag);
                 }
                 return new BigfileInfoBinding(view);
             }
             case 69: {
                 if (!"layout/bigfile_list_audio_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_list_audio_screen is invalid. Received: ", tag));
+                            "The tag for bigfile_list_audio_screen is invalid. Received: " + tag);
                 }
                 return new ListScreenBinding(view);
             }
             case 70: {
                 if (!"layout/bigfile_list_document_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_list_document_screen is invalid. Received: ", tag));
+                            "The tag for bigfile_list_document_screen is invalid. Received: " + tag);
                 }
                 return new CleanFilesBinding(view);
             }
             case 71: {
                 if (!"layout/bigfile_list_other_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_list_other_screen is invalid. Received: ", tag));
+                            "The tag for bigfile_list_other_screen is invalid. Received: " + tag);
                 }
                 return new CleanPageBinding(view);
             }
             case 72: {
                 if (!"layout/bigfile_list_photo_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_list_photo_screen is invalid. Received: ", tag));
+                            "The tag for bigfile_list_photo_screen is invalid. Received: " + tag);
                 }
                 return new JunkListBinding(view);
             }
             case 73: {
                 if (!"layout/bigfile_list_video_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_list_video_screen is invalid. Received: ", tag));
+                            "The tag for bigfile_list_video_screen is invalid. Received: " + tag);
                 }
                 return new SortableListBinding(view);
             }
             case 74: {
                 if (!"layout/bigfile_native_ad_layout_item_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_native_ad_layout_item is invalid. Received: ", tag));
+                            "The tag for bigfile_native_ad_layout_item is invalid. Received: " + tag);
                 }
                 // The count 2 means slot 0 is the CardView root and slot 1 the FrameLayout. Any
                 // other view type at either slot throws ClassCastException.
@@ -2549,7 +2548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 75: {
                 if (!"layout/bigfile_request_permission_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_request_permission_dialog is invalid. Received: ", tag));
+                            "The tag for bigfile_request_permission_dialog is invalid. Received: " + tag);
                 }
                 // The count 11 covers slots 0 through 10. Here the root at slot 0 is a
                 // RelativeLayout, while most screens in this method have a ConstraintLayout root.
@@ -2575,14 +2574,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 76: {
                 if (!"layout/bigfile_type_layout_item_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_type_layout_item is invalid. Received: ", tag));
+                            "The tag for bigfile_type_layout_item is invalid. Received: " + tag);
                 }
                 return new ShimmerItemBinding(view);
             }
             case 77: {
                 if (!"layout/bigfile_video_item_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for bigfile_video_item_layout is invalid. Received: ", tag));
+                            "The tag for bigfile_video_item_layout is invalid. Received: " + tag);
                 }
                 // The count 5 covers slots 0 through 4. All five views are handed to the
                 // constructor.
@@ -2603,7 +2602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 78: {
                 if (!"layout/booster_request_permission_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for booster_request_permission_dialog is invalid. Received: ", tag));
+                            "The tag for booster_request_permission_dialog is invalid. Received: " + tag);
                 }
                 // The count 10 covers slots 0 through 9. As in case 75, the root at slot 0 is a
                 // RelativeLayout.
@@ -2628,7 +2627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 79: {
                 if (!"layout/cache_memory_cleaning_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for cache_memory_cleaning_screen is invalid. Received: ", tag));
+                            "The tag for cache_memory_cleaning_screen is invalid. Received: " + tag);
                 }
                 // The count 13 covers slots 0 through 12. The progress bar at slot 11 must be a
                 // BootstrapProgressBar.
@@ -2660,49 +2659,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 80: {
                 if (!"layout/clipboardmanager_clipboard_manager_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for clipboardmanager_clipboard_manager_screen is invalid. Received: ", tag));
+                            "The tag for clipboardmanager_clipboard_manager_screen is invalid. Received: " + tag);
                 }
                 return new MireRiaBinding2(view);
             }
             case 81: {
                 if (!"layout/clipboardmanager_detail_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for clipboardmanager_detail_screen is invalid. Received: ", tag));
+                            "The tag for clipboardmanager_detail_screen is invalid. Received: " + tag);
                 }
                 return new ClipboardDetailBinding(view);
             }
             case 82: {
                 if (!"layout/clipboardmanager_item_clipboard_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for clipboardmanager_item_clipboard is invalid. Received: ", tag));
+                            "The tag for clipboardmanager_item_clipboard is invalid. Received: " + tag);
                 }
                 return new ClipboardItemBinding(view);
             }
             case 83: {
                 if (!"layout/clipboardmanager_screen_setting_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for clipboardmanager_screen_setting_dialog is invalid. Received: ", tag));
+                            "The tag for clipboardmanager_screen_setting_dialog is invalid. Received: " + tag);
                 }
                 return new ClipboardSettingDialogBinding(view);
             }
             case 84: {
                 if (!"layout/clipboardmanager_setting_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for clipboardmanager_setting_screen is invalid. Received: ", tag));
+                            "The tag for clipboardmanager_setting_screen is invalid. Received: " + tag);
                 }
                 return new ClipboardSettingBinding(view);
             }
             case 85: {
                 if (!"layout/common_fanpage_item_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for common_fanpage_item is invalid. Received: ", tag));
+                            "The tag for common_fanpage_item is invalid. Received: " + tag);
                 }
                 return new MoveLikeCardBinding(view);
             }
             case 86: {
                 if (!"layout/common_manage_overlay_permission_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for common_manage_overlay_permission_dialog is invalid. Received: ", tag));
+                            "The tag for common_manage_overlay_permission_dialog is invalid. Received: " + tag);
                 }
                 // The count 7 covers slots 0 through 6. For this dialog the root at slot 0 is a
                 // LinearLayout.
@@ -2725,7 +2724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 87: {
                 if (!"layout/common_packet_usage_stats_permission_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for common_packet_usage_stats_permission_dialog is invalid. Received: ", tag));
+                            "The tag for common_packet_usage_stats_permission_dialog is invalid. Received: " + tag);
                 }
                 // The count 4 covers slots 0 through 3. Only the root LinearLayout at slot 0
                 // reaches the binding.
@@ -2744,35 +2743,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 88: {
                 if (!"layout/common_popup_1_setting_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for common_popup_1_setting_layout is invalid. Received: ", tag));
+                            "The tag for common_popup_1_setting_layout is invalid. Received: " + tag);
                 }
                 return new SettingsBinding(view);
             }
             case 89: {
                 if (!"layout/common_popup_junk_clean_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for common_popup_junk_clean_layout is invalid. Received: ", tag));
+                            "The tag for common_popup_junk_clean_layout is invalid. Received: " + tag);
                 }
                 return new SettingsTextBinding(view);
             }
             case 90: {
                 if (!"layout/confirm_delete_bottom_sheet_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for confirm_delete_bottom_sheet_layout is invalid. Received: ", tag));
+                            "The tag for confirm_delete_bottom_sheet_layout is invalid. Received: " + tag);
                 }
                 return new DialogButtonsBinding(view);
             }
             case 91: {
                 if (!"layout/tallarix_item_header_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for tallarix_item_header_layout is invalid. Received: ", tag));
+                            "The tag for tallarix_item_header_layout is invalid. Received: " + tag);
                 }
                 return new CoolerHeaderBinding(view);
             }
             case 92: {
                 if (!"layout/tallarix_item_normal_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for tallarix_item_normal_layout is invalid. Received: ", tag));
+                            "The tag for tallarix_item_normal_layout is invalid. Received: " + tag);
                 }
                 // The count 5 covers slots 0 through 4. The root ConstraintLayout sits at slot 0.
                 Object[] bindings = ViewDataBindingBase.mapBindings(view, 5, null, CoolerItemBinding.VIEW_IDS);
@@ -2792,14 +2791,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 93: {
                 if (!"layout/tallarix_resolve_done_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for tallarix_resolve_done_screen is invalid. Received: ", tag));
+                            "The tag for tallarix_resolve_done_screen is invalid. Received: " + tag);
                 }
                 return new SummaryBinding(view);
             }
             case 94: {
                 if (!"layout/tallarix_resolving_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for tallarix_resolving_screen is invalid. Received: ", tag));
+                            "The tag for tallarix_resolving_screen is invalid. Received: " + tag);
                 }
                 // The count 7 covers slots 0 through 6. Slot 0 is the floating view itself, so
                 // that custom view is the root of this layout.
@@ -2821,7 +2820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 95: {
                 if (!"layout/tallarix_result_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for tallarix_result_screen is invalid. Received: ", tag));
+                            "The tag for tallarix_result_screen is invalid. Received: " + tag);
                 }
                 // The count 17 covers slots 0 through 16. The slot layout matches case 63, except
                 // that a MyTemporary sits at slot 11 where case 63 has a MyBattery at slot 10.
@@ -2859,7 +2858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 96: {
                 if (!"layout/tallarix_scanning_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for tallarix_scanning_screen is invalid. Received: ", tag));
+                            "The tag for tallarix_scanning_screen is invalid. Received: " + tag);
                 }
                 // The count 12 covers slots 0 through 11. Three of the slots, 5, 7 and 8, must
                 // hold Guideline views.
@@ -2891,28 +2890,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 97: {
                 if (!"layout/dialog_add_ignore_boost_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for dialog_add_ignore_boost is invalid. Received: ", tag));
+                            "The tag for dialog_add_ignore_boost is invalid. Received: " + tag);
                 }
                 return new ProgressToolbarBinding(view);
             }
             case 98: {
                 if (!"layout/dialog_exit_app_screen_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for dialog_exit_app_screen is invalid. Received: ", tag));
+                            "The tag for dialog_exit_app_screen is invalid. Received: " + tag);
                 }
                 return new ExitAdDialogBinding(view);
             }
             case 99: {
                 if (!"layout/dialog_exit_completed_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for dialog_exit_completed is invalid. Received: ", tag));
+                            "The tag for dialog_exit_completed is invalid. Received: " + tag);
                 }
                 return new LottieAnimBinding(view);
             }
             case 100: {
                 if (!"layout/dialog_iap_free_trial_0".equals(tag)) {
                     throw new IllegalArgumentException(
-                            AppUtils.concatObject("The tag for dialog_iap_free_trial is invalid. Received: ", tag));
+                            "The tag for dialog_iap_free_trial is invalid. Received: " + tag);
                 }
                 return new BoostResultBinding(view);
             }
@@ -2939,44 +2938,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // suffix. The exception text repeats the tag that was actually received, so a
                 // mismatch can be traced to the view that was passed in.
                 if (!"layout/dialog_inapp_message_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_inapp_message is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_inapp_message is invalid. Received: " + tag);
                 }
                 // Most layouts are bound through a constructor that takes only the view. The cases
                 // with braces below do the same setup inline, step by step.
                 return new PromptDialogBinding(view);
             case 102:
                 if (!"layout/dialog_language_setting_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_language_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_language_setting is invalid. Received: " + tag);
                 }
                 return new ChooseListBinding(view);
             case 103:
                 if (!"layout/dialog_memory_boost_ignore_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_memory_boost_ignore is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_memory_boost_ignore is invalid. Received: " + tag);
                 }
                 return new ToolbarListBinding(view);
             case 104:
                 if (!"layout/dialog_notification_settings_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_notification_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_notification_settings is invalid. Received: " + tag);
                 }
                 return new ActivitySettingsBinding2(view);
             case 105:
                 if (!"layout/dialog_reason_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_reason is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_reason is invalid. Received: " + tag);
                 }
                 return new FeedbackDialogBinding(view);
             case 106:
                 if (!"layout/dialog_reminder_clean_calendar_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_reminder_clean_calendar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_reminder_clean_calendar is invalid. Received: " + tag);
                 }
                 return new CalendarTimePickerDialogBinding(view);
             case 107:
                 if (!"layout/dialog_reminder_scan_calendar_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_reminder_scan_calendar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_reminder_scan_calendar is invalid. Received: " + tag);
                 }
                 return new ScanCalendarBinding(view);
             case 108: {
                 if (!"layout/duplicate_dialog_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for duplicate_dialog_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for duplicate_dialog_layout is invalid. Received: " + tag);
                 }
                 Object viewIds = FileItemBinding.viewIds;
                 // The array holds 15 slots, so the highest index cast below is 14. Adding a view
@@ -3020,12 +3019,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 109:
                 if (!"layout/duplicate_loading_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for duplicate_loading_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for duplicate_loading_layout is invalid. Received: " + tag);
                 }
                 return new ScanningBinding2(view);
             case 110: {
                 if (!"layout/privelio_main_screen_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for privelio_main_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for privelio_main_screen is invalid. Received: " + tag);
                 }
                 Object includedLayouts = PriveLioBinding.sIncludes;
                 // This is the only case here that passes a real included-layouts value instead of
@@ -3069,7 +3068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 111: {
                 if (!"layout/empty_fanpage_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for empty_fanpage_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for empty_fanpage_layout is invalid. Received: " + tag);
                 }
                 Object viewIds = ActionItemBinding.viewIds;
                 // This uses 5 slots, indexes 0 to 4. Only the text in slot 4 and the root in slot
@@ -3089,7 +3088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 112: {
                 if (!"layout/empty_rate_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for empty_rate_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for empty_rate_item is invalid. Received: " + tag);
                 }
                 Object idIndexMap = RateDialogBinding2.sViewsWithIds;
                 // This uses 2 slots: index 0 is the LinearLayout root and index 1 is the
@@ -3106,27 +3105,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 113:
                 if (!"layout/empty_rate_view_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for empty_rate_view_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for empty_rate_view_layout is invalid. Received: " + tag);
                 }
                 return new RateBinding(view);
             case 114:
                 if (!"layout/exit_feature_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for exit_feature_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for exit_feature_item is invalid. Received: " + tag);
                 }
                 return new ItemAppIconBinding(view);
             case 115:
                 if (!"layout/explore_more_feature_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for explore_more_feature_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for explore_more_feature_layout is invalid. Received: " + tag);
                 }
                 return new EmptySuggestBinding(view);
             case 116:
                 if (!"layout/fanpage_suggestion_item_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for fanpage_suggestion_item_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fanpage_suggestion_item_layout is invalid. Received: " + tag);
                 }
                 return new ActionCardItemBinding(view);
             case 117: {
                 if (!"layout/features_ads_holder_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for features_ads_holder_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for features_ads_holder_item is invalid. Received: " + tag);
                 }
                 Object viewIndexMap = AdsViewBinding.sViewsWithIds;
                 // This uses 2 slots: index 1 is a FrameLayout and index 0 is the ConstraintLayout
@@ -3143,12 +3142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 118:
                 if (!"layout/features_header_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for features_header_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for features_header_item is invalid. Received: " + tag);
                 }
                 return new HeaderTextBinding(view);
             case 119: {
                 if (!"layout/features_normal_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for features_normal_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for features_normal_item is invalid. Received: " + tag);
                 }
                 Object viewIndexes = MainItemBinding.sViewsWithIds;
                 // This uses 8 slots. The root here is the RelativeLayout at index 0, and the
@@ -3175,12 +3174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 120:
                 if (!"layout/file_scanner_confirm_dialog_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for file_scanner_confirm_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for file_scanner_confirm_dialog is invalid. Received: " + tag);
                 }
                 return new FileScannerConfirmDialogBinding(view);
             case 121: {
                 if (!"layout/file_scanner_popup_menu_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for file_scanner_popup_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for file_scanner_popup_menu is invalid. Received: " + tag);
                 }
                 Object viewIndexes = FileScannerPopupBinding.viewIndexes;
                 // This uses 3 slots. Only the LinearLayout root at index 0 reaches the
@@ -3198,17 +3197,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 122:
                 if (!"layout/filescanner_request_permission_screen_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for filescanner_request_permission_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for filescanner_request_permission_screen is invalid. Received: " + tag);
                 }
                 return new FileScannerPermissionBinding(view);
             case 123:
                 if (!"layout/filescanner_resolve_done_screen_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for filescanner_resolve_done_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for filescanner_resolve_done_screen is invalid. Received: " + tag);
                 }
                 return new FileScannerBinding(view);
             case 124: {
                 if (!"layout/filescanner_result_screen_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for filescanner_result_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for filescanner_result_screen is invalid. Received: " + tag);
                 }
                 Object viewsWithIds = FileScannerResultBinding.sViewsWithIds;
                 // At 37 slots this is the largest lookup in the method. Indexes run from 0 to 36,
@@ -3264,22 +3263,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 125:
                 if (!"layout/filescanner_scanning_screen_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for filescanner_scanning_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for filescanner_scanning_screen is invalid. Received: " + tag);
                 }
                 return new FileScanningBinding(view);
             case 126:
                 if (!"layout/fragment_blank_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_blank is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_blank is invalid. Received: " + tag);
                 }
                 return new NextScreenBinding(view);
             case 127:
                 if (!"layout/header_select_all_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for header_select_all_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for header_select_all_layout is invalid. Received: " + tag);
                 }
                 return new CheckItemBinding(view);
             case 128: {
                 if (!"layout/home_feature_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for home_feature_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for home_feature_item is invalid. Received: " + tag);
                 }
                 Object viewIdMap = MainMenuItemBinding.viewIdMap;
                 // This uses 8 slots, as case 119 does. Here the root is the ConstraintLayout at
@@ -3305,37 +3304,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 129:
                 if (!"layout/home_feature_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for home_feature_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for home_feature_layout is invalid. Received: " + tag);
                 }
                 return new NotifyIconBinding(view);
             case 130:
                 if (!"layout/home_removable_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for home_removable_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for home_removable_layout is invalid. Received: " + tag);
                 }
                 return new ItemSizeBinding(view);
             case 131:
                 if (!"layout/home_storage_info_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for home_storage_info_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for home_storage_info_layout is invalid. Received: " + tag);
                 }
                 return new StorageDetailBinding(view);
             case 132:
                 if (!"layout/home_toolbox_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for home_toolbox_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for home_toolbox_layout is invalid. Received: " + tag);
                 }
                 return new AdCardItemBinding(view);
             case 133:
                 if (!"layout/iap_product_holder_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for iap_product_holder_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iap_product_holder_item is invalid. Received: " + tag);
                 }
                 return new PriceItemBinding(view);
             case 134:
                 if (!"layout/iap_reason_holder_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for iap_reason_holder_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iap_reason_holder_item is invalid. Received: " + tag);
                 }
                 return new TitleBinding(view);
             case 135: {
                 if (!"layout/iap_remove_ads_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for iap_remove_ads_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iap_remove_ads_layout is invalid. Received: " + tag);
                 }
                 Object viewIds = TitleItemBinding.viewIds;
                 // This uses 2 slots: index 0 is the ConstraintLayout root and index 1 is an
@@ -3352,77 +3351,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 136:
                 if (!"layout/iap_sale_item_holder_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for iap_sale_item_holder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iap_sale_item_holder is invalid. Received: " + tag);
                 }
                 return new IapSaleBinding(view);
             case 137:
                 if (!"layout/iap_sale_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for iap_sale_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iap_sale_layout is invalid. Received: " + tag);
                 }
                 return new CountdownPromoBinding(view);
             case 138:
                 if (!"layout/iap_sale_suggestion_holder_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for iap_sale_suggestion_holder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iap_sale_suggestion_holder is invalid. Received: " + tag);
                 }
                 return new IapSaleBinding3(view);
             case 139:
                 if (!"layout/iap_upgrade_premium_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for iap_upgrade_premium_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for iap_upgrade_premium_layout is invalid. Received: " + tag);
                 }
                 return new UpgradeBinding2(view);
             case 140:
                 if (!"layout/ignore_boost_item_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for ignore_boost_item_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ignore_boost_item_layout is invalid. Received: " + tag);
                 }
                 return new AppItemBinding3(view);
             case 141:
                 if (!"layout/ignore_junk_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for ignore_junk_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ignore_junk_item is invalid. Received: " + tag);
                 }
                 return new JunkIgnoreItemBinding(view);
             case 142:
                 if (!"layout/intro_view_holder_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for intro_view_holder_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for intro_view_holder_item is invalid. Received: " + tag);
                 }
                 return new ContentItemBinding3(view);
             case 143:
                 if (!"layout/intruder_intro_content_holder_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for intruder_intro_content_holder_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for intruder_intro_content_holder_item is invalid. Received: " + tag);
                 }
                 return new ContentItemBinding(view);
             case 144:
                 if (!"layout/intruder_list_header_item_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for intruder_list_header_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for intruder_list_header_item is invalid. Received: " + tag);
                 }
                 return new SingleTextBinding(view);
             case 145:
                 if (!"layout/item_apk_list_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_apk_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_apk_list is invalid. Received: " + tag);
                 }
                 return new AppListItemBinding2(view);
             case 146:
                 if (!"layout/item_app_cache_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_app_cache is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_app_cache is invalid. Received: " + tag);
                 }
                 return new AppCacheItemBinding(view);
             case 147:
                 if (!"layout/item_app_cache_cleaning_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_app_cache_cleaning is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_app_cache_cleaning is invalid. Received: " + tag);
                 }
                 return new AppCleaningItemBinding(view);
             case 148:
                 if (!"layout/item_app_list_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_app_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_app_list is invalid. Received: " + tag);
                 }
                 return new AppListItemBindingImpl(view);
             case 149:
                 if (!"layout/item_app_lock_all_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_app_lock_all_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_app_lock_all_layout is invalid. Received: " + tag);
                 }
                 return new AppLockItemBinding(view);
             case 150:
                 if (!"layout/item_app_lock_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_app_lock_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_app_lock_layout is invalid. Received: " + tag);
                 }
                 return new AppLockItemBinding2(view);
             // An index with no case here, whether it is below 101, above 150, zero or negative,
@@ -3453,7 +3452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The received tag is added to the message, so a wrong or missing tag shows up in the
         // exception text.
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_app_lock_notification_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_app_lock_notification_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUTOCLEAN: {
         if ("layout/item_auto_clean_0".equals(tag)) {
@@ -3482,7 +3481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_auto_clean is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_auto_clean is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUTOSCAN: {
         if ("layout/item_auto_scan_0".equals(tag)) {
@@ -3502,91 +3501,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_auto_scan is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_auto_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDETAILINTRUDERLAYOUT: {
         if ("layout/item_detail_intruder_layout_0".equals(tag)) {
           return new IntruderItemBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_detail_intruder_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_detail_intruder_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILESCANNER: {
         if ("layout/item_file_scanner_0".equals(tag)) {
           return new FileScannerItemBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_file_scanner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_file_scanner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHEADERAPKLIST: {
         if ("layout/item_header_apk_list_0".equals(tag)) {
           return new ApkListHeaderBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_header_apk_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_header_apk_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINTRUDERMUGSHOT: {
         if ("layout/item_intruder_mugshot_0".equals(tag)) {
           return new CardItemBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_intruder_mugshot is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_intruder_mugshot is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOCKNOTIFICATIONHEADERLAYOUT: {
         if ("layout/item_lock_notification_header_layout_0".equals(tag)) {
           return new AppListItemBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_lock_notification_header_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_lock_notification_header_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOCKNOTIFICATIONLAYOUT: {
         if ("layout/item_lock_notification_layout_0".equals(tag)) {
           return new DraroTorItemBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_lock_notification_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_lock_notification_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPARENTINTRUDERMUGSHOT: {
         if ("layout/item_parent_intruder_mugshot_0".equals(tag)) {
           return new TitleListBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_parent_intruder_mugshot is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_parent_intruder_mugshot is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRISK: {
         if ("layout/item_risk_0".equals(tag)) {
           return new ItemRiskBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_risk is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_risk is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSCANNINGJUNKLAYOUT: {
         if ("layout/item_scanning_junk_layout_0".equals(tag)) {
           return new ScanningFileBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_scanning_junk_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_scanning_junk_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIRUSSCANNERPERMISSION: {
         if ("layout/item_virus_scanner_permission_0".equals(tag)) {
           return new PermissionDialogBinding2(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_virus_scanner_permission is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_virus_scanner_permission is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIRUSSCANNINGTASK: {
         if ("layout/item_virus_scanning_task_0".equals(tag)) {
           return new TaskResultBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_virus_scanning_task is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_virus_scanning_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIRUSSHOWMORE: {
         if ("layout/item_virus_showmore_0".equals(tag)) {
           return new AppItemBinding2(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_virus_showmore is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_virus_showmore is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWIFISCANNINGTASK: {
         if ("layout/item_wifi_scanning_task_0".equals(tag)) {
           return new LoadingBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_wifi_scanning_task is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_wifi_scanning_task is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKCLEANRESULTHEADERITEM: {
         if ("layout/junk_clean_result_header_item_0".equals(tag)) {
           return new JunkResultItemBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_clean_result_header_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_clean_result_header_item is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKCLEANRESULTITEM: {
         if ("layout/junk_clean_result_item_0".equals(tag)) {
@@ -3607,43 +3606,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_clean_result_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_clean_result_item is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKCLEANERRESULTITEMHEADER: {
         if ("layout/junk_cleaner_result_item_header_0".equals(tag)) {
           return new JunkHeaderBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_cleaner_result_item_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_cleaner_result_item_header is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKCLEANERRESULTITEMJUNK: {
         if ("layout/junk_cleaner_result_item_junk_0".equals(tag)) {
           return new JunkItemBinding3(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_cleaner_result_item_junk is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_cleaner_result_item_junk is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKCONFIRMDIALOG: {
         if ("layout/junk_confirm_dialog_0".equals(tag)) {
           return new ConfirmDialogBinding2(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_confirm_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_confirm_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKDETAILDIALOG: {
         if ("layout/junk_detail_dialog_0".equals(tag)) {
           return new JunkItemBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_detail_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_detail_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKDIALOGCONFIRMCLEAN: {
         if ("layout/junk_dialog_confirm_clean_0".equals(tag)) {
           return new ScanConfirmDialogBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_dialog_confirm_clean is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_dialog_confirm_clean is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKIGNORELISTLAYOUT: {
         if ("layout/junk_ignore_list_layout_0".equals(tag)) {
           return new MireRiaBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_ignore_list_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_ignore_list_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKPERMISSIONDIALOG: {
         if ("layout/junk_permission_dialog_0".equals(tag)) {
@@ -3667,13 +3666,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_permission_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_permission_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKSCANNINGITEM: {
         if ("layout/junk_scanning_item_0".equals(tag)) {
           return new ScanningStatusBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junk_scanning_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junk_scanning_item is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKCLEANERRESULTSCREEN: {
         if ("layout/junkcleaner_result_screen_0".equals(tag)) {
@@ -3716,7 +3715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junkcleaner_result_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junkcleaner_result_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_JUNKCLEANERSCANNINGSCREEN: {
         if ("layout/junkcleaner_scanning_screen_0".equals(tag)) {
@@ -3746,13 +3745,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for junkcleaner_scanning_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for junkcleaner_scanning_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_LANGUAGESETTINGSITEM: {
         if ("layout/language_settings_item_0".equals(tag)) {
           return new CountryItemBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for language_settings_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for language_settings_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LOCKNOTIFICATIONGUIDEDIALOG: {
         if ("layout/lock_notification_guide_dialog_0".equals(tag)) {
@@ -3772,25 +3771,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for lock_notification_guide_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for lock_notification_guide_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_LOCKNOTIFICATIONIGNOREPOPUP: {
         if ("layout/lock_notification_ignore_popup_0".equals(tag)) {
           return new IgnoreListDialogBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for lock_notification_ignore_popup is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for lock_notification_ignore_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_LOCKNOTIFICATIONAPPSETTINGSCREEN: {
         if ("layout/drarotor_app_setting_screen_0".equals(tag)) {
           return new ActionBarSettingBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for drarotor_app_setting_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for drarotor_app_setting_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_LOCKNOTIFICATIONINTRODUCTIONSCREEN: {
         if ("layout/drarotor_introduction_screen_0".equals(tag)) {
           return new EnableSheetBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for drarotor_introduction_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for drarotor_introduction_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_LOCKNOTIFICATIONMAINSCREEN: {
         if ("layout/drarotor_main_screen_0".equals(tag)) {
@@ -3831,31 +3830,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for drarotor_main_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for drarotor_main_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINFEATURESSCREEN: {
         if ("layout/main_features_screen_0".equals(tag)) {
           return new ActionBarFeaturesBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for main_features_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for main_features_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINHOMESCREEN: {
         if ("layout/main_home_screen_0".equals(tag)) {
           return new HomeActionBarBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for main_home_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for main_home_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINHOMEV1SCREEN: {
         if ("layout/main_home_v1_screen_0".equals(tag)) {
           return new HomeBinding2(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for main_home_v1_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for main_home_v1_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINHOMEV2SCREEN: {
         if ("layout/main_home_v2_screen_0".equals(tag)) {
           return new HomeFragmentBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for main_home_v2_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for main_home_v2_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINSETTINGITEM: {
         if ("layout/main_setting_item_0".equals(tag)) {
@@ -3880,7 +3879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for main_setting_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for main_setting_item is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINSETTINGNATIVEADITEM: {
         if ("layout/main_setting_native_ad_item_0".equals(tag)) {
@@ -3901,25 +3900,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for main_setting_native_ad_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for main_setting_native_ad_item is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINSETTINGSCREEN: {
         if ("layout/main_setting_screen_0".equals(tag)) {
           return new ActivityContentBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for main_setting_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for main_setting_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINSETTINGUPGRADEPREMIUMITEM: {
         if ("layout/main_setting_upgrade_premium_item_0".equals(tag)) {
           return new UpgradePremiumBinding2(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for main_setting_upgrade_premium_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for main_setting_upgrade_premium_item is invalid. Received: " + tag);
       }
       case  LAYOUT_MEMORYBOOSTAPPITEM: {
         if ("layout/memory_boost_app_item_0".equals(tag)) {
           return new AppItemBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for memory_boost_app_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for memory_boost_app_item is invalid. Received: " + tag);
       }
       case  LAYOUT_MEMORYBOOSTERRESOLVINGSCREEN: {
         if ("layout/memorybooster_resolving_screen_0".equals(tag)) {
@@ -3945,7 +3944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for memorybooster_resolving_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for memorybooster_resolving_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_MEMORYBOOSTERRESULTSCREEN: {
         if ("layout/memorybooster_result_screen_0".equals(tag)) {
@@ -3986,7 +3985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for memorybooster_result_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for memorybooster_result_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_MEMORYBOOSTERSCANNINGSCREEN: {
         if ("layout/memorybooster_scanning_screen_0".equals(tag)) {
@@ -4012,19 +4011,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for memorybooster_scanning_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for memorybooster_scanning_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_NEWUIRATEDIALOG: {
         if ("layout/new_ui_rate_dialog_0".equals(tag)) {
           return new RateDialogBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for new_ui_rate_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for new_ui_rate_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_NEWUIRATEITEM: {
         if ("layout/new_ui_rate_item_0".equals(tag)) {
           return new IconBackgroundBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for new_ui_rate_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for new_ui_rate_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PARENTHOMESCREENLAYOUT: {
         if ("layout/parent_home_screen_layout_0".equals(tag)) {
@@ -4052,13 +4051,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for parent_home_screen_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for parent_home_screen_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_POWERDIALOGMODEHOLDERITEM: {
         if ("layout/power_dialog_mode_holder_item_0".equals(tag)) {
           return new ContentBinding(view);
         }
-        throw new IllegalArgumentException(AppUtils.concatObject("The tag for power_dialog_mode_holder_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for power_dialog_mode_holder_item is invalid. Received: " + tag);
       }
     }
     // This is reached only when layoutId matches none of the 50 keys above, so callers must handle
