@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.ad.helper.ui.actionbar.ActionBarAdView;
 import com.supercleaner.antivirus.filemanager.R;
 
-import app.databinding2.ActivityAppLockUiBinding;
+import app.databinding.EmptyBinding;
 import app.databinding2.ApplockuiChangePasswordScreenBinding;
 import app.databinding2.ApplockuiConfirmScreenBinding;
 import app.databinding2.ApplockuiLoginScreenBinding;
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the "_0" tag is accepted; any other tag value for this layout throws
                     // below, with the received tag in the message.
                     if ("layout/activity_app_lock_ui_0".equals(tag)) {
-                        return new ActivityAppLockUiBinding(view);
+                        return new EmptyBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_app_lock_ui is invalid. Received: " + tag);
                 }

@@ -79,7 +79,6 @@ import app.databinding.AppInfoDialogBinding;
 import app.databinding.AppItemBinding;
 import app.databinding.AppItemBinding2;
 import app.databinding.AppItemBinding3;
-import app.databinding.AppItemBinding4;
 import app.databinding.AppListBinding;
 import app.databinding.AppListItemBinding;
 import app.databinding.AppListItemBinding2;
@@ -261,7 +260,6 @@ import app.databinding.RateServiceDialogBinding;
 import app.databinding.RatingBinding;
 import app.databinding.RecyclerModeBinding;
 import app.databinding.RecyclerScreenBinding;
-import app.databinding.RelativeLayoutBinding;
 import app.databinding.RemoveAdsBinding2;
 import app.databinding.ResolvingCoolerBinding;
 import app.databinding.ResolvingListBinding;
@@ -315,7 +313,7 @@ import app.databinding.WebItemBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.WifiCleanBinding;
 import app.databinding.WifiScanBinding2;
-import databinding.BigFileScanningBinding;
+import app.databinding.BigFileScanningBinding;
 
 /**
  * Holds one lookup from layout resource ids to small int codes, one code per layout file listed
@@ -1300,7 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for private_browser_item_tab is invalid. Received: " + tag);
                             case 214:
                                 if ("layout/private_browser_layout_0".equals(tag)) {
-                                    return new RelativeLayoutBinding(view);
+                                    return new EmptyBinding(view);
                                 }
                                 throw new IllegalArgumentException("The tag for private_browser_layout is invalid. Received: " + tag);
                             case 215:
@@ -1515,7 +1513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for virus_result_item_risk_layout is invalid. Received: " + tag);
                             case 242:
                                 if ("layout/virus_result_item_virus_layout_0".equals(tag)) {
-                                    return new AppItemBinding4(view);
+                                    return new EmptyBinding(view);
                                 }
                                 throw new IllegalArgumentException("The tag for virus_result_item_virus_layout is invalid. Received: " + tag);
                             case 243:
@@ -2566,7 +2564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView4 = (TextView) bindings[4];
                 AppInfoDialogBinding binding = new AppInfoDialogBinding(null, view, constraintLayout3, rootLayout);
                 binding.dirtyFlags = -1L;
-                ((RelativeLayout) binding.rootLayout).setTag(null);
+                rootLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
