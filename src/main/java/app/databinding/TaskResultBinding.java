@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,23 +11,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.antivirus.applock.clean.ui.common.LoadingView;
 import com.supercleaner.antivirus.filemanager.R;
 
-import binding.BindingBase;
-
 public final class TaskResultBinding extends AbstractTaskResultBinding {
   public static final SparseIntArray VIEW_IDS;
 
   public long dirtyFlags = -1L;
 
   public TaskResultBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
+}
+
+private TaskResultBinding(View root, Object[] binding) {
+    super(null, root, (AppCompatImageView) binding[2], (LoadingView) binding[1], (AppCompatTextView) binding[3]);
     // Four slots: 0 is the root layout, then loading view 1, result icon 2 and task name 3.
-    Object[] binding = BindingBase.mapChildViews(root, 4, null, VIEW_IDS);
+
     // The icon in slot 2 precedes the loading view in slot 1 because the base constructor takes
     // the icon first.
-    super(null, root, (AppCompatImageView) binding[2], (LoadingView) binding[1], (AppCompatTextView) binding[3]);
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-  }
+}
 
   @Override
   public final void invalidateAll() {
