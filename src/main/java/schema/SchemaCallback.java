@@ -5,6 +5,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.example.antivirus.applock.clean.database.DatabaseHelper_Impl;
+import com.garterix.antivirus.sdk.dao.AntiAppDatabase_Impl;
 
 /**
  * Creates, drops and opens the tables of one Room database. kind 1 is super_antivirus_db
@@ -74,6 +75,10 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
     /** Hands the opened database to the RoomDatabase, which starts its invalidation tracker. */
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        ((DatabaseHelper_Impl) this.database).onOpened(db);
+        if (this.kind == 1) {
+            ((DatabaseHelper_Impl) this.database).onOpened(db);
+        } else {
+            ((AntiAppDatabase_Impl) this.database).onOpened(db);
+        }
     }
 }

@@ -8,11 +8,13 @@ import app.data4.BatteryEntity;
 import app.data4.CoolerEntity;
 import app.data4.MemoryEntity;
 
+import com.garterix.antivirus.sdk.entities.AntiAppInfo;
+
 import db.entity.ImageStructEntity;
 
 /**
  * Insert statement of one table, chosen by kind: 13 image_struct_entity_table, 23 battery_table,
- * 24 cooler_table, 25 memory_table. A row for a package already stored replaces it.
+ * 24 cooler_table, 25 memory_table, 26 app_info (antivirus-sdk). A row for a package already stored replaces it.
  */
 public final class DatabaseOpener extends EntityInsertionAdapter<Object> {
     public final Object owner;
@@ -33,6 +35,8 @@ public final class DatabaseOpener extends EntityInsertionAdapter<Object> {
                 return "INSERT OR REPLACE INTO `battery_table` (`packageName`,`appName`,`lastTimeScaned`) VALUES (?,?,?)";
             case 24:
                 return "INSERT OR REPLACE INTO `cooler_table` (`packageName`,`appName`,`isSysApp`,`isOwnerApp`,`lastTimeScaned`) VALUES (?,?,?,?,?)";
+            case 26:
+                return "INSERT OR REPLACE INTO `app_info` (`package_name`,`version_code`,`version_name`,`md5`,`sha256`,`virus_name`,`server_version`,`ignore_virus`,`source_dir`) VALUES (?,?,?,?,?,?,?,?,?)";
             default:
                 return "INSERT OR REPLACE INTO `memory_table` (`packageName`,`appName`,`isSysApp`,`isOwnerApp`,`lastTimeScaned`) VALUES (?,?,?,?,?)";
         }
@@ -62,6 +66,19 @@ public final class DatabaseOpener extends EntityInsertionAdapter<Object> {
                 bindFlag(statement, 3, cooler.isSysApp);
                 bindFlag(statement, 4, cooler.isOwnerApp);
                 statement.bindLong(5, cooler.lastTimeScaned);
+                return;
+            }
+            case 26: {
+                AntiAppInfo info = (AntiAppInfo) entity;
+                statement.bindString(1, info.getPackageName());
+                statement.bindLong(2, info.getVersionCode());
+                bindText(statement, 3, info.getVersionName());
+                statement.bindString(4, info.getMd5());
+                statement.bindString(5, info.getSha256());
+                bindText(statement, 6, info.getVirusName());
+                statement.bindLong(7, info.getServerVersion());
+                statement.bindLong(8, info.getIgnoreVirus() ? 1 : 0);
+                bindText(statement, 9, info.getSourceDir());
                 return;
             }
             default: {

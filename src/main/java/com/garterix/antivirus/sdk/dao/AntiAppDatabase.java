@@ -1,6 +1,6 @@
 package com.garterix.antivirus.sdk.dao;
 
-import e2.c0_2;
+import androidx.room.RoomDatabase;
 
 import storage.AppInfoDao;
 import storage.IgnoreRiskDao;
@@ -8,7 +8,7 @@ import storage.IgnoreRiskDao;
 /**
  * Declares the two DAOs; the generated subclass builds each one lazily.
  */
-public abstract class AntiAppDatabase extends c0_2 {
+public abstract class AntiAppDatabase extends RoomDatabase {
 
     public abstract AppInfoDao appInfoDao();
 

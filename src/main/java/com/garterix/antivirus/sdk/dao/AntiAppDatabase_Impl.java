@@ -1,13 +1,13 @@
 package com.garterix.antivirus.sdk.dao;
 
-import e2.g0_2;
-import e2.i_2;
-import e2.t_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.callback.b_2;
-
-import app.query.c_2;
-import app.query.e_2;
+import app.data.DatabaseOpener;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,13 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lq.r_2;
-
 import storage.AppInfoDao;
 import storage.DaoStatement;
 import storage.IgnoreRiskDao;
 
-import app.ads.util.e0_2;
+import schema.SchemaCallback;
 
 /**
  * Database over the tables app_info and ignore_risk. Each DAO is created at most once per instance
@@ -36,38 +34,66 @@ public final class AntiAppDatabase_Impl extends AntiAppDatabase {
     public volatile IgnoreRiskDao _ignoreRiskDao;
 
     @Override
-    public final e_2 f(i_2 configuration) {
-        final g0_2 _openCallback = new g0_2(configuration, new e0_2(this, 1, 4),
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaCallback(this, 1, 4),
                 "c59f90dff8dd176dc81395f26d096336", "e109945d3ad3f81aa1357640eec31812");
-        final c_2 _sqliteBuilder = r_2.A(configuration.a);
-        _sqliteBuilder.b = configuration.b;
-        _sqliteBuilder.c = _openCallback;
-        final c_2 _sqliteConfig = _sqliteBuilder.a();
-        return configuration.c.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _sqliteBuilder.name(configuration.name);
+        _sqliteBuilder.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteBuilder.build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    /** Called by the schema callback once the file is open: starts tracking table changes. */
+    public final void onOpened(final SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (this.mCallbacks != null) {
+            for (Callback callback : this.mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 
     @Override
-    public final t_2 e() {
+    public final void clearAllTables() {
+        final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `app_info`");
+            db.execSQL("DELETE FROM `ignore_risk`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only the two table names are listed; there are no shadow tables and no views.
-        return new t_2(this, _shadowTablesMap, _viewTables, "app_info","ignore_risk");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "app_info","ignore_risk");
     }
 
     @Override
-    public final List g(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // There are no auto-migrations, so the list is empty whatever specs are passed in.
-        return Arrays.asList(new b_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final Set<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // Neither DAO needs type converters.
         _typeConvertersMap.put(AppInfoDao.class, Collections.<Class<?>>emptyList());
@@ -86,7 +112,7 @@ public final class AntiAppDatabase_Impl extends AntiAppDatabase {
                 if(this._appInfoDao == null) {
                     AppInfoDao _dao = new AppInfoDao();
                     _dao.database = this;
-                    _dao.appInfoAdapter = new f3.b_2(_dao, this, 26);
+                    _dao.appInfoAdapter = new DatabaseOpener(_dao, this, 26);
                     _dao.firstStatement = new DaoStatement(this, 0);
                     _dao.secondStatement = new DaoStatement(this, 1);
                     _dao.thirdStatement = new DaoStatement(this, 2);
