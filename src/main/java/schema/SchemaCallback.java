@@ -9,7 +9,8 @@ import com.garterix.antivirus.sdk.dao.AntiAppDatabase_Impl;
 
 /**
  * Creates, drops and opens the tables of one Room database. kind 1 is super_antivirus_db
- * (DatabaseHelper), any other kind the scan SDK's antivirus-sdk database (AntiAppDatabase).
+ * (DatabaseHelper), 2 the booster's core_boostengine_db, 3 the app lock database, any other kind
+ * the scan SDK's antivirus-sdk database (AntiAppDatabase).
  */
 public final class SchemaCallback extends RoomOpenHelper.Delegate {
     public final RoomDatabase database;
@@ -45,6 +46,13 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                         "CREATE TABLE IF NOT EXISTS `memory_boost_ignore_table` (`packageName` TEXT NOT NULL, PRIMARY KEY(`packageName`))",
                         "CREATE TABLE IF NOT EXISTS `battery_saver_ignore_table` (`packageName` TEXT NOT NULL, PRIMARY KEY(`packageName`))",
                         "CREATE TABLE IF NOT EXISTS `secured_wifi` (`mac_address` TEXT NOT NULL, PRIMARY KEY(`mac_address`))"};
+            case 2:
+                return new String[]{
+                        "CREATE TABLE IF NOT EXISTS `process_info_table` (`pkgName` TEXT NOT NULL, `isStop` INTEGER NOT NULL, `lastTimeUsed` INTEGER NOT NULL, PRIMARY KEY(`pkgName`))"};
+            case 3:
+                return new String[]{
+                        "CREATE TABLE IF NOT EXISTS `app_lock_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `packageName` TEXT NOT NULL)",
+                        "CREATE TABLE IF NOT EXISTS `func_lock_table` (`funcName` TEXT NOT NULL, PRIMARY KEY(`funcName`))"};
             default:
                 return new String[]{
                         "CREATE TABLE IF NOT EXISTS `app_info` (`package_name` TEXT NOT NULL, `version_code` INTEGER NOT NULL, `version_name` TEXT, `md5` TEXT, `sha256` TEXT, `virus_name` TEXT, `server_version` INTEGER NOT NULL, `ignore_virus` INTEGER NOT NULL, `source_dir` TEXT, PRIMARY KEY(`package_name`))",
@@ -59,7 +67,7 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
         }
     }
 
-    /** Drops every table created above; the names are the words after "EXISTS". */
+    /** Drops every table created above; each name is the first back-quoted word of its statement. */
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         for (String sql : tables()) {
@@ -75,10 +83,18 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
     /** Hands the opened database to the RoomDatabase, which starts its invalidation tracker. */
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        if (this.kind == 1) {
-            ((DatabaseHelper_Impl) this.database).onOpened(db);
-        } else {
-            ((AntiAppDatabase_Impl) this.database).onOpened(db);
+        switch (this.kind) {
+            case 1:
+                ((DatabaseHelper_Impl) this.database).onOpened(db);
+                return;
+            case 2:
+                ((com.example.processmanager.db.DatabaseHelper_Impl) this.database).onOpened(db);
+                return;
+            case 3:
+                ((com.example.applocker.db.DatabaseHelper_Impl) this.database).onOpened(db);
+                return;
+            default:
+                ((AntiAppDatabase_Impl) this.database).onOpened(db);
         }
     }
 }
