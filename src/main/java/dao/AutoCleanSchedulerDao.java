@@ -9,10 +9,12 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import adapter.DeleteAdapter;
 import adapter.InsertAdapter;
+
+import app.data2.ExecuteCall;
+import app.data2.ScheduleDeleteCall;
 
 import db.entity.AutoCleanEntry;
 
@@ -35,48 +37,15 @@ public final class AutoCleanSchedulerDao {
 
     /** Stores one time; id 0 lets SQLite choose the row id, which is returned. */
     public Object insert(AutoCleanEntry entry, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            this.database.beginTransaction();
-            try {
-                long id = this.insertAdapter.insertAndReturnId(entry);
-                this.database.setTransactionSuccessful();
-                return id;
-            } finally {
-                this.database.endTransaction();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, new ScheduleDeleteCall(this, entry, 0), continuation);
     }
 
     public Object delete(AutoCleanEntry entry, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            this.database.beginTransaction();
-            try {
-                this.deleteAdapter.handle(entry);
-                this.database.setTransactionSuccessful();
-            } finally {
-                this.database.endTransaction();
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, new ScheduleDeleteCall(this, entry, 1), continuation);
     }
 
     public Object deleteById(int id, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            SupportSQLiteStatement statement = this.deleteQuery.acquire();
-            statement.bindLong(1, id);
-            try {
-                this.database.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    this.database.setTransactionSuccessful();
-                } finally {
-                    this.database.endTransaction();
-                }
-            } finally {
-                this.deleteQuery.release(statement);
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, new ExecuteCall(this, id, 0), continuation);
     }
 
     /** Every stored time; emits again after each change of the table. */

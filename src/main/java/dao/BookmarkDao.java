@@ -1,22 +1,19 @@
 package dao;
 
-import android.database.Cursor;
-
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.SimpleStatement;
+import app.data2.HistoryQueryCall;
 
 import db.entity.MidaFenBookmarkEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -70,23 +67,7 @@ public final class BookmarkDao {
     /** Every bookmark; emits again after each change of the table. */
     public LiveData<List<MidaFenBookmarkEntity>> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"private_browser_bookmark"}, false, () -> {
-            Cursor cursor = DBUtil.query(this.database, query, false, null);
-            try {
-                int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                int url = CursorUtil.getColumnIndexOrThrow(cursor, "url");
-                int faviconPath = CursorUtil.getColumnIndexOrThrow(cursor, "favicon_path");
-                List<MidaFenBookmarkEntity> list = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    list.add(new MidaFenBookmarkEntity(cursor.getLong(id), cursor.getString(title), cursor.getString(url),
-                            cursor.getString(faviconPath)));
-                }
-                return list;
-            } finally {
-                cursor.close();
-            }
-        });
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"private_browser_bookmark"}, false, new HistoryQueryCall(this, query, 0));
     }
 
     /** How many bookmarks use this favicon file. */
@@ -97,15 +78,7 @@ public final class BookmarkDao {
         } else {
             query.bindString(1, faviconPath);
         }
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), () -> {
-            Cursor cursor = DBUtil.query(this.database, query, false, null);
-            try {
-                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new HistoryQueryCall(this, query, 1), continuation);
     }
 
     public Object updateFaviconPath(String faviconPath, long id, Continuation<? super Unit> continuation) {

@@ -1,21 +1,18 @@
 package data;
 
-import android.database.Cursor;
-
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data2.ClipboardDeleteQuery;
+import app.data2.ExecuteCall;
+import app.data2.NoteQueryCallable;
 
 import db.entity.ClipboardEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -64,40 +61,11 @@ public final class ClipboardDao {
     /** Every saved text, newest first; emits again after each change of the table. */
     public LiveData<List<ClipboardEntity>> getClipboard() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM clipboard_table ORDER BY time DESC", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"clipboard_table"}, false, () -> {
-            Cursor cursor = DBUtil.query(this.database, query, false, null);
-            try {
-                int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int content = CursorUtil.getColumnIndexOrThrow(cursor, "content");
-                int time = CursorUtil.getColumnIndexOrThrow(cursor, "time");
-                List<ClipboardEntity> list = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    list.add(new ClipboardEntity(cursor.getInt(id), cursor.getString(content), cursor.getLong(time)));
-                }
-                return list;
-            } finally {
-                cursor.close();
-            }
-        });
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"clipboard_table"}, false, new NoteQueryCallable(this, query, 0));
     }
 
     public Object deleteById(int id, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            SupportSQLiteStatement statement = this.deleteByIdQuery.acquire();
-            statement.bindLong(1, id);
-            try {
-                this.database.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    this.database.setTransactionSuccessful();
-                } finally {
-                    this.database.endTransaction();
-                }
-            } finally {
-                this.deleteByIdQuery.release(statement);
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, new ExecuteCall(this, id, 2), continuation);
     }
 
     public Object deleteAll(Continuation<? super Unit> continuation) {

@@ -1,10 +1,19 @@
 package app.data2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import dao.AutoCleanSchedulerDao;
+import dao.AutoScanSchedulerDao;
+
+import data.ClipboardDao;
+
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
- * owner must match mode: 0 a UrlSubmitter, 1 an AppListViewModel, otherwise an AdViewUtils; a
- * mismatch throws ClassCastException.
+ * owner must match mode: 0 an AutoCleanSchedulerDao, 1 an AutoScanSchedulerDao, otherwise a
+ * ClipboardDao; a mismatch throws ClassCastException.
  */
 public final class ExecuteCall implements Callable {
     public final Object owner;
@@ -18,62 +27,63 @@ public final class ExecuteCall implements Callable {
     }
 
     // Binds the id to the owner's delete statement and runs it inside a transaction.
-    public final jp.w_2 execute() {
-        jp.w_2 result = jp.w_2.a;
+    public final Unit execute() {
+        Unit result = Unit.INSTANCE;
         int mode = this.mode;
         int value = this.value;
         Object owner = this.owner;
         switch (mode) {
             case 0:
-                UrlSubmitter adapter = (UrlSubmitter) owner;
-                i2.h_2 statement = ((n.d_2) adapter.helper).c();
+                AutoCleanSchedulerDao adapter = (AutoCleanSchedulerDao) owner;
+                SupportSQLiteStatement statement = adapter.deleteQuery.acquire();
                 // The id is bound before the transaction opens; the outer finally hands the
-                // statement back through l() even when the delete or the transaction throws.
-                statement.x(1, value);
+                // statement back through release() even when the delete or the transaction throws.
+                statement.bindLong(1, value);
                 try {
-                    ((e2.c0_2) adapter.context).c();
+                    adapter.database.beginTransaction();
                     try {
-                        // p() runs only when D() returns without throwing; k() runs either way.
+                        // setTransactionSuccessful() runs only when the delete returns without throwing;
+                        // endTransaction() runs either way.
                         // Modes 1 and 2 keep the same order.
-                        statement.D();
-                        ((e2.c0_2) adapter.context).p();
+                        statement.executeUpdateDelete();
+                        adapter.database.setTransactionSuccessful();
                     } finally {
-                        ((e2.c0_2) adapter.context).k();
+                        adapter.database.endTransaction();
                     }
                 } finally {
-                    ((n.d_2) adapter.helper).l(statement);
+                    adapter.deleteQuery.release(statement);
                 }
                 return result;
             case 1:
-                AppListViewModel viewModel = (AppListViewModel) owner;
-                i2.h_2 statement2 = ((n.d_2) viewModel.deleteByIdStatement).c();
-                statement2.x(1, value);
+                AutoScanSchedulerDao viewModel = (AutoScanSchedulerDao) owner;
+                SupportSQLiteStatement statement2 = viewModel.deleteQuery.acquire();
+                statement2.bindLong(1, value);
                 try {
-                    ((e2.c0_2) viewModel.database).c();
+                    viewModel.database.beginTransaction();
                     try {
-                        statement2.D();
-                        ((e2.c0_2) viewModel.database).p();
+                        statement2.executeUpdateDelete();
+                        viewModel.database.setTransactionSuccessful();
                     } finally {
-                        ((e2.c0_2) viewModel.database).k();
+                        viewModel.database.endTransaction();
                     }
                 } finally {
-                    ((n.d_2) viewModel.deleteByIdStatement).l(statement2);
+                    viewModel.deleteQuery.release(statement2);
                 }
                 return result;
             default:
-                AdViewUtils utils = (AdViewUtils) owner;
-                i2.h_2 statement3 = ((n.d_2) utils.deleteByIdStatement).c();
-                statement3.x(1, value);
+                ClipboardDao utils = (ClipboardDao) owner;
+                SupportSQLiteStatement statement3 = utils.deleteByIdQuery.acquire();
+                statement3.bindLong(1, value);
                 try {
-                    ((e2.c0_2) utils.database).c();
+                    utils.database.beginTransaction();
                     try {
-                        statement3.D();
-                        ((e2.c0_2) utils.database).p();
+                        statement3.executeUpdateDelete();
+                        utils.database.setTransactionSuccessful();
                     } finally {
-                        ((e2.c0_2) utils.database).k();
+                        utils.database.endTransaction();
                     }
                 } finally {
-                    ((n.d_2) utils.deleteByIdStatement).l(statement3);
+                    utils.deleteByIdQuery.release(statement3);
                 }
                 return result;
         }
@@ -82,7 +92,7 @@ public final class ExecuteCall implements Callable {
     @Override
     public final Object call() {
         int mode = this.mode;
-        jp.w_2 result = jp.w_2.a;
+        Unit result = Unit.INSTANCE;
         // Every mode goes through execute(), which dispatches on mode again.
         switch (mode) {
             case 0:

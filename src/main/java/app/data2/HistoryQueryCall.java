@@ -1,5 +1,10 @@
 package app.data2;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import dao.BookmarkDao;
+
 import android.database.Cursor;
 
 import db.entity.MidaFenBookmarkEntity;
@@ -8,15 +13,15 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one query on owner.proxy's database. Mode 0 maps every row to a bookmark entity; any other
+ * Runs one query on owner's database. Mode 0 maps every row to a bookmark entity; any other
  * mode reads a single nullable integer.
  */
 public final class HistoryQueryCall implements Callable {
     public final int queryMode;
-    public final DependencyRegistry owner;
-    public final e2.h0_2 query;
+    public final BookmarkDao owner;
+    public final RoomSQLiteQuery query;
 
-    public HistoryQueryCall(DependencyRegistry ownerRef, e2.h0_2 statement, int mode) {
+    public HistoryQueryCall(BookmarkDao ownerRef, RoomSQLiteQuery statement, int mode) {
         this.queryMode = mode;
         this.owner = ownerRef;
         this.query = statement;
@@ -42,16 +47,16 @@ public final class HistoryQueryCall implements Callable {
     public final Object call() {
         int queryType = this.queryMode;
         Object result = null;
-        e2.h0_2 query = this.query;
-        DependencyRegistry owner = this.owner;
+        RoomSQLiteQuery query = this.query;
+        BookmarkDao owner = this.owner;
         switch (queryType) {
             case 0:
-                Cursor cur = wd.f_2.s0((e2.c0_2) owner.proxy, query, false);
+                Cursor cur = DBUtil.query(owner.database, query, false, null);
                 try {
-                    int idx = xc.k_2.O(cur, "id");
-                    int idx2 = xc.k_2.O(cur, "title");
-                    int idx3 = xc.k_2.O(cur, "url");
-                    int idx4 = xc.k_2.O(cur, "favicon_path");
+                    int idx = CursorUtil.getColumnIndexOrThrow(cur, "id");
+                    int idx2 = CursorUtil.getColumnIndexOrThrow(cur, "title");
+                    int idx3 = CursorUtil.getColumnIndexOrThrow(cur, "url");
+                    int idx4 = CursorUtil.getColumnIndexOrThrow(cur, "favicon_path");
                     // Columns are looked up by name once before the loop, so their order in the
                     // query does not matter; no rows gives an empty list.
                     ArrayList list = new ArrayList(cur.getCount());
@@ -67,7 +72,7 @@ public final class HistoryQueryCall implements Callable {
                     cur.close();
                 }
             default:
-                Cursor cur2 = wd.f_2.s0((e2.c0_2) owner.proxy, query, false);
+                Cursor cur2 = DBUtil.query(owner.database, query, false, null);
                 try {
                     // Returns null when there is no row or the first column is NULL.
                     if (cur2.moveToFirst() && !cur2.isNull(0)) {

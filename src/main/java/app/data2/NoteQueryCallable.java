@@ -4,8 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.data4.CoroutineUtils;
-import app.looping.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import data.ClipboardDao;
 import db.entity.ClipboardEntity;
 
 import java.util.ArrayList;
@@ -17,12 +19,12 @@ import java.util.concurrent.Callable;
  */
 public final class NoteQueryCallable implements Callable {
     public final int kind;
-    public final RewardAdListener owner;
+    public final ClipboardDao owner;
     public final RoomSQLiteQuery statement;
 
-    public NoteQueryCallable(RewardAdListener rewardAdListener, RoomSQLiteQuery roomSqlQuery, int i) {
+    public NoteQueryCallable(ClipboardDao clipboardDao, RoomSQLiteQuery roomSqlQuery, int i) {
         this.kind = i;
-        this.owner = rewardAdListener;
+        this.owner = clipboardDao;
         this.statement = roomSqlQuery;
     }
 
@@ -36,8 +38,8 @@ public final class NoteQueryCallable implements Callable {
         String string2;
         switch (this.kind) {
             case 1:
-                RewardAdListener rewardAdListener = this.owner;
-                Cursor cursor = CoroutineUtils.query((RoomDatabase) rewardAdListener.database, this.statement, false);
+                ClipboardDao clipboardDao = this.owner;
+                Cursor cursor = DBUtil.query(clipboardDao.database, this.statement, false, null);
                 try {
                     // Lookups by name throw if the query does not select id, content and time.
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -62,8 +64,8 @@ public final class NoteQueryCallable implements Callable {
                     this.statement.release();
                 }
             default:
-                RewardAdListener listener = this.owner;
-                Cursor cursor2 = CoroutineUtils.query((RoomDatabase) listener.database, this.statement, false);
+                ClipboardDao listener = this.owner;
+                Cursor cursor2 = DBUtil.query(listener.database, this.statement, false, null);
                 try {
                     int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
                     int contentIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "content");
@@ -92,10 +94,10 @@ public final class NoteQueryCallable implements Callable {
     public final Object call() {
         int i = this.kind;
         RoomSQLiteQuery roomSqlQuery = this.statement;
-        RewardAdListener rewardAdListener = this.owner;
+        ClipboardDao clipboardDao = this.owner;
         switch (i) {
             case 0:
-                Cursor cursor = CoroutineUtils.query((RoomDatabase) rewardAdListener.database, roomSqlQuery, false);
+                Cursor cursor = DBUtil.query(clipboardDao.database, roomSqlQuery, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");

@@ -1,46 +1,52 @@
 package app.data2;
 
+import androidx.room.RoomDatabase;
+import dao.AutoCleanSchedulerDao;
+
 import db.entity.AutoCleanEntry;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class ScheduleDeleteCall implements Callable {
     public final int mode;
-    public final UrlSubmitter owner;
+    public final AutoCleanSchedulerDao owner;
     public final AutoCleanEntry entity;
 
-    public ScheduleDeleteCall(UrlSubmitter adapter, AutoCleanEntry entry, int mode) {
+    public ScheduleDeleteCall(AutoCleanSchedulerDao adapter, AutoCleanEntry entry, int mode) {
         this.mode = mode;
         this.owner = adapter;
         this.entity = entry;
     }
 
     /**
-     * Mode 0 writes through listener and returns its Long; any other mode writes through source.
-     * p() runs only after the write returns, and k() runs in finally even on a throw.
+     * Mode 0 writes through insertAdapter and returns its Long; any other mode writes through
+     * deleteAdapter. setTransactionSuccessful() runs only after the write returns, and
+     * endTransaction() runs in finally even on a throw.
      */
     @Override
     public final Object call() {
         switch (this.mode) {
             case 0:
-                e2.c0_2 database = (e2.c0_2) this.owner.context;
-                database.c();
+                RoomDatabase database = this.owner.database;
+                database.beginTransaction();
                 try {
-                    Long rowId = ((e2.k_2) this.owner.listener).s(this.entity);
-                    ((e2.c0_2) this.owner.context).p();
+                    Long rowId = this.owner.insertAdapter.insertAndReturnId(this.entity);
+                    this.owner.database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    ((e2.c0_2) this.owner.context).k();
+                    this.owner.database.endTransaction();
                 }
             default:
-                ((e2.c0_2) this.owner.context).c();
+                this.owner.database.beginTransaction();
                 try {
-                    ((e2.k_2) this.owner.source).p(this.entity);
-                    ((e2.c0_2) this.owner.context).p();
+                    this.owner.deleteAdapter.handle(this.entity);
+                    this.owner.database.setTransactionSuccessful();
                 } finally {
-                    ((e2.c0_2) this.owner.context).k();
+                    this.owner.database.endTransaction();
                 }
-                return jp.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

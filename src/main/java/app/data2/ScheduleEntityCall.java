@@ -1,15 +1,20 @@
 package app.data2;
 
+import androidx.room.RoomDatabase;
+import dao.AutoScanSchedulerDao;
+
 import db.entity.AutoScanEntry;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class ScheduleEntityCall implements Callable {
     public final int mode;
-    public final AppListViewModel owner;
+    public final AutoScanSchedulerDao owner;
     public final AutoScanEntry entity;
 
-    public ScheduleEntityCall(AppListViewModel adapter, AutoScanEntry entry, int mode) {
+    public ScheduleEntityCall(AutoScanSchedulerDao adapter, AutoScanEntry entry, int mode) {
         this.mode = mode;
         this.owner = adapter;
         this.entity = entry;
@@ -17,30 +22,31 @@ public final class ScheduleEntityCall implements Callable {
 
     /**
      * Mode 0 writes through insertAdapter and returns its Long; any other mode writes through
-     * deleteAdapter. p() follows only a returned write; k() runs in finally either way.
+     * deleteAdapter. setTransactionSuccessful() follows only a returned write; endTransaction()
+     * runs in finally either way.
      */
     @Override
     public final Object call() {
         switch (this.mode) {
             case 0:
-                e2.c0_2 database = (e2.c0_2) this.owner.database;
-                database.c();
+                RoomDatabase database = this.owner.database;
+                database.beginTransaction();
                 try {
-                    Long rowId = ((e2.k_2) this.owner.insertAdapter).s(this.entity);
-                    ((e2.c0_2) this.owner.database).p();
+                    Long rowId = this.owner.insertAdapter.insertAndReturnId(this.entity);
+                    this.owner.database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    ((e2.c0_2) this.owner.database).k();
+                    this.owner.database.endTransaction();
                 }
             default:
-                ((e2.c0_2) this.owner.database).c();
+                this.owner.database.beginTransaction();
                 try {
-                    ((e2.k_2) this.owner.deleteAdapter).p(this.entity);
-                    ((e2.c0_2) this.owner.database).p();
+                    this.owner.deleteAdapter.handle(this.entity);
+                    this.owner.database.setTransactionSuccessful();
                 } finally {
-                    ((e2.c0_2) this.owner.database).k();
+                    this.owner.database.endTransaction();
                 }
-                return jp.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.data2;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import dao.AutoScanSchedulerDao;
+
 import android.database.Cursor;
 
 import db.entity.AutoScanEntry;
@@ -9,10 +14,10 @@ import java.util.concurrent.Callable;
 
 public final class ScheduleQueryCall implements Callable {
     public final int queryType;
-    public final AppListViewModel owner;
-    public final e2.h0_2 query;
+    public final AutoScanSchedulerDao owner;
+    public final RoomSQLiteQuery query;
 
-    public ScheduleQueryCall(AppListViewModel adapter, e2.h0_2 statement, int kind) {
+    public ScheduleQueryCall(AutoScanSchedulerDao adapter, RoomSQLiteQuery statement, int kind) {
         this.queryType = kind;
         this.owner = adapter;
         this.query = statement;
@@ -40,12 +45,12 @@ public final class ScheduleQueryCall implements Callable {
         boolean z = true;
         Object result = null;
 
-        e2.h0_2 query = this.query;
-        AppListViewModel owner = this.owner;
+        RoomSQLiteQuery query = this.query;
+        AutoScanSchedulerDao owner = this.owner;
 
         switch (queryType) {
             case 0:
-                Cursor cur = wd.f_2.s0((e2.c0_2) owner.database, query, false);
+                Cursor cur = DBUtil.query(owner.database, query, false, null);
                 try {
                     if (cur.moveToFirst()) {
                         // No row or a NULL first column yields null; otherwise any non-zero value
@@ -64,12 +69,12 @@ public final class ScheduleQueryCall implements Callable {
                 }
 
             case 1:
-                Cursor cur2 = wd.f_2.s0((e2.c0_2) owner.database, query, false);
+                Cursor cur2 = DBUtil.query(owner.database, query, false, null);
                 try {
-                    int idx = xc.k_2.O(cur2, "id");
-                    int idx2 = xc.k_2.O(cur2, "hour");
-                    int idx3 = xc.k_2.O(cur2, "minute");
-                    int idx4 = xc.k_2.O(cur2, "isEnable");
+                    int idx = CursorUtil.getColumnIndexOrThrow(cur2, "id");
+                    int idx2 = CursorUtil.getColumnIndexOrThrow(cur2, "hour");
+                    int idx3 = CursorUtil.getColumnIndexOrThrow(cur2, "minute");
+                    int idx4 = CursorUtil.getColumnIndexOrThrow(cur2, "isEnable");
                     // Mode 1 reads only the first row and returns null when there is none.
                     if (cur2.moveToFirst()) {
                         int id = cur2.getInt(idx);
@@ -85,12 +90,12 @@ public final class ScheduleQueryCall implements Callable {
                 }
 
             default:
-                Cursor cur3 = wd.f_2.s0((e2.c0_2) owner.database, query, false);
+                Cursor cur3 = DBUtil.query(owner.database, query, false, null);
                 try {
-                    int idx = xc.k_2.O(cur3, "id");
-                    int idx2 = xc.k_2.O(cur3, "hour");
-                    int idx3 = xc.k_2.O(cur3, "minute");
-                    int idx4 = xc.k_2.O(cur3, "isEnable");
+                    int idx = CursorUtil.getColumnIndexOrThrow(cur3, "id");
+                    int idx2 = CursorUtil.getColumnIndexOrThrow(cur3, "hour");
+                    int idx3 = CursorUtil.getColumnIndexOrThrow(cur3, "minute");
+                    int idx4 = CursorUtil.getColumnIndexOrThrow(cur3, "isEnable");
 
                     // Any mode other than 0 and 1 lists every row, an empty list when none match;
                     // isEnable maps non-zero to true.

@@ -2,17 +2,16 @@ package app.data3;
 
 import android.database.Cursor;
 
-import app.room.RoomDatabase;
-import app.room.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.lock.AppLockEntry;
+
+import com.example.applocker.db.LockedAppDao;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import app.data4.CoroutineUtils;
-
-import app.looping.CursorUtil;
-
-import app.locks.AppLockEntry;
 
 /**
  * kind 0 maps rows to AppLockEntry objects. Any other kind reads one boolean from the first column
@@ -20,10 +19,10 @@ import app.locks.AppLockEntry;
  */
 public final class LockQueryTask implements Callable {
     public final int kind;
-    public final ReflectiveDispatcher holder;
-    public final RoomSqlQuery query;
+    public final LockedAppDao holder;
+    public final RoomSQLiteQuery query;
 
-    public LockQueryTask(ReflectiveDispatcher reflectiveDispatcher, RoomSqlQuery roomSqlQuery, int kind) {
+    public LockQueryTask(LockedAppDao reflectiveDispatcher, RoomSQLiteQuery roomSqlQuery, int kind) {
         this.kind = kind;
         this.holder = reflectiveDispatcher;
         this.query = roomSqlQuery;
@@ -33,13 +32,13 @@ public final class LockQueryTask implements Callable {
     public final Object call() {
         Boolean result;
         int i = this.kind;
-        RoomSqlQuery roomSqlQuery = this.query;
-        ReflectiveDispatcher reflectiveDispatcher = this.holder;
+        RoomSQLiteQuery roomSqlQuery = this.query;
+        LockedAppDao reflectiveDispatcher = this.holder;
         switch (i) {
             case 0:
                 // The query is not released on this path. For kind 0 that happens only in
                 // finalize, when the task is collected.
-                Cursor cursor = CoroutineUtils.query((RoomDatabase) reflectiveDispatcher.data, roomSqlQuery, false);
+                Cursor cursor = DBUtil.query(reflectiveDispatcher.database, roomSqlQuery, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
@@ -57,7 +56,7 @@ public final class LockQueryTask implements Callable {
                 }
 
             default:
-                Cursor countCursor = CoroutineUtils.query((RoomDatabase) reflectiveDispatcher.data, roomSqlQuery, false);
+                Cursor countCursor = DBUtil.query(reflectiveDispatcher.database, roomSqlQuery, false, null);
                 try {
                     // Returns null when there is no row or the value is SQL NULL; any nonzero
                     // count becomes true.

@@ -1,21 +1,18 @@
 package com.example.applocker.db;
 
-import android.database.Cursor;
-
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.SimpleStatement;
+import app.data3.LockQueryTask;
 import app.lock.AppLockEntry;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -52,15 +49,7 @@ public final class LockedAppDao {
     public Object isLocked(String packageName, Continuation<? super Boolean> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) > 0 FROM app_lock_table WHERE packageName=? LIMIT 1", 1);
         query.bindString(1, packageName);
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), () -> {
-            Cursor cursor = DBUtil.query(this.database, query, false, null);
-            try {
-                return cursor.moveToFirst() && cursor.getInt(0) != 0;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new LockQueryTask(this, query, 1), continuation);
     }
 
     public Object insert(AppLockEntry entry, Continuation<? super Unit> continuation) {
@@ -125,19 +114,6 @@ public final class LockedAppDao {
     /** Every locked app; emits again after each change of the table. */
     public LiveData<List<AppLockEntry>> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_lock_table", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"app_lock_table"}, false, () -> {
-            Cursor cursor = DBUtil.query(this.database, query, false, null);
-            try {
-                int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int packageName = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
-                List<AppLockEntry> list = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    list.add(new AppLockEntry(cursor.isNull(id) ? null : cursor.getInt(id), cursor.getString(packageName)));
-                }
-                return list;
-            } finally {
-                cursor.close();
-            }
-        });
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"app_lock_table"}, false, new LockQueryTask(this, query, 0));
     }
 }
