@@ -1,24 +1,20 @@
 package dao;
 
-import android.database.Cursor;
-
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import adapter.DeleteAdapter;
 import adapter.InsertAdapter;
 import adapter.UpdateAdapter;
 
+import app.data2.GroupQueryCallable;
 import app.data2.IgnoreFileCleanQuery;
 
 import db.entity.IgnoreFileCleanEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -54,25 +50,7 @@ public final class IgnoreFileCleanDao {
     /** Every ignored entry; emits again after each change of the table. */
     public LiveData<List<IgnoreFileCleanEntity>> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ignore_file_clean_table", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"ignore_file_clean_table"}, false, () -> {
-            Cursor cursor = DBUtil.query(this.database, query, false, null);
-            try {
-                int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int group = CursorUtil.getColumnIndexOrThrow(cursor, "group_style");
-                int filePath = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
-                int pkgName = CursorUtil.getColumnIndexOrThrow(cursor, "pkgName");
-                int size = CursorUtil.getColumnIndexOrThrow(cursor, "size");
-                List<IgnoreFileCleanEntity> list = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    list.add(new IgnoreFileCleanEntity(cursor.getInt(id), cursor.getLong(size), cursor.getString(group),
-                            cursor.isNull(filePath) ? null : cursor.getString(filePath),
-                            cursor.isNull(pkgName) ? null : cursor.getString(pkgName)));
-                }
-                return list;
-            } finally {
-                cursor.close();
-            }
-        });
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"ignore_file_clean_table"}, false, new GroupQueryCallable(this, query, 3));
     }
 
     private Object write(Runnable change, Continuation<? super Unit> continuation) {

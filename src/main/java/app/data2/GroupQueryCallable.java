@@ -3,8 +3,11 @@ package app.data2;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-import app.data4.CoroutineUtils;
-import app.looping.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import dao.IgnoreFileCleanDao;
+
 import db.entity.IgnoreFileCleanEntity;
 
 import java.util.ArrayList;
@@ -17,10 +20,10 @@ import java.util.concurrent.Callable;
  */
 public final class GroupQueryCallable implements Callable {
     public final int kind;
-    public final IgnoreFileRepository repository;
+    public final IgnoreFileCleanDao repository;
     public final RoomSQLiteQuery statement;
 
-    public GroupQueryCallable(IgnoreFileRepository ignoreFileRepository, RoomSQLiteQuery roomSqlQuery, int i) {
+    public GroupQueryCallable(IgnoreFileCleanDao ignoreFileRepository, RoomSQLiteQuery roomSqlQuery, int i) {
         this.kind = i;
         this.repository = ignoreFileRepository;
         this.statement = roomSqlQuery;
@@ -35,8 +38,8 @@ public final class GroupQueryCallable implements Callable {
         Integer num = null;
         switch (this.kind) {
             case 1:
-                IgnoreFileRepository ignoreFileRepository = this.repository;
-                Cursor cursor = CoroutineUtils.query(ignoreFileRepository.database, this.statement, false);
+                IgnoreFileCleanDao ignoreFileRepository = this.repository;
+                Cursor cursor = DBUtil.query(ignoreFileRepository.database, this.statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         Integer valueOf = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
@@ -54,8 +57,8 @@ public final class GroupQueryCallable implements Callable {
             // Kind 2 lands here. The logic is the same as kind 1, and the statement is still
             // released.
             default:
-                IgnoreFileRepository ignoreFileRepository2 = this.repository;
-                Cursor cursor2 = CoroutineUtils.query(ignoreFileRepository2.database, this.statement, false);
+                IgnoreFileCleanDao ignoreFileRepository2 = this.repository;
+                Cursor cursor2 = DBUtil.query(ignoreFileRepository2.database, this.statement, false, null);
                 try {
                     if (cursor2.moveToFirst()) {
                         if (!cursor2.isNull(0)) {
@@ -78,8 +81,8 @@ public final class GroupQueryCallable implements Callable {
     public final ArrayList queryGroups() {
         switch (this.kind) {
             case 0:
-                IgnoreFileRepository ignoreFileRepository = this.repository;
-                Cursor cursor = CoroutineUtils.query(ignoreFileRepository.database, this.statement, false);
+                IgnoreFileCleanDao ignoreFileRepository = this.repository;
+                Cursor cursor = DBUtil.query(ignoreFileRepository.database, this.statement, false, null);
                 try {
                     // Lookups by name throw if the query omits id, group_style, file_path, pkgName
                     // or size.
@@ -107,8 +110,8 @@ public final class GroupQueryCallable implements Callable {
             // Kind 3 and unknown kinds land here. Unlike kind 0, this path leaves the statement
             // unreleased so it can be run again.
             default:
-                IgnoreFileRepository ignoreFileRepository2 = this.repository;
-                Cursor cursor2 = CoroutineUtils.query(ignoreFileRepository2.database, this.statement, false);
+                IgnoreFileCleanDao ignoreFileRepository2 = this.repository;
+                Cursor cursor2 = DBUtil.query(ignoreFileRepository2.database, this.statement, false, null);
                 try {
                     int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
                     int groupStyleIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "group_style");
