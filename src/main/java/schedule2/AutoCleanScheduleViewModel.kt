@@ -49,7 +49,7 @@ class AutoCleanScheduleViewModel : BaseViewModel() {
         // Stays true until the first database result arrives.
         isRefreshing.value = true
 
-        val scheduleDao = DatabaseHelper.instance!!.autoCleanSchedulerDao()
+        val scheduleDao = DatabaseHelper.instance!!.autoCleanDao
         val savedSchedules = Transformations.map(scheduleDao.getAllSchedules()) { entities ->
             entities.map { it.toScheduleItem() }
         }

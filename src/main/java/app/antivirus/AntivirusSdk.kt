@@ -11,7 +11,7 @@ import app.dispatch2.SystemEventReceiver
 import app.locker.CombinedFlow
 import app.model.AppScanResult
 import app.scope.SdkScope
-import app.storage.ClipboardHolder
+import androidx.room.Room
 import app.virusscan2.BelriLio
 import com.garterix.antivirus.sdk.dao.AntiAppDatabase
 import com.garterix.antivirus.sdk.entities.AntiAppInfo
@@ -28,7 +28,7 @@ class AntivirusSdk(context: Context) {
 
     }
 
-    val database: AntiAppDatabase = ClipboardHolder.databaseBuilder(
+    val database: AntiAppDatabase = Room.databaseBuilder(
         context, AntiAppDatabase::class.java,
         "antivirus-sdk"
     ).build()

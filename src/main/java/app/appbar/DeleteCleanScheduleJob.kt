@@ -13,6 +13,6 @@ class DeleteCleanScheduleJob(
         screen.viewModel
         screen.requireContext()
         // Rows are matched by id only. A null DatabaseHelper.instance throws NullPointerException.
-        DatabaseHelper.instance!!.autoCleanDao().deleteById(item.id)
+        DatabaseHelper.instance!!.autoCleanDao.deleteById(item.id)
     }
 }

@@ -17,7 +17,7 @@ class SaveCleanScheduleJob(
         val item = state.scheduleItem
         // throws when the view model is not set up yet
         screen.viewModel
-        DatabaseHelper.instance!!.autoCleanDao()
+        DatabaseHelper.instance!!.autoCleanDao
             .insert(AutoCleanEntry(item.id, item.time, item.days, item.isEnabled))
     }
 }

@@ -19,7 +19,7 @@ class BatteryViewModel(val context: Context) {
     init {
         val scopeData = LiveDataBuilders.liveData(ScopeCollector<Int?>(2, null))
         val lifecycleData = LiveDataBuilders.liveData(LifecycleCollector<String?>(2, null))
-        val dbHelper = DatabaseHelper.getInstance()!!
+        val dbHelper = DatabaseHelper.instance!!
         val batteryRows: LiveData<List<BatteryInfo?>?> =
             dbHelper.getBookmarkDao().getBatteryItems()
         // Combines the two builder sources with the stored battery rows.

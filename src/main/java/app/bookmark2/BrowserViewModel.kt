@@ -92,9 +92,9 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     // ============ LiveData 状态定义 ============
 
     /** 原始数据库书签列表（来自 Room） */
-    val bookmarkSource = DatabaseHelper.instance!!.midaFenBookmarkDao().let { dao ->
+    val bookmarkSource = DatabaseHelper.instance!!.bookmarkDao.let { dao ->
         d0_2.L(
-            dao.db.invalidationTracker.createLiveData(
+            dao.database.invalidationTracker.createLiveData(
                 arrayOf("private_browser_bookmark"),
                 false,
                 BookmarkQueryCallable(dao, h0_2.c(0, "SELECT * FROM private_browser_bookmark"), 0)
@@ -438,7 +438,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         }
         // This counts rows that use the same favicon path. The file is removed only when the count
         // is zero.
-        val count = f_2.g(dao.db, CancellationSignal(), BookmarkQueryCallable(dao, query, 1))
+        val count = f_2.g(dao.database, CancellationSignal(), BookmarkQueryCallable(dao, query, 1))
         if((count as Number).toInt() == 0){
             // The path must be non-null here, because File(null) throws.
             val file = File(item.faviconPath)
@@ -456,6 +456,6 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         val dao = db.midaFenBookmarkDao()
         val uid = item.id
         val favPath = item.faviconPath
-        f_2.h(dao.db, BookmarkDeleteCallable(dao, favPath, uid))
+        f_2.h(dao.database, BookmarkDeleteCallable(dao, favPath, uid))
     }
 }

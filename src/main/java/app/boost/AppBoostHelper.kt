@@ -11,7 +11,7 @@ import com.example.processmanager.db.DatabaseHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.AppInfo
-import persistence.DatabaseFactory
+import androidx.room.Room
 
 object AppBoostHelper {
 
@@ -26,7 +26,7 @@ object AppBoostHelper {
         if (DatabaseHelper.INSTANCE == null) {
             synchronized(DatabaseHelper.Companion) {
                 if (DatabaseHelper.INSTANCE == null) {
-                    DatabaseHelper.INSTANCE = DatabaseFactory.databaseBuilder(
+                    DatabaseHelper.INSTANCE = Room.databaseBuilder(
                         context,
                         DatabaseHelper::class.java,
                         "core_boostengine_db"

@@ -15,7 +15,7 @@ object CoolerRepository {
      * Returns false when no row exists for the package.
      */
     suspend fun isRecentlyCooled(packageName: String): Boolean {
-        val dao = DatabaseHelper.instance!!.getSecuredWifiDao()
+        val dao = DatabaseHelper.instance!!.getCoolerDao()
         val entity = dao.findByPackageName(packageName)
         val now = System.currentTimeMillis()
 
@@ -28,7 +28,7 @@ object CoolerRepository {
     }
 
     suspend fun recordCooling(info: AppInfo) {
-        val dao = DatabaseHelper.instance!!.getSecuredWifiDao()
+        val dao = DatabaseHelper.instance!!.getCoolerDao()
         val now = System.currentTimeMillis()
 
         // An empty package name records nothing.
@@ -41,18 +41,18 @@ object CoolerRepository {
                 query.bindString(1, pkg)
             }
             val exists = RoomCoroutines.executeQuery(
-                dao.db, CancellationSignal(), CoolerQueryTask(dao, query, 1)
+                dao.database, CancellationSignal(), CoolerQueryTask(dao, query, 1)
             ) as Boolean
             // Replace any earlier record for this package
             if (exists) {
                 // The row was just counted as present, so the lookup is expected to return it.
                 val old = dao.findByPackageName(info.packageName)!!
-                RoomCoroutines.executeInTransaction(dao.db, CoolerEntityTask(dao, old, 1))
+                RoomCoroutines.executeInTransaction(dao.database, CoolerEntityTask(dao, old, 1))
             }
             // The new row carries the current time, so isRecentlyCooled returns true for this
             // package for the next two hours.
             RoomCoroutines.executeInTransaction(
-                dao.db,
+                dao.database,
                 CoolerEntityTask(
                     dao,
                     CoolerEntity(info.packageName, info.appName, info.versionName, info.flags, now),

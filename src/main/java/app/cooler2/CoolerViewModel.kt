@@ -33,8 +33,8 @@ class CoolerViewModel(private val context: Context) {
         val secondarySource2 = coroutineLiveData {
             emitSource(AppLockManager.observeLockedApps())
         }
-        val databaseHelper = DatabaseHelper.getInstance()
-        val coolerDao = databaseHelper!!.securedWifiDao
+        val databaseHelper = DatabaseHelper.instance
+        val coolerDao = databaseHelper!!.coolerDao
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM cooler_table", 0)
         val tableName = "cooler_table"
         val room = coolerDao.database

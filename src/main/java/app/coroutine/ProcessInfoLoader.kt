@@ -27,7 +27,7 @@ object ProcessInfoLoader {
     }
 
     private fun obtainDatabase(): DatabaseHelper? {
-        return DatabaseHelper.instance
+        return DatabaseHelper.INSTANCE
     }
 
     private suspend fun loadProcessInfoFromDatabase(

@@ -19,8 +19,8 @@ class QueryAllAppInfo(
       "SELECT * FROM app_info WHERE virus_name IS NOT NULL AND TRIM(virus_name,' ') != '' AND ignore_virus != 1"
     )
     // The cursor is read without suspending, so this must not run inside a suspending transaction.
-    appDao.db.assertNotSuspendingTransaction()
-    val cursor = CoroutineUtils.query(appDao.db, query, false)
+    appDao.database.assertNotSuspendingTransaction()
+    val cursor = CoroutineUtils.query(appDao.database, query, false)
     val items: ArrayList<AppInfo>
     try {
       // Columns are looked up by name; a missing column throws before any row is read.

@@ -18,8 +18,8 @@ class QueryVirusName(
     } else {
       query.bindString(1, packageName)
     }
-    appDao.db.assertNotSuspendingTransaction()
-    val cursor = CoroutineUtils.query(appDao.db, query, false)
+    appDao.database.assertNotSuspendingTransaction()
+    val cursor = CoroutineUtils.query(appDao.database, query, false)
     try {
       // Only the first matching row is read; no row or a NULL name gives null.
       return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null

@@ -41,7 +41,7 @@ class RefreshPackage(
       }
     } else {
       CoroutineUtils.log("Remove : " + packageName)
-      AppHelper.execute(appDao.db, DbTask(27, appDao, packageName))
+      AppHelper.execute(appDao.database, DbTask(27, appDao, packageName))
     }
   }
 }

@@ -39,9 +39,9 @@ class ScanInstalledApps(
     val packages = apps.map { it.packageName }
     val appDao = repository.appDao
     // Both tasks get the full list of scanned package names before any hashing starts.
-    AppHelper.execute(appDao.db, DbTask(25, appDao, packages))
+    AppHelper.execute(appDao.database, DbTask(25, appDao, packages))
     val ignoreRiskDao = repository.ignoreRiskDao
-    AppHelper.execute(ignoreRiskDao.db, IgnoreRiskTask(ignoreRiskDao, packages, 1))
+    AppHelper.execute(ignoreRiskDao.database, IgnoreRiskTask(ignoreRiskDao, packages, 1))
     // One IO job per app, so hashes are computed in parallel; awaitAll fails if any job fails.
     val jobs = apps.map { appInfo ->
       async(Dispatchers.IO) {

@@ -42,7 +42,7 @@ class UpdateApkHash(
           md5 = checksums.md5,
           sha256 = checksums.sha256
         )
-        AppHelper.execute(appDao.db, DbTask(26, appDao, updated))
+        AppHelper.execute(appDao.database, DbTask(26, appDao, updated))
       }
     }
   }

@@ -26,7 +26,7 @@ class DraroTorViewModel(application: Application) : BaseViewModel(application) {
 
     private val notificationsLiveData = MutableLiveData<List<ClickCallback>>()
 
-    private val roomDao = DatabaseHelper.instance!!.batteryDao()
+    private val roomDao = DatabaseHelper.instance!!.getDraroTorDao()
     private val queryLiveData = roomDao.loadAll().map { entities ->
         entities.map { entity ->
             ClickCallback().apply {

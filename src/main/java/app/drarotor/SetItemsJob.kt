@@ -10,7 +10,7 @@ class SetItemsJob(private val viewModel: LockSettingsViewModel, private val item
     suspend fun run() {
         // Only the package names are passed, with flag 1. An empty list still runs the task.
         items.map { it.app.packageName }.let {
-            val dao = DatabaseHelper.instance!!.appDao()
+            val dao = DatabaseHelper.instance!!.getAppDraroTorDao()
             executeTask(dao.database, NotificationListTask(dao, it, 1))
         }
     }

@@ -11,7 +11,7 @@ class ToggleItemJob(private val viewModel: LockSettingsViewModel, private val ro
     suspend fun run() {
         // DatabaseHelper.instance must be set before run. Otherwise this throws a
         // NullPointerException.
-        val dao = DatabaseHelper.instance!!.appDao()
+        val dao = DatabaseHelper.instance!!.getAppDraroTorDao()
         // This writes this package's row with flag 1.
         executeTask(dao.database, NotificationTask(dao, AppDraroTorEntity(row.entry.app.packageName), 1))
     }

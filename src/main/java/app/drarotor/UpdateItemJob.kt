@@ -11,7 +11,7 @@ class UpdateItemJob(private val viewModel: LockSettingsViewModel, private val ro
     suspend fun run() {
         // DatabaseHelper.instance must be set before run. This writes this package's row with flag
         // 0.
-        val dao = DatabaseHelper.instance!!.appDao()
+        val dao = DatabaseHelper.instance!!.getAppDraroTorDao()
         executeTask(dao.database, NotificationTask(dao, AppDraroTorEntity(row.entry.app.packageName), 0))
     }
 }

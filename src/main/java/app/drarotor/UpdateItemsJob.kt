@@ -12,7 +12,7 @@ class UpdateItemsJob(private val viewModel: LockSettingsViewModel, private val i
         // Entities are built here, not bare names, and written with flag 0. An empty list still
         // runs the task.
         items.map { AppDraroTorEntity(it.app.packageName) }.let {
-            val dao = DatabaseHelper.instance!!.appDao()
+            val dao = DatabaseHelper.instance!!.getAppDraroTorDao()
             executeTask(dao.database, NotificationListTask(dao, it, 0))
         }
     }

@@ -16,26 +16,26 @@ object ResidueFilter {
         val list = ArrayList<AppLockEntry>()
 
         for (appInfo in apps) {
-            if (!DatabaseHelper.Companion.instance!!.coolerDao.isPackageLocked(appInfo.packageName)) {
+            if (!DatabaseHelper.Companion.instance!!.lockedAppDao().isLocked(appInfo.packageName)) {
                 list.add(AppLockEntry(null, appInfo.packageName))
             }
         }
 
         // Skips the insert call when every package is already present.
         if (list.isNotEmpty()) {
-            DatabaseHelper.Companion.instance!!.coolerDao.insertAll(list)
+            DatabaseHelper.Companion.instance!!.lockedAppDao().insertAll(list)
         }
     }
 
     suspend fun filterItem(app: AppInfo) {
-        if (!DatabaseHelper.instance!!.coolerDao.isPackageLocked(app.packageName)) {
-            DatabaseHelper.instance!!.coolerDao.insert(AppLockEntry(null, app.packageName))
+        if (!DatabaseHelper.instance!!.lockedAppDao().isLocked(app.packageName)) {
+            DatabaseHelper.instance!!.lockedAppDao().insert(AppLockEntry(null, app.packageName))
         }
     }
 
     suspend fun filterPackage(info: FunctionInfo) {
-        if (!DatabaseHelper.instance!!.memoryDao.isLocked(info.funcName)) {
-            DatabaseHelper.instance!!.memoryDao.insert(LockedPackageEntity(info.funcName))
+        if (!DatabaseHelper.instance!!.lockedFunctionDao().isLocked(info.funcName)) {
+            DatabaseHelper.instance!!.lockedFunctionDao().insert(LockedPackageEntity(info.funcName))
         }
     }
 }

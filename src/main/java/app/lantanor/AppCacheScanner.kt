@@ -169,7 +169,7 @@ class AppCacheScanner(
         }
         val timeData = CleanedTimeEntity(0, pkgName, scanTime)
         // The !! throws if the database helper has no instance.
-        DatabaseHelper.getInstance()!!.getAutoCleanDao().update(timeData)
+        DatabaseHelper.instance!!.getCleanedTimeDao().insert(timeData)
         // Rescanning refreshes progressData after the clean.
         startCacheScan()
     }

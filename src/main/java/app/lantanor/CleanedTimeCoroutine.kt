@@ -25,7 +25,7 @@ class CleanedTimeCoroutine(private val viewModel: AppCacheScanner) {
 
         val result = ArrayList<CleanedTime>()
 
-        val dao = DatabaseHelper.instance!!.getAutoCleanDao()
+        val dao = DatabaseHelper.instance!!.getCleanedTimeDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM cleaned_time_table", 0)
         // This blocking query must not run inside a suspending Room transaction.
         dao.db.assertNotSuspendingTransaction()

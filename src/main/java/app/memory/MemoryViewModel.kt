@@ -24,7 +24,7 @@ class MemoryViewModel(context: Context) {
     // Merges the locked apps, the stored memory entries and the loaded app list
     val models: CombinedViewModel = run {
         // DatabaseHelper.instance must be set before this view model is built, or the !! throws.
-        CombinedViewModel(done, DatabaseHelper.instance!!.memoryDao().getAll(), combined, CacheResultMerger(this@MemoryViewModel,null, 2)) 
+        CombinedViewModel(done, DatabaseHelper.instance!!.memoryDao.getAll(), combined, CacheResultMerger(this@MemoryViewModel,null, 2)) 
     }
     
     suspend fun refresh() {

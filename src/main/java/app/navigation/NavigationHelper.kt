@@ -223,14 +223,14 @@ open class NavigationHelper : d2.c_2, np.i_2, f4.j_2, i4.d_2, li.a_2 {
 
     open suspend fun ensureScheduleEntry(item: ScheduleItem): Boolean {
         // SELECT COUNT(*)>0 FROM auto_clean_scheduler where hour=? and minute=? LIMIT 1
-        val exists = DatabaseHelper.instance!!.memoryDao.hasSchedule(
+        val exists = DatabaseHelper.instance!!.autoCleanDao.hasSchedule(
             item.hour,
             item.minute
         )
         // Returns true only when a new row was inserted. It returns false when a schedule for that
         // hour and minute already exists.
         return if (!exists) {
-            DatabaseHelper.instance!!.memoryDao.insertAutoCleanScheduler(AutoCleanEntry(
+            DatabaseHelper.instance!!.autoCleanDao.insert(AutoCleanEntry(
                 item.id,
                 item.hour,
                 item.minute,

@@ -44,11 +44,11 @@ class AutoScanScheduleViewModel : AppViewModel() {
         loadingStatus.value = true
 
         // DatabaseHelper.instance must be set before this view model is built, or the !! throws.
-        val scheduleDao = DatabaseHelper.instance!!.schedulerDao()
+        val scheduleDao = DatabaseHelper.instance!!.autoScanDao
         // No bind arguments, so 0. The handler re-sorts the rows with its own comparator.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM auto_scan_scheduler ORDER BY hour, minute DESC", 0)
         // Re-runs the query whenever auto_scan_scheduler is invalidated, outside a transaction.
-        val queryCall = scheduleDao.db.invalidationTracker.createLiveData(
+        val queryCall = scheduleDao.database.invalidationTracker.createLiveData(
             arrayOf("auto_scan_scheduler"),
             false,
             ScheduleQueryCall(scheduleDao, query, 2)

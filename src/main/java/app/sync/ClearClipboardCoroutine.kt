@@ -15,7 +15,7 @@ internal class ClearClipboardCoroutine(
     suspend fun run() {
         val id = item.id
         // The !! throws if the database helper has not been initialised.
-        val dao = DatabaseHelper.instance!!.ignoreFileDao
+        val dao = DatabaseHelper.instance!!.clipboardDao
         ExecuteCall.execute(dao.database) { dao.delete(it, id) }
         // Clear the system clipboard if it still holds the deleted item's text
         val text = ClipboardHolder.clipboardManager?.primaryClip?.getItemAt(0)?.text

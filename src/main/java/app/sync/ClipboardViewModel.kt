@@ -99,7 +99,7 @@ internal class ClipboardViewModel : BaseDataBinding() {
 
     init {
         val dao =
-            DatabaseHelper.instance!!.getIgnoreFileDao()
+            DatabaseHelper.instance!!.getClipboardDao()
         val source =
             dao.getClipboard().map { entities -> entities.map(ClipboardItem::from) }
         clipboardSource.addSource(source) { stored ->

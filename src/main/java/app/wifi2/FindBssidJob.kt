@@ -11,8 +11,8 @@ class FindBssidJob(private val wifiInfo: WifiInfoHolder) {
     suspend fun run() {
         val bssid: String = wifiInfo.wifiInfo.bssid
         // Throws if the database helper has not been set up.
-        val databaseHelper: DatabaseHelper = DatabaseHelper.INSTANCE!!
-        val wifiDao = databaseHelper.getWifiDao()
+        val databaseHelper: DatabaseHelper = DatabaseHelper.instance!!
+        val wifiDao = databaseHelper.getSecuredWifiDao()
         // The bssid is wrapped in an entity and passed with code 18, then run in a transaction.
         val task = DbTask(
                 18, wifiDao, WifiAccessPointSecuredEntity(bssid)

@@ -10,8 +10,8 @@ class RemoveBssidJob(private val wifiInfo: WifiInfoHolder) {
     suspend fun run() {
         val bssid: String = wifiInfo.wifiInfo.bssid
         // Throws if the database helper has not been set up.
-        val databaseHelper: DatabaseHelper = DatabaseHelper.INSTANCE!!
-        val wifiDao = databaseHelper.getWifiDao()
+        val databaseHelper: DatabaseHelper = DatabaseHelper.instance!!
+        val wifiDao = databaseHelper.getSecuredWifiDao()
         // Code 19 takes the raw bssid string, not an entity.
         val task = DbTask(19, wifiDao, bssid)
         AppHelper.executeInTransaction(wifiDao.database, task)

@@ -43,7 +43,7 @@ class LockResourceProvider(val kind: Int) : () -> Any? {
             }
             6 -> {
                 // Observes app_lock_table and maps the loaded rows.
-                val dao = DatabaseHelper.instance!!.lockDao()
+                val dao = DatabaseHelper.instance!!.lockedAppDao()
                 // The query takes zero bind arguments, matching the SQL with no placeholders.
                 val query = h0_2.c(0, "SELECT * FROM app_lock_table")
                 // Rows are reduced to a set of package names, so duplicate names collapse into

@@ -37,7 +37,7 @@ object NotificationBuffer {
         // instead.
         if (TextUtils.equals(text, "null")) text = ""
         val notificationContent = text
-        val dao = DatabaseHelper.instance!!.batteryDao
+        val dao = DatabaseHelper.instance!!.draroTorDao
         // A notification is matched by its id together with its package.
         val old = dao.find(sbn.id, notificationPackageName)
         // Reuse the stored row id so the same notification replaces its earlier entry

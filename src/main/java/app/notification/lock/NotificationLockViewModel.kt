@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainScope
 class NotificationLockViewModel() {
     var refreshJob : Job?=null
     val notificationLiveData: LiveData<List<AppDraroTorEntity>> =
-            DatabaseHelper.instance!!.getImageStructDao().observeAll()
+            DatabaseHelper.instance!!.getAppDraroTorDao().observeAll()
     val appLiveData: LiveData<List<AppInfo>> = AppLockManager.observeLockedApps()
 
     val mergedData = MediatorLiveData<List<NotificationLockApp>>()

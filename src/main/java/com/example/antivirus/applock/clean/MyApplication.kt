@@ -33,7 +33,7 @@ import app.rate.RateAppHelper
 import scan.ScanContext
 import app.dispatch2.AppSettings
 import startup.AnalyticsInit
-import startup.ClipboardHolder
+import androidx.room.Room
 import app.cleaner2.StorageScanner
 import app.data4.ImageTypeDetector
 import tracking.DataUsageTracker
@@ -114,12 +114,12 @@ class MyApplication : BaseApplication() {
             // The instance is checked again inside the lock, so concurrent callers build only one
             // database.
             if (DatabaseHelper.instance == null) {
-                synchronized(DatabaseHelper.versionInfo) {
+                synchronized(DatabaseHelper.Companion) {
                     if (DatabaseHelper.instance == null) {
-                        val builder = ClipboardHolder
-                            .createDatabaseBuilder(this, DatabaseHelper::class.java, "super_antivirus_db")
-                        builder.requireMigration = false
-                        builder.allowDestructiveMigrationOnDowngrade = true
+                        val builder = Room
+                            .databaseBuilder(this, DatabaseHelper::class.java, "super_antivirus_db")
+                        // No migrations: a schema change, upgrade or downgrade, recreates the file.
+                        builder.fallbackToDestructiveMigration()
                         DatabaseHelper.instance = builder.build() as DatabaseHelper
                     }
                 }
