@@ -92,8 +92,8 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     // ============ LiveData 状态定义 ============
 
     /** 原始数据库书签列表（来自 Room） */
-    val bookmarkSource = DatabaseHelper.instance!!.midaFenBookmarkDao().let { dao ->
-        (dao.db.invalidationTracker.createLiveData(
+    val bookmarkSource = DatabaseHelper.instance!!.bookmarkDao.let { dao ->
+        (dao.database.invalidationTracker.createLiveData(
                 arrayOf("private_browser_bookmark"),
                 false,
                 BookmarkQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0), 0)
@@ -436,7 +436,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         }
         // This counts rows that use the same favicon path. The file is removed only when the count
         // is zero.
-        val count = f_2.g(dao.db, CancellationSignal(), BookmarkQueryCallable(dao, query, 1))
+        val count = f_2.g(dao.database, CancellationSignal(), BookmarkQueryCallable(dao, query, 1))
         if((count as Number).toInt() == 0){
             // The path must be non-null here, because File(null) throws.
             val file = File(item.faviconPath)
@@ -454,6 +454,6 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         val dao = db.midaFenBookmarkDao()
         val uid = item.id
         val favPath = item.faviconPath
-        f_2.h(dao.db, BookmarkDeleteCallable(dao, favPath, uid))
+        f_2.h(dao.database, BookmarkDeleteCallable(dao, favPath, uid))
     }
 }
