@@ -36,7 +36,7 @@ import databinding.IgnoreJunkItemBinding
 import databinding.ItemAutoCleanBinding
 import databinding.ItemAutoScanBinding
 import app.diff.multitype.MultiTypeDiffCallback
-import filesize.FileSize
+import app.ui.base.FileSize
 import h4.p_2
 import i0.i_2
 import ignorelist.IgnoreFileViewHolder

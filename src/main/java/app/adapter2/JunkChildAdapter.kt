@@ -13,7 +13,7 @@ import app.diff.multitype.MultiTypeDiffCallback
 import app.files.ui.FileItemViewHolder
 import app.files.ui.JunkItemClickListener
 import app.scan.MireRiaViewModel
-import app.size.FileSize
+import app.ui.base.FileSize
 import app.text.HashUtils
 import com.bumptech.glide.Glide
 import com.supercleaner.antivirus.filemanager.R

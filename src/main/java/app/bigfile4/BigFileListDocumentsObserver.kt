@@ -3,7 +3,7 @@ package app.bigfile4
 import android.view.View
 import app.applist.FileEvent
 import app.bigfile3.SortOrder
-import app.filesize.FileSize
+import app.ui.base.FileSize
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListDocumentsScreen
 import com.supercleaner.antivirus.filemanager.R
 

@@ -2,7 +2,7 @@ package app.bigfile4
 
 import app.applist.FileEvent
 import app.bigfile3.SortOrder
-import app.size.FileSize
+import app.ui.base.FileSize
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListPhotosScreen
 import com.supercleaner.antivirus.filemanager.R
 import ads.banner.AppUtils

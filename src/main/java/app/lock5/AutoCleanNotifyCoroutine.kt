@@ -77,7 +77,7 @@ suspend fun notifyAutoClean(host: VirusScanScheduler) {
         remoteViews.setTextViewText(R.id.notification_text, context.getString(R.string.notification_txt_junk_found))
         // "#.##" keeps at most two decimals and drops trailing zeros, so 5.0 becomes "5" and 1.256
         // becomes "1.26".
-        val txt1 = decimalFormat.format(java.lang.Float.valueOf(fileSize.size)) + " " + fileSize.unit
+        val txt1 = decimalFormat.format(java.lang.Float.valueOf(fileSize.value)) + " " + fileSize.unit
         remoteViews.setTextViewText(R.id.notification_junk_size, txt1)
         remoteViews.setTextViewText(R.id.notification_btn_action, context.getString(R.string.notification_txt_view))
         remoteViews.setInt(R.id.notification_btn_action, "setBackgroundResource", R.drawable.notification_action_btn_orange_background

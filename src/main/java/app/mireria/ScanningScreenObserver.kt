@@ -12,7 +12,7 @@ import app.livedata.merge.SafetyLevel
 import app.livedata.merge.ViewUtils
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerScanningScreen
 import com.supercleaner.antivirus.filemanager.R
-import n3.FileSize
+import app.ui.base.FileSize
 import java.util.Locale
 
 // LiveData observers of JunkCleanerScanningScreen; kind selects which one runs.

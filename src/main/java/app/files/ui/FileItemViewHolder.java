@@ -8,7 +8,7 @@ import app.databinding.IconTextBinding2;
 import app.scan.MireRiaViewModel;
 import app.settings2.AppEntity;
 
-import util.FileSize;
+import app.ui.base.FileSize;
 
 import java.io.File;
 import java.text.DecimalFormat;

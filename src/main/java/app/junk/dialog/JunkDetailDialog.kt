@@ -14,7 +14,7 @@ import app.scan.MireRiaViewModel
 import app.scan.SaveFileCoroutine
 import app.scan.SaveHiddenCacheCoroutine
 import app.ui.base.FullScreenDialogFragment
-import app.util.FileSize
+import app.ui.base.FileSize
 import com.supercleaner.antivirus.filemanager.R
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat

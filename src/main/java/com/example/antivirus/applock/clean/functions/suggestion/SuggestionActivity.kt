@@ -10,7 +10,7 @@ import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.ItemRootBinding
 import java.text.DecimalFormat
-import n3.FileSize
+import app.ui.base.FileSize
 import app.ui.base.BaseActivity
 import q4.AppContextHolder
 import s0.ViewTransitionUtils
@@ -74,16 +74,16 @@ class SuggestionActivity : BaseActivity() {
             2 -> {
                 resources.getString(
                     R.string.total_cache_file_size_cleaned,
-                    decimalFormat.format(fileSize.fileSize),
-                    fileSize.fileUnit
+                    decimalFormat.format(fileSize.value),
+                    fileSize.unit
                 )
             }
 
             3 -> {
                 resources.getString(
                     R.string.total_file_size_cleaned,
-                    decimalFormat.format(fileSize.fileSize),
-                    fileSize.fileUnit
+                    decimalFormat.format(fileSize.value),
+                    fileSize.unit
                 )
             }
 
