@@ -3,7 +3,7 @@ package app.appbar
 import androidx.lifecycle.lifecycleScope
 import app.autoscan.ui.AutoScanLoadCoroutine
 import app.ui.base.ActionCallbacks
-import base.ActionDialog
+import app.ui.base.ConfirmDialogFragment
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardSettingScreen
@@ -36,7 +36,7 @@ class ClickActionHandler(
                 // step. The dialog is dismissed afterwards.
                 screen.binding.toggleSwitch.isChecked = true
                 screen.viewModel.setClipboardListenerEnabled(true)
-                (target as ActionDialog).dismiss()
+                (target as ConfirmDialogFragment).dismiss()
             }
 
             else -> {
@@ -78,7 +78,7 @@ class ClickActionHandler(
                 screen as ClipboardSettingScreen
                 screen.binding.toggleSwitch.isChecked = false
                 screen.viewModel.setClipboardListenerEnabled(false)
-                (target as ActionDialog).dismiss()
+                (target as ConfirmDialogFragment).dismiss()
             }
 
             else -> {

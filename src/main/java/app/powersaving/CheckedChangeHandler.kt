@@ -2,7 +2,7 @@ package app.powersaving
 
 import android.os.Bundle
 import app.appbar.ClickActionHandler
-import app.ui.base.ConfirmDialog
+import app.ui.base.ConfirmDialogFragment
 import app.ui.base.DialogType
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerAutoSavingScreen
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardSettingScreen
@@ -31,7 +31,7 @@ class CheckedChangeHandler(
                     val content = screen.getString(R.string.clipboard_screen_never_save_clipboard)
                     val positiveButtonText = screen.getString(com.ironsource.sdk.mediation.R.string.yes)
                     val negativeButtonText = screen.getString(R.string.cancel_)
-                    val dialog = ConfirmDialog()
+                    val dialog = ConfirmDialogFragment()
                     val bundle = Bundle()
                     bundle.putString("TITLE_KEY", "")
                     bundle.putString("CONTENT_KEY", content)
@@ -43,7 +43,7 @@ class CheckedChangeHandler(
                     // replaced once it is added.
                     dialog.arguments = bundle
                     dialog.listener = ClickActionHandler(2, screen, dialog)
-                    dialog.show(screen.parentFragmentManager, ConfirmDialog.dialogTag())
+                    dialog.show(screen.parentFragmentManager, ConfirmDialogFragment.tag)
                 } else {
                     // Here e is always true. Turning the setting off is not applied here and is
                     // left to the dialog listener.
