@@ -7,7 +7,7 @@ class PowerModeClickFunction(private val receiver: PowerSaveScreen) : Function1<
     override fun invoke(item: PowerModel) {
         val screen = receiver
         // Opens the config dialog through ScreenActionRunnable index 0 for the clicked item.
-        screen.runAction(ScreenActionRunnable(
+        screen.runThrottled(ScreenActionRunnable(
             0,
             screen,
             item

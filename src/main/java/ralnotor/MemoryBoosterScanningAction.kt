@@ -8,7 +8,7 @@ import shared.FragmentAction
  * MemoryBoosterScanningScreen 的动作：
  *  mode 0 = navigateToSettingsSafe()
  *  mode 1 = 以 bodyView 为共享元素（"MEMORY_BOOSTER_BODY"）跳转
- *  其他   = BaseFragment.runAction(screen, FragmentAction(screen, 28))
+ *  其他   = screen.runThrottled(FragmentAction(screen, 28))
  */
 class MemoryBoosterScanningAction(
     val screen: MemoryBoosterScanningScreen,
@@ -39,7 +39,7 @@ class MemoryBoosterScanningAction(
                     }
                 }
             }
-            else -> BaseFragment.runAction(screen, FragmentAction(screen, 28))
+            else -> screen.runThrottled(FragmentAction(screen, 28))
         }
     }
 }

@@ -24,11 +24,11 @@ class ScreenCallback(
              val background = if (f.viewModel.hasJunk.d() == true) R.drawable.common_red_gradient_background
                  else R.drawable.common_green_gradient_background
              // The background depends on the junk state at the moment the action runs.
-             f.runAction(DrawableScreenAction(background, f, 3))
+             f.runThrottled(DrawableScreenAction(background, f, 3))
          }
          else -> {
              val lockScreen = y as DraroTorMainScreen
-             lockScreen.runAction(FragmentAction(8, lockScreen))
+             lockScreen.runThrottled(FragmentAction(8, lockScreen))
          }
      }
  }

@@ -108,7 +108,7 @@ class HomeFragment : BaseFragment() {
         // fall through to the empty else branch and do nothing.
         when (action.ordinal) {
             1 -> {
-                withNavigationLock(NavigationAction(9, this))
+                runThrottled(NavigationAction(9, this))
             }
 
             2 -> {
@@ -142,11 +142,11 @@ class HomeFragment : BaseFragment() {
             }
 
             8 -> {
-                withNavigationLock(NavigationAction(18, this))
+                runThrottled(NavigationAction(18, this))
             }
 
             9 -> {
-                withNavigationLock(NavigationAction(12, this))
+                runThrottled(NavigationAction(12, this))
             }
 
             10 -> {
@@ -184,11 +184,11 @@ class HomeFragment : BaseFragment() {
             }
 
             15 -> {
-                withNavigationLock(NavigationAction(19, this))
+                runThrottled(NavigationAction(19, this))
             }
 
             17 -> {
-                withNavigationLock(NavigationAction(15, this))
+                runThrottled(NavigationAction(15, this))
             }
 
             else -> {

@@ -132,7 +132,7 @@ class ActionClickListener(
                 // passed on. If the summary is null or no path matches, no action runs.
                 val index = list?.indexOfFirst { it.photo.path == item.photo.path } ?: -1
                 if (index != -1)
-                    screen.runAction(IndexedScreenAction(index, screen, 0))
+                    screen.runThrottled(IndexedScreenAction(index, screen, 0))
             }
             6 -> {
                 val holder = primaryArg as ApkViewHolder
@@ -257,14 +257,14 @@ class ActionClickListener(
                         screen.viewModel.toggleSetting(type)
                     }
                     2 -> {
-                        screen.runAction(e_2(handler, 23))
+                        screen.runThrottled(e_2(handler, 23))
                     }
                     3 ->
-                        screen.runAction(ScreenAction(22, screen))
+                        screen.runThrottled(ScreenAction(22, screen))
                     6 ->
-                        screen.runAction(ScreenAction(24, screen))
+                        screen.runThrottled(ScreenAction(24, screen))
                     7 ->
-                        screen.runAction(ScreenAction(23, screen))
+                        screen.runThrottled(ScreenAction(23, screen))
 
                     8 ->
                         screen.context?.let { ViewUtils.openLink(it) }
