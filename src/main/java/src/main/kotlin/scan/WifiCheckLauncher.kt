@@ -3,13 +3,12 @@ package scan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.looping.CursorUtil
 import app.wifi.WifiInfoHolder
 
 class WifiCheckLauncher(private val wifiInfo: WifiInfoHolder) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        WifiChecks.pending?.let { CursorUtil.awaitJob(it) }
+        WifiChecks.pending?.let { it.join() }
         WifiChecks.pending = scope.launch(Dispatchers.IO) {
             WifiArpCheck(wifiInfo)(this)
         }

@@ -17,7 +17,6 @@ import binding.BaseBinding
 import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.AbstractBatteryAnimationBinding
-import app.data4.CoroutineUtils
 import apkmanager.GlideIconRequest
 import producers.LazyExtrasProducer
 import producers.LazyValueProducer
@@ -85,6 +84,6 @@ class BatterySaverScanningScreen : AutoDismissFragment() {
         super.onViewCreated(view, savedInstanceState)
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         requireContext().registerReceiver(batteryReceiver, intentFilter)
-        CoroutineUtils.lifecycleScopeOf(this).d(BatteryLoadCoroutine(this, null))
+        lifecycleScope.d(BatteryLoadCoroutine(this, null))
     }
 }
