@@ -13,6 +13,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,6 +114,20 @@ public class MediationAdInitProviderTest {
         Waiter late = new Waiter();
         manager.addInitCallback(late);
         assertEquals(List.of("success"), late.events);
+    }
+
+    @Test
+    public void unservedConfigFallsBackToTheCachedOne() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (FileWriter writer = new FileWriter(new File(context.getCacheDir(), "mediation.json"))) {
+            writer.write(CONFIG);
+        }
+        MediationManager manager = startProvider();
+
+        awaitInit(manager);
+
+        assertNotNull(manager.findNetwork("splash_open"));
+        assertNull(manager.findNetwork("YOUR_AD_UNIT_ID"));
     }
 
     @Test
