@@ -38,7 +38,7 @@ public final class AppOpenAdManager implements AppOpenHelperCallback {
 
     public void loadAd() {
         // Load when no ad is cached or the cached one is older than four hours
-        if (!isLoading && (appOpenAd == null || com.google.android.gms.internal.vision.a_2.d() - lastLoadTime >= 14400000) && loadEnabled) {
+        if (!isLoading && (appOpenAd == null || System.currentTimeMillis() - lastLoadTime >= 14400000) && loadEnabled) {
             // Set before the request, so calls made while it is in flight start no second load.
             isLoading = true;
             AppOpenAdWrapper.load(application, adUnitId, new AdEventListener(this, 1));

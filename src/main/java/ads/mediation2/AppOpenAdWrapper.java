@@ -10,10 +10,10 @@ import ads.listener.AdListener2;
 import ads.listener.AppOpenLoadCallback;
 import ads.mediation.MediationManager;
 import ads.util.AdUtils;
-import app.ads2.AdEventCallback;
+import app.ads2.AdEventListener;
+import app.coroutines.ContinuationUtils;
 import app.data.AdError2;
-import app.looping.CursorUtil;
-import awaiting.AwaitHandle;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Holds a loaded app open ad with its unit id and forwards ad events to an optional listener.
@@ -33,7 +33,7 @@ public final class AppOpenAdWrapper {
      * All other units do, even when no listener is set.
      */
     public final void notifyAdShown() {
-        if (!MediationManager.instance.getConfigInfo().adUnitIds.contains(adUnitId)) {
+        if (!MediationManager.instance.getConfigInfo().excludedAdUnits.contains(adUnitId)) {
             AdUtils.lastShownTime = System.currentTimeMillis();
         }
         if (listener != null) {
@@ -43,7 +43,7 @@ public final class AppOpenAdWrapper {
 
     public final void notifyLoadFailed(AdError2 error) {
         if (listener != null) {
-            listener.onLoadFailed(error);
+            listener.onShowFailed(error);
         }
     }
 
@@ -63,17 +63,17 @@ public final class AppOpenAdWrapper {
      * An empty unit id fails at once, through the same callback dispatch as a failed load, without
      * waiting for mediation init.
      */
-    public static void load(Context context, String adUnitId, AdEventCallback listener) {
+    public static void load(Context context, String adUnitId, AdEventListener listener) {
         FullScreenAdLoader loader = new FullScreenAdLoader(context, adUnitId, listener);
         if (TextUtils.isEmpty(adUnitId)) {
             AppOpenLoadCallback callback = (AppOpenLoadCallback) loader.callback;
             if (callback != null) {
-                AdEventCallback eventCallback = (AdEventCallback) callback;
-                int kind = eventCallback.type;
+                AdEventListener eventCallback = (AdEventListener) callback;
+                int kind = eventCallback.kind;
                 Object target = eventCallback.target;
                 switch (kind) {
                     case 0:
-                        CursorUtil.resumeWithValue(null, (AwaitHandle) target);
+                        ContinuationUtils.resumeSafely(null, (CancellableContinuation) target);
                         break;
                     default:
                         ((AppOpenAdManager) target).isLoading = false;

@@ -19,15 +19,12 @@ import ads.listener.AdLoadListener;
 import ads.listener.AppOpenLoadCallback;
 import ads.mediation.InitCallback;
 import ads.mediation.MediationManager;
-import app.ads2.AdEventCallback;
-import app.capture.LargeDispatchRunnable;
-import app.capture.MultiTaskRunnable;
+import app.ads2.AdEventListener;
+import app.coroutines.ContinuationUtils;
 import app.data.AdError2;
 import app.data.PlatformInfo;
-import app.looping.CursorUtil;
-import awaiting.AwaitHandle;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
-import util.MathUtils;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +51,13 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
     public ArrayList adNetworks;
 
     /**
-     * Overloads that take an AdEventCallback build an app open loader (type 0).
+     * Overloads that take an AdEventListener build an app open loader (type 0).
      */
-    public FullScreenAdLoader(Context context, String adUnitId, AdEventCallback callback) {
+    public FullScreenAdLoader(Context context, String adUnitId, AdEventListener callback) {
         this(context, adUnitId, callback, 0);
     }
 
-    public FullScreenAdLoader(Context context, String adUnitId, AdEventCallback callback, int variant) {
+    public FullScreenAdLoader(Context context, String adUnitId, AdEventListener callback, int variant) {
         this.type = 0;
         this.context = context;
         this.adUnitId = adUnitId;
@@ -88,7 +85,7 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
     /**
      * App open version of the network chain. It destroys the previous adapter, then tries the next
      * network in order. No error object exists when the list is empty; the caller is told through
-     * AdEventCallback instead.
+     * AdEventListener instead.
      */
     public final void loadNextAppOpenAdapter() {
         if (currentAdapter != null) {
@@ -98,14 +95,14 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
         if (adNetworks == null || adNetworks.isEmpty()) {
             AppOpenLoadCallback cb = (AppOpenLoadCallback) callback;
             if (cb != null) {
-                AdEventCallback eventCallback = (AdEventCallback) cb;
-                int kind = eventCallback.type;
+                AdEventListener eventCallback = (AdEventListener) cb;
+                int kind = eventCallback.kind;
                 Object target = eventCallback.target;
                 // Kind 0 resumes the waiting AwaitHandle with null. Any other kind treats target
                 // as an AppOpenAdManager and clears its isLoading flag.
                 switch (kind) {
                     case 0:
-                        CursorUtil.resumeWithValue(null, (AwaitHandle) target);
+                        ContinuationUtils.resumeSafely(null, (CancellableContinuation) target);
                         break;
                     default:
                         ((AppOpenAdManager) target).isLoading = false;
@@ -162,9 +159,9 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
      * is null, the error is dropped.
      */
     public final void notifyError(AdError2 error) {
-        AdCallback cb = (AdLoadListener) callback;
+        AdLoadListener cb = (AdLoadListener) callback;
         if (cb != null) {
-            cb.onError(error);
+            cb.onLoadFailed(error);
         }
     }
 
@@ -181,7 +178,12 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
                 FullScreenAd ad = (FullScreenAd) loadedAd;
                 Log.w("MediationAd", "[AppOpenAd] Load Ad Success!!!");
                 AppOpenAdWrapper result = new AppOpenAdWrapper(unitId, ad);
-                Runnable task = new LargeDispatchRunnable(23, this, result);
+                Runnable task = () -> {
+                    AppOpenLoadCallback openCallback = (AppOpenLoadCallback) callback;
+                    if (openCallback != null) {
+                        openCallback.onAdLoaded(result);
+                    }
+                };
                 mainHandler.post(task);
                 return result;
             }
@@ -189,7 +191,12 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
                 AppOpenAd2 ad = (AppOpenAd2) loadedAd;
                 Log.w("MediationAd", "[InterstitialAd] Load Ad Success!!!");
                 InterstitialAdWrapper result = new InterstitialAdWrapper(unitId, ad);
-                Runnable task = new LargeDispatchRunnable(25, this, result);
+                Runnable task = () -> {
+                    AdLoadListener loadListener = (AdLoadListener) callback;
+                    if (loadListener != null) {
+                        loadListener.onAdLoaded(result);
+                    }
+                };
                 mainHandler.post(task);
                 return result;
             }
@@ -211,12 +218,12 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
                     AppOpenLoadCallback openCallback = (AppOpenLoadCallback) cb;
                     if (openCallback != null) {
                         new StringBuilder("No AdUnit found with adUnitId = ").append(unitId);
-                        AdEventCallback eventCallback = (AdEventCallback) openCallback;
-                        int kind = eventCallback.type;
+                        AdEventListener eventCallback = (AdEventListener) openCallback;
+                        int kind = eventCallback.kind;
                         Object target = eventCallback.target;
                         switch (kind) {
                             case 0:
-                                CursorUtil.resumeWithValue(null, (AwaitHandle) target);
+                                ContinuationUtils.resumeSafely(null, (CancellableContinuation) target);
                                 break;
                             default:
                                 ((AppOpenAdManager) target).isLoading = false;
@@ -230,12 +237,12 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
                         AppOpenLoadCallback openCallback = (AppOpenLoadCallback) cb;
                         if (openCallback != null) {
                             new StringBuilder("AdUnit empty with adUnitId = ").append(unitId);
-                            AdEventCallback eventCallback = (AdEventCallback) openCallback;
-                            int kind = eventCallback.type;
+                            AdEventListener eventCallback = (AdEventListener) openCallback;
+                            int kind = eventCallback.kind;
                             Object target = eventCallback.target;
                             switch (kind) {
                                 case 0:
-                                    CursorUtil.resumeWithValue(null, (AwaitHandle) target);
+                                    ContinuationUtils.resumeSafely(null, (CancellableContinuation) target);
                                     break;
                                 default:
                                     ((AppOpenAdManager) target).isLoading = false;
@@ -255,11 +262,11 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
             default: {
                 UnitGroup unitGroup = MediationManager.instance.findNetwork(unitId);
                 if (unitGroup == null) {
-                    notifyError(new AdError2(MathUtils.concat("No AdUnit found with adUnitId = ", unitId)));
+                    notifyError(new AdError2("No AdUnit found with adUnitId = " + unitId));
                 } else {
                     List units = unitGroup.units;
                     if (units.isEmpty()) {
-                        notifyError(new AdError2(MathUtils.concat("AdUnit empty with adUnitId = ", unitId)));
+                        notifyError(new AdError2("AdUnit empty with adUnitId = " + unitId));
                     } else {
                         adNetworks = new ArrayList(units);
                         loadNextInterstitialAdapter();
@@ -277,12 +284,12 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
             case 0: {
                 AppOpenLoadCallback cb = (AppOpenLoadCallback) callback;
                 if (cb != null) {
-                    AdEventCallback eventCallback = (AdEventCallback) cb;
-                    int kind = eventCallback.type;
+                    AdEventListener eventCallback = (AdEventListener) cb;
+                    int kind = eventCallback.kind;
                     Object target = eventCallback.target;
                     switch (kind) {
                         case 0:
-                            CursorUtil.resumeWithValue(null, (AwaitHandle) target);
+                            ContinuationUtils.resumeSafely(null, (CancellableContinuation) target);
                             break;
                         default:
                             ((AppOpenAdManager) target).isLoading = false;
@@ -309,7 +316,7 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
         switch (type0) {
             case 0: {
                 Log.w("MediationAd", "[AppOpenAd] Load Ad Fail " + (String) adError.message);
-                Runnable task = new MultiTaskRunnable(this, 26);
+                Runnable task = this::loadNextAppOpenAdapter;
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     task.run();
                 } else {
@@ -319,7 +326,7 @@ public final class FullScreenAdLoader implements InitCallback, AdLoadCallback2 {
             }
             default: {
                 Log.w("MediationAd", "[InterstitialAd] Load Ad Fail " + (String) adError.message);
-                Runnable task = new MultiTaskRunnable(this, 29);
+                Runnable task = this::loadNextInterstitialAdapter;
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     task.run();
                 } else {

@@ -3,13 +3,15 @@ package ads.mediation2;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import ad.display.AppOpenAd2;
 import ads.listener.AdListener2;
 import ads.listener.AdLoadListener;
 import ads.mediation.MediationManager;
 import ads.util.AdUtils;
-import app.capture.MultiTaskRunnable;
-import app.core.ConnectivityMonitor;
 import app.data.AdError2;
 
 /**
@@ -31,7 +33,7 @@ public final class InterstitialAdWrapper {
      */
     public final void notifyAdShown() {
         if (listener != null) {
-            if (!MediationManager.instance.getConfigInfo().adUnitIds.contains(adUnitId)) {
+            if (!MediationManager.instance.getConfigInfo().excludedAdUnits.contains(adUnitId)) {
                 AdUtils.lastShownTime = System.currentTimeMillis();
             }
             listener.onAdShown();
@@ -41,7 +43,7 @@ public final class InterstitialAdWrapper {
 
     public final void notifyLoadFailed(AdError2 error) {
         if (listener != null) {
-            listener.onLoadFailed(error);
+            listener.onShowFailed(error);
         }
     }
 
@@ -79,9 +81,18 @@ public final class InterstitialAdWrapper {
             notifyLoadFailed(adError);
             return;
         }
-        MultiTaskRunnable hook = new MultiTaskRunnable(this, 28);
-        // Action 6 only runs the wrapped hook.
-        new ConnectivityMonitor(context, new DeferredAction(hook, 6));
+        // The ad covers the activity that shows it: once that activity pauses, the ad counts as
+        // shown.
+        if (context instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
+            lifecycle.addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onPause(LifecycleOwner owner) {
+                    lifecycle.removeObserver(this);
+                    notifyAdShown();
+                }
+            });
+        }
         loadedAd.showAd(context);
     }
 }

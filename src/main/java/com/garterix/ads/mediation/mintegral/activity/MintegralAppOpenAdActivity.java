@@ -1,6 +1,9 @@
 package com.garterix.ads.mediation.mintegral.activity;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,15 +14,9 @@ import android.widget.TextView;
 import com.mbridge.msdk.out.MBSplashHandler;
 import com.supercleaner.antivirus.filemanager.R;
 
-import app.capture.LargeDispatchRunnable;
-
 import app.ads2.AdEventListener;
 
-import app.dortelin.ActionClickListener;
-
 import ads.mediation2.AppOpenAdWrapper;
-
-import app.ads6.SwitchingCallback;
 
 /**
  * Full-screen host for a Mintegral splash ad. The handler and wrapper arrive through static fields
@@ -51,12 +48,22 @@ public class MintegralAppOpenAdActivity extends Activity {
         this.splashAdHolder.notifyAdDismissed();
         this.appIconView = this.findViewById(R.id.app_icon);
         this.appNameView = this.findViewById(R.id.app_name);
-        this.adContainer = this.findViewById(com.ironsource.sdk.mediation.R.id.ad_container);
-        SwitchingCallback callback = new SwitchingCallback(this, 11);
-        // Runs on a separate thread, so the views must already be found before it starts.
-        new Thread(new LargeDispatchRunnable(29, this, callback)).start();
+        this.adContainer = this.findViewById(R.id.ad_container);
+        // Runs on a separate thread, so the views must already be found before it starts. The
+        // app's label and icon are read there and set on the views through mainHandler.
+        new Thread(() -> {
+            PackageManager packageManager = getPackageManager();
+            ApplicationInfo applicationInfo = getApplicationInfo();
+            String nameText = packageManager.getApplicationLabel(applicationInfo).toString();
+            Drawable iconDrawable = packageManager.getApplicationIcon(applicationInfo);
+            mainHandler.post(() -> {
+                appNameView.setText(nameText);
+                appIconView.setImageDrawable(iconDrawable);
+            });
+        }).start();
 
-        this.findViewById(R.id.skip_button).setOnClickListener(new ActionClickListener(this, 13));
+        // Skip ends the splash; onDestroy then reports the ad.
+        this.findViewById(R.id.skip_button).setOnClickListener(v -> finish());
 
         this.splashHandler.setSplashShowListener(new AdEventListener(this, 5));
         FrameLayout frameLayout = new FrameLayout(this);
