@@ -8,4 +8,8 @@ public final class InterstitialAd extends BaseAd {
     public InterstitialAd(Context context, String placementId, AdConfig adConfig) {
         super(context, placementId);
     }
+
+    /** Never reached with an ad, as none loads; shows nothing. */
+    public void play(Context context) {
+    }
 }

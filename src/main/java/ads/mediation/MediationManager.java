@@ -14,6 +14,7 @@ import ad.mediation.UnitGroup;
 import adapter.BundleHolder;
 import adconfig.FullScreenInterval;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
+import core.InitResultCallback;
 import mediation.config.ConfigListener;
 import mediation.config.ConfigLoadTask;
 import mediation.config.MediationConfigs;
@@ -106,22 +107,43 @@ public final class MediationManager implements ConfigListener {
      * network of the group is tried.
      */
     private void initNetwork(NetworkInit networkInit) {
-        final String name = networkInit.type.networkName;
+        String name = networkInit.type.networkName;
         BaseMediationAdapter adapter = networkInit.type.createAdapter();
         if (adapter == null) {
             Log.w("MediationAd", "Not found Adapter for network = " + name);
             return;
         }
-        adapter.initialize(appContext, new BundleHolder(networkInit.params), new InitCallback() {
-            @Override
-            public void onInitializeSuccess() {
-                Log.w("MediationAd", "Initialized network = " + name);
-            }
+        adapter.initialize(appContext, new BundleHolder(networkInit.params), new NetworkInitCallback(name));
+    }
 
-            @Override
-            public void onInitializeFail() {
-                Log.w("MediationAd", "Fail to initialize network = " + name);
-            }
-        });
+    /**
+     * One network's initialisation result; adapters report through either interface.
+     */
+    private static final class NetworkInitCallback implements InitCallback, InitResultCallback {
+        private final String name;
+
+        NetworkInitCallback(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public void onInitializeSuccess() {
+            onInitSuccess();
+        }
+
+        @Override
+        public void onInitializeFail() {
+            onInitFailed("");
+        }
+
+        @Override
+        public void onInitSuccess() {
+            Log.w("MediationAd", "Initialized network = " + name);
+        }
+
+        @Override
+        public void onInitFailed(String message) {
+            Log.w("MediationAd", "Fail to initialize network = " + name + " " + message);
+        }
     }
 }

@@ -23,8 +23,9 @@ import ads.vungle.VungleRewardedAdapter;
 import liftoffsdk.LiftoffInitListener;
 import liftoffsdk.LiftoffInitializer;
 
-import callbacks.AdLoadCallback;
-import callbacks.InitCallback;
+import ads.callback.AdLoadCallback2;
+import ads.mediation.InitCallback;
+import app.data.AdError2;
 
 import core.InitResultCallback;
 
@@ -62,7 +63,7 @@ public class LiftoffAdapter extends BaseMediationAdapter
 		if (LiftoffInitializer.instance == null) LiftoffInitializer.instance = new LiftoffInitializer();
 		LiftoffInitializer initializer = LiftoffInitializer.instance;
 		LiftoffInitListener listener = new LiftoffInitListener(initCallback);
-		String appId = bundleHolder.serverParameters.getString("appId");
+		String appId = bundleHolder.bundle.getString("appId");
 		// A null or empty app ID fails at once. Unlike the load methods, initialization accepts
 		// any Context.
 		if (TextUtils.isEmpty(appId)) ((InitResultCallback) initCallback).onInitFailed("Failed to initialize Liftoff SDK. Missing or invalid App ID.");
@@ -78,16 +79,16 @@ public class LiftoffAdapter extends BaseMediationAdapter
 	}
 
 	@Override
-	public void loadAppOpenAd(@NonNull AppOpenAdAdapter appOpenAdapter, @NonNull AdLoadCallback callback)
+	public void loadAppOpenAd(@NonNull AppOpenAdAdapter appOpenAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		// App-open ads use the same interstitial wrapper and SDK InterstitialAd as
 		// loadInterstitialAd. The field is set even if validation then fails.
 		VungleInterstitialAdapter ad = appOpenAd = new VungleInterstitialAdapter(appOpenAdapter, callback);
 		String placementId = (String) appOpenAdapter.adUnitId;
-		if (TextUtils.isEmpty(placementId)) com.google.android.gms.internal.vision.a_2.u("[LiftoffInterstitialAd] Failed to request ad. PlacementID is null or empty.", callback);
+		if (TextUtils.isEmpty(placementId)) callback.onLoadFail(new AdError2("[LiftoffInterstitialAd] Failed to request ad. PlacementID is null or empty."));
 		else {
 			Context context = (Context) appOpenAdapter.context;
-			if (!(context instanceof Activity)) com.google.android.gms.internal.vision.a_2.u("[LiftoffInterstitialAd] requires an Activity context to load ad.", callback);
+			if (!(context instanceof Activity)) callback.onLoadFail(new AdError2("[LiftoffInterstitialAd] requires an Activity context to load ad."));
 			else {
 				ad.interstitialAd = new InterstitialAd(context, placementId, new AdConfig());
 				// The listener is attached before load, so no load callback is missed.
@@ -98,17 +99,17 @@ public class LiftoffAdapter extends BaseMediationAdapter
 	}
 
 	@Override
-	public void loadBannerAd(@NonNull BannerAdAdapter bannerAdapter, @NonNull AdLoadCallback callback)
+	public void loadBannerAd(@NonNull BannerAdAdapter bannerAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		VungleBannerAdapter ad = bannerAd = new VungleBannerAdapter(bannerAdapter, callback);
 		String placementId = (String) bannerAdapter.adUnitId;
-		if (TextUtils.isEmpty(placementId)) com.google.android.gms.internal.vision.a_2.u("[LiftoffBannerAd] Failed to request ad. PlacementID is null or empty.", callback);
+		if (TextUtils.isEmpty(placementId)) callback.onLoadFail(new AdError2("[LiftoffBannerAd] Failed to request ad. PlacementID is null or empty."));
 		else {
 			// The banner path does not require an Activity; the other formats do.
 			Context context = (Context) bannerAdapter.context;
 			VungleAdSize adSize;
-			int width = bannerAdapter.bannerSize.getWidth(context);
-			int height = bannerAdapter.bannerSize.getHeight(context);
+			int width = bannerAdapter.adSize.getWidth(context);
+			int height = bannerAdapter.adSize.getHeight(context);
 			// The first match wins. Examples: 728x250 gives LEADERBOARD, 300x250 gives MREC,
 			// 320x50 gives BANNER.
 			if (width >= 728 && height >= 90) adSize = VungleAdSize.BANNER_LEADERBOARD;
@@ -121,14 +122,14 @@ public class LiftoffAdapter extends BaseMediationAdapter
 	}
 
 	@Override
-	public void loadInterstitialAd(@NonNull InterstitialAdAdapter interstitialAdapter, @NonNull AdLoadCallback callback)
+	public void loadInterstitialAd(@NonNull InterstitialAdAdapter interstitialAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		VungleFullscreenAdapter ad = interstitialAd = new VungleFullscreenAdapter(interstitialAdapter, callback);
 		String placementId = (String) interstitialAdapter.adUnitId;
-		if (TextUtils.isEmpty(placementId)) com.google.android.gms.internal.vision.a_2.u("[LiftoffInterstitialAd] Failed to request ad. PlacementID is null or empty.", callback);
+		if (TextUtils.isEmpty(placementId)) callback.onLoadFail(new AdError2("[LiftoffInterstitialAd] Failed to request ad. PlacementID is null or empty."));
 		else {
 			Context context = (Context) interstitialAdapter.context;
-			if (!(context instanceof Activity)) com.google.android.gms.internal.vision.a_2.u("[LiftoffInterstitialAd] requires an Activity context to load ad.", callback);
+			if (!(context instanceof Activity)) callback.onLoadFail(new AdError2("[LiftoffInterstitialAd] requires an Activity context to load ad."));
 			else {
 				ad.interstitialAd = new InterstitialAd(context, placementId, new AdConfig());
 				ad.interstitialAd.setAdListener(ad);
@@ -138,14 +139,14 @@ public class LiftoffAdapter extends BaseMediationAdapter
 	}
 
 	@Override
-	public void loadNativeAd(@NonNull NativeAdAdapter nativeAdapter, @NonNull AdLoadCallback callback)
+	public void loadNativeAd(@NonNull NativeAdAdapter nativeAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		VungleNativeAdapter ad = nativeAd = new VungleNativeAdapter(nativeAdapter, callback);
 		String placementId = (String) nativeAdapter.adUnitId;
-		if (TextUtils.isEmpty(placementId)) com.google.android.gms.internal.vision.a_2.u("[LiftoffNativeAd] Failed to request ad. Placement Id is null or empty", callback);
+		if (TextUtils.isEmpty(placementId)) callback.onLoadFail(new AdError2("[LiftoffNativeAd] Failed to request ad. Placement Id is null or empty"));
 		else {
 			Context context = (Context) nativeAdapter.context;
-			if (!(context instanceof Activity)) com.google.android.gms.internal.vision.a_2.u("[LiftoffNativeAd] requires an Activity context to load ad.", callback);
+			if (!(context instanceof Activity)) callback.onLoadFail(new AdError2("[LiftoffNativeAd] requires an Activity context to load ad."));
 			else {
 				ad.nativeAd = new NativeAd(context, placementId);
 				ad.nativeAd.setAdListener(ad);
@@ -154,7 +155,7 @@ public class LiftoffAdapter extends BaseMediationAdapter
 		}
 	}
 
-	public void loadRewardedAd(@NonNull BaseAdAdapter rewardedAdapter, @NonNull AdLoadCallback callback)
+	public void loadRewardedAd(@NonNull BaseAdAdapter rewardedAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		// Always fails after keeping the wrapper: rewarded ads are not loaded here
 		rewardedAd = new VungleRewardedAdapter(callback);
