@@ -19,7 +19,7 @@ import app.settings2.AppLockSettings;
 import app.ui.base.ScopedViewModel;
 import app.ui.base.SingleLiveEvent;
 import livedata.LiveDataCombiner;
-import shared.DialogDefaults;
+import app.defaults.DialogDefaults;
 
 /**
  * Exposes data, loading, one-shot action and permission events, and enables app lock in settings
@@ -51,7 +51,7 @@ public final class MainViewModel extends ScopedViewModel {
         MediatorLiveData dataSource = new MediatorLiveData();
         this.dataSource = dataSource;
         this.data = dataSource;
-        MediatorLiveData premium = DialogDefaults.getBillingViewModel().premium;
+        MediatorLiveData premium = DialogDefaults.billingViewModel().premium;
         SuspendMapper suspendMapper = new SuspendMapper(7, null);
         this.combined = LiveDataCombiner.combine(ViewModelKt.getViewModelScope(this), dataSource, premium, suspendMapper);
         MutableLiveData loadingSource = new MutableLiveData();
