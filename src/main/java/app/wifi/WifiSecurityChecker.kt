@@ -13,9 +13,9 @@ object WifiSecurityChecker {
 
     var scanning = false
 
-    private val lock = AppEventReceiver(3)
+    val scanReceiver = AppEventReceiver(3)
 
-    suspend fun checkSafety(info: MyWifiInfo): Result {
+    suspend fun checkSafety(wifiInfo: MyWifiInfo): Result {
         scanning = true
         val accepted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             wifiManager.startScan()
@@ -49,7 +49,7 @@ object WifiSecurityChecker {
             }
 
             results.forEach { result ->
-                if (result.BSSID == info.wifiInfo.bssid) {
+                if (result.BSSID == wifiInfo.wifiInfo.bssid) {
                     // check if it uses WPA or WEP
                     val capabilities = result.capabilities
                     if (capabilities.contains("WPA2") || capabilities.contains("WPA") || capabilities.contains("WEP")) {

@@ -1,0 +1,8 @@
+package app.wifi
+
+enum class CheckStatus {
+    WAITING_FOR_SCANNING,
+    SCANNING,
+    OK,
+    PROBLEM
+}
