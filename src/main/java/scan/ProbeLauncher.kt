@@ -7,8 +7,8 @@ import android.os.Build
 import app.wifi.CheckError
 import app.wifi.CheckStatus
 import app.wifi.SafetyConfig
-import app.wifi.SafetyResult
-import app.wifi.WifiInfoHolder
+import app.wifi.Result
+import app.wifi.MyWifiInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
@@ -18,26 +18,26 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 class ProbeLauncher(
-    private val wifiInfo: WifiInfoHolder
+    private val wifiInfo: MyWifiInfo
 ) {
     /**
      * 启动重定向探测检测
      */
     suspend fun run(scope: CoroutineScope) {
-        // MediaFile.job is the same field ScanLauncher uses, so starting a probe cancels a running
+        // WifiChecks.pending is the same field ScanLauncher uses, so starting a probe cancels a running
         // Wi-Fi check.
-        MediaFile.job?.cancelAndJoin()
+        WifiChecks.pending?.cancelAndJoin()
 
-        MediaFile.job = scope.launch(Dispatchers.IO) {
+        WifiChecks.pending = scope.launch(Dispatchers.IO) {
             if (!isActive) return@launch
 
-            val notifier = MediaFile.notifier
+            val notifier = WifiChecks.notifier
             notifier.update(2, CheckStatus.SCANNING, null)
-            MediaFile.publish(notifier.build(2))
+            WifiChecks.notifyResult(notifier.stateOf(2))
 
             // The result stays this risky default unless some probe matches, including when
             // expectedRedirects is empty.
-            var result = SafetyResult(false, CheckError.SSL_MITM) // 默认假设有风险
+            var result = Result(false, CheckError.SSL_MITM) // 默认假设有风险
 
             // 遍历探测点
             val urls = SafetyConfig.expectedRedirects.keys
@@ -45,19 +45,21 @@ class ProbeLauncher(
                 try {
                     val connection = URL(url).openConnection() as HttpURLConnection
                     connection.requestMethod = "GET"
+                    // The 301 itself is what is checked, so it is not followed.
+                    connection.instanceFollowRedirects = false
                     // Only a 301 whose Location equals the expected value counts; any other
                     // response falls through to the next URL.
                     if (connection.responseCode == 301) {
                         // 检查 Location 头是否与预期的重定向地址一致
                         if (connection.getHeaderField("Location") == SafetyConfig.expectedRedirects[url]) {
-                            result = SafetyResult(true)
+                            result = Result(true)
                             break
                         }
                     }
                 } catch (e: Exception) {
                     // A failed probe is only reported when the device is offline; online failures
                     // are treated as misses.
-                    val cm = SafetyConfig.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val cm = ScanContext.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From Q onward, online means the active network has a cellular, Wi-Fi or
                     // Ethernet transport; older versions read activeNetworkInfo instead.
                     val isOnline = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -75,7 +77,7 @@ class ProbeLauncher(
                     // Going offline stops the loop early with NO_INTERNET instead of trying the
                     // remaining URLs.
                     if (!isOnline) {
-                        result = SafetyResult(false, CheckError.NO_INTERNET, "No internet")
+                        result = Result(false, CheckError.NO_INTERNET, "No internet")
                         break
                     }
                     // 网络可用时视作未命中，继续循环
@@ -85,11 +87,11 @@ class ProbeLauncher(
             if (!isActive) return@launch
 
             if (result.isSafe) {
-                MediaFile.notifier.update(2, CheckStatus.OK, result)
+                WifiChecks.notifier.update(2, CheckStatus.OK, result)
             } else {
-                MediaFile.notifier.update(2, CheckStatus.PROBLEM, result)
+                WifiChecks.notifier.update(2, CheckStatus.PROBLEM, result)
             }
-            MediaFile.publish(MediaFile.notifier.build(2))
+            WifiChecks.notifyResult(WifiChecks.notifier.stateOf(2))
         }
     }
 }

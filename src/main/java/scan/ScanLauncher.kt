@@ -1,7 +1,7 @@
 package scan
 
 import app.wifi.CheckStatus
-import app.wifi.WifiInfoHolder
+import app.wifi.MyWifiInfo
 import app.wifi.WifiSecurityChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class ScanLauncher(
-    private val wifiInfo: WifiInfoHolder
+    private val wifiInfo: MyWifiInfo
 ) {
     /**
      * 启动 Wi-Fi 安全检查
@@ -18,14 +18,14 @@ class ScanLauncher(
     suspend fun run(scope: CoroutineScope) {
         // Waits for the previous job to finish, so two checks never write to the shared notifier
         // at once.
-        MediaFile.job?.cancelAndJoin()
+        WifiChecks.pending?.cancelAndJoin()
 
-        MediaFile.job = scope.launch(Dispatchers.IO) {
+        WifiChecks.pending = scope.launch(Dispatchers.IO) {
             if (!isActive) return@launch
 
-            val notifier = MediaFile.notifier
+            val notifier = WifiChecks.notifier
             notifier.update(4, CheckStatus.SCANNING, null)
-            MediaFile.publish(notifier.build(4))
+            WifiChecks.notifyResult(notifier.stateOf(4))
 
             val result = WifiSecurityChecker.checkSafety(wifiInfo = wifiInfo)
 
@@ -33,11 +33,11 @@ class ScanLauncher(
             if (!isActive) return@launch
 
             if (result.isSafe) {
-                MediaFile.notifier.update(4, CheckStatus.OK, result)
+                WifiChecks.notifier.update(4, CheckStatus.OK, result)
             } else {
-                MediaFile.notifier.update(4, CheckStatus.PROBLEM, result)
+                WifiChecks.notifier.update(4, CheckStatus.PROBLEM, result)
             }
-            MediaFile.publish(MediaFile.notifier.build(4))
+            WifiChecks.notifyResult(WifiChecks.notifier.stateOf(4))
         }
     }
 }

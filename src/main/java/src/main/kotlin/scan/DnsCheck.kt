@@ -1,19 +1,18 @@
 package scan
 
 import android.net.wifi.WifiManager
-import common.CommonUtils
-import app.display.DisplayUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import app.wifi.CheckError
 import app.wifi.CheckStatus
-import app.wifi.SafetyResult
-import app.wifi.WifiInfoHolder
+import app.wifi.Result
+import app.wifi.MyWifiInfo
 import app.wifi.WifiState
 
-class DnsCheck(private val wifiInfo: WifiInfoHolder) {
+class DnsCheck(private val wifiInfo: MyWifiInfo) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        if (DisplayUtils.isScopeActive(scope)) {
+        if (scope.isActive) {
             WifiChecks.notifier.update(0, CheckStatus.SCANNING, null)
             WifiChecks.notifyResult(WifiChecks.notifier.stateOf(0))
             val dnsList = WifiState.dnsList
@@ -23,14 +22,14 @@ class DnsCheck(private val wifiInfo: WifiInfoHolder) {
             val dns2: Int = wifiManager2.getDhcpInfo().dns2
             val wifiManager3: WifiManager = WifiState.wifiManager
             val gateway: Int = wifiManager3.getDhcpInfo().gateway
-            val result: SafetyResult = when {
+            val result: Result = when {
                 !dnsList.contains(dns1) && dns1 != gateway ->
-                    SafetyResult(false, CheckError.DNS_INVALID_DNS1, CommonUtils.concat("DNS1 is in list 8.8.8.8, 8.8.4.4 or ", gateway))
+                    Result(false, CheckError.DNS_INVALID_DNS1, "DNS1 is in list 8.8.8.8, 8.8.4.4 or " + gateway)
                 !dnsList.contains(dns2) && dns2 != gateway ->
-                    SafetyResult(false, CheckError.DNS_INVALID_DNS2, CommonUtils.concat("DNS2 is in list 8.8.8.8, 8.8.4.4 or ", gateway))
-                else -> SafetyResult(true)
+                    Result(false, CheckError.DNS_INVALID_DNS2, "DNS2 is in list 8.8.8.8, 8.8.4.4 or " + gateway)
+                else -> Result(true)
             }
-            if (DisplayUtils.isScopeActive(scope)) {
+            if (scope.isActive) {
                 if (result.isSafe) {
                     WifiChecks.notifier.update(0, CheckStatus.OK, result)
                 } else {

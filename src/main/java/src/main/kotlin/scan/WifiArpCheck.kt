@@ -5,31 +5,29 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.os.Build
+import android.text.format.Formatter
 import android.util.Log
 import com.supercleaner.antivirus.filemanager.R
-import common.CommonUtils
-import app.ads.util.AppHelpers
-import app.display.DisplayUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import mac.MacLookup
-import ads.banner.AppUtils
 import app.wifi.CheckError
 import app.wifi.CheckStatus
-import app.wifi.SafetyResult
-import app.wifi.WifiInfoHolder
+import app.wifi.Result
+import app.wifi.MyWifiInfo
 import app.wifi.WifiState
 import java.io.IOException
 import java.net.InetAddress
 import java.net.UnknownHostException
 
-class WifiArpCheck(private val myWifiInfo: WifiInfoHolder) {
+class WifiArpCheck(private val myWifiInfo: MyWifiInfo) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        if (DisplayUtils.isScopeActive(scope)) {
+        if (scope.isActive) {
             WifiChecks.notifier.update(3, CheckStatus.SCANNING, null)
             WifiChecks.notifyResult(WifiChecks.notifier.stateOf(3))
-            val result: SafetyResult = checkArp()
-            if (DisplayUtils.isScopeActive(scope)) {
+            val result: Result = checkArp()
+            if (scope.isActive) {
                 if (result.isSafe) {
                     WifiChecks.notifier.update(3, CheckStatus.OK, result)
                 } else {
@@ -40,11 +38,11 @@ class WifiArpCheck(private val myWifiInfo: WifiInfoHolder) {
         }
     }
 
-    private fun checkArp(): SafetyResult {
+    private fun checkArp(): Result {
         try {
             val wifiManager: WifiManager = WifiState.wifiManager
             val gateway =
-                AppUtils.ipToBytes(AppUtils.intToIp(wifiManager.getDhcpInfo().gateway))
+                InetAddress.getByName(Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway)).address
             val access: ArrayList<String> = ArrayList()
             var i = 1
             while (i < 255) {
@@ -55,13 +53,11 @@ class WifiArpCheck(private val myWifiInfo: WifiInfoHolder) {
                     )
                     if (InetAddress.getByAddress(ip).isReachable(10)) {
                         access.add(
-                            AppUtils.intToIp(
-                                AppUtils.bytesToInt(
-                                    byteArrayOf(
-                                        ip[0], ip[1], ip[2], ip[3]
-                                    )
+                            InetAddress.getByAddress(
+                                byteArrayOf(
+                                    ip[0], ip[1], ip[2], ip[3]
                                 )
-                            )
+                            ).hostAddress
                         )
                     }
                 } catch (e: UnknownHostException) {
@@ -72,27 +68,27 @@ class WifiArpCheck(private val myWifiInfo: WifiInfoHolder) {
                 i++
             }
             val macLookup = MacLookup()
-            val context = AppHelpers.appContext
+            val context = ScanContext.appContext
             macLookup.load(context)
             val map = HashMap<String, String>()
             // Any entry in the MAC table ends the check through the error path below.
             val iterator = macLookup.table.entries.iterator()
             if (iterator.hasNext()) {
-                CommonUtils.checkValue(iterator.next().value)
+                checkNotNull(iterator.next().value)
                 throw NullPointerException()
             }
             val length: ArrayList<String> = ArrayList()
             for (i in map.values) {
                 if (length.contains(i)) {
                     val stringStr =
-                        AppHelpers.appContext.getResources().getString(R.string.duplicate_mac, i)
-                    return SafetyResult(false, CheckError.ARP_DUBLICATE_MAC, stringStr)
+                        ScanContext.appContext.getResources().getString(R.string.duplicate_mac, i)
+                    return Result(false, CheckError.ARP_DUBLICATE_MAC, stringStr)
                 }
                 length.add(i)
             }
-            return SafetyResult(true)
+            return Result(true)
         } catch (e: Exception) {
-            val context = AppHelpers.appContext
+            val context = ScanContext.appContext
             val connectivityManager =
                 context.getSystemService("connectivity") as ConnectivityManager
             var connected = false
@@ -112,9 +108,9 @@ class WifiArpCheck(private val myWifiInfo: WifiInfoHolder) {
             // With a working connection the failure is only logged and the check passes.
             if (connected) {
                 Log.d("taih", "error message $e")
-                return SafetyResult(true)
+                return Result(true)
             }
-            return SafetyResult(false, CheckError.NO_INTERNET, "No internet")
+            return Result(false, CheckError.NO_INTERNET, "No internet")
         }
     }
 }

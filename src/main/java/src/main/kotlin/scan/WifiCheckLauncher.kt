@@ -3,13 +3,13 @@ package scan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.looping.CursorUtil
-import app.wifi.WifiInfoHolder
+import kotlinx.coroutines.cancelAndJoin
+import app.wifi.MyWifiInfo
 
-class WifiCheckLauncher(private val wifiInfo: WifiInfoHolder) {
+class WifiCheckLauncher(private val wifiInfo: MyWifiInfo) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        WifiChecks.pending?.let { CursorUtil.awaitJob(it) }
+        WifiChecks.pending?.let { it.cancelAndJoin() }
         WifiChecks.pending = scope.launch(Dispatchers.IO) {
             WifiArpCheck(wifiInfo)(this)
         }
