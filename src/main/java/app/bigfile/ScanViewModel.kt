@@ -154,7 +154,7 @@ internal class ScanViewModel : ViewModel() {
             lastStartTime = System.currentTimeMillis()
             // Throws IllegalStateException when AppSettings.instance is null, so it must be set
             // before this ViewModel is created.
-            bigFileManager.startScan((AppSettings.instance ?: error("Need attach RecycleAds first.")).application)
+            bigFileManager.startScan((AppSettings.current ?: error("Need attach RecycleAds first.")).application)
         }
     }
 
