@@ -13,11 +13,11 @@ import app.diff.multitype.MultiTypeDiffCallback
 import app.files.ui.FileItemViewHolder
 import app.files.ui.JunkItemClickListener
 import app.scan.MireRiaViewModel
-import app.size.FileSize
+import app.ui.base.FileSize
 import app.text.HashUtils
 import com.bumptech.glide.Glide
 import com.supercleaner.antivirus.filemanager.R
-import h4.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class JunkChildAdapter(
     val viewModel: MireRiaViewModel
@@ -110,8 +110,8 @@ class JunkChildAdapter(
         // activity.
         Glide.with(holder.itemView.context.applicationContext)
             .load(AppHelpers.toPackageProtoKey(appEntity?.iconPath ?: ""))
-            .f(p_2.c)
-            .h(iconRes)
+            .diskCacheStrategy(DiskCacheStrategy.c)
+            .error(iconRes)
             .into(holder.binding.mIconEnd)
         // The selection icon is set on every full bind, so a recycled row does not keep another
         // item's state.

@@ -1,12 +1,16 @@
 package app.applist;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.Transformations;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.clean.group.JunkObserver;
 import app.cleaner.model.CacheAppItemCleaning;
@@ -18,8 +22,6 @@ import app.lantanor.AppCacheScanner;
 import app.lifecycle.WrappedObserver;
 import app.ui.base.BaseActivity;
 import app.ui.base.SingleLiveEvent;
-
-import gq.d0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,13 +49,13 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
     public final AppCacheScanner repository;
     
-    public gq.x1_2 processJob;
+    public Job processJob;
 
     public final JunkObserver mediaReceiver;
 
-    public gq.x1_2 loadJob;
+    public Job loadJob;
 
-    public gq.x1_2 scanJob;
+    public Job scanJob;
 
     public int pageIndex;
 
@@ -91,7 +93,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
 
 
-        d0_2.L(
+        Transformations.map(
             s1,
             new MultiCaseLambda(
                 27
@@ -106,7 +108,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.selectedC = new SingleLiveEvent();
 
-        d0_2.L(
+        Transformations.map(
             s1,
             new MultiCaseLambda(
                 28
@@ -121,7 +123,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.itemsView = source;
 
-        this.statusSummary = d0_2.L(
+        this.statusSummary = Transformations.map(
             source,
             new MultiCaseLambda(
                 29
@@ -135,14 +137,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         );
 
 
-        this.countSummary = d0_2.L(
+        this.countSummary = Transformations.map(
             source,
             new ResultMapper(
                 0
             )
         );
 
-        this.progressSummary = d0_2.L(
+        this.progressSummary = Transformations.map(
             source,
             updateAction
         );
@@ -178,7 +180,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
     public final void processNext(BaseActivity activity) {
         MutableLiveData source = this.itemsLive;
 
-        List status = (List) source.d();
+        List status = (List) source.getValue();
 
         // Drop the first finished item from the queue
         if(status != null) {
@@ -212,14 +214,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
                 // Only the first DONE item is removed on each call.
                 status.remove(height);
 
-                source.k(status);
+                source.setValue(status);
             }
         }
 
 
         source = this.itemsLive;
         status = (List) source
-            .d();
+            .getValue();
 
         CacheAppItemCleaning ref = null;
 
@@ -253,10 +255,10 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         if(ref != null) {
             // Any previous loadJob is passed through a(null) before it is replaced. Only the
             // latest job is kept in loadJob.
-            gq.p1_2 scanJob = this.loadJob;
+            Job scanJob = this.loadJob;
 
             if(scanJob != null) {
-                scanJob.a(
+                scanJob.cancel(
                     null
                 );
             }
@@ -269,8 +271,8 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
             );
 
             this.loadJob =
-                kotlinx.coroutines.BuildersKt.launch$default(
-                    x1_2.f(this),
+                BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     statusTracker,
@@ -287,10 +289,10 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         value = Lifecycle.Event.ON_RESUME
     )
     public final void onViewResumed() {
-        gq.p1_2 a = this.scanJob;
+        Job a = this.scanJob;
 
         if (a != null) {
-            a.a(
+            a.cancel(
                 null
             );
         }

@@ -1,17 +1,16 @@
 package app.applist;
 
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.core.state.AppComponents;
 import app.flags.MultiCaseLambda;
 import app.lantanor.AppCacheScanner;
 import app.midafen.LiveDataBuilder;
 import app.ui.base.SingleLiveEvent;
-
-import gq.d0_2;
 
 public final class StorageViewModel extends ViewModel {
     public final AppCacheScanner repository;
@@ -84,7 +83,7 @@ public final class StorageViewModel extends ViewModel {
             25
         );
 
-        MediatorLiveData sizeLabelMediator = d0_2.L(
+        MediatorLiveData sizeLabelMediator = Transformations.map(
             appListSource,
             a1
         );
@@ -95,7 +94,7 @@ public final class StorageViewModel extends ViewModel {
             26
         );
 
-        MediatorLiveData countLabelMediator = d0_2.L(
+        MediatorLiveData countLabelMediator = Transformations.map(
             fileListSource,
             a2
         );
@@ -110,7 +109,7 @@ public final class StorageViewModel extends ViewModel {
         // ItemResult, file list as LoadResult. The trigger therefore picks the check: 0 tests the
         // app list, 1 tests the file list. Until the trigger fires, refreshState is (0, false).
         MediatorLiveData recompositionState = LiveDataBuilder.combineThree(
-            x1_2.f(this),
+            ViewModelKt.getViewModelScope(this),
             event,
             appListSource,
             fileListSource,

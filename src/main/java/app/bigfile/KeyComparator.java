@@ -2,7 +2,7 @@ package app.bigfile;
 
 import app.applist.ResultMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 

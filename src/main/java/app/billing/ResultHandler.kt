@@ -1,5 +1,6 @@
 package app.billing
 
+import androidx.navigation.fragment.NavHostFragment
 import actions.BackAction
 import android.content.ComponentName
 import android.content.Intent
@@ -28,6 +29,7 @@ import app.core.state.AppComponents
 import app.data.AppHelper
 import app.home.HomeViewModel
 import kotlinx.coroutines.launch
+import kotlin.random.Random
 import app.lock.AppLockSettingsManager
 import options.SettingKind
 import app.host.AppPermission
@@ -66,7 +68,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 val products: List<*>? = value as List<*>?
                 // Picks one of the offered products at random
                 val product: ProductItem? =
-                    if (products != null) kp.o_2.J1(products, zp.d_2.a) as ProductItem? else null
+                    if (products != null) products.random(Random.Default) as ProductItem? else null
                 val job = layout.saleJob
                 // A new sale starts only when no sale job is running, so repeated emissions don't
                 // stack overlapping sales.
@@ -131,7 +133,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     // Resetting the result stops a re-delivered true value from running this
                     // finish path twice.
                     viewModel.cleanResult.setValue(null)
-                    com.bumptech.glide.d_2.O(screen).o()
+                    NavHostFragment.findNavController(screen).o()
                     CoroutineUtils.finishScreen(screen, screen)
                 }
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,17 +25,17 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
     public AppLockManagerBinding2(View root) {
         // Eight slots: 0 root, 1 container, 2 list. Neither 1 nor 2 is in viewIds, and both tags
         // are cleared below. Positions 4 and 5 are mapped but not passed on.
-        this(root, mapBindings(root, 8, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
     private AppLockManagerBinding2(View root, Object[] bindings) {
         super((Object)null, root, (ImageView)bindings[6], (ImageView)bindings[3], (ImageView)bindings[7], (RecyclerView)bindings[2], (LinearLayout)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        this.itemsList.setTag(null);
-        this.container.setTag(null);
+        this.recyclerView.setTag(null);
+        this.linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -42,11 +44,11 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
         viewIds.put(R.id.action_bar_ads_view, 5);
         viewIds.put(R.id.applock_manager_screen_btn_setting, 6);
         // This id comes from com.ironsource.sdk.mediation.R, not the app's R class.
-        viewIds.put(com.ironsource.sdk.mediation.R.id.progress_bar, 7);
+        viewIds.put(com.supercleaner.antivirus.filemanager.R.id.progress_bar, 7);
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         long ___dirtyFlags;
         // Snapshot and reset under the lock, then touch views outside it.
         synchronized(this) {
@@ -56,8 +58,8 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
         // checked is false on the first pass. container gets (false, false, true, false), then
         // (true, false, true, false) on later passes.
         if ((___dirtyFlags & 0x1) != 0x0) {
-            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, this.checked, false, false, false, true);
-            DisplayUtils.applyPaddingInsets(this.container, this.checked, false, true, false);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.checked, false, false, false, true);
+            DisplayUtils.applyPaddingInsets(this.linearLayout, this.checked, false, true, false);
         }
         // Flipped after both inset calls, so the first pass sees false.
         if ((___dirtyFlags & 0x1) != 0x0) {
@@ -76,10 +78,10 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

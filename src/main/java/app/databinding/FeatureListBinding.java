@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 /**
  * Abstract base that only stores the views passed in. It keeps no dirty state of its own.
  */
-public abstract class FeatureListBinding extends c1.e_2 {
+public abstract class FeatureListBinding extends ViewDataBinding {
 
   /**
    * Always 0.
@@ -41,7 +42,7 @@ public abstract class FeatureListBinding extends c1.e_2 {
   /**
    * Holds a binding object, not a View, unlike the other fields.
    */
-  public final TextOnlyBinding mItemBinding;
+  public final DuplicateLoadingBinding mItemBinding;
   public final RecyclerView mRecyclerView;
   public final RelativeLayout mFooterLayout;
   public final ConstraintLayout mMainLayout;
@@ -52,11 +53,11 @@ public abstract class FeatureListBinding extends c1.e_2 {
   public FeatureListBinding(Object bindingComponent, View root,
       LinearLayout list_header, ImageView icon_view, AppCompatImageView icon_badge,
       FrameLayout action_frame, LinearLayout settings_row, AppCompatTextView title_text,
-      SwitchCompat toggle_switch, EmptyFeatureView empty_view, TextOnlyBinding item_binding,
+      SwitchCompat toggle_switch, EmptyFeatureView empty_view, DuplicateLoadingBinding item_binding,
       RecyclerView recycler, RelativeLayout footer_layout, ConstraintLayout main_layout,
       LinearLayout bottom_row) {
     // Passes 1 where the other abstract bases here pass 0.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
 
     // Fields are assigned exactly as given. Nothing here checks for null.
     mListHeader = list_header;
@@ -85,4 +86,15 @@ public abstract class FeatureListBinding extends c1.e_2 {
 
     mBottomRow = bottom_row;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

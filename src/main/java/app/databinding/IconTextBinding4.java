@@ -1,15 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingBase;
-
 /**
  * Base for a view that holds one image and one title, assigned once in the constructor.
  */
-public abstract class IconTextBinding4 extends BindingBase {
+public abstract class IconTextBinding4 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView imgIcon;
     public final TextView titleText;
@@ -19,8 +18,19 @@ public abstract class IconTextBinding4 extends BindingBase {
     }
 
     public IconTextBinding4(Object _bindingComponent, View _root, ImageView imageView, TextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgIcon = imageView;
         this.titleText = textView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

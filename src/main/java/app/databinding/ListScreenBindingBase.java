@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * compiles but binds the wrong views. Keep the parameter order.
  */
 public abstract class ListScreenBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final AppCompatImageView closeIcon;
   public final FrameLayout includeAdView;
@@ -24,10 +28,10 @@ public abstract class ListScreenBindingBase
   public final RelativeLayout listContainer;
   public static final int layoutVersion = 0;
   public final AppCompatTextView titleText;
-  
+
   public ListScreenBindingBase(Object component, View root, AppCompatImageView closeIcon, RelativeLayout listContainer, RecyclerView itemsRecycler, FrameLayout includeAdView, AppCompatTextView titleText, AppCompatImageView labelImage, LinearLayout layoutBottom)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.closeIcon = closeIcon;
     this.listContainer = listContainer;
     this.itemsRecycler = itemsRecycler;
@@ -36,4 +40,19 @@ public abstract class ListScreenBindingBase
     this.labelImage = labelImage;
     this.layoutBottom = layoutBottom;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static ListScreenBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.junk_ignore_list_layout, parent, attachToParent, null);
+    }
 }

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.ViewDataBinding;
 
 /**
  * Abstract holder for the item views: title, prices, icon, list, action, note, divider and close
@@ -46,7 +48,7 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
       AppCompatTextView closeTxt) {
     // Passes 0 as the second superclass argument and forwards the binding component. The fields
     // are then set once, and none is null-checked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleTxt = titleTxt;
     this.subtitleTxt = subtitleTxt;
     this.priceTxt = priceTxt;
@@ -58,4 +60,19 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     this.divider = divider;
     this.closeTxt = closeTxt;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static RecyclerItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.belrilio_show_risk_detail_dialog, parent, attachToParent, null);
+    }
 }

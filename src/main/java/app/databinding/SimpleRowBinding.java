@@ -1,12 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c1.e_2;
-
-public abstract class SimpleRowBinding extends e_2
+public abstract class SimpleRowBinding extends ViewDataBinding
 {
 
 	public final LinearLayout container;
@@ -17,9 +16,19 @@ public abstract class SimpleRowBinding extends e_2
 	 */
 	public SimpleRowBinding(Object obj, View object, LinearLayout linearLayout, TextView textView)
 	{
-		super(object, 0, obj);
+		super(obj, object, 0);
 		container = linearLayout;
 		titleView = textView;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,15 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a dialog with title and subtitle texts and two text buttons.
  */
-public abstract class TextDialogBaseBinding extends LayoutBinding {
+public abstract class TextDialogBaseBinding extends ViewDataBinding {
     /**
      * Set once in the static initializer and always 0.
      */
@@ -34,10 +33,21 @@ public abstract class TextDialogBaseBinding extends LayoutBinding {
     public TextDialogBaseBinding(Object _bindingComponent, View _root,
                                  AppCompatTextView negativeButton, AppCompatTextView positiveButton,
                                  AppCompatTextView subTitleText, AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
         this.subTitleText = subTitleText;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

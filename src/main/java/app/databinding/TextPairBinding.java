@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,9 +26,23 @@ public abstract class TextPairBinding extends ViewDataBinding {
      * Subclasses pass both text views already cast from their own bindings array.
      */
     public TextPairBinding(Object bindingComponent, View root, AppCompatTextView firstText, AppCompatTextView secondText) {
-        super(root, DEFAULT_FLAG, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAG);
         this.firstText = firstText;
         this.secondText = secondText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.power_mode_config_item, parent, attachToParent, null);
+    }
 }

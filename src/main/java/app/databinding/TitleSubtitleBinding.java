@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Starts fully dirty. The constructor calls r() after the views are bound.
+ * Starts fully dirty. The constructor calls invalidateAll() after the views are bound.
  */
 public final class TitleSubtitleBinding
   extends TextPairBinding
 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long mDirtyFlags = -1L;
-  
+
   static
   {
     // Uses indices 1 and 2. The root LinearLayout takes index 0, so the lookup array holds 3
@@ -24,21 +25,24 @@ public final class TitleSubtitleBinding
     viewIdMap.put(R.id.title_txt, 1);
     viewIdMap.put(R.id.sub_title_txt, 2);
   }
-  
-  public TitleSubtitleBinding(View root)
-  {
+
+  public TitleSubtitleBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
+}
+
+private TitleSubtitleBinding(View root, Object[] bindings) {
+    super(null, root, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = c1.e_2.t(root, 3, null, viewIdMap);
+
     // The subtitle (index 2) goes before the title (index 1), matching the superclass parameter
     // order.
-    super(null, root, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
     ((LinearLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
-  }
-  
+    invalidateAll();
+}
+
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -46,9 +50,9 @@ public final class TitleSubtitleBinding
       return;
     }
   }
-  
+
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -58,14 +62,14 @@ public final class TitleSubtitleBinding
     }
     return true;
   }
-  
+
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

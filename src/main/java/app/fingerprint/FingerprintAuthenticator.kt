@@ -1,5 +1,7 @@
 package app.fingerprint
 
+import androidx.lifecycle.lifecycleScope
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.app.KeyguardManager
 import android.content.Context
@@ -131,7 +133,7 @@ class FingerprintAuthenticator(val context: Context) :
      * is detected.
      */
     val isFingerprintAvailable: Boolean
-        get() = i0.i_2.checkSelfPermission(
+        get() = ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.USE_FINGERPRINT
         ) == PackageManager.PERMISSION_GRANTED && cryptoObject != null && fingerprintManager != null && fingerprintManager.isHardwareDetected
@@ -148,7 +150,7 @@ class FingerprintAuthenticator(val context: Context) :
             Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
             fragment.isScanning = false
             fragment.binding!!.scanIndicator.visibility = View.INVISIBLE
-            wd.g_2.l(fragment).d(SettingsRefreshCoroutine(fragment, null))
+            fragment.lifecycleScope.d(SettingsRefreshCoroutine(fragment, null))
         }
     }
 

@@ -1,10 +1,17 @@
 package app.lock3;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import gq.f1_2;
+import kotlinx.coroutines.Job;
 
 import app.billing.BillingViewModel;
 import app.core.state.AppComponents;
@@ -27,16 +34,16 @@ import app.defaults.DialogDefaults;
  */
 public final class SelectionViewModel extends ScopedViewModel {
 
-    public f1_2 job;
+    public Job job;
     public final ContextProvider lockManager;
     public final SingleLiveEvent selectionEvent;
     public final SingleLiveEvent selection;
-    public final e1_2 itemsSource;
-    public final e1_2 items;
-    public final e1_2 combined;
-    public final androidx.lifecycle.f1_2 loadingSource;
-    public final androidx.lifecycle.f1_2 loading;
-    public final k_2 lockState;
+    public final MediatorLiveData itemsSource;
+    public final MediatorLiveData items;
+    public final MediatorLiveData combined;
+    public final MutableLiveData loadingSource;
+    public final MutableLiveData loading;
+    public final LiveData lockState;
     public boolean firstLoad = true;
 
     public SelectionViewModel() {
@@ -45,19 +52,19 @@ public final class SelectionViewModel extends ScopedViewModel {
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
         this.selectionEvent = singleLiveEvent;
         this.selection = singleLiveEvent;
-        e1_2 itemsSource = new e1_2();
+        MediatorLiveData itemsSource = new MediatorLiveData();
         this.itemsSource = itemsSource;
         this.items = itemsSource;
-        r1.a_2 viewModelScope = x1_2.f(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         BillingViewModel billingViewModel = DialogDefaults.billingViewModel();
         this.combined = LiveDataCombiner.combine(viewModelScope, itemsSource, billingViewModel.premium, new SuspendMapper(8, null));
-        androidx.lifecycle.f1_2 loadingSource = new androidx.lifecycle.f1_2();
+        MutableLiveData loadingSource = new MutableLiveData();
         this.loadingSource = loadingSource;
         this.loading = loadingSource;
-        this.lockState = xc.a_2.z(new LockStateObserver(this, null));
+        this.lockState = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new LockStateObserver(this, null));
         // Loading is set before the delayed refresh is launched.
-        loadingSource.k(Boolean.TRUE);
-        wd.f_2.i0(x1_2.f(this), null, null, new RefreshDelayCoroutine(this, null), 3);
+        loadingSource.setValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDelayCoroutine(this, null));
     }
 
     /**
@@ -82,7 +89,7 @@ public final class SelectionViewModel extends ScopedViewModel {
         }
     }
 
-    @Override // androidx.lifecycle.e2_2
+    @Override // ViewModel
     public final void f() {
         super.f();
     }

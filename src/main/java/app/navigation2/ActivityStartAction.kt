@@ -4,13 +4,13 @@ import kotlinx.coroutines.launch
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.MediatorLiveData
 import app.livedata.merge.DelayedMapContinuation
 import app.livedata.merge.TaskQueue
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity
 import com.example.antivirus.applock.clean.functions.privelio.DuplicateFileActivity
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fields are typed Any? because each branch gives them a different meaning. Each branch casts
@@ -45,7 +45,7 @@ class ActivityStartAction(
             else -> {
                 val queue: TaskQueue = owner as TaskQueue
                 val scope: CoroutineScope = contextOrScope as CoroutineScope
-                val result: e1_2 = intentOrResult as e1_2
+                val result: MediatorLiveData<Any?> = intentOrResult as MediatorLiveData<Any?>
                 val block = bundleOrMapper as Function2<*, *, *>
                 // Cancel the previous mapping job before starting a new one
                 queue.job?.cancel(null)

@@ -1,5 +1,6 @@
 package app.ui.text
 
+import androidx.lifecycle.distinctUntilChanged
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -17,7 +18,6 @@ import app.dialog.ObserverLambda
 import app.lifecycle.WrappedObserver
 import app.measurement.AppLockItem
 import com.supercleaner.antivirus.filemanager.R
-import androidx.lifecycle.distinctUntilChanged
 import k0.FontResources
 import app.clean.listeners.launchSaleCoroutine
 import app.defaults.DialogDefaults
