@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.e_2
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.k0_2
 import androidx.recyclerview.widget.t0_2
 import app.ads.util.AppHelpers
@@ -15,7 +14,7 @@ import app.diff.multitype.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
-import functions.Action0
+import kotlin.jvm.functions.Function0
 import viewbinding.BaseDataBinding
 import java.util.Locale
 
@@ -25,7 +24,7 @@ class CacheListAdapter(
     clickListener: e_2
 ) : t0_2<CacheSizeItem?, CleaningItemViewHolder>(MultiTypeDiffCallback(9), 0) {
 
-    val clickListener: Action0 = clickListener
+    val clickListener: Function0<Any?> = clickListener
 
     override fun onBindViewHolder(holder: CleaningItemViewHolder, position: Int, payloads: MutableList<Any>) {
         // A non-null first payload is taken as a CacheSizeItem, and only holder.bind runs with it.
@@ -73,7 +72,7 @@ class CacheListAdapter(
                 val pattern = "%.1f MB".format(Locale.ENGLISH, amount)
                 size.text = pattern
             }
-            else -> throw b0_2(10)
+            else -> throw NoWhenBranchMatchedException()
         }
         val iconUrl = info.iconUrl
         val packageKey = AppHelpers.toPackageProtoKey(iconUrl)
