@@ -100,7 +100,8 @@ public abstract class MediationConfigs {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            URL url = new URL("https://ads-config.example/api/mediation?packageName=" + packageName + "&platform=android" + "&countryCode=" + devLang + "&versionCode=" + versionCode + "&versionName=" + versionName);
+            // The service address is a setting, so that a run can point it at this machine.
+            URL url = new URL(System.getProperty("mediation.config.url", "https://ads-config.example/api/mediation") + "?packageName=" + packageName + "&platform=android" + "&countryCode=" + devLang + "&versionCode=" + versionCode + "&versionName=" + versionName);
             Log.w("MediationAd", "Request = " + url);
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setConnectTimeout(10000); //set timeout to 10 seconds

@@ -2,10 +2,10 @@ package app.battery.modes
 
 import android.content.Context
 import android.view.View
-import androidx.recyclerview.widget.n1_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.r0_2
 import app.databinding.ListItemBinding2
-import base.BaseDialog
+import ui.BaseDialog
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.dialog.select_mode_dialog.ScaleLayoutManager
 import com.supercleaner.antivirus.filemanager.R
 import powersaving.PowerMode
@@ -30,13 +30,13 @@ class PowerModeDialog(
         ScaleLayoutManager()
     }
 
-    override fun setupBinding() {
+    override fun initView() {
         binding = ListItemBinding2.inflate(layoutInflater)
 
         setContentView(binding.root)
     }
 
-    override fun setupViews() {
+    override fun bindData() {
         with(binding) {
             val rv = rv
             rv.setHasFixedSize(true)
@@ -80,7 +80,7 @@ class PowerModeDialog(
                     val view = snapHelper.c(layoutManager)
                     // Falls back to -1 when no view is returned. getOrNull(-1) is null, so Apply
                     // then closes the dialog without reporting a mode.
-                    val currentItem = view?.let { n1_2.N(view) } ?: -1
+                    val currentItem = view?.let { RecyclerView.LayoutManager.N(view) } ?: -1
                     list.getOrNull(currentItem)?.let { item -> onModeSelected(item) }
 
                     dismiss()
