@@ -2,7 +2,6 @@ package app.sync
 
 import android.content.ClipData
 import android.text.TextUtils
-import app.data2.ExecuteCall
 import app.settings2.ClipboardItem
 import clipboard.ClipboardHolder
 import com.example.antivirus.applock.clean.database.DatabaseHelper
@@ -16,7 +15,7 @@ internal class ClearClipboardCoroutine(
         val id = item.id
         // The !! throws if the database helper has not been initialised.
         val dao = DatabaseHelper.instance!!.clipboardDao
-        ExecuteCall.execute(dao.database) { dao.delete(it, id) }
+        dao.deleteById(id)
         // Clear the system clipboard if it still holds the deleted item's text
         val text = ClipboardHolder.clipboardManager?.primaryClip?.getItemAt(0)?.text
         if (TextUtils.equals(text.toString(), item.content)) {
