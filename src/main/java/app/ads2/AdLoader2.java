@@ -31,6 +31,6 @@ public abstract class AdLoader2 {
             return;
         }
         // Keeps the job so calls made while it runs are dropped.
-        job = kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) adsLazy.getValue(), null, null, new ShowAdCoroutine(callback, fm, currentScope, null), 3, null);
+        job = kotlinx.coroutines.BuildersKt.launch((CoroutineScope) adsLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowAdCoroutine(callback, fm, currentScope, null));
     }
 }

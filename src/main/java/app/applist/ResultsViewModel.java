@@ -269,13 +269,11 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
             );
 
             this.loadJob =
-                kotlinx.coroutines.BuildersKt.launch$default(
+                kotlinx.coroutines.BuildersKt.launch(
                     x1_2.f(this),
-                    null,
-                    null,
-                    statusTracker,
-                    3,
-                    null
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    statusTracker
                 );
         }
     }

@@ -19,6 +19,6 @@ public final class MainViewModel extends e2_2 {
         this.events = new f1_2();
         // The collector is launched from the constructor and receives this view model, so events
         // is assigned on the line above before it starts.
-        kotlinx.coroutines.BuildersKt.launch$default(x1_2.f(this), null, null, new BatteryInfoCollector(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(x1_2.f(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BatteryInfoCollector(this, null));
     }
 }

@@ -100,6 +100,6 @@ public final class FileScanner {
      * Launches MediaScanTask in the scanner's scope and returns without waiting for the scan.
      */
     public final void startScan() {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new MediaScanTask(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MediaScanTask(this, null));
     }
 }

@@ -32,7 +32,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
                 job.a(null);
             }
             // restart the background job while the host is paused
-            AppState.job = kotlinx.coroutines.BuildersKt.launch$default(AppState.scope, null, null, new PermissionRefreshLoop(2, null), 3, null);
+            AppState.job = kotlinx.coroutines.BuildersKt.launch(AppState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionRefreshLoop(2, null));
         }
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -70,7 +70,7 @@ public final class VirusRepository {
         e2.f_2 roomFlow = new e2.f_2(false, roomDatabase, tableNames, callable, null);
         CombinedFlow flow = new CombinedFlow(roomFlow);
         ModeSwitchingFlow switchingFlow = new ModeSwitchingFlow(flow, repository2, 1);
-        androidx.lifecycle.k_2 appInfoLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(switchingFlow, null, 0L, 3, null);
+        androidx.lifecycle.k_2 appInfoLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(switchingFlow);
         this.appInfoLiveData = appInfoLiveData;
         this.filterTrigger = new f1_2();
         this.virusLiveData = new e1_2();
@@ -94,11 +94,11 @@ public final class VirusRepository {
         e2.f_2 roomFlow2 = new e2.f_2(false, roomDatabase2, tableNames2, callable1, null);
         CombinedFlow flow2 = new CombinedFlow(roomFlow2);
         ModeSwitchingFlow switchingFlow2 = new ModeSwitchingFlow(flow2, repository3, 0);
-        androidx.lifecycle.k_2 ignoredLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(switchingFlow2, null, 0L, 3, null);
+        androidx.lifecycle.k_2 ignoredLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(switchingFlow2);
         // Each JunkScanCallback index picks a different handler. Indices 0 to 7 must stay unique
         // across the wiring below.
         this.virusLiveData.l(ignoredLiveData, new WrappedObserver(11, new JunkScanCallback(this, 0)));
-        androidx.lifecycle.k_2 virusLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(EventBusHolder.getSdk().repository.getIgnoreRisks(), null, 0L, 3, null);
+        androidx.lifecycle.k_2 virusLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(EventBusHolder.getSdk().repository.getIgnoreRisks());
         this.ignoredLiveData.l(virusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 1)));
         // mergedLiveData is recomputed from three sources: app rows, lock status and the flagged
         // list. A change in any one of them re-runs its handler.

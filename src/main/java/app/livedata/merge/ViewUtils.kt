@@ -106,6 +106,9 @@ object ViewUtils {
     @JvmStatic
     fun showFragment(dialog: DialogFragment, activity: FragmentActivity?) = showDialog(dialog, activity)
 
+    @JvmStatic
+    fun showExitDialog(dialog: DialogFragment, activity: FragmentActivity) = showDialog(dialog, activity)
+
     // Runs the task after TASK_DELAY_MS while the fragment's view lives.
     @JvmStatic
     fun postDelayedTask(fragment: Fragment, task: () -> Any?) {

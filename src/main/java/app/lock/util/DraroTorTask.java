@@ -58,7 +58,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 }
                 // Runs in the view model's scope and returns at once. The job gets a new list, not
                 // the live one.
-                kotlinx.coroutines.BuildersKt.launch$default(x1_2.f(viewModel), null, null, new SetItemsJob(viewModel, arrayList, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(x1_2.f(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetItemsJob(viewModel, arrayList, null));
                 return;
             default:
                 int i3 = DraroTorAppSettingScreen.INITIAL_VALUE;
@@ -72,7 +72,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 while (iterator3.hasNext()) {
                     arrayList2.add(((HeaderRow) iterator3.next()).value);
                 }
-                kotlinx.coroutines.BuildersKt.launch$default(x1_2.f(viewModel), null, null, new UpdateItemsJob(viewModel, arrayList2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(x1_2.f(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateItemsJob(viewModel, arrayList2, null));
         }
     }
 

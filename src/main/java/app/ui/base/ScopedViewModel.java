@@ -1,26 +1,28 @@
 package app.ui.base;
 
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModel;
 
-import gq.l0_2;
-import gq.y1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Each instance owns its own scope, separate from the one shared through AppScope.
  */
-public abstract class ScopedViewModel extends e2_2 {
-    public final lq.f_2 scope;
+public abstract class ScopedViewModel extends ViewModel {
+    public final CoroutineScope scope;
 
     public ScopedViewModel() {
-        j.e_2.b();
-        nq.e_2 dispatcher = l0_2.a;
-        y1_2 job = j.e_2.c();
-        dispatcher.getClass();
-        this.scope = j.e_2.a(of.m_2.g(dispatcher, job));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
     }
 
     @Override
-    public void f() {
-        j.e_2.l(this.scope);
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

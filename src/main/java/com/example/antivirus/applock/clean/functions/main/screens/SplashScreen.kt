@@ -76,8 +76,7 @@ class SplashScreen : BaseFragment() {
                 .showDialog(h, h0)
         }
         else {
-            ViewUtils
-                .runSafely(this, SplashScreenTask(this, 0))
+            runSafely(SplashScreenTask(this, 0))
         }
     }
 
