@@ -23,7 +23,7 @@ suspend fun bookmarkIconDownloader(
         stream = URL(iconUrl).openStream()
         if (stream != null) {
             val bytes = stream.readBytes()
-            val dims = ViewUtils.readImageSize(stream)
+            val dims = ViewUtils.readImageSize(ByteArrayInputStream(bytes))
             val maxThumbSize = ViewUtils.dpToPx(viewModel.application, 42f).toInt()
 
             val bitmap = ViewUtils.decodeSampledBitmap(

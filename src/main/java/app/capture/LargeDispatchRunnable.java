@@ -63,7 +63,6 @@ import placement.AdContainerController;
 import ad.recycle.RecycleAdView;
 import tasks.ProgressData;
 import ads.banner.AppUtils;
-import views.ViewUtils;
 
 /**
  * Unlike DispatchRunnable, the constructor takes the selector first. Casts of target and argument
@@ -260,7 +259,7 @@ public final class LargeDispatchRunnable implements Runnable {
 
          // The ad view moves only when it is not already this container's view and the container
          // is attached to a window.
-         final boolean isSameAdView = ViewUtils.isSameView(adView, adContainer);
+         final boolean isSameAdView = kotlin.jvm.internal.Intrinsics.areEqual(adView, adContainer);
          if (!isSameAdView && adContainer.isAttachedToWindow()) {
             final ViewParent parent = adView.getParent();
             if (parent instanceof ViewGroup) {

@@ -49,7 +49,7 @@ class BatteryConfirmDialog(
         val positiveButton = binding.positiveButton
         positiveButton.setText(positiveContent)
         // One listener for both buttons; onClick tells them apart by id.
-        ViewUtils.setClickListeners(this, negativeButton, positiveButton)
+        ViewUtils.setOnClickListeners(this, negativeButton, positiveButton)
     }
 
     override fun onClick(v: View?) {

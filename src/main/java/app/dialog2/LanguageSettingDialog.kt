@@ -46,7 +46,7 @@ abstract class LanguageSettingDialog : BaseDialogFragment2(), View.OnClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewUtils.setClickListeners(this, this.binding!!.leftIcon, this.binding!!.rightIcon)
+        ViewUtils.setOnClickListeners(this, this.binding!!.leftIcon, this.binding!!.rightIcon)
         // A missing IS_INTRO argument counts as false.
         adapter = LanguageAdapter(
             requireContext(),

@@ -1,6 +1,5 @@
 package app.features;
 
-import app.livedata.merge.ViewUtils;
 
 import java.util.List;
 
@@ -9,7 +8,7 @@ public abstract class FeatureGroups {
    * Entries keep the order written here; no feature appears in both lists.
    */
   public static final List mainFeatures =
-      ViewUtils.listOf(
+      kotlin.collections.CollectionsKt.listOf(
           new FeatureType[] {
             FeatureType.VirusCleaner,
             FeatureType.JunkCleaner,
@@ -21,6 +20,6 @@ public abstract class FeatureGroups {
           });
 
   public static final List secondaryFeatures =
-      ViewUtils.listOf(
+      kotlin.collections.CollectionsKt.listOf(
           new FeatureType[] {FeatureType.AppManagement, FeatureType.AppLocker, FeatureType.WifiSecurity});
 }

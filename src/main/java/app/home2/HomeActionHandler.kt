@@ -159,12 +159,12 @@ class HomeActionHandler(
             value as HomeVersion?
             homeFragment.binding!!.version1Group.apply {
                 val isVersion1 = value != HomeVersion.Version1
-                ViewUtils.setGroupVisible(this,isVersion1)
+                ViewUtils.setVisible(this,isVersion1)
             }
 
             homeFragment.binding!!.version2Group.apply {
                 val isVersion2 = value != HomeVersion.Version2
-                ViewUtils.setGroupVisible(this,isVersion2)
+                ViewUtils.setVisible(this,isVersion2)
             }
         }
         17 -> {

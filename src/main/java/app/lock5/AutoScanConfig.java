@@ -1,6 +1,5 @@
 package app.lock5;
 
-import app.livedata.merge.ViewUtils;
 
 import java.util.List;
 
@@ -8,5 +7,5 @@ public abstract class AutoScanConfig {
     /**
      * Holds exactly one package name. Because the List is raw, elements are read back as Object.
      */
-    public static final List lockedPackages = ViewUtils.singletonList("com.eliteantivirus.booster.applock");
+    public static final List lockedPackages = java.util.Collections.singletonList("com.eliteantivirus.booster.applock");
 }

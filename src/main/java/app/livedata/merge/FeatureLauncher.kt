@@ -214,7 +214,7 @@ class FeatureLauncher @JvmOverloads constructor(
         if (Build.VERSION.SDK_INT < 30) {
             AppHelper.requestPermissions(
                 fragment.activity,
-                ViewUtils.toStringList(
+                listOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),

@@ -1,7 +1,13 @@
 package app.livedata.merge
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.provider.Settings
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
@@ -11,6 +17,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.io.File
+import java.io.InputStream
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -26,6 +35,10 @@ object ViewUtils {
 
     @JvmStatic
     lateinit var sharedPreferences: SharedPreferences
+
+    // Whether the app may draw over other apps, as the overlay permission watcher last saw it.
+    @JvmField
+    var canDrawOverlays = false
 
     // Shown when visible, otherwise gone.
     @JvmStatic
@@ -116,6 +129,47 @@ object ViewUtils {
             delay(TASK_DELAY_MS)
             task()
         }
+    }
+
+    @JvmStatic
+    fun getAppIcon(context: Context): Drawable = context.packageManager.getApplicationIcon(context.packageName)
+
+    // Opens this app's page in the system settings.
+    @JvmStatic
+    fun openAppSettings(context: Context) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName))
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    // Milliseconds since the start of the calendar's day, e.g. 01:30 gives 5 400 000.
+    @JvmStatic
+    fun timeOfDayMillis(calendar: Calendar): Long =
+        ((calendar.get(Calendar.HOUR_OF_DAY) * 60L + calendar.get(Calendar.MINUTE)) * 60L +
+            calendar.get(Calendar.SECOND)) * 1000L + calendar.get(Calendar.MILLISECOND)
+
+    // The CPU temperature in whole degrees from the first thermal zone; 0 when it cannot be read.
+    @JvmStatic
+    fun readDeviceTemperature(): Int = try {
+        val raw = File("/sys/class/thermal/thermal_zone0/temp").readText().trim().toInt()
+        if (raw > 1000) raw / 1000 else raw
+    } catch (e: Exception) {
+        0
+    }
+
+    // The width and height of the image in the stream, without decoding it; 0 when unknown.
+    @JvmStatic
+    fun readImageSize(stream: InputStream): IntArray {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeStream(stream, null, options)
+        return intArrayOf(options.outWidth.coerceAtLeast(0), options.outHeight.coerceAtLeast(0))
+    }
+
+    // Decodes the image scaled down by powers of two until both sides fit maxSize.
+    @JvmStatic
+    fun decodeSampledBitmap(stream: InputStream, width: Int, height: Int, maxSize: Int): Bitmap? {
+        var sampleSize = 1
+        while (width / (sampleSize * 2) >= maxSize && height / (sampleSize * 2) >= maxSize) sampleSize *= 2
+        return BitmapFactory.decodeStream(stream, null, BitmapFactory.Options().apply { inSampleSize = sampleSize })
     }
 
     @JvmStatic

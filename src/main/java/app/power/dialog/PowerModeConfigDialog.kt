@@ -74,7 +74,7 @@ class PowerModeConfigDialog(
 
         binding.ivModeIcon.setImageResource(configProvider.iconRes())
         binding.tvModeName.text = context.getString(configProvider.titleRes())
-        ViewUtils.setClickListener(
+        ViewUtils.setOnClickListeners(
             this,
             binding.btnApply,
             binding.btnCancel

@@ -31,7 +31,7 @@ class PowerRequestPermissionsDialog(
     override fun bindData() {
         binding.run {
             ivIcon.setImageDrawable(context.iconDrawable())
-            ViewUtils.setClickListener(
+            ViewUtils.setOnClickListeners(
                 this@PowerRequestPermissionsDialog,
                 btnCancel,
                 btnAllow
