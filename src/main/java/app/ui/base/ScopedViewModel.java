@@ -1,13 +1,13 @@
 package app.ui.base;
 
-import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Each instance owns its own scope, separate from the one shared through AppScope.
@@ -16,15 +16,13 @@ public abstract class ScopedViewModel extends ViewModel {
     public final CoroutineScope scope;
 
     public ScopedViewModel() {
-        j.e_2.b();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        dispatcher.getClass();
         this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
     }
 
     @Override
-    public void onCleared() {
+    protected void onCleared() {
         CoroutineScopeKt.cancel(this.scope, null);
     }
 }
