@@ -3,16 +3,21 @@ package ads.listener;
 import app.data.AdError2;
 
 /**
- * Events of a loaded full-screen ad while it is shown.
+ * Events of a loaded full-screen ad while it is shown; a listener takes only those it needs.
  */
 public interface AdListener2 {
-    void onAdShown();
+    default void onAdShown() {
+    }
 
-    void onShowFailed(AdError2 error);
+    default void onShowFailed(AdError2 error) {
+    }
 
-    void onAdDismissed();
+    default void onAdDismissed() {
+    }
 
-    void onAdClicked();
+    default void onAdClicked() {
+    }
 
-    void onAdImpression();
+    default void onAdImpression() {
+    }
 }

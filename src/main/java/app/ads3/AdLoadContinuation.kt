@@ -1,10 +1,10 @@
 package app.ads3
 
-import ads.loading.AdLoadListener
+import ads.listener.AdLoadListener
 import ads.mediation2.InterstitialAdWrapper
 import app.core.AdLoadedCallback
 import app.data.AdError2
-import app.utils.resumeSafely
+import app.coroutines.ContinuationUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlin.coroutines.resume
@@ -21,8 +21,8 @@ class AdLoadContinuation(
     /**
      * A failed load resumes with null instead of throwing, so the caller simply gets no ad.
      */
-    override fun onAdFailedToLoad(error: AdError2?) {
-        continuation.resumeSafely(null)
+    override fun onLoadFailed(error: AdError2) {
+        ContinuationUtils.resumeSafely(null, continuation)
     }
 
     override fun onResponse(response: String) {
@@ -35,8 +35,8 @@ class AdLoadContinuation(
         }
     }
 
-    override fun onAdLoaded(ad: InterstitialAdWrapper) {
-        continuation.resumeSafely(ad)
+    override fun onAdLoaded(ad: Any) {
+        ContinuationUtils.resumeSafely(ad as InterstitialAdWrapper, continuation)
     }
 
     /**

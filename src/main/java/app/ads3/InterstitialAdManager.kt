@@ -1,12 +1,12 @@
 package app.ads3
 
-import ads.banner.switchFlow
 import ads.mediation2.InterstitialAdWrapper
 import android.content.Context
 import app.flags.FeatureFlags
-import app.utils.resumeSafely
+import app.coroutines.ContinuationUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -25,7 +25,7 @@ object InterstitialAdManager {
         // Resumes with null without loading when the feature flag is off.
         return suspendCancellableCoroutine<Any?> { continuation ->
             if (!FeatureFlags.isEnabled()) {
-                continuation.resumeSafely(null)
+                ContinuationUtils.resumeSafely(null, continuation)
                 return@suspendCancellableCoroutine
             }
             InterstitialAdWrapper.load(
@@ -51,26 +51,25 @@ object InterstitialAdManager {
             // Marked as loading before suspending, so later preload calls for this unit return
             // early.
             adCache.value = adCache.value.toMutableMap().apply {
-                this[adUnitId] = LoadingState
+                this[adUnitId] = LoadingState.INSTANCE
             }
 
             val ad = loadAdSuspend(context, adUnitId)
             adCache.value = adCache.value.toMutableMap().apply {
-                this[adUnitId] = if (ad != null) AdLoaded(ad) else ErrorState
+                this[adUnitId] = if (ad != null) AdLoaded(ad) else ErrorState.INSTANCE
             }
         }
     }
 
     /**
-     * Returns the first value switchFlow emits for this unit, or null if the flow completes
-     * without one.
+     * Waits until this unit's load has ended and returns its ad, or null when it failed.
      */
     suspend fun loadAdIfAbsent(adUnitId: String): InterstitialAdWrapper? {
         var ad: InterstitialAdWrapper? = null
         try {
             // Stop collecting once the first value has been taken.
-            adCache.switchFlow(adUnitId).collect {
-                ad = it
+            adCache.mapNotNull { states -> states[adUnitId]?.takeIf { it !is LoadingState } }.collect {
+                ad = (it as? AdLoaded)?.ad
                 // Throwing is the only early exit; an IllegalArgumentException raised inside the
                 // flow itself is swallowed the same way.
                 throw IllegalArgumentException()

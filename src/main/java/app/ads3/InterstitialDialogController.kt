@@ -1,13 +1,14 @@
 package app.ads3
 
-import ads.mediation2.AdShowListener
+import ads.listener.AdListener2
 import ads.util.shouldShowAd
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import app.dialog.SponsorDialog
 import app.flags.FeatureFlags
-import app.utils.launchWhenResumed
-import app.utils.resumeSafely
+import androidx.lifecycle.lifecycleScope
+import app.coroutines.ContinuationUtils
+import app.data.AdError2
 import com.supercleaner.antivirus.filemanager.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
@@ -52,17 +53,17 @@ object InterstitialDialogController {
         // Resumes true only after the ad is dismissed; no ad or a show error gives false.
         return suspendCancellableCoroutine { continuation ->
             if (ad == null) {
-                continuation.resumeSafely(false)
+                ContinuationUtils.resumeSafely(false, continuation)
                 return@suspendCancellableCoroutine
             }
-            launchWhenResumed {
-                ad.listener = object : AdShowListener {
+            lifecycleScope.launchWhenResumed {
+                ad.listener = object : AdListener2 {
                     override fun onAdDismissed() {
-                        continuation.resumeSafely(true)
+                        ContinuationUtils.resumeSafely(true, continuation)
                     }
 
-                    override fun onAdError() {
-                        continuation.resumeSafely(false)
+                    override fun onShowFailed(error: AdError2) {
+                        ContinuationUtils.resumeSafely(false, continuation)
                     }
                 }
                 ad.show(this@showWithTimeout)
@@ -77,7 +78,7 @@ object InterstitialDialogController {
         }
         scope.launch {
             // Units rejected by shouldShowAd report false without touching isShowing.
-            if (!type.adUnit.shouldShowAd()) {
+            if (!shouldShowAd(type.adUnit)) {
                 callback.invoke(false)
                 return@launch
             }
@@ -90,7 +91,7 @@ object InterstitialDialogController {
                 if (this[type.adUnit] !is LoadingState) remove(type.adUnit)
             }
             isShowing = false
-            activity.launchWhenResumed {
+            activity.lifecycleScope.launchWhenResumed {
                 callback(result)
             }
         }
