@@ -6,7 +6,6 @@ import android.util.Log;
 import app.ads.lifecycle.AppOpenHelper;
 import ads.mediation2.AppOpenAdWrapper;
 import app.ads.request.AdRequest;
-import app.core2.SettingsHolder;
 import ads.util.AdUtils;
 
 /**
@@ -33,7 +32,7 @@ public final class AdAction implements Runnable {
                 AdAction action = new AdAction(dialog, 1);
                 AdRequest adRequest = dialog.adRequest;
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) adRequest.manager;
-                SettingsHolder settingsHolder = (SettingsHolder) adRequest.reloadAction;
+                Object settingsHolder = adRequest.reloadAction;
                 Activity activity = (Activity) adRequest.activity;
                 // Requires the manager to still hold an ad at this point.
                 AppOpenAdWrapper appOpenAdWrapper = appOpenAdManager.appOpenAd;

@@ -1,11 +1,14 @@
 package ads.appopen;
 
+import android.app.Activity;
 import android.app.Application;
 
 import app.ads.lifecycle.AppOpenHelper;
 import app.ads.lifecycle.AppOpenHelperCallback;
 import ads.mediation2.AppOpenAdWrapper;
 import app.ads2.AdEventListener;
+import app.ads.request.AdRequest;
+import app.flags.FeatureFlags;
 
 /**
  * Holds at most one loaded app-open ad, plus the flags that keep loading and showing from
@@ -43,5 +46,30 @@ public final class AppOpenAdManager implements AppOpenHelperCallback {
             isLoading = true;
             AppOpenAdWrapper.load(application, adUnitId, new AdEventListener(this, 1));
         }
+    }
+
+    /**
+     * Shows the held ad over the activity in front, behind a short loading cover, unless one is
+     * showing, ads are off, or the activity is an ad network's own screen; with no ad held, loads
+     * one for next time.
+     */
+    @Override
+    public void onAppForeground(Activity activity) {
+        if (isShowingAd || !FeatureFlags.isEnabled()) {
+            return;
+        }
+        String activityName = activity.getClass().getName();
+        for (String adPackage : AD_SDK_PACKAGES) {
+            if (activityName.startsWith(adPackage)) {
+                return;
+            }
+        }
+        if (appOpenAd == null) {
+            loadAd();
+            return;
+        }
+        isShowingAd = true;
+        // The helper that saw the app come back is passed along as the request's caller.
+        new LoadingDialog(activity, new AdRequest(this, appOpenHelper, activity)).show();
     }
 }

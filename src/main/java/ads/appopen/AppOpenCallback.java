@@ -2,8 +2,7 @@ package ads.appopen;
 
 import android.util.Log;
 
-import app.ads.listener.AdListener2;
-import app.core2.SettingsHolder;
+import ads.listener.AdListener2;
 import app.data.AdError2;
 
 /**
@@ -13,29 +12,29 @@ import app.data.AdError2;
 public final class AppOpenCallback implements AdListener2 {
     public final AppOpenAdManager manager;
     public final Runnable onComplete;
-    public final SettingsHolder reloadAction;
+    public final Object reloadAction;
 
-    public AppOpenCallback(AppOpenAdManager manager, AdAction runnable, SettingsHolder settingsHolder) {
+    public AppOpenCallback(AppOpenAdManager manager, AdAction runnable, Object settingsHolder) {
         this.manager = manager;
         this.onComplete = runnable;
         this.reloadAction = settingsHolder;
     }
 
-    @Override // app.ads.listener.AdListener2
+    @Override // ads.listener.AdListener2
     public void onAdImpression() {
     }
 
-    @Override // app.ads.listener.AdListener2
-    public void onAdShowed() {
+    @Override // ads.listener.AdListener2
+    public void onAdShown() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 
-    @Override // app.ads.listener.AdListener2
+    @Override // ads.listener.AdListener2
     public void onAdClicked() {
     }
 
-    @Override // app.ads.listener.AdListener2
-    public void onAdFailedToShow(AdError2 adError2) {
+    @Override // ads.listener.AdListener2
+    public void onShowFailed(AdError2 adError2) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.getClass();
         this.onComplete.run();
