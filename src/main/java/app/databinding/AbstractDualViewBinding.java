@@ -1,13 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
-
-public abstract class AbstractDualViewBinding extends BindingBase {
+public abstract class AbstractDualViewBinding extends ViewDataBinding {
   /**
    * Not final, because the second constructor leaves this field and secondView null.
    */
@@ -19,7 +18,7 @@ public abstract class AbstractDualViewBinding extends BindingBase {
 
   public AbstractDualViewBinding(Object _bindingComponent, View _root,
       View firstView, View secondView, AppCompatTextView headerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
     this.headerView = headerView;
@@ -30,7 +29,18 @@ public abstract class AbstractDualViewBinding extends BindingBase {
    */
   public AbstractDualViewBinding(Object _bindingComponent, View _root,
       RelativeLayout headerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerView = headerView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

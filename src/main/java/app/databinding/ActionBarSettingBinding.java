@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,17 +26,17 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
     public ActionBarSettingBinding(View root) {
         // Ten slots. Positions 1 and 2, the header layout and the list, are not in viewIds, and
         // their tags are cleared below. 4 and 5 are mapped but not passed on.
-        this(root, mapBindings(root, 10, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
     private ActionBarSettingBinding(View root, Object[] bindings) {
         super((Object)null, root, (RecyclerView)bindings[2], (LinearLayout)bindings[1], (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[8], (AppCompatTextView)bindings[7], (AppCompatImageView)bindings[9], (LinearLayout)bindings[6]);
-        this.itemsList.setTag(null);
-        this.headerLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.firstLayout.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -48,7 +50,7 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         long ___dirtyFlags;
         // Snapshot and reset the flags under the lock. Views are touched only after it is
         // released.
@@ -59,8 +61,8 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
         // On the first pass checked is still false. For example, itemsList first gets (false,
         // false, ...) and gets (false, true, ...) on later passes.
         if ((___dirtyFlags & 0x1) != 0x0) {
-            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, this.checked, false, false, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.headerLayout, this.checked, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.checked, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.firstLayout, this.checked, false, false, true, false, false);
         }
         // Flipped only after the inset calls, so just the first pass sees false.
         if ((___dirtyFlags & 0x1) != 0x0) {
@@ -79,10 +81,10 @@ public final class ActionBarSettingBinding extends RecyclerHeaderBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

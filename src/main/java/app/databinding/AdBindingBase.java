@@ -1,7 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
@@ -11,34 +11,45 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
  * only a View.
  */
 public abstract class AdBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final View nativeContainer;
-  
+
   /**
    * This overload takes root first and component last, unlike the others.
    */
-  public AdBindingBase(View root, ImageView container, Object component)
+  public AdBindingBase(View root, View container, Object component)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.nativeContainer = container;
   }
-  
+
   public AdBindingBase(Object component, View root, LinearLayout container)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.nativeContainer = container;
   }
-  
+
   public AdBindingBase(Object component, View root, LinearLayout container, int variant)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.nativeContainer = container;
   }
-  
+
   public AdBindingBase(Object component, View root, ActionBarAdViewWithCheck container)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.nativeContainer = container;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder for the nine views of an app-list row. AppListItemBindingImpl fills them from
  * mapBindings slots.
  */
-public abstract class AppListItemBinding3 extends databinding.ViewDataBinding {
+public abstract class AppListItemBinding3 extends ViewDataBinding {
 
     /**
      * This is assigned in a static block, so it is not a compile-time constant and callers read
@@ -38,7 +42,7 @@ public abstract class AppListItemBinding3 extends databinding.ViewDataBinding {
      * arguments still compile.
      */
     public AppListItemBinding3(Object bindingComponent, View root, AppCompatTextView appNameTxt, AppCompatTextView descriptionTxt, AppCompatImageView appIconImg, AppCompatImageView checkboxImg, View itemView, View lineProgress, LinearLayout lineProgressLayout, ConstraintLayout usageLayout, AppCompatTextView usageTxt) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appNameTxt = appNameTxt;
         this.descriptionTxt = descriptionTxt;
         this.appIconImg = appIconImg;
@@ -51,4 +55,18 @@ public abstract class AppListItemBinding3 extends databinding.ViewDataBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static AppListItemBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_app_list, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,10 +11,10 @@ import androidx.cardview.widget.CardView;
  * Holds a card with a LinearLayout and two text views. The references are final and fixed at
  * construction.
  */
-public abstract class CardTextBinding extends c1.e_2 {
+public abstract class CardTextBinding extends ViewDataBinding {
 
     public CardTextBinding(Object bindingComponent, View root, CardView cardView, LinearLayout container, TextView firstText, TextView secondText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.container = container;
         this.firstText = firstText;
@@ -24,4 +25,15 @@ public abstract class CardTextBinding extends c1.e_2 {
     public final LinearLayout container;
     public final TextView firstText;
     public final TextView secondText;
-};
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,20 +12,31 @@ import androidx.recyclerview.widget.RecyclerView;
  * the wrong icons.
  */
 public abstract class ImageListBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public static final int layoutVersion = 0;
   public final RecyclerView itemsRecycler;
   public final ImageView leftIcon;
   public final LinearLayout recyclerLayout;
   public final ImageView rightIcon;
-  
+
   public ImageListBindingBase(Object component, View root, LinearLayout recyclerLayout, ImageView leftIcon, ImageView rightIcon, RecyclerView itemsRecycler)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.recyclerLayout = recyclerLayout;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.itemsRecycler = itemsRecycler;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import binding.ViewDataBinding;
 
 /**
  * Holds the four views of an app selection row for subclasses. It keeps no state of its own.
@@ -25,10 +27,25 @@ public abstract class ItemAppSelectBinding extends ViewDataBinding {
     public ItemAppSelectBinding(Object _bindingComponent, View _root, AppCompatRadioButton radioButton
                                    , AppCompatImageView icon, AppCompatTextView subtitle
                                    , AppCompatTextView title) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.radioButton = radioButton;
         this.icon = icon;
         this.subtitle = subtitle;
         this.title = title;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static ItemAppSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.power_save_child_item, parent, attachToParent, null);
     }
 }

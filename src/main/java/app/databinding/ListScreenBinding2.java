@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,12 +14,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.example.antivirus.applock.clean.ui.tallarix.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a list screen with header, footer, empty view and animated list.
  */
-public abstract class ListScreenBinding2 extends LayoutBinding {
+public abstract class ListScreenBinding2 extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final LinearLayout contentLayout;
@@ -71,7 +70,7 @@ public abstract class ListScreenBinding2 extends LayoutBinding {
                               ImageView arrowIcon, RelativeLayout headerLayout,
                               AppCompatImageView closeIcon, AppCompatImageView shareIcon,
                               AppCompatImageView infoIcon) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.iconView = iconView;
         this.frameContainer = frameContainer;
@@ -85,5 +84,16 @@ public abstract class ListScreenBinding2 extends LayoutBinding {
         this.closeIcon = closeIcon;
         this.shareIcon = shareIcon;
         this.infoIcon = infoIcon;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract row base with a list, two images and two texts.
  */
-public abstract class RecyclerRowBinding extends c1.e_2 {
+public abstract class RecyclerRowBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
     public final AppCompatImageView imageView;
@@ -27,7 +31,7 @@ public abstract class RecyclerRowBinding extends c1.e_2 {
      */
     public RecyclerRowBinding(Object _bindingComponent, View _root
     ,RecyclerView recyclerView,AppCompatImageView imageView2,AppCompatTextView textView3,AppCompatTextView textView4,AppCompatImageView imageView10) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.imageView = imageView2;
         this.titleText = textView3;
@@ -35,4 +39,18 @@ public abstract class RecyclerRowBinding extends c1.e_2 {
         this.actionImage = imageView10;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static RecyclerRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.junk_clean_result_header_item, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,11 +15,11 @@ import androidx.appcompat.widget.SwitchCompat;
 /**
  * Holds the views of a four-row settings block, which subclasses pass in already resolved.
  */
-public abstract class SettingsItemsBinding extends c1.e_2 {
+public abstract class SettingsItemsBinding extends ViewDataBinding {
 
     public SettingsItemsBinding(Object bindingComponent, View root, LinearLayout firstRow, AppCompatTextView firstTitle, AppCompatImageView firstIcon, LinearLayout secondRow, AppCompatTextView secondTitle, AppCompatTextView secondSummary, LinearLayout thirdRow, AppCompatTextView thirdTitle, AppCompatSeekBar volumeSeekBar, LinearLayout fourthRow, SwitchCompat toggleSwitch) {
         // Passes 0 as the count, the same value every abstract binding here passes.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstRow = firstRow;
         this.firstTitle = firstTitle;
         this.firstIcon = firstIcon;
@@ -45,4 +49,19 @@ public abstract class SettingsItemsBinding extends c1.e_2 {
     public final AppCompatSeekBar volumeSeekBar;
     public final LinearLayout fourthRow;
     public final SwitchCompat toggleSwitch;
-};
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static SettingsItemsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.power_save_auto_setup_screen, parent, attachToParent, null);
+    }
+}

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Abstract base for a video item layout, holding five views that are set once in the constructor.
  */
-public abstract class VideoItemBinding extends c1.e_2 {
+public abstract class VideoItemBinding extends ViewDataBinding {
 
   // views
   public final AppCompatTextView nameTxt;
@@ -28,7 +28,7 @@ public abstract class VideoItemBinding extends c1.e_2 {
       final AppCompatTextView nameTxt, final ConstraintLayout sizeTxt,
       final AppCompatImageView thumbImg, final TextView unitTxt,
       final AppCompatImageView checkImg) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameTxt = nameTxt;
     this.sizeTxt = sizeTxt;
     this.thumbImg = thumbImg;
@@ -38,10 +38,19 @@ public abstract class VideoItemBinding extends c1.e_2 {
 
   public static VideoItemBinding inflate(final LayoutInflater inflater,
       final ViewGroup viewGroup) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = c1.b_2.a;
     // The result is cast to VideoItemBinding, so if this layout yields another binding type the
     // cast throws ClassCastException.
-    return (VideoItemBinding) c1.e_2.q(inflater, R.layout.bigfile_video_item_layout, viewGroup, false, null);
+    return (VideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bigfile_video_item_layout, viewGroup, false, null);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,9 +39,9 @@ public final class VirusScanResultBinding extends AnimatedListBinding {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     long dirtyFlags;
-    // Flags are copied and cleared under the lock and then used outside it, so bits set by r()
+    // Flags are copied and cleared under the lock and then used outside it, so bits set by invalidateAll()
     // during the pass stay for the next pass.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -51,9 +51,9 @@ public final class VirusScanResultBinding extends AnimatedListBinding {
     if (firstFlag != 0L) {
         // On the first pass mIsXmlLight is false, so every argument that takes it is false then,
         // and true on later passes with bit 0 set.
-        DisplayUtils.applyPaddingInsets(this.dangerBgView, false, mIsXmlLight, false, true);
-        DisplayUtils.applyInsets(this.itemList, false, mIsXmlLight, false, false, false, true);
-        DisplayUtils.applyInsets(this.dangerLayout, mIsXmlLight, false, false, true, false, false);
+        DisplayUtils.applyPaddingInsets(this.titleText, false, mIsXmlLight, false, true);
+        DisplayUtils.applyInsets(this.recyclerView, false, mIsXmlLight, false, false, false, true);
+        DisplayUtils.applyInsets(this.emptyLayout, mIsXmlLight, false, false, true, false, false);
     }
     if (firstFlag != 0L) {
         // Set after the calls so that they see the previous value.
@@ -62,7 +62,7 @@ public final class VirusScanResultBinding extends AnimatedListBinding {
   }
 
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,11 +72,11 @@ public final class VirusScanResultBinding extends AnimatedListBinding {
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   public VirusScanResultBinding(final Object _bindingComponent,

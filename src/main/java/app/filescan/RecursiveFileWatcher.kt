@@ -1,14 +1,14 @@
 package app.filescan
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.FileObserver
-import app.data4.CoroutineUtils
 import app.display.DisplayUtils
 import app.scope.DispatcherScope
 import app.text.StringUtils
-import gq.l0_2
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 
 /**
@@ -28,7 +28,7 @@ class RecursiveFileWatcher(
     var listener: PathCallback? = null
     var lastMovedFromPath = ""
     val scope: DispatcherScope =
-        DisplayUtils.createCoroutineScope(l0_2.b)
+        DisplayUtils.createCoroutineScope(Dispatchers.IO)
 
     fun addObserver(path: String) {
         val observer =
@@ -143,7 +143,7 @@ class RecursiveFileWatcher(
 
     override fun startWatching() {
         if (observers.isNotEmpty()) return
-        CoroutineUtils.launch(scope, null, null, { ObserverScanJob(this@RecursiveFileWatcher) }, 3)
+        scope.launch { ObserverScanJob(this@RecursiveFileWatcher) }
     }
 
     override fun stopWatching() {

@@ -1,46 +1,45 @@
 package app.ads.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import groups.CategoryGroup;
 
 import java.util.Timer;
 
-import jq.c1_2;
-import jq.p0_2;
-
-public final class TimerLifecycle implements n_2 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+public final class TimerLifecycle implements DefaultLifecycleObserver {
   public static final TimerLifecycle INSTANCE = new TimerLifecycle();
-  public final c1_2 scope = p0_2.c(AdIcons.randomIconInfo());
+  public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(AdIcons.randomIconInfo());
   public CategoryGroup state;
   public Timer timer;
 
   public TimerLifecycle() {
-    o1_2.i.f.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
 
   @Override
-  public final void b(LifecycleOwner owner) {}
+  public final void onCreate(LifecycleOwner owner) {}
 
   @Override
   public final void onDestroy(LifecycleOwner owner) {}
 
   @Override
-  public final void g(LifecycleOwner owner) {
+  public final void onPause(LifecycleOwner owner) {
     Timer timer = this.timer;
     if (timer != null) {
       timer.cancel();
     }
-    // Clearing the field lets c create a fresh Timer, because a cancelled java.util.Timer cannot
+    // Clearing the field lets onResume create a fresh Timer, because a cancelled java.util.Timer cannot
     // schedule again.
     this.timer = null;
   }
 
   @Override
-  public final void c(LifecycleOwner owner) {
-    // This guard keeps at most one timer alive; repeated c calls do nothing until g clears it.
+  public final void onResume(LifecycleOwner owner) {
+    // This guard keeps at most one timer alive; repeated onResume calls do nothing until onPause clears it.
     if (this.timer == null) {
       Timer timer = new Timer();
       this.timer = timer;

@@ -13,7 +13,7 @@ import app.databinding.ItemAppCacheCleaningBinding
 import app.data4.CoroutineUtils
 import app.diff.multitype.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
 import functions.Action0
 import viewbinding.BaseDataBinding
@@ -51,7 +51,7 @@ class CacheListAdapter(
         val info = item.cacheMemory
         val subtitleText = binding.subtitleText
         subtitleText.text = info.name
-        val value = CoroutineUtils.parseMeasurement(info.size)
+        val value = CoroutineUtils.toMeasurement(info.size)
         val size = binding.titleText
         val amount = value.amount
         // Ordinals map 3→B, 0→KB, 1→MB and 2→GB, and any other ordinal throws. Locale.ENGLISH
@@ -78,9 +78,9 @@ class CacheListAdapter(
         val iconUrl = info.iconUrl
         val packageKey = AppHelpers.toPackageProtoKey(iconUrl)
         (Glide.with(holder.adapter.context)
-            .r(packageKey)
-            .h(R.drawable.ic_launcher_background) as n_2)
-            .N(binding.iconView)
+            .load(packageKey)
+            .error(R.drawable.ic_launcher_background) as RequestBuilder<*>)
+            .into(binding.iconView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CleaningItemViewHolder {
