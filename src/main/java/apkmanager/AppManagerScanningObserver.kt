@@ -1,12 +1,13 @@
 package apkmanager
 
+import kotlinx.coroutines.launch
+
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
 import app.applist.DelayedRefreshTask
 import app.applist.StorageViewModel
 import app.core.state.LoadStatus
 import app.data4.AdLoader2
-import app.data4.CoroutineUtils
 import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScanningScreen
 import com.supercleaner.antivirus.filemanager.R
 
@@ -27,7 +28,7 @@ class AppManagerScanningObserver(
                 val status = value as LoadStatus
                 if (status == LoadStatus.DONE) {
                     val viewModel: StorageViewModel = screen.viewModel
-                    CoroutineUtils.launch(viewModel.viewModelScope, null, null, DelayedRefreshTask(viewModel, null), 3)
+                    viewModel.viewModelScope.launch(block = DelayedRefreshTask(viewModel, null))
                 }
             }
             1 -> {

@@ -3,7 +3,6 @@ package app.ads2;
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentActivity;
 
-import app.data4.CoroutineUtils;
 import app.flags.FeatureFlags;
 import app.home2.SplashScreenCallback;
 
@@ -33,6 +32,6 @@ public abstract class AdLoader2 {
             return;
         }
         // Keeps the job so calls made while it runs are dropped.
-        job = CoroutineUtils.launch((CoroutineScope) adsLazy.getValue(), null, null, new ShowAdCoroutine(callback, fm, currentScope, null), 3);
+        job = kotlinx.coroutines.BuildersKt.launch((CoroutineScope) adsLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowAdCoroutine(callback, fm, currentScope, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.applist;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.Transformations;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
@@ -14,7 +16,6 @@ import app.clean.group.JunkObserver;
 import app.cleaner.model.CacheAppItemCleaning;
 import app.cleaner.model.CleanStatus;
 import app.core.state.AppComponents;
-import app.data4.CoroutineUtils;
 import app.flags.MultiCaseLambda;
 import app.host.AppPermissionHolder;
 import app.lantanor.AppCacheScanner;
@@ -270,12 +271,11 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
             );
 
             this.loadJob =
-                CoroutineUtils.launch(
+                kotlinx.coroutines.BuildersKt.launch(
                     ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    statusTracker,
-                    3
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    statusTracker
                 );
         }
     }

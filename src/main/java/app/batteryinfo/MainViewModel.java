@@ -1,12 +1,13 @@
 package app.batteryinfo;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.battery.BatteryMonitor;
 import app.core.state.AppComponents;
-import app.data4.CoroutineUtils;
 import app.lock.AppLockSettingsManager;
 
 public final class MainViewModel extends ViewModel {
@@ -20,6 +21,6 @@ public final class MainViewModel extends ViewModel {
         this.events = new MutableLiveData();
         // The collector is launched from the constructor and receives this view model, so events
         // is assigned on the line above before it starts.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new BatteryInfoCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BatteryInfoCollector(this, null));
     }
 }

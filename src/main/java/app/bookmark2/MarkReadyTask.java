@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.data4.CoroutineUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +38,7 @@ public final class MarkReadyTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs without suspending; its only effect is handing Boolean.FALSE to addButtonEnabled.
         this.viewModel.addButtonEnabled.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

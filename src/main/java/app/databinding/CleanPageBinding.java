@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,7 +47,7 @@ public final class CleanPageBinding extends CleanListBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change marked during this pass
@@ -57,11 +59,11 @@ public final class CleanPageBinding extends CleanListBinding {
         // and every later bind passes true.
         boolean oldValue = this.oldInsetsFlag;
         long rootDirty = dirty & 1L;
-        // All three inset calls depend on bit 0, the only bit r() sets. The constructor's -1 also
+        // All three inset calls depend on bit 0, the only bit invalidateAll() sets. The constructor's -1 also
         // includes it, so the first bind applies them.
         if (rootDirty != 0L) {
-            DisplayUtils.applyPaddingInsetsWithFlags(this.bottomLl, oldValue, false, false, true, false, false);
-            DisplayUtils.applyPaddingInsets(this.topLl, false, oldValue, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.headerLayout, oldValue, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsets(this.bodyLayout, false, oldValue, false, true);
             DisplayUtils.applyPaddingInsetsWithFlags(this.itemList, false, oldValue, false, false, false, true);
         }
         if (rootDirty != 0L) {
@@ -70,24 +72,24 @@ public final class CleanPageBinding extends CleanListBinding {
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     public CleanPageBinding(@NonNull View view) {
         // Seventeen slots: the root at 0; the bottom bar, list and top bar at 1 to 3, which
         // VIEW_IDS leaves out; and thirteen mapped ids at 4 to 16.
-        this(view, c1.e_2.t(view, 17, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, VIEW_IDS));
     }
 
     // Receives the views found in the layout, indexed as in VIEW_IDS (0 is the root).
@@ -96,13 +98,13 @@ public final class CleanPageBinding extends CleanListBinding {
         // three AppCompatImageViews. A swapped index compiles but binds the wrong view.
         super(null, view, (LinearLayout) refs[1], (ImageView) refs[5], (FrameLayout) refs[16], (LinearLayout) refs[3], (AnimatedRecyclerView) refs[2], (TextView) refs[12], (AppCompatTextView) refs[10], (EmptyFeatureView) refs[13], (LinearLayout) refs[8], (ImageView) refs[15], (RelativeLayout) refs[14], (AppCompatImageView) refs[11], (AppCompatImageView) refs[9], (AppCompatImageView) refs[4]);
         this.dirtyFlags = -1L;
-        this.bottomLl.setTag(null);
-        this.topLl.setTag(null);
+        this.headerLayout.setTag(null);
+        this.bodyLayout.setTag(null);
         this.itemList.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) refs[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,16 +12,31 @@ import android.widget.TextView;
  * Image and text views of one layout, each set once by the constructor.
  */
 public abstract class ImageTextBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public static final int layoutVersion = 0;
   public final ImageView image;
   public final TextView text;
-  
+
   public ImageTextBindingBase(Object component, View root, ImageView image, TextView text)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.image = image;
     this.text = text;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static ImageTextBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.private_browser_search_result_item, parent, attachToParent, null);
+    }
 }

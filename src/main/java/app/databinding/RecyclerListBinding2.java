@@ -1,16 +1,18 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
-
 /**
  * Base for a layout with a header row above a recycler list.
  */
-public abstract class RecyclerListBinding2 extends LayoutBinding {
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final LinearLayout headerLayout;
@@ -26,8 +28,23 @@ public abstract class RecyclerListBinding2 extends LayoutBinding {
      */
     public RecyclerListBinding2(Object _bindingComponent, View _root,
                                 LinearLayout headerLayout, RecyclerView listView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerLayout = headerLayout;
         this.listView = listView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static RecyclerListBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.empty_rate_item, parent, attachToParent, null);
     }
 }

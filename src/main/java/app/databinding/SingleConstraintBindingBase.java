@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,19 +10,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * superclass.
  */
 public abstract class SingleConstraintBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final ConstraintLayout itemRootLayout;
-  
+
   public SingleConstraintBindingBase(Object component, View root, ConstraintLayout itemRootLayout, int variant)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.itemRootLayout = itemRootLayout;
   }
-  
+
   public SingleConstraintBindingBase(Object component, View root, ConstraintLayout itemRootLayout)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.itemRootLayout = itemRootLayout;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,13 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
-public abstract class TextSextetBinding extends e_2 {
+public abstract class TextSextetBinding extends ViewDataBinding {
   public final AppCompatTextView firstText;
 
   public final AppCompatTextView secondText;
@@ -27,7 +26,7 @@ public abstract class TextSextetBinding extends e_2 {
   public TextSextetBinding(Object _bindingComponent, View _root,
       AppCompatTextView firstText, AppCompatTextView secondText, AppCompatImageView icon,
       AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.icon = icon;
@@ -35,4 +34,15 @@ public abstract class TextSextetBinding extends e_2 {
     this.fourthText = fourthText;
     this.fifthText = fifthText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base that holds a layout and two text views, each set once in the constructor.
  */
-public abstract class TwoTextBindingBase extends c1.e_2 {
+public abstract class TwoTextBindingBase extends ViewDataBinding {
    public final ConstraintLayout contentLayout;
    public static final int DEFAULT_VIEW_FLAG;
    public final TextView firstText;
@@ -20,9 +24,24 @@ public abstract class TwoTextBindingBase extends c1.e_2 {
 
    public TwoTextBindingBase(Object bindingComponent, View root, ConstraintLayout contentLayout, TextView firstText, TextView secondText) {
       // Forwards root, 0 and the binding component unchanged.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.contentLayout = contentLayout;
       this.firstText = firstText;
       this.secondText = secondText;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static TwoTextBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.belrilio_confirm_ignore_app_risk_dialog, parent, attachToParent, null);
+    }
 }

@@ -13,7 +13,7 @@ import app.midafen.FlowStateHelper;
 public final class ScanViewModel extends ViewModel {
     public final MediatorLiveData scanState;
     {
-        BillingViewModel b = DialogDefaults.billing();
+        BillingViewModel b = DialogDefaults.billingViewModel();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SuspendMapper fn = new SuspendMapper(3, null);
         // Combines the billing in-app and subscription states into one state, collected in the

@@ -29,7 +29,7 @@ import app.lock.viewmodel.AppLockScreenLaunch
 import app.lock.viewmodel.CleanerViewModel
 import app.looping.CursorUtil
 import app.provider.AppContextHolder
-import app.provider.DialogDefaults
+import app.defaults.DialogDefaults
 import app.purchase.SaleCloseHandler
 import app.state.StateFlows
 import app.sync.ClipboardLambda
@@ -51,7 +51,7 @@ class HomeFragment : BaseFragment() {
     val resultCallback = ScreenObserverBridge(0, this)
     val statusCallback = ScreenLifecycleDelegate(4, this)
 
-    val billingViewModel = DialogDefaults.get()
+    val billingViewModel = DialogDefaults.billingViewModel()
     var startProgress : Float = -1f
 
     var binding: HomeScreenBaseBinding? = null
@@ -108,7 +108,7 @@ class HomeFragment : BaseFragment() {
         // fall through to the empty else branch and do nothing.
         when (action.ordinal) {
             1 -> {
-                withNavigationLock(NavigationAction(9, this))
+                runThrottled(NavigationAction(9, this))
             }
 
             2 -> {
@@ -142,11 +142,11 @@ class HomeFragment : BaseFragment() {
             }
 
             8 -> {
-                withNavigationLock(NavigationAction(18, this))
+                runThrottled(NavigationAction(18, this))
             }
 
             9 -> {
-                withNavigationLock(NavigationAction(12, this))
+                runThrottled(NavigationAction(12, this))
             }
 
             10 -> {
@@ -184,11 +184,11 @@ class HomeFragment : BaseFragment() {
             }
 
             15 -> {
-                withNavigationLock(NavigationAction(19, this))
+                runThrottled(NavigationAction(19, this))
             }
 
             17 -> {
-                withNavigationLock(NavigationAction(15, this))
+                runThrottled(NavigationAction(15, this))
             }
 
             else -> {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import livedata.LiveDataCombiner;
-import shared.DialogDefaults;
+import app.defaults.DialogDefaults;
 
 /**
  * Backs a selectable list. items is combined with the billing premium value, and loading starts
@@ -55,7 +55,7 @@ public final class SelectionViewModel extends ScopedViewModel {
         this.itemsSource = itemsSource;
         this.items = itemsSource;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        BillingViewModel billingViewModel = DialogDefaults.getBillingViewModel();
+        BillingViewModel billingViewModel = DialogDefaults.billingViewModel();
         this.combined = LiveDataCombiner.combine(viewModelScope, itemsSource, billingViewModel.premium, new SuspendMapper(8, null));
         MutableLiveData loadingSource = new MutableLiveData();
         this.loadingSource = loadingSource;

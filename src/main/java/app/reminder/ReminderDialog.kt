@@ -1,5 +1,6 @@
 package app.reminder
 
+import kotlinx.coroutines.launch
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -16,9 +17,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.data.AppHelper
 import app.data2.ScopedViewModelProvider
-import app.data4.CoroutineUtils
 import app.databinding.TimePickerBinding2
-import app.looping.CursorUtil
 import app.schedule.AutoScanScheduleViewModel
 import app.schedule.ScheduleSyncCoroutine
 
@@ -82,12 +81,8 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
             if (vm != null) {
                     // Launched on the view model's scope so the save is not tied to this dialog,
                     // which is dismissed right after.
-                    CoroutineUtils.launch(
-                        vm.viewModelScope,
-                        null,
-                        null,
-                        ScheduleSyncCoroutine(vm, hour, minute, null),
-                        3
+                    vm.viewModelScope.launch(
+                        block = ScheduleSyncCoroutine(vm, hour, minute, null)
                     )
             }
             dismiss()
@@ -129,7 +124,7 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
             factory = defaultViewModelProviderFactory
             defaultCreationExtras = defaultViewModelCreationExtras
         }
-        val modelName = CursorUtil.qualifiedNameOf(AutoScanScheduleViewModel::class)
+        val modelName = AutoScanScheduleViewModel::class.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // This key has the same form ViewModelProvider uses for its default get(), so the instance
         // in the parent's store is shared rather than duplicated.

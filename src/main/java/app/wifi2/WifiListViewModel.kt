@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cooler.ReportHolder
-import app.dialogs.DialogDefaults
+import app.defaults.DialogDefaults
 import app.prefs.AppPrefs
 import app.midafen.StateHolder
 import app.prompt.FanPagePrompt
@@ -20,7 +20,7 @@ class WifiListViewModel : ViewModel() {
     val state = StateHolder.createState(
         this.viewModelScope,
         wifiList,
-        DialogDefaults.billing().premium,
+        DialogDefaults.billingViewModel().premium,
         { list, _ -> list },
     )
 

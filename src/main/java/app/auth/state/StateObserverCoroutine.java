@@ -3,7 +3,6 @@ package app.auth.state;
 import androidx.lifecycle.LiveData;
 
 import app.bookmark2.RiskPredicateFunction;
-import app.data4.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +40,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((LiveData) this.owner.observableState).observeForever(new CallbackObserver(0, new RiskPredicateFunction(22)));
         return Unit.INSTANCE;
     }

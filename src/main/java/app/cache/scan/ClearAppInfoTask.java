@@ -1,7 +1,6 @@
 package app.cache.scan;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.data4.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +46,7 @@ public final class ClearAppInfoTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before anything is published.
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VirusRepository virusRepository = this.repository;
         ArrayList arrayList = this.items;
 

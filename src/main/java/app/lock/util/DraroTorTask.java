@@ -1,8 +1,9 @@
 package app.lock.util;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
-import app.data4.CoroutineUtils;
 import app.drarotor.LockSettingsViewModel;
 import app.drarotor.SetItemsJob;
 import app.drarotor.UpdateItemsJob;
@@ -59,7 +60,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 }
                 // Runs in the view model's scope and returns at once. The job gets a new list, not
                 // the live one.
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetItemsJob(viewModel, arrayList, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetItemsJob(viewModel, arrayList, null));
                 return;
             default:
                 int i3 = DraroTorAppSettingScreen.INITIAL_VALUE;
@@ -73,7 +74,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 while (iterator3.hasNext()) {
                     arrayList2.add(((HeaderRow) iterator3.next()).value);
                 }
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateItemsJob(viewModel, arrayList2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateItemsJob(viewModel, arrayList2, null));
         }
     }
 

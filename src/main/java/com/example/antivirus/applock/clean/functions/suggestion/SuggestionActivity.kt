@@ -10,7 +10,7 @@ import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.ItemRootBinding
 import java.text.DecimalFormat
-import n3.FileSize
+import app.ui.base.FileSize
 import app.ui.base.BaseActivity
 import q4.AppContextHolder
 import s0.ViewTransitionUtils
@@ -25,8 +25,8 @@ class SuggestionActivity : BaseActivity() {
      */
     private val decimalFormat = DecimalFormat("#.##")
 
-    override fun showResultScreen() {
-        // applyResultBackground reads binding.body, so this inflate must have run before it or the
+    override fun setupBinding() {
+        // setupViews reads binding.body, so this inflate must have run before it or the
         // lateinit access throws.
         binding = DataBindingHolder.inflate(this, R.layout.activity_done) as ItemRootBinding
         val host: NavHostFragment = supportFragmentManager.findFragmentById(R.id.done_host_fragment) as NavHostFragment
@@ -74,16 +74,16 @@ class SuggestionActivity : BaseActivity() {
             2 -> {
                 resources.getString(
                     R.string.total_cache_file_size_cleaned,
-                    decimalFormat.format(fileSize.fileSize),
-                    fileSize.fileUnit
+                    decimalFormat.format(fileSize.value),
+                    fileSize.unit
                 )
             }
 
             3 -> {
                 resources.getString(
                     R.string.total_file_size_cleaned,
-                    decimalFormat.format(fileSize.fileSize),
-                    fileSize.fileUnit
+                    decimalFormat.format(fileSize.value),
+                    fileSize.unit
                 )
             }
 
@@ -134,7 +134,7 @@ class SuggestionActivity : BaseActivity() {
         }
     }
 
-    override fun applyResultBackground() {
+    override fun setupViews() {
         when (intent.getIntExtra("ACTION_RESOLVING_DONE_KEY", 0)) {
             1 -> {
                 ViewTransitionUtils.setTransitionName(binding.body, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY")

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.main.screens
 
+import app.rate.RateAppHelper
 import app.home2.SplashProgressCallback
 import app.home2.SplashScreenCallback
 import app.home2.SplashScreenTask
@@ -23,7 +24,7 @@ import com.ironsource.kw
 import com.supercleaner.antivirus.filemanager.R
 import app.livedata.merge.ViewUtils
 import core.AppContextHolder
-import core.DialogDefaults
+import app.defaults.DialogDefaults
 import app.ads.util.AppHelpers
 import app.events.AppEventReceiver
 import iap.OpenAppType
@@ -31,7 +32,6 @@ import intro.IntroDialog
 import app.lock.util.LambdaObserver
 import app.dispatch2.TaskRunnable
 import app.data.AppHelper
-import app.looping.CursorUtil
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -76,8 +76,7 @@ class SplashScreen : BaseFragment() {
                 .showDialog(h, h0)
         }
         else {
-            ViewUtils
-                .runSafely(this, SplashScreenTask(this, 0))
+            runSafely(SplashScreenTask(this, 0))
         }
     }
 
@@ -104,7 +103,7 @@ class SplashScreen : BaseFragment() {
         // previous value.
         if (!c.fallbackEnabled) {
             val a1 = AppContextHolder.getApp().iapFlowManager
-            val g1 = DialogDefaults.getBilling().isPremium()
+            val g1 = DialogDefaults.billingViewModel().isPremium()
             val d1 = ViewUtils.sharedPreferences
             // Decides how this launch counts for the in-app purchase flow
             val b: OpenAppType? = run outer@{
@@ -115,7 +114,7 @@ class SplashScreen : BaseFragment() {
                     val s = "${d2.getString("CURRENT_DATE_FORMAT", "")}"
                     val date = Date()
                     val s1 = SimpleDateFormat("dd:MM:yyyy").format(date)
-                    val i1 = CursorUtil.getOpenCount()
+                    val i1 = RateAppHelper.openCount
                     // null when no date has been stored yet, true when the stored date differs
                     // from today.
                     val b2: Boolean? = if (s.isEmpty()) null else s != s1
@@ -230,12 +229,12 @@ class SplashScreen : BaseFragment() {
             val g11 = binding!!
             g11.progress.startAnimation()
         }
-        val k = DialogDefaults.getBilling()
+        val k = DialogDefaults.billingViewModel()
         val viewLifecycleOwner = viewLifecycleOwner
         val k1 = SplashScreenCallback(this, 0)
         val h = LambdaObserver(4, k1)
         k.accountState.observe(viewLifecycleOwner, h)
-        val k3 = DialogDefaults.getBilling()
+        val k3 = DialogDefaults.billingViewModel()
         val viewLifecycleOwner1 = viewLifecycleOwner
         val k4 = SplashScreenCallback(this, 1)
         val h1 = LambdaObserver(4, k4)

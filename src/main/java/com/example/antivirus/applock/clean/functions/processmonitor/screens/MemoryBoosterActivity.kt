@@ -3,7 +3,7 @@ package com.example.antivirus.applock.clean.functions.processmonitor.screens
 import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 
 import databinding.ActivityMemoryBoosterBinding
 

@@ -1,0 +1,197 @@
+package app.livedata.merge
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.provider.Settings
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.io.File
+import java.io.InputStream
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * View, size and settings helpers shared by the screens. sharedPreferences is the app's
+ * "super_antivirus_pref" file, set by MyApplication at start.
+ */
+object ViewUtils {
+
+    private const val TAG = "ViewUtils"
+
+    // The delay of postDelayedTask, long enough for the screen's entry to be seen.
+    const val TASK_DELAY_MS = 1_000L
+
+    @JvmStatic
+    lateinit var sharedPreferences: SharedPreferences
+
+    // Whether the app may draw over other apps, as the overlay permission watcher last saw it.
+    @JvmField
+    var canDrawOverlays = false
+
+    // Shown when visible, otherwise gone.
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    // Gone when gone is true, otherwise shown.
+    @JvmStatic
+    fun setGone(view: View, gone: Boolean) {
+        view.visibility = if (gone) View.GONE else View.VISIBLE
+    }
+
+    // Invisible (keeping its space) when invisible is true, otherwise shown.
+    @JvmStatic
+    fun setInvisible(view: View, invisible: Boolean) {
+        view.visibility = if (invisible) View.INVISIBLE else View.VISIBLE
+    }
+
+    @JvmStatic
+    fun setOnClickListeners(listener: View.OnClickListener, vararg views: View) {
+        for (view in views) view.setOnClickListener(listener)
+    }
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+
+    @JvmStatic
+    fun dpToPx(dp: Number, context: Context): Float = dpToPx(context, dp.toFloat())
+
+    @JvmStatic
+    fun dp(context: Context, dp: Float): Float = dpToPx(context, dp)
+
+    // Maps value from [inMin, inMax] onto [outMin, outMax], clamped to the output range.
+    @JvmStatic
+    fun mapRange(value: Float, inMin: Float, inMax: Float, outMin: Float, outMax: Float): Float {
+        if (inMax == inMin) return outMax
+        val fraction = ((value - inMin) / (inMax - inMin)).coerceIn(0f, 1f)
+        return outMin + (outMax - outMin) * fraction
+    }
+
+    // A byte count as text in the largest fitting unit, e.g. 1536 gives "1.5 KB".
+    @JvmStatic
+    fun formatSize(decimals: Int, bytes: Long): String {
+        var size = bytes.toDouble()
+        var unit = 0
+        while (size >= 1024 && unit < UNITS.size - 1) {
+            size /= 1024
+            unit++
+        }
+        val text = if (unit == 0) bytes.toString() else String.format(Locale.US, "%.${decimals}f", size)
+            .trimEnd('0').trimEnd('.')
+        return text + " " + UNITS[unit]
+    }
+
+    @JvmStatic
+    fun formatSize(bytes: Long): String = formatSize(2, bytes)
+
+    @JvmStatic
+    fun formatFileSize(decimals: Int, bytes: Long): String = formatSize(decimals, bytes)
+
+    @JvmStatic
+    fun formatFileSize(bytes: Long): String = formatSize(2, bytes)
+
+    private val UNITS = arrayOf("B", "KB", "MB", "GB", "TB")
+
+    // Shows the dialog unless one with its tag is already shown, or the activity is gone.
+    @JvmStatic
+    fun showDialog(dialog: DialogFragment, activity: FragmentActivity?) {
+        val manager = activity?.supportFragmentManager ?: return
+        if (manager.isStateSaved) return
+        val tag = dialog.javaClass.name
+        if (manager.findFragmentByTag(tag) != null) return
+        dialog.show(manager, tag)
+    }
+
+    @JvmStatic
+    fun showFragment(dialog: DialogFragment, activity: FragmentActivity?) = showDialog(dialog, activity)
+
+    @JvmStatic
+    fun showExitDialog(dialog: DialogFragment, activity: FragmentActivity) = showDialog(dialog, activity)
+
+    // Runs the task after TASK_DELAY_MS while the fragment's view lives.
+    @JvmStatic
+    fun postDelayedTask(fragment: Fragment, task: () -> Any?) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            delay(TASK_DELAY_MS)
+            task()
+        }
+    }
+
+    @JvmStatic
+    fun getAppIcon(context: Context): Drawable = context.packageManager.getApplicationIcon(context.packageName)
+
+    // Opens this app's page in the system settings.
+    @JvmStatic
+    fun openAppSettings(context: Context) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName))
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    // Milliseconds since the start of the calendar's day, e.g. 01:30 gives 5 400 000.
+    @JvmStatic
+    fun timeOfDayMillis(calendar: Calendar): Long =
+        ((calendar.get(Calendar.HOUR_OF_DAY) * 60L + calendar.get(Calendar.MINUTE)) * 60L +
+            calendar.get(Calendar.SECOND)) * 1000L + calendar.get(Calendar.MILLISECOND)
+
+    // The CPU temperature in whole degrees from the first thermal zone; 0 when it cannot be read.
+    @JvmStatic
+    fun readDeviceTemperature(): Int = try {
+        val raw = File("/sys/class/thermal/thermal_zone0/temp").readText().trim().toInt()
+        if (raw > 1000) raw / 1000 else raw
+    } catch (e: Exception) {
+        0
+    }
+
+    // The width and height of the image in the stream, without decoding it; 0 when unknown.
+    @JvmStatic
+    fun readImageSize(stream: InputStream): IntArray {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeStream(stream, null, options)
+        return intArrayOf(options.outWidth.coerceAtLeast(0), options.outHeight.coerceAtLeast(0))
+    }
+
+    // Decodes the image scaled down by powers of two until both sides fit maxSize.
+    @JvmStatic
+    fun decodeSampledBitmap(stream: InputStream, width: Int, height: Int, maxSize: Int): Bitmap? {
+        var sampleSize = 1
+        while (width / (sampleSize * 2) >= maxSize && height / (sampleSize * 2) >= maxSize) sampleSize *= 2
+        return BitmapFactory.decodeStream(stream, null, BitmapFactory.Options().apply { inSampleSize = sampleSize })
+    }
+
+    @JvmStatic
+    fun currentLanguage(): String = Locale.getDefault().language
+
+    @JvmStatic
+    fun logDebug(message: String) {
+        Log.d(TAG, message)
+    }
+
+    @JvmStatic
+    fun logInfo(message: String) {
+        Log.i(TAG, message)
+    }
+
+    @JvmStatic
+    fun logWarning(message: String) {
+        Log.w(TAG, message)
+    }
+
+    @JvmStatic
+    fun onError(error: Throwable) {
+        Log.e(TAG, error.message, error)
+    }
+}
