@@ -1,5 +1,6 @@
 package app.billing3
 
+import androidx.lifecycle.MediatorLiveData
 import android.app.Activity
 import android.widget.Toast
 import com.android.billingclient.api.BillingClient
@@ -96,7 +97,7 @@ class BillingLaunchAction(
                 // Every caseId other than 0, 1 and 2, negative ones included, lands here. value is
                 // wrapped in a MapContinuation with result and mapFunction.
                 val scope = firstArg as kotlinx.coroutines.CoroutineScope
-                val result = secondArg as androidx.lifecycle.e1_2
+                val result = secondArg as MediatorLiveData<Any?>
                 val mapFunction = thirdArg as (Any?, Any?) -> Any?
                 wd.f_2.i0(scope, null, null, app.livedata.merge.MapContinuation(result, mapFunction, value, null), 3)
                 return Unit
