@@ -72,7 +72,6 @@ public final class ActionBarFeaturesBinding extends AdBindingBase {
     }
 
     static {
-        // This key comes from the imported R, while the other three come from the app's own R.
         VIEW_IDS.put(R.id.title, 1);
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.question_btn, 2);
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.action_bar_ads_view, 3);

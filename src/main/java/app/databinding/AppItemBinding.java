@@ -25,7 +25,6 @@ private AppItemBinding(View root, Object[] binding) {
     // The check button in slot 2 goes before the icon in slot 1; both are ImageViews, so swapping
     // them compiles but binds the wrong view.
     ((ConstraintLayout) binding[0]).setTag(null);
-    // The imported R belongs to another package, so the app's dataBinding id is named in full.
     root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
     invalidateAll();
 }
@@ -56,7 +55,6 @@ private AppItemBinding(View root, Object[] binding) {
   }
 
   static {
-    // Ids for slots 1 and 3 come from the imported R, and slot 2 from the app's own R.
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.iv_app_icon, 1);
     VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.check_button, 2);

@@ -43,7 +43,6 @@ public final class AppLockManagerBinding2 extends ThreeIconBinding {
         viewIds.put(R.id.applock_setup_screen_action_bar_tv_title, 4);
         viewIds.put(R.id.action_bar_ads_view, 5);
         viewIds.put(R.id.applock_manager_screen_btn_setting, 6);
-        // This id comes from com.ironsource.sdk.mediation.R, not the app's R class.
         viewIds.put(com.supercleaner.antivirus.filemanager.R.id.progress_bar, 7);
     }
 

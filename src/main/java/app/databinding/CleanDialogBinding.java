@@ -19,8 +19,6 @@ public final class CleanDialogBinding extends SimpleTextBinding  {
         sViewsWithIds.put(R.id.header_bg, 1);
         sViewsWithIds.put(R.id.imageView7, 2);
         sViewsWithIds.put(R.id.content_bg, 3);
-        // This one id comes from another package's R class, so renaming it there breaks the
-        // lookup.
         sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.message, 4);
         sViewsWithIds.put(R.id.cancel_button, 5);
         sViewsWithIds.put(R.id.clean_button, 6);

@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-/**
- * The id for content comes from the imported R. The tag key below names the app's R in full
- * because that import shadows it.
- */
 public final class ContentBinding extends SingleTextBinding3 {
   public static final SparseIntArray sViewsWithIds;
 

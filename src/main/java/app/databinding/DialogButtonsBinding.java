@@ -21,8 +21,6 @@ public final class DialogButtonsBinding extends TwoTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // cancel_tv resolves through the imported com.ironsource.sdk.mediation.R, while delete_tv
-        // and dataBinding come from the app's R.
         sViewsWithIds.put(R.id.cancel_tv, 1);
         sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.delete_tv, 2);
     }

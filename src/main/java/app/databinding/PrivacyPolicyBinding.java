@@ -28,7 +28,6 @@ public final class PrivacyPolicyBinding extends StateItemBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.center_horizontal_linel, 2);
     sViewsWithIds.put(R.id.back_img, 3);
-    // Keyed by the id value from com.vungle.ads.R, not the app's own R.
     sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.title, 4);
     sViewsWithIds.put(R.id.sub_title, 5);
     sViewsWithIds.put(R.id.content_policy_txt, 6);

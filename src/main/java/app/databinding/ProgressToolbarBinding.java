@@ -81,8 +81,6 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
     }
 
     static {
-        // Keys come from both the imported R and the app's own R, so each id resolves through its
-        // own class.
         VIEW_IDS.put(R.id.toolbar, 3);
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.back_btn, 4);
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.textView16, 5);

@@ -22,7 +22,6 @@ public final class RateDialogBinding extends RecyclerItemBinding2 {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.icon_img, 1);
-    // Keyed by the id from com.vungle.ads.R, so slot 2 holds the view carrying that id value.
     sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.title, 2);
     sViewsWithIds.put(R.id.sub_title, 3);
     sViewsWithIds.put(R.id.rv_rate, 4);

@@ -33,7 +33,6 @@ public final class SelectModeBinding extends ListItemBinding2 {
     private SelectModeBinding(View root, Object[] bindings) {
         super((Object)null, root, (AppCompatImageView)bindings[6], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[5], (RecyclerView)bindings[3]);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        // Uses the app's R class explicitly because the imported R is a different class.
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -25,8 +25,7 @@ public final class ToolbarListBinding extends ListPanelBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The mapping starts at slot 3. Slots 1 and 2 hold the list and title, and those have
-        // their tags cleared below instead of being mapped by id. In this file the plain R is the
-        // imported one from another package.
+        // their tags cleared below instead of being mapped by id.
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.back_btn, 4);
         sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.textView16, 5);

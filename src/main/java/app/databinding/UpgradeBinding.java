@@ -116,8 +116,6 @@ public final class UpgradeBinding extends BaseLoadingBinding {
     viewIds.put(R.id.info_shimmer, 21);
     viewIds.put(R.id.button_shimmer, 22);
     viewIds.put(R.id.description_shimmer, 23);
-    // This id comes from another package's R class. The lookup is by integer value, so it must
-    // equal the id the layout uses.
     viewIds.put(com.supercleaner.antivirus.filemanager.R.id.error_layout, 24);
     viewIds.put(R.id.error_icon, 25);
     viewIds.put(R.id.error_txt, 26);

@@ -17,8 +17,6 @@ public final class UnlockStateBinding extends UnlockStateBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // This id comes from com.applovin.mediation.R, and the next one from the app's own R
-        // class.
         sViewsWithIds.put(R.id.imageView, 1);
         sViewsWithIds.put(com.supercleaner.antivirus.filemanager.R.id.tv_unlock_state, 2);
     }
