@@ -23,7 +23,7 @@ import app.display.DisplayUtils;
 
 /**
  * Binding that looks up its views by slot number. The slot table and the array size passed to
- * ViewDataBinding.t must stay in step, or a cast below reads the wrong slot.
+ * ViewDataBinding.mapBindings must stay in step, or a cast below reads the wrong slot.
  */
 public final class BrowserHomeBinding extends ActivitySettingsBinding {
    /**

@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Collects the layout's views, then marks every binding as dirty
                         Object[] bindings = ViewDataBindingBase.mapBindings(view, 14, null,
                                 ApplockuiChangePasswordScreenBinding.viewsWithIds);
-                        // The 14 passed to t above sizes the array, and indices 0 through 13 are
+                        // The 14 passed to mapBindings above sizes the array, and indices 0 through 13 are
                         // read here. Each cast must match the view type at that index, or a
                         // ClassCastException is thrown.
                         ActionBarAdView actionBarAdView = (ActionBarAdView) bindings[5];
