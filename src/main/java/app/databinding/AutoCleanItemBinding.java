@@ -18,7 +18,7 @@ public final class AutoCleanItemBinding extends SwitchItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Zero after construction, so nothing is pending until requestRebind runs.
+     * Zero after construction, so nothing is pending until invalidateAll runs.
      */
     public long dirtyFlags;
 
@@ -52,7 +52,7 @@ public final class AutoCleanItemBinding extends SwitchItemBinding {
 
     @Override
     public void invalidateAll() {
-        // The flag is written under the lock, and executeBindings is called only after the lock is
+        // The flag is written under the lock, and requestRebind is called only after the lock is
         // released.
         synchronized(this) {
             this.dirtyFlags = 0x1L;

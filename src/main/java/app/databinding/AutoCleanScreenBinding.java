@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Tracks bit 0x2 rather than 0x1. requestRebind and invalidateAll must use the same bit, or the
+ * Tracks bit 0x2 rather than 0x1. invalidateAll and executeBindings must use the same bit, or the
  * inset pass never runs.
  */
 public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
@@ -98,7 +98,7 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2, matching the mask tested in invalidateAll.
+            // Bit 0x2, matching the mask tested in executeBindings.
             this.dirtyFlags = 0x2L;
         }
         this.requestRebind();

@@ -21,7 +21,7 @@ public final class FileItemBinding extends ItemInfoBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Starts at 0, so hasPendingBindings reports false until requestRebind sets bit 0x1.
+     * Starts at 0, so hasPendingBindings reports false until invalidateAll sets bit 0x1.
      */
     public long dirtyFlags;
 
@@ -65,8 +65,7 @@ public final class FileItemBinding extends ItemInfoBinding {
 
     @Override
     public void invalidateAll() {
-        // Bit 0x1 is set under the lock. executeBindings then runs on the calling thread after the
-        // lock is released.
+        // Bit 0x1 is set under the lock. requestRebind runs after the lock is released.
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }

@@ -17,7 +17,7 @@ public final class LoadingBinding extends LoadingItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * All bits start set, so hasPendingBindings is true from the start. Only invalidateAll writes
+     * All bits start set, so hasPendingBindings is true from the start. Only executeBindings writes
      * 0.
      */
     public long dirtyFlags = -1;

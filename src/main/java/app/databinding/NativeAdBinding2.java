@@ -15,7 +15,7 @@ import com.supercleaner.antivirus.filemanager.R;
 public final class NativeAdBinding2 extends CardFrameBinding2 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * Starts at 0 rather than -1, so hasPendingBindings returns false until requestRebind is
+     * Starts at 0 rather than -1, so hasPendingBindings returns false until invalidateAll is
      * called.
      */
     public long dirtyFlags;

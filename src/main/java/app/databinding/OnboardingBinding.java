@@ -25,7 +25,7 @@ public final class OnboardingBinding extends PagerBinding {
     public long dirtyFlags = -1;
 
     /**
-     * Kept as a field because the superclass does not take it, and invalidateAll applies insets to
+     * Kept as a field because the superclass does not take it, and executeBindings applies insets to
      * it.
      */
     public final ConstraintLayout rootLayout;

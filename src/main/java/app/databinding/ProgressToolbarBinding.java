@@ -75,7 +75,7 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
 
     @Override
     public final void invalidateAll() {
-        // Bit 1 is the only flag that invalidateAll checks.
+        // Bit 1 is the only flag that executeBindings checks.
         synchronized (this) { this.dirtyFlags = 1; }
         requestRebind();
     }

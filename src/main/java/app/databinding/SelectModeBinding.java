@@ -21,7 +21,7 @@ public final class SelectModeBinding extends ListItemBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * All bits start set, so bindings count as pending until invalidateAll clears them.
+     * All bits start set, so bindings count as pending until executeBindings clears them.
      */
     public long dirtyFlags = -1;
 

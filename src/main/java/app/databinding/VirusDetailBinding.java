@@ -15,7 +15,7 @@ public final class VirusDetailBinding extends AbstractLinearBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Zero at construction, so nothing is pending until requestRebind sets 0x1.
+     * Zero at construction, so nothing is pending until invalidateAll sets 0x1.
      */
     public long dirtyFlags;
 
