@@ -47,14 +47,10 @@ public final class AppDetailBinding extends RecyclerItemBinding {
 
     private AppDetailBinding(View _root, Object[] bindings) {
         super(null, _root, (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[1], (RecyclerView) bindings[10], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[4], (View) bindings[11], (AppCompatTextView) bindings[8]);
-
-        // Cast only to View, so any view type at slot 11 is accepted.
-
         AppCompatTextView text1 =
                 (AppCompatTextView) bindings[5];
         AppCompatTextView text3 =
                 (AppCompatTextView) bindings[9];
-
         AppCompatTextView version =
                 (AppCompatTextView) bindings[3];
         // Order must match the base constructor exactly: size label, app name, cancel, date, icon,

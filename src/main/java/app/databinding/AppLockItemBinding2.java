@@ -15,13 +15,12 @@ public final class AppLockItemBinding2 extends AbstractAppLockItemBinding {
   public long dirtyFlags = -1L;
 
   public AppLockItemBinding2(View root) {
+    // Five slots: 0 is the root, then icon 1, name 2, description 3 and lock button 4.
     this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
 }
 
 private AppLockItemBinding2(View root, Object[] binding) {
     super(root, (ImageView) binding[4], (ImageView) binding[1], (TextView) binding[3], (TextView) binding[2], null);
-    // Five slots: 0 is the root, then icon 1, name 2, description 3 and lock button 4.
-
     // Slots 4, 1, 3, 2 match the base constructor's order; slots of equal type swapped would
     // compile but bind the wrong view.
     ((LinearLayout) binding[0]).setTag(null);

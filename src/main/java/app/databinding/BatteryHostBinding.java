@@ -25,13 +25,12 @@ public final class BatteryHostBinding extends BaseBinding2 {
     public long mDirtyFlags = -1L;
 
     public BatteryHostBinding(View _root) {
+        // The length of 2 covers the root at slot 0 and the container at slot 1.
         this(_root, ViewDataBinding.mapBindings(null, _root, 2, null, sViewsWithIds));
     }
 
     private BatteryHostBinding(View _root, Object[] bindings) {
         super(_root, 0, null);
-        // The length of 2 covers the root at slot 0 and the container at slot 1.
-
         FragmentContainerView batteryHostFragment =
                 (FragmentContainerView) bindings[1];
         // The base class receives the root, 0 and a null binding component.

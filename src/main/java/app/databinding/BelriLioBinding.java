@@ -28,14 +28,13 @@ public final class BelriLioBinding extends BaseBelriLioBinding {
   public final ConstraintLayout contentLayout;
 
   public BelriLioBinding(View root) {
+    // Eighteen slots: 0 is the root, 1 the content layout with no VIEW_IDS entry, and 2 to 17 the
+    // ids listed below.
     this(root, ViewDataBinding.mapBindings(null, root, 18, null, VIEW_IDS));
 }
 
 private BelriLioBinding(View root, Object[] binding) {
     super(null, root, (LinearLayout) binding[9], (FrameLayout) binding[8], (ConstraintLayout) binding[0], (AppCompatTextView) binding[16], (AppCompatImageView) binding[17], (AppCompatImageView) binding[10], (CardView) binding[12], (AppCompatTextView) binding[7], (CardView) binding[4], (AppCompatTextView) binding[15], (RecyclerView) binding[6], (AppCompatTextView) binding[5], (VirusShieldScanningView) binding[3]);
-    // Eighteen slots: 0 is the root, 1 the content layout with no VIEW_IDS entry, and 2 to 17 the
-    // ids listed below.
-
     // These four are only cast, never stored; a wrong view type still fails here with
     // ClassCastException.
     ActionBarAdViewWithCheck actionBarAdsView = (ActionBarAdViewWithCheck) binding[11];

@@ -35,14 +35,13 @@ public final class CountdownPromoBinding extends BaseActionBinding {
     public long mDirtyFlags = -1L;
 
     public CountdownPromoBinding(View _root) {
+        // The length of 9 is the eight mapped ids plus the root slot. Each cast below must match
+        // the view type at that slot, or a ClassCastException is thrown.
         this(_root, ViewDataBinding.mapBindings(null, _root, 9, null, sViewsWithIds));
     }
 
     private CountdownPromoBinding(View _root, Object[] bindings) {
         super(null, _root, (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
-        // The length of 9 is the eight mapped ids plus the root slot. Each cast below must match
-        // the view type at that slot, or a ClassCastException is thrown.
-
         AppCompatTextView countdownTimeTxt =
                 (AppCompatTextView) bindings[7];
 

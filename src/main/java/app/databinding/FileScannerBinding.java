@@ -32,14 +32,13 @@ public final class FileScannerBinding extends AdBindingBase {
     public long mDirtyFlags = -1L;
 
     public FileScannerBinding(View _root) {
+        // The length of 5 is the four ids in sViewsWithIds plus slot 0 for the root. Adding an id
+        // needs both a new map entry and a larger length.
         this(_root, ViewDataBinding.mapBindings(null, _root, 5, null, sViewsWithIds));
     }
 
     private FileScannerBinding(View _root, Object[] bindings) {
         super(null, _root, (LinearLayout) bindings[2], 0);
-        // The length of 5 is the four ids in sViewsWithIds plus slot 0 for the root. Adding an id
-        // needs both a new map entry and a larger length.
-
         TextView fileScannerOptimizeTitleTxt =
                 (TextView) bindings[1];
 

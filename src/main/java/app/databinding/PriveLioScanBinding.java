@@ -23,14 +23,13 @@ public final class PriveLioScanBinding extends BasePriveLioScanBinding {
   public long dirtyFlags = -1L;
 
   public PriveLioScanBinding(View root) {
+    // Eight slots: 0 is the root layout, 1 and 2 have no VIEW_IDS entry, and 3 to 7 are the ids
+    // listed below.
     this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
 }
 
 private PriveLioScanBinding(View root, Object[] binding) {
     super(null, root, (AppCompatImageView) binding[1], (FrameLayout) binding[7], (LinearLayout) binding[2], (AppCompatTextView) binding[6]);
-    // Eight slots: 0 is the root layout, 1 and 2 have no VIEW_IDS entry, and 3 to 7 are the ids
-    // listed below.
-
     // These three are only cast, never stored; a wrong view type still fails here.
     AppCompatImageView background = (AppCompatImageView) binding[3];
     AppCompatTextView contentTxt = (AppCompatTextView) binding[5];

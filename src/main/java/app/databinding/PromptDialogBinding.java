@@ -32,13 +32,12 @@ public final class PromptDialogBinding
   }
 
   public PromptDialogBinding(View root) {
+    // views of the layout, indexed by the numbers in viewIdMap
     this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
 }
 
 private PromptDialogBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[4], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2]);
-    // views of the layout, indexed by the numbers in viewIdMap
-
     // Arguments follow the superclass order, not index order: close_icon (1) comes first and
     // title_txt (2) comes last.
     ((ConstraintLayout)bindings[0]).setTag(null);

@@ -32,13 +32,12 @@ public final class RecyclerScreenBinding
   }
 
   public RecyclerScreenBinding(View root) {
+    // views of the layout, indexed by the numbers in viewIdMap
     this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
 }
 
 private RecyclerScreenBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatImageView)bindings[2], (ConstraintLayout)bindings[1], (RecyclerView)bindings[4]);
-    // views of the layout, indexed by the numbers in viewIdMap
-
     // bound, but kept in no field
     TextView titleView = (TextView)bindings[3];
     this.rootLayout.setTag(null);

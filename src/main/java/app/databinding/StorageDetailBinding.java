@@ -39,13 +39,12 @@ public final class StorageDetailBinding
   }
 
   public StorageDetailBinding(View root) {
+    // views of the layout, indexed by the numbers in viewIdMap
     this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap));
 }
 
 private StorageDetailBinding(View root, Object[] bindings) {
     super(null, root, (View)bindings[11], (AppCompatTextView)bindings[3], (HomeProgressBar)bindings[5], (AppCompatTextView)bindings[4]);
-    // views of the layout, indexed by the numbers in viewIdMap
-
     // bound, but kept in no field
     AppCompatTextView applicationText = (AppCompatTextView)bindings[8];
     AppCompatTextView audioVideoText = (AppCompatTextView)bindings[9];

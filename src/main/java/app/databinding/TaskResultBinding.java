@@ -17,13 +17,12 @@ public final class TaskResultBinding extends AbstractTaskResultBinding {
   public long dirtyFlags = -1L;
 
   public TaskResultBinding(View root) {
+    // Four slots: 0 is the root layout, then loading view 1, result icon 2 and task name 3.
     this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
 }
 
 private TaskResultBinding(View root, Object[] binding) {
     super(null, root, (AppCompatImageView) binding[2], (LoadingView) binding[1], (AppCompatTextView) binding[3]);
-    // Four slots: 0 is the root layout, then loading view 1, result icon 2 and task name 3.
-
     // The icon in slot 2 precedes the loading view in slot 1 because the base constructor takes
     // the icon first.
     ((ConstraintLayout) binding[0]).setTag(null);

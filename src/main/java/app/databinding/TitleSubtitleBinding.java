@@ -27,13 +27,12 @@ public final class TitleSubtitleBinding
   }
 
   public TitleSubtitleBinding(View root) {
+    // views of the layout, indexed by the numbers in viewIdMap
     this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
 }
 
 private TitleSubtitleBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
-    // views of the layout, indexed by the numbers in viewIdMap
-
     // The subtitle (index 2) goes before the title (index 1), matching the superclass parameter
     // order.
     ((LinearLayout)bindings[0]).setTag(null);
