@@ -46,6 +46,8 @@ public final class AppDetailBinding extends RecyclerItemBinding {
     }
 
     private AppDetailBinding(View _root, Object[] bindings) {
+        // Order must match the base constructor exactly: size label, app name, cancel, date, icon,
+        // permission list, uninstall, version text, spacer, size text.
         super(null, _root, (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[1], (RecyclerView) bindings[10], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[4], (View) bindings[11], (AppCompatTextView) bindings[8]);
         AppCompatTextView text1 =
                 (AppCompatTextView) bindings[5];
@@ -53,8 +55,6 @@ public final class AppDetailBinding extends RecyclerItemBinding {
                 (AppCompatTextView) bindings[9];
         AppCompatTextView version =
                 (AppCompatTextView) bindings[3];
-        // Order must match the base constructor exactly: size label, app name, cancel, date, icon,
-        // permission list, uninstall, version text, spacer, size text.
         ((LinearLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Called last, after the root carries this binding as its dataBinding tag.

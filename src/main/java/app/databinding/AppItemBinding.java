@@ -17,17 +17,17 @@ public final class AppItemBinding extends BaseAppItemBinding {
 
   public AppItemBinding(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
-}
+  }
 
-private AppItemBinding(View root, Object[] binding) {
-    super(null, root, (ImageView) binding[2], (ImageView) binding[1], (TextView) binding[3]);
-
+  private AppItemBinding(View root, Object[] binding) {
     // The check button in slot 2 goes before the icon in slot 1; both are ImageViews, so swapping
     // them compiles but binds the wrong view.
+    super(null, root, (ImageView) binding[2], (ImageView) binding[1], (TextView) binding[3]);
+
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {

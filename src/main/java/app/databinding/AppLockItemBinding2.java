@@ -17,16 +17,16 @@ public final class AppLockItemBinding2 extends AbstractAppLockItemBinding {
   public AppLockItemBinding2(View root) {
     // Five slots: 0 is the root, then icon 1, name 2, description 3 and lock button 4.
     this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
-}
+  }
 
-private AppLockItemBinding2(View root, Object[] binding) {
-    super(root, (ImageView) binding[4], (ImageView) binding[1], (TextView) binding[3], (TextView) binding[2], null);
+  private AppLockItemBinding2(View root, Object[] binding) {
     // Slots 4, 1, 3, 2 match the base constructor's order; slots of equal type swapped would
     // compile but bind the wrong view.
+    super(root, (ImageView) binding[4], (ImageView) binding[1], (TextView) binding[3], (TextView) binding[2], null);
     ((LinearLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {

@@ -21,16 +21,16 @@ public final class AutoCleanHostBinding extends BaseDataBinding {
     // Slot 0 holds the root layout and slot 1 the fragment container; the size of 2 must exceed
     // every index in VIEW_IDS.
     this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
-}
+  }
 
-private AutoCleanHostBinding(View root, Object[] binding) {
+  private AutoCleanHostBinding(View root, Object[] binding) {
     super(root, 0, null);
     // Only cast, never stored; a wrong view type still fails here with ClassCastException.
     FragmentContainerView autocleanHost = (FragmentContainerView) binding[1];
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {

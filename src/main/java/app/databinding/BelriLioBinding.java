@@ -31,9 +31,11 @@ public final class BelriLioBinding extends BaseBelriLioBinding {
     // Eighteen slots: 0 is the root, 1 the content layout with no VIEW_IDS entry, and 2 to 17 the
     // ids listed below.
     this(root, ViewDataBinding.mapBindings(null, root, 18, null, VIEW_IDS));
-}
+  }
 
-private BelriLioBinding(View root, Object[] binding) {
+  private BelriLioBinding(View root, Object[] binding) {
+    // Arguments follow the base constructor's order, not slot order; several share a type, so a
+    // wrong slot compiles but binds the wrong view.
     super(null, root, (LinearLayout) binding[9], (FrameLayout) binding[8], (ConstraintLayout) binding[0], (AppCompatTextView) binding[16], (AppCompatImageView) binding[17], (AppCompatImageView) binding[10], (CardView) binding[12], (AppCompatTextView) binding[7], (CardView) binding[4], (AppCompatTextView) binding[15], (RecyclerView) binding[6], (AppCompatTextView) binding[5], (VirusShieldScanningView) binding[3]);
     // These four are only cast, never stored; a wrong view type still fails here with
     // ClassCastException.
@@ -41,15 +43,13 @@ private BelriLioBinding(View root, Object[] binding) {
     AppCompatImageView headerImage = (AppCompatImageView) binding[2];
     AppCompatTextView policyDetailLabel = (AppCompatTextView) binding[14];
     AppCompatTextView safeDataLabel = (AppCompatTextView) binding[13];
-    // Arguments follow the base constructor's order, not slot order; several share a type, so a
-    // wrong slot compiles but binds the wrong view.
     this.rootLayout.setTag(null);
     // Kept here rather than in the base class because only this layout needs its insets.
     this.contentLayout = (ConstraintLayout) binding[1];
     this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {

@@ -18,16 +18,16 @@ public final class CalendarTimePickerDialogBinding extends BaseCalendarTimePicke
   public CalendarTimePickerDialogBinding(View root) {
     // Nine slots: 0 is the root layout and 1 to 8 follow VIEW_IDS.
     this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_IDS));
-}
+  }
 
-private CalendarTimePickerDialogBinding(View root, Object[] binding) {
-    super(null, root, (RelativeLayout) binding[3], (TextView) binding[4], (TextView) binding[7], (RelativeLayout) binding[2], (TextView) binding[8], (RelativeLayout) binding[5], (TextView) binding[6], (TimePicker) binding[1]);
+  private CalendarTimePickerDialogBinding(View root, Object[] binding) {
     // Base order, not slot order: AM group 3 and text 4, cancel 7, AM/PM group 2, OK 8, PM group 5
     // and text 6, then picker 1.
+    super(null, root, (RelativeLayout) binding[3], (TextView) binding[4], (TextView) binding[7], (RelativeLayout) binding[2], (TextView) binding[8], (RelativeLayout) binding[5], (TextView) binding[6], (TimePicker) binding[1]);
     ((LinearLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {

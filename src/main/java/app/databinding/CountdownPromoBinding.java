@@ -41,6 +41,8 @@ public final class CountdownPromoBinding extends BaseActionBinding {
     }
 
     private CountdownPromoBinding(View _root, Object[] bindings) {
+        // Argument order must match the base constructor: close icon, description, button, then
+        // title.
         super(null, _root, (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         AppCompatTextView countdownTimeTxt =
                 (AppCompatTextView) bindings[7];
@@ -52,8 +54,6 @@ public final class CountdownPromoBinding extends BaseActionBinding {
         AppCompatImageView queenIconImg =
                 (AppCompatImageView) bindings[6];
 
-        // Argument order must match the base constructor: close icon, description, button, then
-        // title.
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Runs after the root is tagged, so requestRebind() is called on a fully tagged binding. It replaces

@@ -20,16 +20,16 @@ public final class CountryItemBinding extends BaseCountryItemBinding {
 
   public CountryItemBinding(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
-}
+  }
 
-private CountryItemBinding(View root, Object[] binding) {
-    super(null, root, (RadioButton) binding[3], (CircleImageView) binding[1], (TextView) binding[2]);
+  private CountryItemBinding(View root, Object[] binding) {
     // Slot 0 is the root LinearLayout and slots 1 to 3 come from VIEW_IDS; the radio button in
     // slot 3 is passed first.
+    super(null, root, (RadioButton) binding[3], (CircleImageView) binding[1], (TextView) binding[2]);
     ((LinearLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {

@@ -16,9 +16,9 @@ public final class HomeToolboxBinding2 extends BaseHomeToolboxBinding {
 
   public HomeToolboxBinding2(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
-}
+  }
 
-private HomeToolboxBinding2(View root, Object[] binding) {
+  private HomeToolboxBinding2(View root, Object[] binding) {
     super(null, root, (HomeToolboxLayout) binding[1]);
     // Slot 0 is the root layout and slot 1 the toolbox content group, the only id listed in
     // VIEW_IDS.
@@ -26,7 +26,7 @@ private HomeToolboxBinding2(View root, Object[] binding) {
     root.setTag(R.id.dataBinding, this);
     // Sets the flags to 1 and requests a rebind, so a pass is pending once construction ends.
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {

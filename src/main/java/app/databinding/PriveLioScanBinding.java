@@ -26,9 +26,9 @@ public final class PriveLioScanBinding extends BasePriveLioScanBinding {
     // Eight slots: 0 is the root layout, 1 and 2 have no VIEW_IDS entry, and 3 to 7 are the ids
     // listed below.
     this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
-}
+  }
 
-private PriveLioScanBinding(View root, Object[] binding) {
+  private PriveLioScanBinding(View root, Object[] binding) {
     super(null, root, (AppCompatImageView) binding[1], (FrameLayout) binding[7], (LinearLayout) binding[2], (AppCompatTextView) binding[6]);
     // These three are only cast, never stored; a wrong view type still fails here.
     AppCompatImageView background = (AppCompatImageView) binding[3];
@@ -41,7 +41,7 @@ private PriveLioScanBinding(View root, Object[] binding) {
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {

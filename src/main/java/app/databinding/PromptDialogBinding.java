@@ -34,18 +34,18 @@ public final class PromptDialogBinding
   public PromptDialogBinding(View root) {
     // views of the layout, indexed by the numbers in viewIdMap
     this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
-}
+  }
 
-private PromptDialogBinding(View root, Object[] bindings) {
-    super(null, root, (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[4], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2]);
+  private PromptDialogBinding(View root, Object[] bindings) {
     // Arguments follow the superclass order, not index order: close_icon (1) comes first and
     // title_txt (2) comes last.
+    super(null, root, (AppCompatImageView)bindings[1], (AppCompatButton)bindings[5], (AppCompatTextView)bindings[4], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     // Lets this binding be fetched back from its root view.
     root.setTag(R.id.dataBinding, this);
     // Runs last, so every field is set before requestRebind() is reached.
     invalidateAll();
-}
+  }
 
   @Override
   public final void executeBindings()

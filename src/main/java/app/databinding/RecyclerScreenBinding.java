@@ -34,9 +34,9 @@ public final class RecyclerScreenBinding
   public RecyclerScreenBinding(View root) {
     // views of the layout, indexed by the numbers in viewIdMap
     this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
-}
+  }
 
-private RecyclerScreenBinding(View root, Object[] bindings) {
+  private RecyclerScreenBinding(View root, Object[] bindings) {
     super(null, root, (AppCompatImageView)bindings[2], (ConstraintLayout)bindings[1], (RecyclerView)bindings[4]);
     // bound, but kept in no field
     TextView titleView = (TextView)bindings[3];
@@ -45,7 +45,7 @@ private RecyclerScreenBinding(View root, Object[] bindings) {
     this.rootLayout2.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void executeBindings()

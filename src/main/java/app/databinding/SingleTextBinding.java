@@ -16,15 +16,15 @@ public final class SingleTextBinding
 
   public SingleTextBinding(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
-}
+  }
 
-private SingleTextBinding(View root, Object[] bindings) {
+  private SingleTextBinding(View root, Object[] bindings) {
     super(root, 0, null);
     // A size of 1 covers only index 0.
     ((TextView)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void executeBindings()

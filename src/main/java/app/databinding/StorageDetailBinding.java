@@ -41,9 +41,11 @@ public final class StorageDetailBinding
   public StorageDetailBinding(View root) {
     // views of the layout, indexed by the numbers in viewIdMap
     this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap));
-}
+  }
 
-private StorageDetailBinding(View root, Object[] bindings) {
+  private StorageDetailBinding(View root, Object[] bindings) {
+    // Argument order follows the superclass: the divider (11), the percent text (3), the progress
+    // bar (5), then the total text (4).
     super(null, root, (View)bindings[11], (AppCompatTextView)bindings[3], (HomeProgressBar)bindings[5], (AppCompatTextView)bindings[4]);
     // bound, but kept in no field
     AppCompatTextView applicationText = (AppCompatTextView)bindings[8];
@@ -53,12 +55,10 @@ private StorageDetailBinding(View root, Object[] bindings) {
     AppCompatImageView storageIcon = (AppCompatImageView)bindings[1];
     ConstraintLayout storageTypeGroup = (ConstraintLayout)bindings[6];
     LinearLayout titleGroup = (LinearLayout)bindings[2];
-    // Argument order follows the superclass: the divider (11), the percent text (3), the progress
-    // bar (5), then the total text (4).
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void executeBindings()

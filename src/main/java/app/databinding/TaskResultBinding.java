@@ -19,16 +19,16 @@ public final class TaskResultBinding extends AbstractTaskResultBinding {
   public TaskResultBinding(View root) {
     // Four slots: 0 is the root layout, then loading view 1, result icon 2 and task name 3.
     this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
-}
+  }
 
-private TaskResultBinding(View root, Object[] binding) {
-    super(null, root, (AppCompatImageView) binding[2], (LoadingView) binding[1], (AppCompatTextView) binding[3]);
+  private TaskResultBinding(View root, Object[] binding) {
     // The icon in slot 2 precedes the loading view in slot 1 because the base constructor takes
     // the icon first.
+    super(null, root, (AppCompatImageView) binding[2], (LoadingView) binding[1], (AppCompatTextView) binding[3]);
     ((ConstraintLayout) binding[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {

@@ -29,16 +29,16 @@ public final class TitleSubtitleBinding
   public TitleSubtitleBinding(View root) {
     // views of the layout, indexed by the numbers in viewIdMap
     this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
-}
+  }
 
-private TitleSubtitleBinding(View root, Object[] bindings) {
-    super(null, root, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
+  private TitleSubtitleBinding(View root, Object[] bindings) {
     // The subtitle (index 2) goes before the title (index 1), matching the superclass parameter
     // order.
+    super(null, root, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
     ((LinearLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void executeBindings()
