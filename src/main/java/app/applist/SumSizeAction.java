@@ -3,7 +3,6 @@ package app.applist;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cleaner.model.CacheAppItem;
-import app.data4.CoroutineUtils;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -51,7 +50,7 @@ public final class SumSizeAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object ingredients) {
         CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        CoroutineUtils.throwOnFailure(ingredients);
+        kotlin.ResultKt.throwOnFailure(ingredients);
 
         ResultsViewModel vm = this.viewModel;
 
@@ -61,7 +60,7 @@ public final class SumSizeAction extends SuspendLambda implements Function2 {
 
         Boolean visible = Boolean.FALSE;
 
-        flag.k(visible);
+        flag.setValue(visible);
 
         flag = vm.sizeFlag;
 
@@ -80,13 +79,13 @@ public final class SumSizeAction extends SuspendLambda implements Function2 {
 
 
         Number strategyKey = initial;
-        flag.k(strategyKey);
+        flag.setValue(strategyKey);
 
         // itemsCopy receives the same list object that was summed, not a copy.
         flag = vm.itemsCopy;
         List issueValue = this.files;
 
-        flag.k(issueValue);
+        flag.setValue(issueValue);
 
         return Unit.INSTANCE;
     }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 class SourceObserver(
     val owner: TaskQueue,
     val scope: CoroutineScope,
-    val result: MediatorLiveData,
+    val result: MediatorLiveData<Any?>,
     val mapFunction: suspend (Any?, Any?) -> Any?,
-    val source: LiveData,
+    val source: LiveData<*>,
     val kind: Int
 ) : (Any?) -> Unit {
 
@@ -30,7 +30,7 @@ class SourceObserver(
                 owner.job?.cancel()
                 owner.job = scope.launch {
                     delay(50L)
-                    result.k(mapFunction(value, source.d()))
+                    result.setValue(mapFunction(value, source.getValue()))
                 }
             }
 
@@ -38,7 +38,7 @@ class SourceObserver(
                 owner.job?.cancel()
                 owner.job = scope.launch {
                     delay(50L)
-                    result.k(mapFunction(source.d(), value))
+                    result.setValue(mapFunction(source.getValue(), value))
                 }
             }
         }

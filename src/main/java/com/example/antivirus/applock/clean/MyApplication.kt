@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean
 
+import androidx.lifecycle.asLiveData
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.IntentFilter
@@ -25,7 +26,6 @@ import app.flags.FeatureFlags
 import app.flags.MultiCaseLambda
 import app.ads.util.AppHelpers
 import app.lantanor.AppCacheScanner
-import app.looping.CursorUtil
 import app.lifecycle.WrappedObserver
 import app.host.AppPermission
 import app.host.AppPermissionHolder
@@ -33,7 +33,7 @@ import app.rate.RateAppHelper
 import scan.ScanContext
 import app.dispatch2.AppSettings
 import startup.AnalyticsInit
-import startup.ClipboardHolder
+import androidx.room.Room
 import app.cleaner2.StorageScanner
 import app.data4.ImageTypeDetector
 import tracking.DataUsageTracker
@@ -114,12 +114,12 @@ class MyApplication : BaseApplication() {
             // The instance is checked again inside the lock, so concurrent callers build only one
             // database.
             if (DatabaseHelper.instance == null) {
-                synchronized(DatabaseHelper.versionInfo) {
+                synchronized(DatabaseHelper.Companion) {
                     if (DatabaseHelper.instance == null) {
-                        val builder = ClipboardHolder
-                            .createDatabaseBuilder(this, DatabaseHelper::class.java, "super_antivirus_db")
-                        builder.requireMigration = false
-                        builder.allowDestructiveMigrationOnDowngrade = true
+                        val builder = Room
+                            .databaseBuilder(this, DatabaseHelper::class.java, "super_antivirus_db")
+                        // No migrations: a schema change, upgrade or downgrade, recreates the file.
+                        builder.fallbackToDestructiveMigration()
                         DatabaseHelper.instance = builder.build() as DatabaseHelper
                     }
                 }
@@ -186,7 +186,7 @@ class MyApplication : BaseApplication() {
 
         // The observer is attached last, after AppSettings.current and the app-open ad manager
         // have been assigned.
-        CursorUtil.toLiveData(enabledFlow).f(WrappedObserver(1, MultiCaseLambda(0)))
+        enabledFlow.asLiveData().f(WrappedObserver(1, MultiCaseLambda(0)))
 
     }
 
