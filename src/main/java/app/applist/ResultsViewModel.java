@@ -271,13 +271,11 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
             );
 
             this.loadJob =
-                BuildersKt.launch$default(
+                kotlinx.coroutines.BuildersKt.launch(
                     ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    statusTracker,
-                    3,
-                    null
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    statusTracker
                 );
         }
     }

@@ -60,7 +60,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 }
                 // Runs in the view model's scope and returns at once. The job gets a new list, not
                 // the live one.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SetItemsJob(viewModel, arrayList, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetItemsJob(viewModel, arrayList, null));
                 return;
             default:
                 int i3 = DraroTorAppSettingScreen.INITIAL_VALUE;
@@ -74,7 +74,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 while (iterator3.hasNext()) {
                     arrayList2.add(((HeaderRow) iterator3.next()).value);
                 }
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateItemsJob(viewModel, arrayList2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateItemsJob(viewModel, arrayList2, null));
         }
     }
 
