@@ -3,7 +3,6 @@ package app.boost
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import com.bumptech.glide.d_2
 import model.AppInfo
 
 object LaunchableAppProvider : AppProvider {
@@ -18,9 +17,9 @@ object LaunchableAppProvider : AppProvider {
                 val appInfo = packageInfo.applicationInfo
                 if (appInfo != null && (appInfo.flags and ApplicationInfo.FLAG_STOPPED) == 0) {
                     val launchIntent = pm.getLaunchIntentForPackage(packageInfo.packageName)
-                    if (launchIntent != null && !d_2.U(appInfo)) {
+                    if (launchIntent != null && !PackageHelper.isSystemApp(appInfo)) {
                         val pkgName = packageInfo.packageName
-                        val label = d_2.P(context, pkgName)
+                        val label = PackageHelper.getAppLabel(context, pkgName)
                         val info = AppInfo(pkgName, label)
                         info.isSelected = false
                         info.isSelf = pkgName == context.packageName

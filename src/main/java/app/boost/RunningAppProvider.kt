@@ -2,7 +2,6 @@ package app.boost
 
 import android.content.Context
 import android.content.pm.PackageManager
-import com.bumptech.glide.d_2
 import model.AppInfo
 import model.ProcessItem
 import util.FileUtils
@@ -44,7 +43,7 @@ object RunningAppProvider : AppProvider {
             }
             if (appInfo != null) {
                 val pkg = appInfo.pkgName
-                if (infoMap.containsKey(pkg) || d_2.T(context, appInfo)) {
+                if (infoMap.containsKey(pkg) || PackageHelper.isExcluded(context, appInfo)) {
                     continue
                 }
                 appInfo.isSelected = false
@@ -53,7 +52,7 @@ object RunningAppProvider : AppProvider {
             }
         }
 
-        infoMap.putAll(d_2.R(context))
+        infoMap.putAll(PackageHelper.loadServiceApps(context))
         return ArrayList(infoMap.values)
     }
 }

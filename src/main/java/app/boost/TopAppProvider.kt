@@ -2,7 +2,6 @@ package app.boost
 
 import android.content.Context
 import android.content.pm.PackageManager
-import com.bumptech.glide.d_2
 import model.AppInfo
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -54,7 +53,7 @@ object TopAppProvider : AppProvider {
 
                 if (appInfo != null) {
                     val pkg = appInfo.pkgName
-                    if (pkg.isNotEmpty() && !infoMap.containsKey(pkg) && !d_2.T(context, appInfo)) {
+                    if (pkg.isNotEmpty() && !infoMap.containsKey(pkg) && !PackageHelper.isExcluded(context, appInfo)) {
                         appInfo.isSelected = false
                         appInfo.isSelf = pkg == appPackageName
                         infoMap[pkg] = appInfo
@@ -68,7 +67,7 @@ object TopAppProvider : AppProvider {
             e.printStackTrace()
         }
 
-        infoMap.putAll(d_2.R(context))
+        infoMap.putAll(PackageHelper.loadServiceApps(context))
         return ArrayList(infoMap.values)
     }
 }

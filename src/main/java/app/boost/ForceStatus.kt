@@ -1,0 +1,5 @@
+package app.boost
+
+enum class ForceStatus {
+    WAITING_FOR_CLICKED_ON_FORCE_BUTTON
+}
