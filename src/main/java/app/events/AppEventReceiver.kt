@@ -23,7 +23,7 @@ class AppEventReceiver(val mode: Int) : BroadcastReceiver() {
         const val MODE_DATE = 0
     }
 
-    private fun updateCurrentDate() {
+    fun updateCurrentDate() {
         val date = Date()
         val currentDateFormat = SimpleDateFormat("dd:MM:yyyy").format(date)
         val oldDate = ViewUtils.sharedPreferences.getString(

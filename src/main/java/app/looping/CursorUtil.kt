@@ -6,9 +6,7 @@ import android.content.ContextWrapper
 import androidx.annotation.DimenRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.asLiveData
 import app.livedata.merge.ViewUtils
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -55,8 +53,4 @@ object CursorUtil {
             continuation.invokeOnCancellation { liveData.removeObserver(observer) }
         }
     }
-
-    // A LiveData that collects the flow while it has active observers
-    @JvmStatic
-    fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 }

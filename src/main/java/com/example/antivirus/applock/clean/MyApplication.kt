@@ -24,7 +24,6 @@ import app.events.AppEventReceiver
 import app.filescan.FileScanner
 import app.flags.FeatureFlags
 import app.flags.MultiCaseLambda
-import app.ads.util.AppHelpers
 import app.lantanor.AppCacheScanner
 import app.lifecycle.WrappedObserver
 import app.host.AppPermission
@@ -60,7 +59,7 @@ class MyApplication : BaseApplication() {
         }
     }
 
-    lateinit var settingsStore: AppEventReceiver
+    lateinit var iapFlowManager: AppEventReceiver
     lateinit var dataUsageTracker: DataUsageTracker
     lateinit var inAppDialogManager: RateAppHelper
 
@@ -109,7 +108,7 @@ class MyApplication : BaseApplication() {
         val appPermission = AppPermission()
         AppPermissionHolder.appPermission = appPermission
         appPermission.refreshGranted(AppPermissionHolder.appContext)
-        AppPermissionHolder.permissionState.k(AppPermissionHolder.appPermission)
+        AppPermissionHolder.permissionState.value = AppPermissionHolder.appPermission
         applicationContext.apply {
             // The instance is checked again inside the lock, so concurrent callers build only one
             // database.
@@ -134,7 +133,7 @@ class MyApplication : BaseApplication() {
         // This must be set before the scanners below, which read AppComponents.appContext.
         AppComponents.appContext = this
         AppComponents.appLockManager = AppLockSettingsManager(this)
-        AppComponents.fileManager = FileScanner()
+        AppComponents.mFileManagerImpl = FileScanner()
         AppComponents.cleanManager = DocumentScanner(AppComponents.appContext)
         AppComponents.mediaManager = AppCacheScanner(AppComponents.appContext.packageName)
         AppComponents.autoScanVirusManager = VirusRepository()
@@ -159,7 +158,7 @@ class MyApplication : BaseApplication() {
                 scanContext.applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
             WifiState.wifiManager =
                 ScanContext.appContext.applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
-            AppHelpers.appContext = ScanContext.appContext.getApplicationContext()
+            app.ads.util.appContext = ScanContext.appContext.getApplicationContext()
             ScanContext.appContext.getApplicationContext()
                 .getSystemService(WIFI_SERVICE) as WifiManager
         }
@@ -172,7 +171,7 @@ class MyApplication : BaseApplication() {
 
         BillingViewModel.instance = BillingViewModel(this)
         dataUsageTracker = DataUsageTracker(5)
-        settingsStore = AppEventReceiver(0)
+        iapFlowManager = AppEventReceiver(0)
         val enabledFlow = FeatureFlags.enabledFlow
 
 
@@ -186,7 +185,7 @@ class MyApplication : BaseApplication() {
 
         // The observer is attached last, after AppSettings.current and the app-open ad manager
         // have been assigned.
-        enabledFlow.asLiveData().f(WrappedObserver(1, MultiCaseLambda(0)))
+        enabledFlow.asLiveData().observeForever(WrappedObserver(1, MultiCaseLambda(0)))
 
     }
 

@@ -22,7 +22,7 @@ class WifiScannerActivity : BaseActivity() {
 
         super.onBackPressed()
 
-        val inAppDialogManager = MyApplication.getInstance().inAppDialogManager
+        val inAppDialogManager = MyApplication.instance.inAppDialogManager
         // The stage is increased first, so the rate check below already counts this exit.
         inAppDialogManager.stage++
         inAppDialogManager.showRateIfNeeded(8)

@@ -121,7 +121,7 @@ class SplashScreen : BaseFragment() {
                     val b2: Boolean? = if (s.isEmpty()) null else s != s1
                     // s was read before this call, so the checks below use the previously stored
                     // date.
-                    AppEventReceiver.updateCurrentDate(a1)
+                    a1.updateCurrentDate()
                     // A zero open count wins over every date check.
                     if (i1 == 0) {
                         return@outer OpenAppType.FirstOpenApp
