@@ -4,11 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.coroutines.DispatcherScope;
-import app.display.DisplayUtils;
-import app.hash.HashUtils;
-import app.text.StringUtils;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
@@ -26,7 +23,7 @@ public final class FileScanner {
     public Context context;
     public final MutableLiveData documentFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
     public final WatcherStateListener observer;
-    public final DispatcherScope scope;
+    public final CoroutineScope scope;
     public boolean scanning;
     public WatcherState state;
     public final MutableLiveData textFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
@@ -35,7 +32,7 @@ public final class FileScanner {
     public FileScanner() {
         WatcherState watcherState = WatcherState.IDLE;
         this.state = watcherState;
-        DispatcherScope createCoroutineScope = DisplayUtils.createCoroutineScope(Dispatchers.getIO());
+        CoroutineScope createCoroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.scope = createCoroutineScope;
         // Built last because the listener receives this scanner, and by then state and scope are
         // already set.
@@ -51,7 +48,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(str.toLowerCase(locale), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk");
+        return str.toLowerCase(locale).endsWith(".apk") || str.toLowerCase(locale).endsWith(".xapk");
     }
 
     /**
@@ -63,7 +60,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(str.toLowerCase(locale), "txt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pdf") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "doc") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "docx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xls") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xlsx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "ppt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pptx");
+        return str.toLowerCase(locale).endsWith("txt") || str.toLowerCase(locale).endsWith("pdf") || str.toLowerCase(locale).endsWith("doc") || str.toLowerCase(locale).endsWith("docx") || str.toLowerCase(locale).endsWith("xls") || str.toLowerCase(locale).endsWith("xlsx") || str.toLowerCase(locale).endsWith("ppt") || str.toLowerCase(locale).endsWith("pptx");
     }
 
     /**
@@ -71,7 +68,7 @@ public final class FileScanner {
      * false because no separator comes before the dot.
      */
     public static boolean isHidden(String str) {
-        return StringUtils.contains(str, File.separator + ".", false);
+        return str.contains(File.separator + ".");
     }
 
     /**
@@ -82,7 +79,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(str.toLowerCase(locale), ".mp3");
+        return str.toLowerCase(locale).endsWith(".mp3");
     }
 
     /**
@@ -93,7 +90,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(str.toLowerCase(locale), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".tmp") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".zip") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".rar");
+        return str.toLowerCase(locale).endsWith(".apk") || str.toLowerCase(locale).endsWith(".xapk") || str.toLowerCase(locale).endsWith(".tmp") || str.toLowerCase(locale).endsWith(".zip") || str.toLowerCase(locale).endsWith(".rar");
     }
 
     /**
