@@ -1,9 +1,9 @@
 package app.display
 
-import adcallbacks.AdLoadCallback
+import ads.callback.AdLoadCallback2 as AdLoadCallback
 import app.data2.AdUnitIds
-import admodel.AdLoadError
-import app.data.MultiTypeHolder
+import app.data.AdError2 as AdLoadError
+import android.os.Build
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -13,44 +13,35 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.b0_2
+import androidx.navigation.NavController
 import attach.AttachStateListener
 import callbacks.InsetsBlock
 import com.google.android.gms.ads.MobileAds
 import com.inmobi.compliance.InMobiPrivacyCompliance
-import enumlists.EnumEntryList
+import androidx.navigation.Navigation
 import window.insets.InsetsApplier
 import window.insets.InsetsListener
-import insets.InsetsMargin
-import insets.InsetsPadding
-import jobfactory.JobFactory
-import jobs.DispatcherRegistry
-import jobs.JobHandle
-import jobs.JobKey
-import jobs.ScopeOwner
-import jobs.SupervisedJob
-import messages.MessageFormatter
-import app.navigation3.NavController2
-import nav.NavViewFunctions
-import platform.PlatformInfo
-import reflection.SuppressedMethod
-import rpc.RpcKey
-import rpc.TypeKeys
-import rules.Condition
-import rules.Event
-import rules.Rule
-import scopes.ContextBoundScope
-import scopes.DispatcherHolder
-import scopes.ScopedCoroutine
-import sequences.SequenceBuilders
-import sequences.SequenceOps
-import starters.UndispatchedStarter
+import window.insets.Margin as InsetsMargin
+import window.insets.Padding as InsetsPadding
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
+import com.google.common.base.Strings as MessageFormatter
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlin.Any as RpcKey
+import kotlin.Any as TypeKeys
+import kotlin.Any as Condition
+import kotlin.Any as Event
+import kotlin.Any as Rule
+import kotlin.Any
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.HashMap
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Holds static helpers for logging, ad config parsing, rounding, window insets and coroutine
@@ -92,7 +83,7 @@ abstract class DisplayUtils {
         fun parseAdConfig(adConfigKey: String?, callback: AdLoadCallback?): AdUnitIds? {
             // A null or empty key is reported through the callback and yields no ids.
             if (TextUtils.isEmpty(adConfigKey)) {
-                com.google.android.gms.internal.vision.a_2.u("The Ad Config not found.", callback)
+                callback?.onLoadFail(AdLoadError("The Ad Config not found."))
                 return null
             }
             // Java-style split: trailing empty parts are dropped
@@ -100,7 +91,7 @@ abstract class DisplayUtils {
             // The key must be exactly "adUnitId;placementId". "unit;" splits into one part and
             // fails here. "a;b;c" fails as three parts. A non-empty key needs a non-null callback.
             if (configs.size != 2) {
-                callback!!.onFailure(AdLoadError("The Ad Config ( $adConfigKey) not have adUnitId and placementId."))
+                callback!!.onLoadFail(AdLoadError("The Ad Config ( $adConfigKey) not have adUnitId and placementId."))
                 return null
             }
             val adUnitId = configs[0]
@@ -109,7 +100,7 @@ abstract class DisplayUtils {
             // ";place" passes the split as ["", "place"] but is rejected here. "unit;place" gives
             // AdUnitIds(20, "unit", "place").
             return if (TextUtils.isEmpty(placementId) || TextUtils.isEmpty(adUnitId)) {
-                callback!!.onFailure(AdLoadError("The adUnitId ($placementId) and placementId ($adUnitId) is not validate."))
+                callback!!.onLoadFail(AdLoadError("The adUnitId ($placementId) and placementId ($adUnitId) is not validate."))
                 return null
             } else {
                 AdUnitIds(20, adUnitId, placementId)
@@ -117,8 +108,8 @@ abstract class DisplayUtils {
         }
 
         @JvmStatic
-        fun createEnumEntries(entries: Array<out Enum<*>>): EnumEntryList {
-            return EnumEntryList(entries)
+        fun createEnumEntries(entries: Array<out Enum<*>>): List<Enum<*>> {
+            return entries.asList()
         }
 
         @JvmStatic
@@ -165,7 +156,7 @@ abstract class DisplayUtils {
         fun requireCondition(value: Any?, message: String?, condition: Boolean) {
             if (!condition) {
                 // The message is formatted with value only when the condition fails.
-                throw b0_2(MessageFormatter.format(message, value), 4)
+                throw IllegalArgumentException(MessageFormatter.lenientFormat(message, value))
             }
         }
 
@@ -187,23 +178,23 @@ abstract class DisplayUtils {
         }
 
         @JvmStatic
-        fun createDispatcherScope(): ContextBoundScope {
+        fun createDefaultScope(): CoroutineScope {
             val job = createJob()
-            val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+            val defaultDispatcher = Dispatchers.Default
             // The new job becomes the scope's parent job, so cancelScope can find it.
-            val context = job + DispatcherHolder.dispatcher
-            return ContextBoundScope(context)
+            val context = job + Dispatchers.Main
+            return CoroutineScope(context)
         }
 
         @JvmStatic
-        fun createJob(): SupervisedJob = SupervisedJob(null)
+        fun createJob(): CompletableJob = SupervisorJob(null)
 
         @JvmStatic
-        fun createCoroutineScope(context: CoroutineContext): ContextBoundScope =
-            ContextBoundScope(if (context[JobKey.key] == null) context + JobFactory.newJob() else context)
+        fun createCoroutineScope(context: CoroutineContext): CoroutineScope =
+            CoroutineScope(if (context[Job] == null) context + Job() else context)
 
         @JvmStatic
-        fun buildRequestParams(context: Context, tpExchange: String?, pattern: Bundle?): MultiTypeHolder {
+        fun buildRequestParams(context: Context, tpExchange: String?, pattern: Bundle?): Pair<HashMap<Any?, Any?>, String> {
             val treeMap = HashMap<Any?, Any?>()
             if (pattern != null && pattern.keySet() != null) {
                 for (key in pattern.keySet()) {
@@ -225,7 +216,7 @@ abstract class DisplayUtils {
             treeMap["tp-ver"] = MobileAds.getVersion().toString()
             // "1" is sent only when the child-directed tag equals 1. Any other setting sends "0".
             treeMap["coppa"] = if (MobileAds.getRequestConfiguration().tagForChildDirectedTreatment == 1) "1" else "0"
-            return MultiTypeHolder(9, treeMap, "")
+            return Pair(treeMap, "")
         }
 
         @JvmStatic
@@ -306,18 +297,18 @@ abstract class DisplayUtils {
         }
 
         @JvmStatic
-        val ScopeOwner.isScopeActive: Boolean
-            get() = (scopeContext()[JobKey.key] as JobHandle?)?.isActive ?: true
+        val CoroutineScope.isScopeActive: Boolean
+            get() = isActive
 
         @JvmStatic
         fun addSuppressed(e: Throwable, exception: Throwable) {
             // Throwable.addSuppressed rejects self-suppression, so the same instance is skipped.
             if (e !== exception) {
-                val suppressedException = PlatformInfo.apiLevel
+                val suppressedException: Int? = Build.VERSION.SDK_INT
                 // Below API 19 the reflective method is used, and it does nothing when
                 // unavailable. A null level takes the direct call.
                 if (suppressedException != null && suppressedException < 19) {
-                    val method = SuppressedMethod.addSuppressed
+                    val method = Throwable::class.java.getMethod("addSuppressed", Throwable::class.java)
                     method?.invoke(e, exception)
                 } else {
                     e.addSuppressed(exception)
@@ -327,23 +318,18 @@ abstract class DisplayUtils {
 
         // Runs block in a child coroutine of the caller's context; returns its result or the suspension marker.
         @JvmStatic
-        suspend fun <R> runCoroutine(block: suspend ScopeOwner.() -> R): R =
-            suspendCoroutineUninterceptedOrReturn { continuation ->
-                val coroutine = ScopedCoroutine(continuation, continuation.context)
-                UndispatchedStarter.startOrReturn(coroutine, coroutine, block)
-            }
+        suspend fun <R> runCoroutine(block: suspend CoroutineScope.() -> R): R =
+            coroutineScope(block)
 
         @JvmStatic
-        fun cancelScope(scope: ContextBoundScope) {
-            val job = scope.context[JobKey.key] as JobHandle?
+        fun cancelScope(scope: CoroutineScope) {
+            val job = scope.coroutineContext[Job]
                 ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")
             job.cancel(null)
         }
 
         @JvmStatic
-        fun findNavController(view: View?): NavController2 = SequenceOps.firstOrNull(
-            SequenceOps.mapNotNull(SequenceBuilders.generate(NavViewFunctions.parentView, view), NavViewFunctions.viewNavController)
-        ) as NavController2?
+        fun findNavController(view: View?): NavController = view?.let { Navigation.findNavController(it) }
             ?: throw IllegalStateException("View $view does not have a NavController set")
     }
 
