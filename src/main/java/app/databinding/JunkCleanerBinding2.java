@@ -57,7 +57,7 @@ public final class JunkCleanerBinding2 extends JunkCleanerBinding {
     if (firstFlag != 0L) {
         // On the first pass mIsXmlLight is still false, so the first two flags are false. Later
         // passes with bit 0 set send true.
-        DisplayUtils.applyInsets(this.rootLayout, mIsXmlLight, mIsXmlLight, false, true, false, true);
+        DisplayUtils.applyPaddingInsetsWithFlags(this.rootLayout, mIsXmlLight, mIsXmlLight, false, true, false, true);
     }
     if (firstFlag != 0L) {
         // Set after the call so that the call above sees the previous value.

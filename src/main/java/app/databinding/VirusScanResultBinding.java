@@ -52,8 +52,8 @@ public final class VirusScanResultBinding extends AnimatedListBinding {
         // On the first pass mIsXmlLight is false, so every argument that takes it is false then,
         // and true on later passes with bit 0 set.
         DisplayUtils.applyPaddingInsets(this.titleText, false, mIsXmlLight, false, true);
-        DisplayUtils.applyInsets(this.recyclerView, false, mIsXmlLight, false, false, false, true);
-        DisplayUtils.applyInsets(this.emptyLayout, mIsXmlLight, false, false, true, false, false);
+        DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, mIsXmlLight, false, false, false, true);
+        DisplayUtils.applyPaddingInsetsWithFlags(this.emptyLayout, mIsXmlLight, false, false, true, false, false);
     }
     if (firstFlag != 0L) {
         // Set after the calls so that they see the previous value.
