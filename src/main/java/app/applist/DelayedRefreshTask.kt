@@ -12,6 +12,6 @@ internal class DelayedRefreshTask(private val state: StorageViewModel) {
         // Waits only for the remaining time, e.g. a 7000 ms delay with 2000 ms elapsed waits 5000
         // ms.
         if (elapsed < delayMs) delay(delayMs - elapsed)
-        state.repository.observeFileManager(DisplayUtils.instance.applicationContext)
+        state.repository.observeFileManager(DisplayUtils.application!!.applicationContext)
     }
 }

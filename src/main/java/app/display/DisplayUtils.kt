@@ -297,8 +297,8 @@ abstract class DisplayUtils {
         }
 
         @JvmStatic
-        val CoroutineScope.isScopeActive: Boolean
-            get() = isActive
+        fun isScopeActive(scope: CoroutineScope): Boolean =
+            scope.isActive
 
         @JvmStatic
         fun addSuppressed(e: Throwable, exception: Throwable) {

@@ -282,7 +282,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         // is 2400 / 750 + 2 = 5.2, rounded to 5. The division is done in floats,
                         // so the fraction survives until roundToInt; a total of 5.5 rounds up to
                         // 6.
-                        val itemHeight = DisplayUtils.dpToPx(context, 250f)
+                        val itemHeight = app.livedata.merge.ViewUtils.dpToPx(context, 250f)
                         // enough ads to fill the screen height, plus two
                         val adCount = (context.resources.displayMetrics.heightPixels.toFloat() / itemHeight + 2f).roundToInt()
                         val adLayout = com.bumptech.glide.c_2.n0(R.layout.native_virus_result_item, context)
