@@ -13,10 +13,14 @@ import app.data4.CoolerDao;
 import app.data4.CoolerEntity;
 import app.data4.CoolerEntityTask;
 
+import androidx.lifecycle.LiveData;
+
 import dao.AutoCleanSchedulerDao;
+import dao.AutoScanSchedulerDao;
 import dao.LockNotificationDao;
 
 import db.entity.AutoCleanEntry;
+import db.entity.AutoScanEntry;
 import db.entity.DraroTorEntity;
 
 import java.util.List;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** super_antivirus_db opened from its file name, written and read through its DAOs. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +102,26 @@ public class DatabaseHelperTest {
         await(c -> dao.deleteById((int) morning, c));
         assertFalse(await(c -> dao.hasSchedule(7, 30, c)));
         assertTrue(await(c -> dao.hasSchedule(22, 0, c)));
+    }
+
+    @Test
+    public void observedSchedulesFollowWrites() throws Exception {
+        AutoScanSchedulerDao dao = db.getAutoScanDao();
+        LiveData<List<AutoScanEntry>> schedules = dao.getAll();
+        schedules.observeForever(list -> { });
+        // The first, empty list arrives before the write, so only the table's invalidation can
+        // bring the new row.
+        for (int i = 0; i < 50 && schedules.getValue() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, schedules.getValue().size());
+        await(c -> dao.insert(new AutoScanEntry(0, 9, 15, true), c));
+        for (int i = 0; i < 50 && (schedules.getValue() == null || schedules.getValue().isEmpty()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, schedules.getValue().size());
+        assertEquals(15, schedules.getValue().get(0).getMinute());
     }
 }
