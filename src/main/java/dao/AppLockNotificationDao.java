@@ -52,29 +52,11 @@ public final class AppLockNotificationDao {
     }
 
     public Object insert(AppDraroTorEntity entity, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            this.database.beginTransaction();
-            try {
-                this.insertAdapter.insert(entity);
-                this.database.setTransactionSuccessful();
-            } finally {
-                this.database.endTransaction();
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, new NotificationTask(this, entity, 0), continuation);
     }
 
     public Object delete(AppDraroTorEntity entity, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            this.database.beginTransaction();
-            try {
-                this.deleteAdapter.handle(entity);
-                this.database.setTransactionSuccessful();
-            } finally {
-                this.database.endTransaction();
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, new NotificationTask(this, entity, 1), continuation);
     }
 
     /** Every listed app; emits again after each change of the table. */

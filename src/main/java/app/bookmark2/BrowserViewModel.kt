@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.flags.MultiCaseLambda
 import app.data2.BookmarkDeleteCallable
-import app.data2.BookmarkQueryCallable
+import app.data2.HistoryQueryCall
 import app.midafen.MidaFenBookmarkViewItem
 import app.midafen.WebviewFragment
 import app.midafen.WebviewFragmentItem
@@ -97,7 +97,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
             dao.database.invalidationTracker.createLiveData(
                 arrayOf("private_browser_bookmark"),
                 false,
-                BookmarkQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0), 0)
+                HistoryQueryCall(dao, RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0), 0)
             ),
             MultiCaseLambda(19)
         )
@@ -438,7 +438,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         }
         // This counts rows that use the same favicon path. The file is removed only when the count
         // is zero.
-        val count = f_2.g(dao.database, CancellationSignal(), BookmarkQueryCallable(dao, query, 1))
+        val count = f_2.g(dao.database, CancellationSignal(), HistoryQueryCall(dao, query, 1))
         if((count as Number).toInt() == 0){
             // The path must be non-null here, because File(null) throws.
             val file = File(item.faviconPath)

@@ -6,8 +6,8 @@ import ads.util.AdUtils
 import app.antivirus.PackageChangeListener
 import app.data4.CoroutineUtils
 import com.garterix.antivirus.sdk.dao.AntiAppDatabase
-import dao.AppInfoDao
-import dao.DecoderChain
+import storage.AppInfoDao
+import storage.IgnoreRiskDao
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +25,7 @@ class AppRiskRepository(
     private val config: (List<AppRiskItem>) -> Unit = config
 
     private val appDao: AppInfoDao = database.appInfoDao()
-    private val ignoreRiskDao: DecoderChain = database.ignoreRiskDao()
+    private val ignoreRiskDao: IgnoreRiskDao = database.ignoreRiskDao()
 
     private val packageManager: PackageManager = context.packageManager
 
