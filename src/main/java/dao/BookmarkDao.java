@@ -2,6 +2,7 @@ package dao;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -11,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.SimpleStatement;
 import app.data2.HistoryQueryCall;
+import app.data2.RoomWriteTask;
 
 import db.entity.MidaFenBookmarkEntity;
 
@@ -23,6 +25,7 @@ import kotlin.coroutines.Continuation;
 public final class BookmarkDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<MidaFenBookmarkEntity> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<MidaFenBookmarkEntity> updateAdapter;
     public final SimpleStatement updateFaviconQuery;
     public final SharedSQLiteStatement deleteByIdQuery;
 
@@ -42,6 +45,21 @@ public final class BookmarkDao {
                 statement.bindString(4, entity.getFaviconPath());
             }
         };
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<MidaFenBookmarkEntity>(database) {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `private_browser_bookmark` SET `id` = ?,`title` = ?,`url` = ?,`favicon_path` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, MidaFenBookmarkEntity entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getTitle());
+                statement.bindString(3, entity.getUrl());
+                statement.bindString(4, entity.getFaviconPath());
+                statement.bindLong(5, entity.getId());
+            }
+        };
         this.updateFaviconQuery = new SimpleStatement(this, database, 1);
         this.deleteByIdQuery = new SharedSQLiteStatement(database) {
             @Override
@@ -52,16 +70,7 @@ public final class BookmarkDao {
     }
 
     public Object insert(MidaFenBookmarkEntity entity, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, () -> {
-            this.database.beginTransaction();
-            try {
-                this.insertAdapter.insert(entity);
-                this.database.setTransactionSuccessful();
-            } finally {
-                this.database.endTransaction();
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute(this.database, true, new RoomWriteTask(this, entity, 0), continuation);
     }
 
     /** Every bookmark; emits again after each change of the table. */

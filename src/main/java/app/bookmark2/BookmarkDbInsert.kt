@@ -18,9 +18,9 @@ suspend fun bookmarkDbInsert(
         bookmarkItem.url,
         bookmarkItem.faviconPath
     )
-    // Throws if DatabaseHelper has no instance yet. The dao's proxy must be a RoomDatabase.
-    val dao = DatabaseHelper.instance!!.getCleanedTimeDao()
-    val db: RoomDatabase = dao.proxy as RoomDatabase
+    // Throws if DatabaseHelper has no instance yet.
+    val dao = DatabaseHelper.instance!!.getBookmarkDao()
+    val db: RoomDatabase = dao.database
     // The write runs in a transaction with mode 0, and the update path passes 1.
     return AppHelper.executeInTransaction(db, RoomWriteTask(dao, entity, 0))
 }

@@ -19,8 +19,8 @@ suspend fun bookmarkDbUpdateAndRefresh(
         bookmark.faviconPath
     )
     // Throws if DatabaseHelper has no instance yet.
-    val dao = DatabaseHelper.instance!!.getCleanedTimeDao()
-    val db: RoomDatabase = dao.proxy as RoomDatabase
+    val dao = DatabaseHelper.instance!!.getBookmarkDao()
+    val db: RoomDatabase = dao.database
     AppHelper.executeInTransaction(db, RoomWriteTask(dao, entity, 1))
     // Favicon cleanup runs only after the transaction returns, so it sees the updated row.
     viewModel.deleteFaviconIfUnused(bookmark)
