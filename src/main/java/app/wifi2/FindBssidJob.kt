@@ -1,7 +1,5 @@
 package app.wifi2
 
-import app.data.AppHelper
-import app.data.DbTask
 import app.wifi.WifiInfoHolder
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import db.entity.WifiAccessPointSecuredEntity
@@ -13,10 +11,7 @@ class FindBssidJob(private val wifiInfo: WifiInfoHolder) {
         // Throws if the database helper has not been set up.
         val databaseHelper: DatabaseHelper = DatabaseHelper.instance!!
         val wifiDao = databaseHelper.getSecuredWifiDao()
-        // The bssid is wrapped in an entity and passed with code 18, then run in a transaction.
-        val task = DbTask(
-                18, wifiDao, WifiAccessPointSecuredEntity(bssid)
-            )
-        AppHelper.executeInTransaction(wifiDao.database, task)
+        // The bssid is wrapped in an entity and stored in a transaction.
+        wifiDao.insert(WifiAccessPointSecuredEntity(bssid))
     }
 }

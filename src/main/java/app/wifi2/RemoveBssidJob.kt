@@ -1,7 +1,5 @@
 package app.wifi2
 
-import app.data.AppHelper
-import app.data.DbTask
 import app.wifi.WifiInfoHolder
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
@@ -12,8 +10,7 @@ class RemoveBssidJob(private val wifiInfo: WifiInfoHolder) {
         // Throws if the database helper has not been set up.
         val databaseHelper: DatabaseHelper = DatabaseHelper.instance!!
         val wifiDao = databaseHelper.getSecuredWifiDao()
-        // Code 19 takes the raw bssid string, not an entity.
-        val task = DbTask(19, wifiDao, bssid)
-        AppHelper.executeInTransaction(wifiDao.database, task)
+        // The delete takes the raw bssid string, not an entity.
+        wifiDao.deleteByMacAddress(bssid)
     }
 }
