@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.DatabaseOpener;
@@ -60,6 +61,29 @@ public final class AppInfoDao {
 
     public Object deleteByPackageName(String packageName, Continuation<? super Unit> continuation) {
         return execute(this.firstStatement, statement -> statement.bindString(1, packageName), continuation);
+    }
+
+    /** Deletes every package that is not in packageNames, so only installed apps stay. */
+    public Object deleteNotIn(List<String> packageNames, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            StringBuilder sql = StringUtil.newStringBuilder();
+            sql.append("DELETE FROM app_info WHERE package_name NOT IN (");
+            StringUtil.appendPlaceholders(sql, packageNames.size());
+            sql.append(")");
+            SupportSQLiteStatement statement = this.database.compileStatement(sql.toString());
+            int index = 1;
+            for (String packageName : packageNames) {
+                statement.bindString(index++, packageName);
+            }
+            this.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     public Object setIgnoreVirus(String packageName, boolean ignore, Continuation<? super Unit> continuation) {

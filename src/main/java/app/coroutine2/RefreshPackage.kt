@@ -1,8 +1,6 @@
 package app.coroutine2
 
 import android.content.pm.PackageManager
-import app.data.AppHelper
-import app.data.DbTask
 import app.data4.CoroutineUtils
 import app.model.AppInfo
 
@@ -41,7 +39,7 @@ class RefreshPackage(
       }
     } else {
       CoroutineUtils.log("Remove : " + packageName)
-      AppHelper.execute(appDao.database, DbTask(27, appDao, packageName))
+      appDao.deleteByPackageName(packageName)
     }
   }
 }

@@ -4,7 +4,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import app.dao.IgnoreRiskTask
 import app.data.AppHelper
-import app.data.DbTask
 import app.model.AppInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +38,7 @@ class ScanInstalledApps(
     val packages = apps.map { it.packageName }
     val appDao = repository.appDao
     // Both tasks get the full list of scanned package names before any hashing starts.
-    AppHelper.execute(appDao.database, DbTask(25, appDao, packages))
+    appDao.deleteNotIn(packages)
     val ignoreRiskDao = repository.ignoreRiskDao
     AppHelper.execute(ignoreRiskDao.database, IgnoreRiskTask(ignoreRiskDao, packages, 1))
     // One IO job per app, so hashes are computed in parallel; awaitAll fails if any job fails.

@@ -1,7 +1,5 @@
 package app.coroutine2
 
-import app.data.AppHelper
-import app.data.DbTask
 import app.data4.CoroutineUtils
 import app.model.AppInfo
 import app.signing.ApkHash
@@ -42,7 +40,7 @@ class UpdateApkHash(
           md5 = checksums.md5,
           sha256 = checksums.sha256
         )
-        AppHelper.execute(appDao.database, DbTask(26, appDao, updated))
+        appDao.insert(updated)
       }
     }
   }

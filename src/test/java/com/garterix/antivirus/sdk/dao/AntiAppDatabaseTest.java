@@ -55,6 +55,12 @@ public class AntiAppDatabaseTest {
 
         await(c -> apps.deleteByPackageName("a", c));
         assertEquals(1, ((List<?>) await(c -> apps.getAll(c))).size());
+        // Packages no longer installed go; the installed one stays.
+        await(c -> apps.insert(new AntiAppInfo("c", 1, null, "", "", null, 0, false, null), c));
+        await(c -> apps.deleteNotIn(List.of("b", "d"), c));
+        List<AntiAppInfo> left = await(c -> apps.getAll(c));
+        assertEquals(1, left.size());
+        assertEquals("b", left.get(0).getPackageName());
 
         IgnoreRiskDao risks = db.ignoreRiskDao();
         await(c -> risks.insert("b", c));
