@@ -1,16 +1,16 @@
 package app.ads2;
 
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentActivity;
 
-import app.data4.CoroutineUtils;
 import app.flags.FeatureFlags;
 import app.home2.SplashScreenCallback;
 
-import async.CoroutineScope;
-import async.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import async.ScopeHandle;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 public abstract class AdLoader2 {
     /**
@@ -18,7 +18,7 @@ public abstract class AdLoader2 {
      */
     public static ScopeHandle scope;
     public static Job job;
-    public static final Lazy adsLazy = com.bumptech.glide.c_2.j0(new LazyFactory(0));
+    public static final Lazy adsLazy = LazyKt.lazy(new LazyFactory(0));
     public static void showAd(FragmentActivity fm, SplashScreenCallback callback) {
         Job currentJob = job;
         // Skip while a previous request is still running.
@@ -32,6 +32,6 @@ public abstract class AdLoader2 {
             return;
         }
         // Keeps the job so calls made while it runs are dropped.
-        job = CoroutineUtils.launch((CoroutineScope) adsLazy.getValue(), null, null, new ShowAdCoroutine(callback, fm, currentScope, null), 3);
+        job = kotlinx.coroutines.BuildersKt.launch((CoroutineScope) adsLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowAdCoroutine(callback, fm, currentScope, null));
     }
 }

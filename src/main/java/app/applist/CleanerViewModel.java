@@ -1,5 +1,7 @@
 package app.applist;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Transformations;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -14,8 +16,6 @@ import app.livedata.merge.TaskQueue;
 import app.livedata.merge.TripleSourceLauncher;
 import app.locker.SuspendMapper;
 import app.midafen.LiveDataBuilder;
-
-import gq.d0_2;
 
 public final class CleanerViewModel extends ViewModel {
     public final MediatorLiveData items;
@@ -80,7 +80,7 @@ public final class CleanerViewModel extends ViewModel {
 
         MediatorLiveData handler = resultSink;
 
-        r1.a_2 coroutineScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
 
         // Each of the four sources gets a launcher that is given the other three sources and its
         // own case index, 0 to 3. Adding a source means adding it to every launcher.
@@ -127,22 +127,22 @@ public final class CleanerViewModel extends ViewModel {
             new SuspendMapper(10, null)
         );
 
-        this.sizeSummary = d0_2.L(
+        this.sizeSummary = Transformations.map(
             appListSource,
             new ResultMapper(1)
         );
 
-        this.countSummary = d0_2.L(
+        this.countSummary = Transformations.map(
             this.items,
             new ResultMapper(2)
         );
 
-        this.sortSummary = d0_2.L(
+        this.sortSummary = Transformations.map(
             appListSource,
             new ResultMapper(3)
         );
 
-        this.statusSummary = d0_2.L(
+        this.statusSummary = Transformations.map(
             this.items,
             new ResultMapper(4)
         );

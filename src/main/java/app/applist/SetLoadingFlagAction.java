@@ -2,7 +2,6 @@ package app.applist;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.data4.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,14 +54,14 @@ public final class SetLoadingFlagAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons c = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         MutableLiveData status = this.viewModel.loadingFlag;
 
         Boolean isActive = Boolean.TRUE;
 
         // This only raises the flag; it touches no other field.
-        status.k(isActive);
+        status.setValue(isActive);
 
         return Unit.INSTANCE;
     }

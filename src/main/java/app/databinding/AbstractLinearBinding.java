@@ -1,16 +1,15 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingBase;
-
-public abstract class AbstractLinearBinding extends BindingBase {
+public abstract class AbstractLinearBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public AbstractLinearBinding(Object _bindingComponent, View _root,
       LinearLayout container) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 
@@ -19,7 +18,18 @@ public abstract class AbstractLinearBinding extends BindingBase {
    */
   public AbstractLinearBinding(Object _bindingComponent, View _root,
       LinearLayout container, int unused) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

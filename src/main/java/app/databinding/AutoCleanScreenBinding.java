@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,18 +33,18 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
     public AutoCleanScreenBinding(View root) {
         // Seventeen slots. 0 root, 1 app bar, 2 list and 3 avatar are not in viewIds, while 4 to
         // 16 are. Positions 4, 7, 10, 15 and 16 are mapped but not passed to the superclass.
-        this(root, mapBindings(root, 17, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
     private AutoCleanScreenBinding(View root, Object[] bindings) {
         super((Object)null, root, (TextView)bindings[9], (AppBarLayout)bindings[1], (LinearLayout)bindings[12], (ImageView)bindings[6], (ImageView)bindings[8], (ImageView)bindings[11], (AppCompatImageView)bindings[3], (RecyclerView)bindings[2], (ImageView)bindings[13], (ConstraintLayout)bindings[14], (CollapsingToolbarLayout)bindings[5]);
-        this.appBar.setTag(null);
-        this.avatarImage.setTag(null);
-        this.itemsList.setTag(null);
+        this.appBarLayout.setTag(null);
+        this.iconImg.setTag(null);
+        this.recyclerView.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -62,7 +64,7 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         long ___dirtyFlags;
         // Snapshot and reset the flags under the lock. The inset calls below run after it is
         // released.
@@ -73,9 +75,9 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
         // First pass has checked false. appBar gets (false, false, false, true, false, false),
         // then true in the first flag on later passes.
         if ((___dirtyFlags & 0x2) != 0x0) {
-            DisplayUtils.applyPaddingInsetsWithFlags(this.appBar, this.checked, false, false, true, false, false);
-            DisplayUtils.applyPaddingInsets(this.avatarImage, false, this.checked, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, this.checked, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.appBarLayout, this.checked, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsets(this.iconImg, false, this.checked, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.checked, false, false, false, true);
         }
         // Set after the three inset calls, so only the first pass applies the false variants.
         if ((___dirtyFlags & 0x2) != 0x0) {
@@ -94,11 +96,11 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2, matching the mask tested in invalidateAll.
             this.dirtyFlags = 0x2L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,20 +11,31 @@ import androidx.appcompat.widget.AppCompatTextView;
  * swapped argument still compiles.
  */
 public abstract class ImageTextsBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public static final int layoutVersion = 0;
   public final AppCompatTextView actionText;
   public final AppCompatImageView icon;
   public final AppCompatTextView subtitleText;
   public final AppCompatTextView titleText;
-  
+
   public ImageTextsBindingBase(Object component, View root, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Row with one icon and four AppCompatTextView fields.
  */
-public abstract class ItemTextsBinding extends c1.e_2 {
+public abstract class ItemTextsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView iconImage;
@@ -33,11 +34,22 @@ public abstract class ItemTextsBinding extends c1.e_2 {
   public ItemTextsBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconImage, AppCompatTextView actionText, AppCompatTextView subtitleText,
       AppCompatTextView titleText, AppCompatTextView valueText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.actionText = actionText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.valueText = valueText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

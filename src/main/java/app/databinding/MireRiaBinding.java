@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,7 +42,7 @@ public final class MireRiaBinding extends ListScreenBindingBase {
     public MireRiaBinding(View view) {
         // 13 slots: the root at 0 and the ids at 4 to 12. Slots 1 to 3 are not in viewIds, so
         // mapBindings fills them without this table.
-        this(view, mapBindings(view, 13, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.
@@ -58,7 +60,7 @@ public final class MireRiaBinding extends ListScreenBindingBase {
         itemsRecycler.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         titleText.setTag(null);
-        bottomLayout.setTag(null);
+        layoutBottom.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -84,7 +86,7 @@ public final class MireRiaBinding extends ListScreenBindingBase {
         if ((_flags & 0x1L) != 0L) {
             DisplayUtils.applyPaddingInsetsWithFlags(itemsRecycler, false, selectAll, false, false, false, true);
             DisplayUtils.applyPaddingInsets(titleText, false, selectAll, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(bottomLayout, selectAll, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsetsWithFlags(layoutBottom, selectAll, false, false, true, false, false);
         }
         // This must stay after the padding calls, or even the first pass would see true.
         if ((_flags & 0x1L) != 0L) {

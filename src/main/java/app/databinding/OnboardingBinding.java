@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,17 +33,17 @@ public final class OnboardingBinding extends PagerBinding {
     public OnboardingBinding(View root) {
         // Seven slots. 0 is the root, and 1, the tab container, is absent from viewIds and has its
         // tag cleared below.
-        this(root, mapBindings(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     // Views mapped from the layout, indexed by binding position.
     private OnboardingBinding(View root, Object[] bindings) {
         super((Object)null, root, (FrameLayout)bindings[6], (LinearLayout)bindings[1], (ViewPager2)bindings[4], (DotsIndicator)bindings[5], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2]);
-        this.tabContainer.setTag(null);
+        this.linearLayout.setTag(null);
         this.rootLayout = ((ConstraintLayout)bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     static {
@@ -53,7 +55,7 @@ public final class OnboardingBinding extends PagerBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         long ___dirtyFlags;
         // Read and reset under the lock. Inset work happens after the lock is released.
         synchronized(this) {
@@ -63,7 +65,7 @@ public final class OnboardingBinding extends PagerBinding {
         // First pass uses checked == false. tabContainer gets (false, false, false, true) first,
         // then (false, true, false, true) afterwards.
         if ((___dirtyFlags & 0x1) != 0x0) {
-            DisplayUtils.applyPaddingInsets(this.tabContainer, false, this.checked, false, true);
+            DisplayUtils.applyPaddingInsets(this.linearLayout, false, this.checked, false, true);
             DisplayUtils.applyPaddingInsetsWithFlags(this.rootLayout, this.checked, false, false, true, false, false);
         }
         // Set after the inset calls, so only the first pass sees false.
@@ -83,10 +85,10 @@ public final class OnboardingBinding extends PagerBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

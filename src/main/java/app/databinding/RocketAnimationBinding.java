@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,12 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.antivirus.applock.clean.ui.ralnotor.AnimationRocket;
 
-import core.BaseBinding;
-
 /**
  * Abstract holder for seven views passed in by a subclass, each stored once in a final field.
  */
-public abstract class RocketAnimationBinding extends BaseBinding {
+public abstract class RocketAnimationBinding extends ViewDataBinding {
 
     public static final int viewIds = 0;
 
@@ -23,7 +22,7 @@ public abstract class RocketAnimationBinding extends BaseBinding {
      * order matters.
      */
     public RocketAnimationBinding(Object bindingComponent, View root, View shadowView, ImageView rocketIcon, FrameLayout rocketFrame, ConstraintLayout rootLayout, AnimationRocket animationView, ImageView arrowIcon, TextView statusText) {
-        super(root, 0x0, bindingComponent);
+        super(bindingComponent, root, 0x0);
         this.shadowView = shadowView;
         this.rocketIcon = rocketIcon;
         this.rocketFrame = rocketFrame;
@@ -46,4 +45,15 @@ public abstract class RocketAnimationBinding extends BaseBinding {
     public final TextView statusText;
 
     public final View shadowView;
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,20 +12,31 @@ import com.example.antivirus.applock.clean.ui.home.HomeProgressBar;
  * from the field declarations.
  */
 public abstract class StorageProgressBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public static final int layoutVersion = 0;
   public final View dividerLine;
   public final AppCompatTextView percentText;
   public final HomeProgressBar progressBar;
   public final AppCompatTextView storageText;
-  
+
   public StorageProgressBindingBase(Object component, View root, View dividerLine, AppCompatTextView percentText, HomeProgressBar progressBar, AppCompatTextView storageText)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.dividerLine = dividerLine;
     this.percentText = percentText;
     this.progressBar = progressBar;
     this.storageText = storageText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,11 +1,14 @@
 package app.lock3;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import gq.f1_2;
+import kotlinx.coroutines.Job;
 
 import app.billing.ResultHandler;
 import app.core.state.AppComponents;
@@ -27,7 +30,7 @@ import app.defaults.DialogDefaults;
  */
 public final class MainViewModel extends ScopedViewModel {
 
-    public f1_2 job;
+    public Job job;
     public final ContextProvider lockManager;
     public final MediatorLiveData dataSource;
     public final MediatorLiveData data;
@@ -67,18 +70,18 @@ public final class MainViewModel extends ScopedViewModel {
         this.emptyItem = new AppLockItem(new AppEntity("", "", 0L, ""), false, false);
         this.resultHandler = new ResultHandler(this, 4);
         // Loading gets TRUE before the delayed load is launched.
-        loadingSource.k(Boolean.TRUE);
-        wd.f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new DelayedLoadCoroutine(this, null), 3);
-        // permissionState is static, so this handler must go back to it in f(). Keep the same
+        loadingSource.setValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLoadCoroutine(this, null));
+        // permissionState is static, so this handler must go back to it in onCleared(). Keep the same
         // resultHandler instance in both places.
         AppPermissionHolder.permissionState.f(resultHandler);
         LiveDataCombiner.combine(ViewModelKt.getViewModelScope(this), dataSource, loadingSource, new SuspendMapper(6, null));
     }
 
     @Override // ViewModel
-    public final void f() {
+    public final void onCleared() {
         // Base teardown runs first, then the handler is passed to permissionState.j.
-        super.f();
+        super.onCleared();
         AppPermissionHolder.permissionState.j(this.resultHandler);
     }
 

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import app.clean.check.CheckState;
 import app.clipboard.model.ClipboardViewItem;
 
@@ -40,7 +42,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wd.f_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Items are marked as checked only while the whole list is being or has been selected
         CheckState state = (CheckState) this.vm.clipboardSizeLive.d();
@@ -51,7 +53,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         List list = (List) this.vm.clipboardSource.d();
         if (list != null) {
             List<ClipboardViewItem>list2=(List<ClipboardViewItem>) list;
-            ArrayList<ClipboardViewItem>arrayList=new ArrayList<>(kp.k_2.m1(list2,10));
+            ArrayList<ClipboardViewItem>arrayList=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2,10));
             for (ClipboardViewItem cvi : list2) {
                 // Only items whose flag differs are copied; matching items keep their instance, so
                 // unchanged rows compare identical.

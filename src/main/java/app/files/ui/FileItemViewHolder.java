@@ -8,7 +8,7 @@ import app.databinding.IconTextBinding2;
 import app.scan.MireRiaViewModel;
 import app.settings2.AppEntity;
 
-import util.FileSize;
+import app.ui.base.FileSize;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -20,7 +20,7 @@ public final class FileItemViewHolder extends RecyclerView.ViewHolder {
     public final DecimalFormat sizeFormat;
 
     public FileItemViewHolder(MireRiaViewModel viewModel, IconTextBinding2 binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.viewModel = viewModel;
         this.binding = binding;
         // Up to two decimals with trailing zeros dropped, so 1.50 prints as 1.5.
