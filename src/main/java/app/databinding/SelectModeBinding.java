@@ -21,7 +21,7 @@ public final class SelectModeBinding extends ListItemBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * All bits start set, so bindings count as pending until invalidateAll clears them.
+     * All bits start set, so bindings count as pending until executeBindings clears them.
      */
     public long dirtyFlags = -1;
 
@@ -33,7 +33,6 @@ public final class SelectModeBinding extends ListItemBinding2 {
     private SelectModeBinding(View root, Object[] bindings) {
         super((Object)null, root, (AppCompatImageView)bindings[6], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[5], (RecyclerView)bindings[3]);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        // Uses the app's R class explicitly because the imported R is a different class.
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
         invalidateAll();
     }
