@@ -6,15 +6,13 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import android.transition.Transition
 import android.transition.TransitionInflater
-import android.transition.TransitionListenerAdapter
 
 /**
  * Base of the app's screens. Each screen enters with a move transition for the views that share a
  * transition name with the screen it came from (a screen drops it by setting it to null).
- * onFragmentCreated runs from onCreate, before any view exists; onTransitionEnd runs once the view
- * is created and its shared-element enter transition, if any, has ended.
+ * onFragmentCreated runs from onCreate, before any view exists; onTransitionEnd runs once per view,
+ * right after onViewCreated, when the screen has entered and its view can be filled.
  */
 abstract class BaseFragment : Fragment() {
 
@@ -37,18 +35,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val transition = sharedElementEnterTransition as? Transition
-        if (transition == null) {
-            // Posted so that the subclass's onViewCreated has finished first.
-            view.post { if (this.view != null) onTransitionEnd() }
-        } else {
-            transition.addListener(object : TransitionListenerAdapter() {
-                override fun onTransitionEnd(transition: Transition) {
-                    transition.removeListener(this)
-                    if (this@BaseFragment.view != null) onTransitionEnd()
-                }
-            })
-        }
+        // Posted, so it runs after the subclass's onViewCreated, and only while this view is shown.
+        view.post { if (this.view === view) onTransitionEnd() }
     }
 
     open fun onTransitionEnd() {}
