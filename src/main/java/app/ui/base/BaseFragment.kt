@@ -16,7 +16,7 @@ import android.transition.TransitionInflater
  */
 abstract class BaseFragment : Fragment() {
 
-    private var lastActionTime = 0L
+    private var lastActionTime = -THROTTLE_MS
 
     // The host as the app's BaseActivity; null while detached or under another host.
     val baseActivity: BaseActivity?
