@@ -18,8 +18,9 @@ abstract class BaseScreen : BaseFragment() {
         reenterTransition = null
     }
 
+    // Back one screen, or out of the activity at the graph's start.
     open fun navigateBack() {
-        findNavController().popBackStack()
+        if (!findNavController().popBackStack()) requireActivity().finish()
     }
 
     // Goes back through the given navigation, unless another action has just run.
