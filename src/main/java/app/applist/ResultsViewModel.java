@@ -156,7 +156,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.mediaReceiver = observer;
 
-        AppPermissionHolder.instance.addListener(
+        AppPermissionHolder.addListener(
             observer
         );
     }
@@ -165,7 +165,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
     public final void onCleared() {
         JunkObserver a = this.mediaReceiver;
 
-        AppPermissionHolder.instance.removeListener(
+        AppPermissionHolder.removeListener(
             a
         );
     }

@@ -1,7 +1,6 @@
 package app.applock
 
 import app.data.AppHelper
-import app.host.AppPermissionHolder
 import app.livedata.merge.PermissionCallback
 import app.lock.CallbackRunner
 import app.lock4.AppLockNavigator
@@ -31,10 +30,10 @@ class SetupStepAction(
                 val next = SetupStepAction(screen, 2)
                 // When the permission is already held, the next step runs at once rather than
                 // waiting on a request that would never call back.
-                if (!AppPermissionHolder.check(screen.requireActivity(), 2, null, null).isGranted()) {
+                if (!AppHelper.createPermissionHandler(screen.requireActivity(), 2, null, null).isGranted()) {
                     // The next step runs only through the callback, after the user answers the
                     // request.
-                    AppPermissionHolder.request(screen.requireActivity(), 2, PermissionCallback(screen, next, 2))
+                    AppHelper.requestPermissionFlow(screen.requireActivity(), 2, PermissionCallback(screen, next, 2))
                 } else {
                     next.invoke()
                 }
@@ -43,8 +42,8 @@ class SetupStepAction(
             2 -> {
                 AppHelper.refresh()
                 val next = SetupStepAction(screen, 3)
-                if (!AppPermissionHolder.check(screen.requireActivity(), 6, null, null).isGranted()) {
-                    AppPermissionHolder.request(screen.requireActivity(), 6, PermissionCallback(screen, next, 2))
+                if (!AppHelper.createPermissionHandler(screen.requireActivity(), 6, null, null).isGranted()) {
+                    AppHelper.requestPermissionFlow(screen.requireActivity(), 6, PermissionCallback(screen, next, 2))
                 } else {
                     next.invoke()
                 }

@@ -19,7 +19,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void onCreated() {
-        Context context = AppPermissionHolder.context;
+        Context context = AppPermissionHolder.getAppContext();
         AppPermissionHolder.permissionState.f(host);
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
