@@ -1,7 +1,9 @@
 package apkmanager
 
 import kotlinx.coroutines.launch
-import androidx.lifecycle.x1_2
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.viewModelScope
 import app.applist.DelayedRefreshTask
 import app.applist.StorageViewModel
 import app.core.state.LoadStatus
@@ -26,7 +28,7 @@ class AppManagerScanningObserver(
                 val status = value as LoadStatus
                 if (status == LoadStatus.DONE) {
                     val viewModel: StorageViewModel = screen.viewModel
-                    x1_2.f(viewModel).launch(block = DelayedRefreshTask(viewModel, null))
+                    viewModel.viewModelScope.launch(block = DelayedRefreshTask(viewModel, null))
                 }
             }
             1 -> {
@@ -37,7 +39,7 @@ class AppManagerScanningObserver(
             }
             else -> {
                 AdLoader2.navigate(
-                    com.bumptech.glide.d_2.O(screen),
+                    NavHostFragment.findNavController(screen),
                     R.id.action_appManagerScanningScreen_to_app_manager_screen,
                     null,
                     null,

@@ -1,15 +1,16 @@
 package app.ads2;
 
-import androidx.fragment.app.h0_2;
+import kotlin.LazyKt;
+import androidx.fragment.app.FragmentActivity;
 
 import app.flags.FeatureFlags;
 import app.home2.SplashScreenCallback;
 
-import async.CoroutineScope;
-import async.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import async.ScopeHandle;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 public abstract class AdLoader2 {
     /**
@@ -17,8 +18,8 @@ public abstract class AdLoader2 {
      */
     public static ScopeHandle scope;
     public static Job job;
-    public static final Lazy adsLazy = com.bumptech.glide.c_2.j0(new LazyFactory(0));
-    public static void showAd(h0_2 fm, SplashScreenCallback callback) {
+    public static final Lazy adsLazy = LazyKt.lazy(new LazyFactory(0));
+    public static void showAd(FragmentActivity fm, SplashScreenCallback callback) {
         Job currentJob = job;
         // Skip while a previous request is still running.
         if (currentJob != null && currentJob.isActive()) {

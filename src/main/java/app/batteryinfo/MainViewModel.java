@@ -1,24 +1,26 @@
 package app.batteryinfo;
 
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.x1_2;
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.battery.BatteryMonitor;
 import app.core.state.AppComponents;
 import app.lock.AppLockSettingsManager;
 
-public final class MainViewModel extends e2_2 {
+public final class MainViewModel extends ViewModel {
 
     public final BatteryMonitor repository;
-    public final f1_2 events;
+    public final MutableLiveData events;
 
     public MainViewModel() {
         AppLockSettingsManager appLockManager = AppComponents.appLockManager;
         this.repository = AppComponents.getPowerSaver();
-        this.events = new f1_2();
+        this.events = new MutableLiveData();
         // The collector is launched from the constructor and receives this view model, so events
         // is assigned on the line above before it starts.
-        kotlinx.coroutines.BuildersKt.launch(x1_2.f(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BatteryInfoCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BatteryInfoCollector(this, null));
     }
 }

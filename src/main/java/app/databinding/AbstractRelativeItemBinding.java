@@ -1,13 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.BindingBase;
-
-public abstract class AbstractRelativeItemBinding extends BindingBase {
+public abstract class AbstractRelativeItemBinding extends ViewDataBinding {
   public final ImageView leftIcon;
 
   public final TextView titleText;
@@ -25,11 +24,22 @@ public abstract class AbstractRelativeItemBinding extends BindingBase {
   public AbstractRelativeItemBinding(Object _bindingComponent, View _root,
       ImageView leftIcon, TextView titleText, RelativeLayout leftGroup,
       ImageView rightIcon, RelativeLayout rightGroup) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftIcon = leftIcon;
     this.titleText = titleText;
     this.leftGroup = leftGroup;
     this.rightIcon = rightIcon;
     this.rightGroup = rightGroup;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,12 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.example.antivirus.applock.clean.ui.savebattery.time_picker.TimePicker;
 
-import binding.BindingBase;
-
 /**
  * Three label groups; only the first has an icon, and only the first two have a picker.
  */
-public abstract class AbstractTimePickerPanelBinding extends BindingBase {
+public abstract class AbstractTimePickerPanelBinding extends ViewDataBinding {
   public final LinearLayout firstGroup;
 
   public final AppCompatTextView firstLabel;
@@ -42,7 +44,7 @@ public abstract class AbstractTimePickerPanelBinding extends BindingBase {
       LinearLayout secondGroup, AppCompatTextView secondLabel,
       TimePicker secondPicker, LinearLayout thirdGroup,
       AppCompatTextView thirdLabel) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstGroup = firstGroup;
     this.firstLabel = firstLabel;
     this.firstIcon = firstIcon;
@@ -55,4 +57,19 @@ public abstract class AbstractTimePickerPanelBinding extends BindingBase {
   }
 
   public static final int INCLUDES_NONE = 0;
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static AbstractTimePickerPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.power_save_schedule_setup_screen, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,7 +46,7 @@ public final class AppManagerBinding extends HomeBinding {
 
     public AppManagerBinding(View root) {
         // 16 is one more than the highest mapped index, which is 15.
-        this(root, t(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the super constructor runs
@@ -59,18 +61,18 @@ public final class AppManagerBinding extends HomeBinding {
         ConstraintLayout tabLayoutContainer = (ConstraintLayout) views[12];
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) views[11];
         // Read after super() returns, so these fields hold what the super constructor stored.
-        this.appmangerTabLayoutLl.setTag(null);
-        this.appmangerUninstallerBtn.setTag(null);
-        this.coordinatorLayout2.setTag(null);
-        this.rootLayout.setTag(null);
+        this.tabLayout.setTag(null);
+        this.actionTitle.setTag(null);
+        this.coordinator.setTag(null);
+        this.bottomLayout.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        // Stores this binding on the root view under R.id.dataBinding. r() comes after, so the
+        // Stores this binding on the root view under R.id.dataBinding. invalidateAll() comes after, so the
         // flags end at 1.
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,17 +81,17 @@ public final class AppManagerBinding extends HomeBinding {
         return false;
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
     public boolean mBindingDone;
 
     @Override
-    public final void n() {
-        // Copy and clear under the lock, then work outside it. A r() during the work keeps its bit
+    public final void executeBindings() {
+        // Copy and clear under the lock, then work outside it. A invalidateAll() during the work keeps its bit
         // for the next pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -99,10 +101,10 @@ public final class AppManagerBinding extends HomeBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // mBindingDone is false on the first pass and true afterward. Its argument slot
             // differs from call to call.
-            DisplayUtils.applyPaddingInsets(appmangerTabLayoutLl,false,mBindingDone,false,true);
-            DisplayUtils.applyPaddingInsets(appmangerUninstallerBtn,false,mBindingDone,false,true);
-            DisplayUtils.applyPaddingInsets(coordinatorLayout2,mBindingDone,false,true,false);
-            DisplayUtils.applyPaddingInsetsWithFlags(rootLayout,false,mBindingDone,false,false,false,true);
+            DisplayUtils.applyPaddingInsets(tabLayout,false,mBindingDone,false,true);
+            DisplayUtils.applyPaddingInsets(actionTitle,false,mBindingDone,false,true);
+            DisplayUtils.applyPaddingInsets(coordinator,mBindingDone,false,true,false);
+            DisplayUtils.applyPaddingInsetsWithFlags(bottomLayout,false,mBindingDone,false,false,false,true);
         }
         // A separate check so the flag changes only after all four padding calls have read it.
         if ((dirtyFlags & 0x1L) != 0) {

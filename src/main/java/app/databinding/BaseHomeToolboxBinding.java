@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
@@ -7,7 +8,7 @@ import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
 /**
  * Wraps one toolbox view and always passes 0 as localFieldCount, the value BINDING_COUNT holds.
  */
-public abstract class BaseHomeToolboxBinding extends c1.e_2 {
+public abstract class BaseHomeToolboxBinding extends ViewDataBinding {
    public static final int BINDING_COUNT;
    public final HomeToolboxLayout toolbox;
 
@@ -16,7 +17,18 @@ public abstract class BaseHomeToolboxBinding extends c1.e_2 {
    }
 
    public BaseHomeToolboxBinding(Object bindingComponent, View root, HomeToolboxLayout toolbox) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.toolbox = toolbox;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +28,7 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 sets every bit, so p() reports pending work from construction until n() first clears the
+   * -1 sets every bit, so hasPendingBindings() reports pending work from construction until executeBindings() first clears the
    * flags.
    */
   public long mDirtyFlags = -1L;
@@ -52,7 +54,7 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
   public CleanFilesBinding(View root) {
     // 16 is one above the highest index in sViewsWithIds (15), so every index from 0 to 15 has a
     // slot.
-    this(root, c1.e_2.t(root, 16, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
   }
 
   private CleanFilesBinding(View root, Object[] bindings) {
@@ -61,25 +63,25 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
         (EmptyFeatureView) bindings[13], (LinearLayout) bindings[8], (ImageView) bindings[15],
         (RelativeLayout) bindings[14], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[9],
         (AppCompatImageView) bindings[4]);
-    this.asFlow.setTag(null);
-    this.bottomLayout.setTag(null);
-    this.itemList.setTag(null);
+    this.contentLayout.setTag(null);
+    this.frameContainer.setTag(null);
+    this.listView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final boolean p() {
-    // Reads under the same lock that r() and n() write under, so a value set on another thread is
+  public final boolean hasPendingBindings() {
+    // Reads under the same lock that invalidateAll() and executeBindings() write under, so a value set on another thread is
     // seen here.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -90,18 +92,18 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
-    // Copy and clear under the lock. An r() arriving during the insets work below keeps its bit
+    // Copy and clear under the lock. An invalidateAll() arriving during the insets work below keeps its bit
     // for the next pass.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     if (((dirtyFlags & 0x1L) != 0)) {
-        DisplayUtils.applyPaddingInsetsWithFlags(this.asFlow, mStateApplied, false, false, true, false, false);
-        DisplayUtils.applyPaddingInsets(this.bottomLayout, false, mStateApplied, false, true);
-        DisplayUtils.applyPaddingInsetsWithFlags(this.itemList, false, mStateApplied, false, false, false, true);
+        DisplayUtils.applyPaddingInsetsWithFlags(this.contentLayout, mStateApplied, false, false, true, false, false);
+        DisplayUtils.applyPaddingInsets(this.frameContainer, false, mStateApplied, false, true);
+        DisplayUtils.applyPaddingInsetsWithFlags(this.listView, false, mStateApplied, false, false, false, true);
     }
     // Runs after the three calls, so the first pass hands them false and every later pass hands
     // them true. Moving this up would pass true on the first pass too.

@@ -1,14 +1,16 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.e_2;
-
-public abstract class DialogActionBinding extends e_2 {
+public abstract class DialogActionBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final AppCompatImageView iconView;
@@ -18,7 +20,6 @@ public abstract class DialogActionBinding extends e_2 {
   public final AppCompatButton actionButton;
 
   public final AppCompatTextView cancelText;
-
 
   public final AppCompatTextView messageText;
 
@@ -30,11 +31,26 @@ public abstract class DialogActionBinding extends e_2 {
   public DialogActionBinding(Object _bindingComponent, View _root, AppCompatImageView iconView,
       AppCompatButton actionButton, AppCompatTextView messageText, AppCompatImageView closeIcon,
       AppCompatTextView cancelText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.actionButton = actionButton;
     this.messageText = messageText;
     this.closeIcon = closeIcon;
     this.cancelText = cancelText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static DialogActionBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_inapp_message, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import c1.e_2;
-
-public abstract class FragmentEmptyBinding extends e_2 {
+public abstract class FragmentEmptyBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final LinearLayout toolbarLayout;
@@ -29,7 +28,6 @@ public abstract class FragmentEmptyBinding extends e_2 {
 
   public final EmptyFeatureView emptyView;
 
-
   /**
    * titleText is the last parameter, and iconLeft comes before iconRight, unlike the field order.
    * Three AppCompatImageView arguments share a type, so a swap compiles and binds the wrong icon.
@@ -39,7 +37,7 @@ public abstract class FragmentEmptyBinding extends e_2 {
       EmptyFeatureView emptyView, AppCompatImageView iconLeft, AppCompatImageView iconRight, AppCompatTextView titleText
       ) {
     // 0 fills the slot that ViewBindingBase calls localFieldCount.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.toolbarLayout = toolbarLayout;
     this.backIcon = backIcon;
@@ -49,4 +47,15 @@ public abstract class FragmentEmptyBinding extends e_2 {
     this.iconLeft = iconLeft;
     this.iconRight = iconRight;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,12 +33,12 @@ public final class RalnoTorBinding extends RocketAnimationBinding {
     // set once the first binding pass has run
     public boolean dataChanged;
     /**
-     * Starts at 0. Nothing is applied until r() sets bit 0x1.
+     * Starts at 0. Nothing is applied until invalidateAll() sets bit 0x1.
      */
     public long mDirtyFlags;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a bit set mid-pass survives.
         synchronized (this) {
@@ -53,10 +53,10 @@ public final class RalnoTorBinding extends RocketAnimationBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            DisplayUtils.applyPaddingInsetsWithFlags(this.boundary, dataChanged0, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.shadowView, dataChanged0, false, false, true, false, false);
             // this.dataChanged still equals dataChanged0 here, because the field changes only
             // after these calls. Both flag positions therefore carry the same value.
-            DisplayUtils.applyPaddingInsetsWithFlags(this.constraintLayout, dataChanged0, this.dataChanged, false, true, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.rootLayout, dataChanged0, this.dataChanged, false, true, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
@@ -65,15 +65,15 @@ public final class RalnoTorBinding extends RocketAnimationBinding {
         }
     }
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

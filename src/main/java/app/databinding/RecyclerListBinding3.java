@@ -1,14 +1,16 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
-
-public abstract class RecyclerListBinding3 extends e_2 {
+public abstract class RecyclerListBinding3 extends ViewDataBinding {
   public static final int NONE;
 
   public final AppCompatImageView leadIcon;
@@ -33,11 +35,26 @@ public abstract class RecyclerListBinding3 extends e_2 {
   public RecyclerListBinding3(Object _bindingComponent, View _root,
       AppCompatImageView leadIcon, AppCompatTextView titleText, AppCompatImageView trailIcon,
       AppCompatTextView subtitleText, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leadIcon = leadIcon;
     this.titleText = titleText;
     this.trailIcon = trailIcon;
     this.subtitleText = subtitleText;
     this.recyclerView = recyclerView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static RecyclerListBinding3 inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.power_mode_config_dialog, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,19 +13,21 @@ public final class SingleTextBinding
   extends ViewDataBindingBase
 {
   public long mDirtyFlags = -1L;
-  
-  public SingleTextBinding(View root)
-  {
-    // A size of 1 covers only index 0.
-    Object[] bindings = c1.e_2.t(root, 1, null, null);
+
+  public SingleTextBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
+}
+
+private SingleTextBinding(View root, Object[] bindings) {
     super(root, 0, null);
+    // A size of 1 covers only index 0.
     ((TextView)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
-  }
-  
+    invalidateAll();
+}
+
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -32,9 +35,9 @@ public final class SingleTextBinding
       return;
     }
   }
-  
+
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -44,14 +47,14 @@ public final class SingleTextBinding
     }
     return true;
   }
-  
+
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

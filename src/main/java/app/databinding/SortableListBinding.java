@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,7 +50,7 @@ public final class SortableListBinding extends HomeScreenBindingBase {
     public SortableListBinding(View view) {
         // 17 slots: the root at 0 and the ids at 4 to 16. Slots 1 to 3 are not in viewIds, so
         // mapBindings fills them without this table.
-        this(view, mapBindings(view, 17, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, viewIds));
     }
 
     // Receives the views looked up once by the public constructor.
@@ -64,7 +66,7 @@ public final class SortableListBinding extends HomeScreenBindingBase {
         TextView titleView = (TextView) bindings[6];
         headerLayout.setTag(null);
         footerLayout.setTag(null);
-        recyclerView.setTag(null);
+        countRecycler.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -91,7 +93,7 @@ public final class SortableListBinding extends HomeScreenBindingBase {
         if ((_flags & 0x1L) != 0L) {
             DisplayUtils.applyPaddingInsetsWithFlags(headerLayout, selectAll, false, false, true, false, false);
             DisplayUtils.applyPaddingInsets(footerLayout, false, selectAll, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(recyclerView, false, selectAll, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(countRecycler, false, selectAll, false, false, false, true);
         }
         // This must stay after the padding calls, or even the first pass would use true.
         if ((_flags & 0x1L) != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,14 +13,14 @@ import com.example.antivirus.applock.clean.ui.home.HomeProgressBar;
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
- * Starts fully dirty and calls r() once bound. n() here only clears the flags and applies nothing.
+ * Starts fully dirty and calls invalidateAll() once bound. executeBindings() here only clears the flags and applies nothing.
  */
 public final class StorageDetailBinding
   extends StorageProgressBindingBase
 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long mDirtyFlags = -1L;
-  
+
   static
   {
     // Eleven ids take indices 1 to 11. The root ConstraintLayout is index 0, so the lookup array
@@ -36,11 +37,15 @@ public final class StorageDetailBinding
     viewIdMap.put(R.id.other_text, 10);
     viewIdMap.put(R.id.line_horizontal, 11);
   }
-  
-  public StorageDetailBinding(View root)
-  {
+
+  public StorageDetailBinding(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdMap));
+}
+
+private StorageDetailBinding(View root, Object[] bindings) {
+    super(null, root, (View)bindings[11], (AppCompatTextView)bindings[3], (HomeProgressBar)bindings[5], (AppCompatTextView)bindings[4]);
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = c1.e_2.t(root, 12, null, viewIdMap);
+
     // bound, but kept in no field
     AppCompatTextView applicationText = (AppCompatTextView)bindings[8];
     AppCompatTextView audioVideoText = (AppCompatTextView)bindings[9];
@@ -51,14 +56,13 @@ public final class StorageDetailBinding
     LinearLayout titleGroup = (LinearLayout)bindings[2];
     // Argument order follows the superclass: the divider (11), the percent text (3), the progress
     // bar (5), then the total text (4).
-    super(null, root, (View)bindings[11], (AppCompatTextView)bindings[3], (HomeProgressBar)bindings[5], (AppCompatTextView)bindings[4]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
-  }
-  
+    invalidateAll();
+}
+
   @Override
-  public final void n()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -66,9 +70,9 @@ public final class StorageDetailBinding
       return;
     }
   }
-  
+
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -78,14 +82,14 @@ public final class StorageDetailBinding
     }
     return true;
   }
-  
+
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    u();
+    requestRebind();
   }
 }

@@ -1,13 +1,13 @@
 package app.cache.ui
 
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView
 import app.ads.util.AppHelpers
 import app.cleaner.model.CacheItem
 import app.clean.listeners.ActionClickListener
 import app.databinding.ItemCacheBinding
 import app.intruder.CacheClickHandler
 import com.bumptech.glide.Glide
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
 import imageoptions.ImageOptions
 import imagetransform.IconTransformation
@@ -20,7 +20,7 @@ import java.util.Locale
 class CacheItemViewHolder(
     val listener: CacheClickHandler,
     val binding: ItemCacheBinding
-) : f2_2(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     var item: CacheItem? = null
 
@@ -79,7 +79,7 @@ class CacheItemViewHolder(
         val iconUrl = info.iconUrl
         val packageKey = AppHelpers.toPackageProtoKey(iconUrl)
         val request = Glide.with(itemView.context.applicationContext)
-            .r(packageKey)
+            .load(packageKey)
         val options = ImageOptions.sharedIconOptions
         // The icon options are built once, locked, and then shared by every row.
         if (options == null) {
@@ -87,9 +87,9 @@ class CacheItemViewHolder(
                 ScaleStrategy.PRESET, IconTransformation()
             ).lock() as ImageOptions
         }
-        (request.K_2(ImageOptions.sharedIconOptions)
-            .h(R.drawable.ic_launcher_background) as n_2)
-            .N(binding.appIconImg)
+        (request.apply(ImageOptions.sharedIconOptions)
+            .error(R.drawable.ic_launcher_background) as RequestBuilder<*>)
+            .into(binding.appIconImg)
         binding.itemView.setOnClickListener(ActionClickListener(8, this, listener))
     }
 }

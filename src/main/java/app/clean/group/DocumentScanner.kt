@@ -2,7 +2,7 @@ package app.clean.group
 
 import android.content.Context
 import android.os.Environment
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.MediatorLiveData
 import app.clean.model.JunkCategory
 import app.core.AppContextHolder
 import app.data4.CoroutineUtils
@@ -26,7 +26,7 @@ import java.util.Locale
 class DocumentScanner(private val context: Context) : CacheStore
 {
     private val scope = DisplayUtils.createCoroutineScope(Dispatchers.Default)
-    private val state = e1_2<ProgressData>()
+    private val state = MediatorLiveData<ProgressData>()
     private val owner = AppContextHolder.lifecycleOwner()
     private val fileSizes = HashMap<String, Long>()
     private val observer = JunkObserver(this, 0)
@@ -60,11 +60,11 @@ class DocumentScanner(private val context: Context) : CacheStore
 
     }
     var scanJob: Job? = null
-    override fun startScan(): e1_2<ProgressData>
+    override fun startScan(): MediatorLiveData<ProgressData>
     {
-        state.m(owner)
-        state.l(owner, observer)
-        state.k(ProgressData(CacheCleaner.SCANNING, stats))
+        state.removeObservers(owner)
+        state.observe(owner, observer)
+        state.setValue(ProgressData(CacheCleaner.SCANNING, stats))
         // Any earlier scan is cancelled before a new one starts, so only one runs at a time.
         scanJob?.cancel()
         scanJob = scope.launch { cacheScan() }
@@ -73,9 +73,9 @@ class DocumentScanner(private val context: Context) : CacheStore
     suspend fun cacheScan(): ProgressData
     {
         val data = ProgressData(CacheCleaner.SCANNING, stats)
-        state.m(owner)
-        state.l(owner, observer)
-        state.k(data)
+        state.removeObservers(owner)
+        state.observe(owner, observer)
+        state.setValue(data)
         withContext(scope.coroutineContext) { collectFiles(HashSet()) }
         return data
     }

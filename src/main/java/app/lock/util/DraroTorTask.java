@@ -1,6 +1,8 @@
 package app.lock.util;
 
-import androidx.lifecycle.x1_2;
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.drarotor.LockSettingsViewModel;
 import app.drarotor.SetItemsJob;
@@ -58,7 +60,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 }
                 // Runs in the view model's scope and returns at once. The job gets a new list, not
                 // the live one.
-                kotlinx.coroutines.BuildersKt.launch(x1_2.f(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetItemsJob(viewModel, arrayList, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetItemsJob(viewModel, arrayList, null));
                 return;
             default:
                 int i3 = DraroTorAppSettingScreen.INITIAL_VALUE;
@@ -72,7 +74,7 @@ public final class DraroTorTask implements ActionCallbacks {
                 while (iterator3.hasNext()) {
                     arrayList2.add(((HeaderRow) iterator3.next()).value);
                 }
-                kotlinx.coroutines.BuildersKt.launch(x1_2.f(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateItemsJob(viewModel, arrayList2, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateItemsJob(viewModel, arrayList2, null));
         }
     }
 

@@ -16,9 +16,8 @@ import app.emptystate.EmptyFeatureAction
 
 import app.exit.ui.ExitFeatureAdapter
 
-import c1.e_2
+import androidx.databinding.DataBindingUtil
 
-import com.bumptech.glide.c_2
 import com.supercleaner.antivirus.filemanager.R
 
 /**
@@ -36,7 +35,7 @@ class EmptyFeatureView (context: Context, attrs: AttributeSet?) : FrameLayout(co
      * Throws while binding is null; only used after inflateBinding has set it.
      */
     private val requiredBinding: EmptyStateBindingBase get() = binding!!
-    val featureAdapterDelegate = c_2.j0(EmptyFeatureAction(this, DEFAULT_VALUE))
+    val featureAdapterDelegate = lazy(EmptyFeatureAction(this, DEFAULT_VALUE))
     private val featureAdapter: ExitFeatureAdapter get() = featureAdapterDelegate.value as ExitFeatureAdapter
 
     /**
@@ -46,7 +45,7 @@ class EmptyFeatureView (context: Context, attrs: AttributeSet?) : FrameLayout(co
         if (view.binding == null) {
             view.removeAllViews()
             // Not attached by the inflater; the root is added explicitly on the next line.
-            view.binding = e_2.q(LayoutInflater.from(view.context), R.layout.explore_more_feature_layout, view, false, null) as EmptyStateBindingBase
+            view.binding = DataBindingUtil.inflate(LayoutInflater.from(view.context), R.layout.explore_more_feature_layout, view, false) as EmptyStateBindingBase
             view.addView(requiredBinding.root)
         }
         view.emptyIconRes?.let {
