@@ -16,9 +16,8 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import app.dialog.ObserverLambda
 import app.lifecycle.WrappedObserver
-import app.measurement.AppLockItem
 import com.supercleaner.antivirus.filemanager.R
-import k0.FontResources
+import androidx.core.content.res.ResourcesCompat
 import app.clean.listeners.launchSaleCoroutine
 import app.defaults.DialogDefaults
 import app.reason.PackageSale
@@ -58,7 +57,7 @@ object IapUtils {
             // Empty text gets no span, since an exclusive-exclusive span cannot have zero length; the
             // font is also not loaded.
             if (str.isNotEmpty()) {
-                val font = FontResources.getFont(R.font.nunito_bold, context)
+                val font = ResourcesCompat.getFont(context, R.font.nunito_bold)
                 setSpan(
                     TypefaceSpan(font),
                     0,
@@ -92,9 +91,10 @@ object IapUtils {
         // exit.
         finish()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            AppLockItem.overrideTransitionAnim(
-                this,
+            overrideActivityTransition(
                 Activity.OVERRIDE_TRANSITION_CLOSE,
+                R.anim.iap_fade_in_anim,
+                R.anim.iap_fade_out_anim,
             )
         } else {
             overridePendingTransition(
