@@ -1,5 +1,6 @@
 package apkmanager
 
+import app.ui.base.showOpenAd
 import androidx.navigation.fragment.NavHostFragment
 import app.data4.AdLoader2
 import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScanningScreen

@@ -27,7 +27,7 @@ class ScanningScreenAction(
         }
 
         1 -> {
-            scanningScreen.showInterstitialAd(AdType.JunkCleaner, {}, 1)
+            scanningScreen.showInterstitialAd(AdType.JunkCleaner)
             Unit
         }
 

@@ -1,11 +1,11 @@
 package app.privelio
 
+import app.ui.base.showOpenAd
 import androidx.appcompat.app.AppCompatActivity
 import app.common.CommonLambda
 import app.data4.AdLoader2
 import app.livedata.merge.FeatureLauncher
 import app.midafen.AnimationMode
-import app.ui.base.BaseFragment
 import com.example.antivirus.applock.clean.functions.privelio.screens.PriveLioMainScreen
 
 /**
@@ -25,8 +25,8 @@ class PriveLioActionLambda(val screen: PriveLioMainScreen, val actionId: Int) : 
                 PriveLioActionLambda(screen, 5),
                 CommonLambda(17)
             )
-            3 -> BaseFragment.showOpenAd(screen, PriveLioUiLambda(screen, 6))
-            4 -> BaseFragment.showOpenAd(screen, PriveLioUiLambda(screen, 5))
+            3 -> screen.showOpenAd(PriveLioUiLambda(screen, 6))
+            4 -> screen.showOpenAd(PriveLioUiLambda(screen, 5))
             else -> screen.getBaseActivity()?.let { activity ->
                 AdLoader2.scopeOf(screen).launchBlock(PriveLioDeleteCoroutine(screen, activity)::run)
             }

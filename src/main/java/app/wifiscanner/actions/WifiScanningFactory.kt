@@ -1,5 +1,6 @@
 package app.wifiscanner.actions
 
+import app.ui.base.showOpenAd
 import app.data4.AdViewUtils
 import app.livedata.merge.ViewUtils
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityScanningScreen

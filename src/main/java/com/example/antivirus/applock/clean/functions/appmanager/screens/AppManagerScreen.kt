@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.appmanager.screens
 
+import app.ui.base.showOpenAd
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
