@@ -7,7 +7,7 @@ import com.example.antivirus.applock.clean.functions.processmonitor.screens.Memo
 import com.supercleaner.antivirus.filemanager.R
 import app.tallarix.model.TallaRixUiModel
 import mapping.ValueMapper
-import text.buildUsageText
+import app.livedata.merge.ViewUtils
 
 /**
  * MemoryBoosterResultScreen 的观察回调，按 mode 区分：
@@ -43,7 +43,8 @@ class MemoryBoosterResultHandler(
                 val usage = list as Int?
                 val binding = screen.binding!!
                 val context = screen.requireContext()
-                binding.usageText.text = context.buildUsageText(
+                binding.usageText.text = ViewUtils.buildPercentText(
+                    context,
                     usage!!,
                     R.string.usage,
                     R.string.percent_usage

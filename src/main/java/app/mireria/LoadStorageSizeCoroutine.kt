@@ -1,6 +1,5 @@
 package app.mireria
 
-import app.data4.CoroutineUtils
 import app.clean.model.MireRiaItem
 import app.navigation2.ProgressNavigationAction
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen
@@ -15,7 +14,7 @@ class LoadStorageSizeCoroutine(
         // A null list leaves the total at 0, and that total is still handed on.
         if (list != null) {
             // Every element is cast to MireRiaItem, so any other element type throws.
-            totalSize = CoroutineUtils.safeList(list)
+            totalSize = list
                 .foldRight(0L) { item, acc -> acc + (item as MireRiaItem).mireRiaObject.size }
         }
         // The binding must be set here, or !! throws.

@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
+import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -171,6 +172,11 @@ object ViewUtils {
         while (width / (sampleSize * 2) >= maxSize && height / (sampleSize * 2) >= maxSize) sampleSize *= 2
         return BitmapFactory.decodeStream(stream, null, BitmapFactory.Options().apply { inSampleSize = sampleSize })
     }
+
+    // A usage figure for the gauges: the percentage (formatRes, e.g. "45%") over its label (labelRes).
+    @JvmStatic
+    fun buildPercentText(context: Context, percent: Int, @StringRes labelRes: Int, @StringRes formatRes: Int): String =
+        context.getString(formatRes, percent.toString()) + "\n" + context.getString(labelRes)
 
     @JvmStatic
     fun currentLanguage(): String = Locale.getDefault().language
