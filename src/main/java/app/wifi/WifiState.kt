@@ -1,6 +1,7 @@
 package app.wifi
 
 import android.net.wifi.WifiManager
+import android.net.wifi.WifiInfo
 import java.net.InetAddress
 
 /**
@@ -10,6 +11,10 @@ import java.net.InetAddress
  */
 object WifiState {
     lateinit var wifiManager: WifiManager
+
+    // The Wi-Fi network the device is connected to, or null
+    val currentWifi: MyWifiInfo?
+        get() = wifiManager.connectionInfo?.takeIf { it.networkId != -1 }?.let { MyWifiInfo(it) }
 
     // As DhcpInfo stores them: the first octet in the lowest byte.
     val dnsList: List<Int> by lazy {

@@ -2,15 +2,15 @@ package app.wifi2
 
 import android.content.Context
 import android.text.format.DateUtils
-import app.data4.CoroutineUtils
 import app.rows.LinkRow
 import scan.ProbeLauncher
-import app.scan.ScanController
+import scan.ScanContext
 import scan.ScanLauncher
 import scan.WifiCheckLauncher
 import app.wifi.CheckStatus
 import app.wifi.ScanState
-import app.wifi.WifiInfoHolder
+import app.wifi.MyWifiInfo
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 class ScanResultJob(
@@ -40,7 +40,7 @@ class ScanResultJob(
         if (index != -1) {
             // Works on a copy, so the list already published is not changed.
             val rows = ArrayList<LinkRow>()
-            val previous: List<LinkRow>? = viewModel.rows.d() as List<LinkRow>?
+            val previous: List<LinkRow>? = viewModel.rows.value
             if (previous != null) {
                 rows.addAll(previous)
             }
@@ -57,14 +57,14 @@ class ScanResultJob(
             } else {
                 rows.add(0, row)
             }
-            viewModel.rows.k(rows)
+            viewModel.rows.value = rows
         }
-        viewModel.scanState.k(scanResult)
+        viewModel.scanState.value = scanResult
         // A follow-up check starts only for a finished result, and only when wifi info is present.
         if (scanResult.state == CheckStatus.OK || scanResult.state == CheckStatus.PROBLEM) {
-            val wifiInfo = viewModel.wifiInfo.d() as WifiInfoHolder?
+            val wifiInfo = viewModel.wifiInfo.value
             if (wifiInfo != null) {
-                val context: Context = ScanController.context
+                val context: Context = ScanContext.appContext
                 launchCheck(scanResult, wifiInfo)
             }
         }
@@ -72,12 +72,13 @@ class ScanResultJob(
 
     companion object {
         // Starts the follow-up check that belongs to the finished attempt.
-        suspend fun launchCheck(scanResult: ScanState, wifiInfo: WifiInfoHolder) {
+        suspend fun launchCheck(scanResult: ScanState, wifiInfo: MyWifiInfo) {
+            // The checks run in turn: DNS (0), redirect probe (2), devices (3), encryption (4).
             // Other attempt values start nothing.
             when (scanResult.attempts) {
-                0 -> CoroutineUtils.runCoroutine { ScanLauncher(wifiInfo).run() }
-                2 -> CoroutineUtils.runCoroutine { ProbeLauncher(wifiInfo).run() }
-                3 -> CoroutineUtils.runCoroutine { WifiCheckLauncher(wifiInfo).run() }
+                0 -> coroutineScope { ProbeLauncher(wifiInfo).run(this) }
+                2 -> coroutineScope { WifiCheckLauncher(wifiInfo)(this) }
+                3 -> coroutineScope { ScanLauncher(wifiInfo).run(this) }
             }
         }
     }

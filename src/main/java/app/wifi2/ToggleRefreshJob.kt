@@ -1,16 +1,15 @@
 package app.wifi2
 
 import androidx.lifecycle.viewModelScope
-import app.looping.CursorUtil
-import app.scan.ScanController
+import scan.WifiChecks
 import kotlinx.coroutines.launch
 
 class ToggleRefreshJob(private val viewModel: WifiScanViewModel) {
 
     suspend fun run() {
         // A null value counts as not refreshing.
-        val isRefreshing: Boolean = viewModel.refreshing.d() == true
-        viewModel.refreshing.k(!isRefreshing)
+        val isRefreshing: Boolean = viewModel.refreshing.value == true
+        viewModel.refreshing.value = !isRefreshing
         // Branches on the old value: it reloads the state if it was refreshing, and otherwise
         // waits on scanResults when they exist.
         if (isRefreshing) {
@@ -18,9 +17,9 @@ class ToggleRefreshJob(private val viewModel: WifiScanViewModel) {
                 ReloadStateJob(viewModel).run()
             }
         } else {
-            val scanResults = ScanController.scanResults
+            val scanResults = WifiChecks.pending
             if (scanResults != null) {
-                CursorUtil.awaitValue(scanResults)
+                scanResults.join()
             }
         }
     }

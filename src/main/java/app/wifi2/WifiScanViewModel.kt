@@ -1,0 +1,62 @@
+package app.wifi2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.rows.LinkRow
+import app.wifi.MyWifiInfo
+import app.wifi.ScanState
+import app.wifi.WifiState
+import kotlinx.coroutines.launch
+import scan.WifiChecks
+
+/**
+ * The Wi-Fi security scan of the wifi_security_navigation graph: the current network, the row of
+ * each check, and the state the checks last published.
+ */
+class WifiScanViewModel : ViewModel() {
+    val repository = WifiState
+
+    val rows = MutableLiveData<List<LinkRow>>()
+    val items = MutableLiveData<List<Any>>()
+    val loading = MutableLiveData<Boolean>()
+    val wifiInfo = MutableLiveData<MyWifiInfo?>()
+    val hasWifi = MutableLiveData<Boolean>()
+    val scanState = MutableLiveData<ScanState>()
+    val refreshing = MutableLiveData<Boolean>()
+
+    var connected = false
+    var lastScanTime = 0L
+    var isLoaded = false
+
+    // Each published state updates the rows; a finished one starts the next check
+    private val checkObserver = Observer<ScanState> { state ->
+        viewModelScope.launch { ScanResultJob(state, this@WifiScanViewModel, state.attempts, CHECK_COUNT).run() }
+    }
+
+    fun launchLoad() {
+        isLoaded = true
+        WifiChecks.results.observeForever(checkObserver)
+        viewModelScope.launch { ReloadStateJob(this@WifiScanViewModel).run() }
+    }
+
+    fun launchRescan() {
+        viewModelScope.launch { ToggleRefreshJob(this@WifiScanViewModel).run() }
+    }
+
+    fun launchUnload() {
+        isLoaded = false
+        WifiChecks.results.removeObserver(checkObserver)
+        WifiChecks.pending?.cancel()
+    }
+
+    override fun onCleared() {
+        launchUnload()
+    }
+
+    companion object {
+        // DNS, redirect probe, devices on the subnet, encryption
+        const val CHECK_COUNT = 4
+    }
+}
