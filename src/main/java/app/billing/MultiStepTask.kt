@@ -17,7 +17,7 @@ import app.billing2.PackageType
 import app.billing2.ProductItem
 import app.wifi.CheckStatus
 import app.wifi.ScanState
-import app.wifi.WifiInfoHolder
+import app.wifi.MyWifiInfo
 import app.core.state.LoadResult
 import app.bigfile3.StorageModel
 import util.FormatUtils
@@ -179,7 +179,7 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                         (scanState.state == CheckStatus.PROBLEM || scanState.state == CheckStatus.OK) &&
                         isWifiConnected == false
                 if (shouldProcess) {
-                    val wifiInfoHolder = viewModel.wifiInfoHolder.value as WifiInfoHolder?
+                    val wifiInfoHolder = viewModel.wifiInfoHolder.value as MyWifiInfo?
                     if (wifiInfoHolder != null) {
                         val wifiInfo = wifiInfoHolder.wifiInfo
                         // Skip the placeholder BSSID

@@ -18,7 +18,7 @@ import app.lock4.StartupCoroutine
 import app.lockdb.AppLockEntity
 import app.viewutil.clearContainer
 import app.virusscan.SelectionState
-import app.wifi.WifiInfoHolder
+import app.wifi.MyWifiInfo
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import kotlinx.coroutines.launch
 
@@ -91,7 +91,7 @@ class RiskPredicateFunction(
             Unit
         }
         19 -> {
-            val holder = p1 as WifiInfoHolder?
+            val holder = p1 as MyWifiInfo?
             val ssid: String = if (holder != null) holder.wifiInfo.ssid else ""
             ssid
         }

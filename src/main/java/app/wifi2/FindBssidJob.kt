@@ -2,11 +2,11 @@ package app.wifi2
 
 import app.data.AppHelper
 import app.data.DbTask
-import app.wifi.WifiInfoHolder
+import app.wifi.MyWifiInfo
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import db.entity.WifiAccessPointSecuredEntity
 
-class FindBssidJob(private val wifiInfo: WifiInfoHolder) {
+class FindBssidJob(private val wifiInfo: MyWifiInfo) {
 
     suspend fun run() {
         val bssid: String = wifiInfo.wifiInfo.bssid

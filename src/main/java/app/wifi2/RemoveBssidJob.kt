@@ -2,10 +2,10 @@ package app.wifi2
 
 import app.data.AppHelper
 import app.data.DbTask
-import app.wifi.WifiInfoHolder
+import app.wifi.MyWifiInfo
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
-class RemoveBssidJob(private val wifiInfo: WifiInfoHolder) {
+class RemoveBssidJob(private val wifiInfo: MyWifiInfo) {
 
     suspend fun run() {
         val bssid: String = wifiInfo.wifiInfo.bssid
