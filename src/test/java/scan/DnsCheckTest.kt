@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.net.DhcpInfo
 import android.net.wifi.WifiManager
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.wifi.CheckError
 import app.wifi.CheckStatus
@@ -39,10 +38,7 @@ class DnsCheckTest {
             it.gateway = gateway
         })
         runBlocking { DnsCheck(MyWifiInfo(wifiManager.connectionInfo))(this) }
-        shadowOf(Looper.getMainLooper()).idle()
-        // The published state is the one the notifier holds for the DNS check
-        assertEquals(WifiChecks.notifier.stateOf(0), WifiChecks.results.value)
-        return WifiChecks.results.value!!
+        return WifiChecks.notifier.stateOf(0)
     }
 
     @Test

@@ -1,0 +1,58 @@
+package scan
+
+import android.app.Application
+import android.content.Context
+import android.net.wifi.WifiManager
+import app.wifi.CheckError
+import app.wifi.CheckStatus
+import app.wifi.MyWifiInfo
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The redirect probe: only the expected 301 answer counts as a network that isn't intercepted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProbeLauncherTest {
+
+    @Test
+    fun theExpectedRedirectIsSafeAndAnyOtherAnswerIsAProblem() {
+        var redirect = true
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            if (redirect) {
+                exchange.responseHeaders.add("Location", "http://127.0.0.1:1/home")
+                exchange.sendResponseHeaders(301, -1)
+            } else {
+                exchange.sendResponseHeaders(200, -1)
+            }
+            exchange.close()
+        }
+        server.start()
+        try {
+            // The probe asks this machine
+            System.setProperty("wifi.probe.redirects", "http://127.0.0.1:${server.address.port}/=http://127.0.0.1:1/home")
+            val context = RuntimeEnvironment.getApplication()
+            ScanContext.appContext = context
+            val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            val probe = ProbeLauncher(MyWifiInfo(wifiManager.connectionInfo))
+
+            runBlocking { probe.run(this) }
+            assertEquals(CheckStatus.OK, WifiChecks.notifier.stateOf(2).state)
+
+            redirect = false
+            runBlocking { probe.run(this) }
+            val answered = WifiChecks.notifier.stateOf(2)
+            assertEquals(CheckStatus.PROBLEM, answered.state)
+            assertEquals(CheckError.SSL_MITM, answered.result!!.causeCode)
+        } finally {
+            server.stop(0)
+        }
+    }
+}
