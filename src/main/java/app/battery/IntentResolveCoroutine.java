@@ -2,14 +2,13 @@ package app.battery;
 
 import android.content.Intent;
 
-import app.data4.CoroutineUtils;
-import concurrent.CoroutineScope;
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import power.BatteryState;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the battery intent once, parses it, and publishes the result through the monitor.
@@ -17,19 +16,19 @@ import runtime.Unit;
 public final class IntentResolveCoroutine extends SuspendLambda implements Function2 {
     public final BatteryMonitor2 monitor;
 
-    public IntentResolveCoroutine(final BatteryMonitor2 monitor, final Continuation2 completion) {
+    public IntentResolveCoroutine(final BatteryMonitor2 monitor, final Continuation completion) {
         super(2, completion);
         this.monitor = monitor;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new IntentResolveCoroutine(this.monitor, completion);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        IntentResolveCoroutine coroutine = (IntentResolveCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        IntentResolveCoroutine coroutine = (IntentResolveCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The body is run directly and never suspends, so its return value is dropped and Unit is
         // returned.
@@ -41,7 +40,7 @@ public final class IntentResolveCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any battery work is done.
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final BatteryMonitor2 monitor = this.monitor;
         final Intent batteryIntent = monitor.readBatteryIntent();
         BatteryState batteryInfo;

@@ -1,24 +1,23 @@
 package app.bigfile;
 
-import androidx.fragment.app.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.data4.CoroutineUtils;
 import app.filescan.FileManagerItem;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.SuspendFunction;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of arity 8 that merges the category list with six per-tab scan results into
@@ -35,7 +34,7 @@ public final class CategoryItemsMapper extends SuspendLambda implements SuspendF
     public FileManagerItem imagesResult;
 
 
-    public CategoryItemsMapper(BigFileCleanViewModel bigFileCleanViewModel, Continuation2 continuation2) {
+    public CategoryItemsMapper(BigFileCleanViewModel bigFileCleanViewModel, Continuation continuation2) {
         super(8, continuation2);
         this.repository = bigFileCleanViewModel;
     }
@@ -46,7 +45,7 @@ public final class CategoryItemsMapper extends SuspendLambda implements SuspendF
      */
     public final Object mapCategories(Object t, Object t2, Object t3, Object t4, Object t5, Object t6, Object t7,
             Object t8) {
-        CategoryItemsMapper categoryItemsMapper = new CategoryItemsMapper(repository, (Continuation2) t8);
+        CategoryItemsMapper categoryItemsMapper = new CategoryItemsMapper(repository, (Continuation) t8);
         categoryItemsMapper.items = (List) t;
         categoryItemsMapper.imagesResult = (FileManagerItem) t2;
         categoryItemsMapper.videosResult = (FileManagerItem) t3;
@@ -60,7 +59,7 @@ public final class CategoryItemsMapper extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List items = this.items;
         FileManagerItem itemsResult = this.imagesResult;
         FileManagerItem videosResult = this.videosResult;
@@ -110,7 +109,7 @@ public final class CategoryItemsMapper extends SuspendLambda implements SuspendF
                     type = MediaTypeInfo.copy$default(info, BigFileCleanViewModel.access$toStatus(this.repository, f5), f5 != null ? f5 : r4, audiosResult != null ? audiosResult.totalSize : 0L, 0L, 17);
                 } else if (ordinal != 5) {
                     // Any ordinal above 5 throws, so a new tab needs its own branch here.
-                    throw new b0_2(10);
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     List f6 = others;
                     type = MediaTypeInfo.copy$default(info, BigFileCleanViewModel.access$toStatus(this.repository, f6), f6 != null ? f6 : r4, otherFilesResult != null ? otherFilesResult.totalSize : 0L, 0L, 17);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds final references to a layout's image, container and title views. They are assigned once
  * here, from arguments in that order.
  */
-public abstract class ImageLayoutTextBinding extends c1.e_2 {
+public abstract class ImageLayoutTextBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView imageView;
     public ImageLayoutTextBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatImageView appCompatImageView, @NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView appCompatTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = appCompatImageView;
         this.container = constraintLayout;
         this.titleView = appCompatTextView;
@@ -27,4 +28,15 @@ public abstract class ImageLayoutTextBinding extends c1.e_2 {
 
     @NonNull
     public final AppCompatTextView titleView;
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,13 +13,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import c1.e_2;
-
 /**
  * Abstract holder for a paged screen: a FrameLayout, a LinearLayout, a ViewPager2, a dots
  * indicator and two texts.
  */
-public abstract class PagerBinding extends e_2 {
+public abstract class PagerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final FrameLayout frameLayout;
@@ -34,12 +36,27 @@ public abstract class PagerBinding extends e_2 {
     public PagerBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, LinearLayout linearLayout,
             ViewPager2 viewPager, DotsIndicator dotsIndicator, AppCompatTextView firstTxt,
             AppCompatTextView secondTxt) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.linearLayout = linearLayout;
         this.viewPager = viewPager;
         this.dotsIndicator = dotsIndicator;
         this.firstTxt = firstTxt;
         this.secondTxt = secondTxt;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static PagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.activity_introduce_app_screen, parent, attachToParent, null);
     }
 }

@@ -1,16 +1,16 @@
 package app.navigation2
 
+import kotlinx.coroutines.launch
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MediatorLiveData
-import app.data4.CoroutineUtils
 import app.livedata.merge.DelayedMapContinuation
 import app.livedata.merge.TaskQueue
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity
 import com.example.antivirus.applock.clean.functions.privelio.DuplicateFileActivity
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fields are typed Any? because each branch gives them a different meaning. Each branch casts
@@ -45,13 +45,13 @@ class ActivityStartAction(
             else -> {
                 val queue: TaskQueue = owner as TaskQueue
                 val scope: CoroutineScope = contextOrScope as CoroutineScope
-                val result: MediatorLiveData = intentOrResult as MediatorLiveData
+                val result: MediatorLiveData<Any?> = intentOrResult as MediatorLiveData<Any?>
                 val block = bundleOrMapper as Function2<*, *, *>
                 // Cancel the previous mapping job before starting a new one
                 queue.job?.cancel(null)
                 // The job is stored so the next call can cancel it, leaving only the most recent
                 // value being mapped.
-                queue.job = CoroutineUtils.launch(scope, null, null, DelayedMapContinuation(result, block, b, null), 3)
+                queue.job = scope.launch(block = DelayedMapContinuation(result, block, b, null))
             }
         }
     }
