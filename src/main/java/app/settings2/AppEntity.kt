@@ -1,0 +1,14 @@
+package app.settings2
+
+/**
+ * An app as the app-lock, cleaner and scan lists show it.
+ */
+data class AppEntity(
+    val appName: String,
+    val packageName: String,
+    val size: Long,
+    val description: String,
+    val cacheSize: Long = 0L,
+    val dateModified: Long = 0L,
+    val version: String = ""
+)

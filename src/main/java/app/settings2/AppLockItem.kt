@@ -1,0 +1,11 @@
+package app.settings2
+
+/**
+ * One app of the app-lock lists: isLocked says whether the app-lock database holds it, isEnabled
+ * whether its row starts checked.
+ */
+data class AppLockItem(
+    val appEntity: AppEntity,
+    val isLocked: Boolean,
+    val isEnabled: Boolean
+)
