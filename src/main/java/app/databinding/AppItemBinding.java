@@ -17,18 +17,17 @@ public final class AppItemBinding extends BaseAppItemBinding {
 
   public AppItemBinding(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
-}
+  }
 
-private AppItemBinding(View root, Object[] binding) {
-    super(null, root, (ImageView) binding[2], (ImageView) binding[1], (TextView) binding[3]);
-
+  private AppItemBinding(View root, Object[] binding) {
     // The check button in slot 2 goes before the icon in slot 1; both are ImageViews, so swapping
     // them compiles but binds the wrong view.
+    super(null, root, (ImageView) binding[2], (ImageView) binding[1], (TextView) binding[3]);
+
     ((ConstraintLayout) binding[0]).setTag(null);
-    // The imported R belongs to another package, so the app's dataBinding id is named in full.
     root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
     invalidateAll();
-}
+  }
 
   @Override
   public final void invalidateAll() {
@@ -56,7 +55,6 @@ private AppItemBinding(View root, Object[] binding) {
   }
 
   static {
-    // Ids for slots 1 and 3 come from the imported R, and slot 2 from the app's own R.
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.iv_app_icon, 1);
     VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.check_button, 2);

@@ -75,14 +75,12 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
 
     @Override
     public final void invalidateAll() {
-        // Bit 1 is the only flag that invalidateAll checks.
+        // Bit 1 is the only flag that executeBindings checks.
         synchronized (this) { this.dirtyFlags = 1; }
         requestRebind();
     }
 
     static {
-        // Keys come from both the imported R and the app's own R, so each id resolves through its
-        // own class.
         VIEW_IDS.put(R.id.toolbar, 3);
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.back_btn, 4);
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.textView16, 5);
