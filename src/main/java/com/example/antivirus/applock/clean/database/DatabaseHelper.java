@@ -17,7 +17,7 @@ import dao.MemoryDao;
 import dao.SecuredWifiDao;
 import dao.SuggestionDao;
 
-import holder.AppContextHolder;
+import common.AppContextHolder;
 
 import data.BlockedCallDao;
 import data.ClipboardDao;
