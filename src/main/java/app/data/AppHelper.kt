@@ -26,8 +26,10 @@ import androidx.annotation.ColorRes
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
 
 import ad.display.ViewFactory
 import ad.holder.NativeViewHolder
@@ -47,7 +49,7 @@ import app.permission.BackgroundPopupPermission
 import app.permission.NotificationOrStoragePermission
 import app.permission.OverlayPermission
 import app.permission.PermissionRequest
-import app.permission.callback.PermissionCallback
+import app.callback.PermissionCallback
 import app.permission.callback.PermissionDialogCallback
 import app.permission.callback.PermissionResultListener
 import app.permission.dialog.ExplainPermissionDialog
@@ -57,10 +59,6 @@ import app.power.PowerMode
 import app.power.PowerSettings
 import app.result.ResultScreenHost
 import app.settings2.AppLockItem
-import app.ui.color.ContextColors
-import app.ui.font.Api29ThemeRebase
-import app.ui.font.FontResources
-import app.ui.font.ThemeRebaseFallback
 import app.ui.text.ClickableSpanAction
 import app.util.Action0
 import app.util.MathUtils
@@ -101,8 +99,8 @@ object AppHelper {
     /**
      * Runs the callable inline when the database is open and the writable connection is already in
      * a transaction, so a nested call joins that transaction instead of switching threads.
-     * Otherwise it uses the coroutine's TransactionElement dispatcher, or the one c_2.e0 returns
-     * for this database.
+     * Otherwise Room runs it in the coroutine's transaction, or on the database's transaction
+     * dispatcher.
      */
     suspend fun <R> executeInTransaction(
         db: RoomDatabase,
@@ -111,16 +109,9 @@ object AppHelper {
         if (db.isOpen && db.openHelper.writableDatabase.inTransaction()){
             callable.call()
         }else{
-            val queryContext: CoroutineContext? = coroutineContext[TransactionElement]?.transactionDispatcher
-            val dispatcher =
-                if (null != queryContext){
-                    queryContext
-                }else{
-                    val db: RoomDatabase = db
-                    com.bumptech.glide.c_2.e0(db)
-                }
-            // Suspends until call() finishes; an exception thrown by call() reaches the caller.
-            withContext(dispatcher) { callable.call() }
+            // Room joins a transaction already running in this coroutine, else it runs the callable
+            // on its transaction dispatcher.
+            CoroutinesRoom.execute(db, true, callable)
         }
 
     fun getBooleanPref(key: String, defVal: Boolean = false): Boolean {
@@ -254,30 +245,9 @@ object AppHelper {
         if (db.isOpen && db.openHelper.writableDatabase.inTransaction()){
             block.call()
         }else{
-            // The callable runs in its own GlobalScope job so this suspension stays cancellable.
-            // The continuation resumes with the callable's result or its exception.
-            suspendCancellableCoroutine { cont ->
-                val queryContext: CoroutineContext? = cont.context[TransactionElement]?.transactionDispatcher
-                val dispatcher =
-                    if (null != queryContext){
-                        queryContext
-                    }else{
-                        val db: RoomDatabase = db
-                        // This fallback uses c_2.d0, not the c_2.e0 used by executeInTransaction.
-                        com.bumptech.glide.c_2.d0(db)
-                    }
-                @OptIn(DelicateCoroutinesApi::class)
-                val job = GlobalScope.launch(dispatcher) {
-                    val reuslt = runCatching { block.call() }
-                    cont.resumeWith(reuslt)
-                }
-                // The signal is cancelled before the job so a query watching it can stop. A later
-                // resume of the already-cancelled continuation is ignored.
-                cont.invokeOnCancellation {_ :Throwable? ->
-                    defaultSignal.cancel()
-                    job.cancel()
-                }
-            }
+            // Room runs the callable on its query dispatcher and cancels the signal and the job
+            // when the caller is cancelled.
+            CoroutinesRoom.execute(db, false, defaultSignal, block)
         }
 
     /**
@@ -359,7 +329,7 @@ object AppHelper {
      * text length, still makes setSpan throw.
      */
     inline fun setColorSpan(builder: SpannableStringBuilder, context: Context, @ColorRes color: Int, start: Int, end: Int) {
-        val colorColor = ContextColors.getColor(context, color)
+        val colorColor = ContextCompat.getColor(context, color)
         val span = ColorSpan(colorColor, 1)
         val spanStart = if (start < 0)  0 else start
         val spanEnd = if (end < 0)  0 else end
@@ -376,7 +346,7 @@ object AppHelper {
     fun setTypefaceStyleSpan(builder: SpannableStringBuilder, context: Context, start: Int, end: Int, fontId: Int) {
         // Adds no span when the font can't be resolved. Only the typeface's style is applied, not
         // its family.
-        val typeface = FontResources.getTypeface(fontId, context) ?: return
+        val typeface = ResourcesCompat.getFont(context, fontId) ?: return
         val span = StyleSpan(typeface.style)
         val spanStart = if (start < 0)  0 else start
         val spanEnd = if (end < 0)  0 else end
@@ -434,41 +404,11 @@ object AppHelper {
     }
 
     /**
-     * API 29+ delegates to Api29ThemeRebase. API 23–28 call Theme.rebase() found by reflection
-     * under ThemeRebaseFallback.lock. Below 23 this does nothing.
+     * Resets the theme to its base styles (Theme.rebase), as ResourcesCompat does for each API
+     * level.
      */
     fun rebaseTheme(theme: Resources.Theme) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Api29ThemeRebase.rebase(theme)
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            synchronized(ThemeRebaseFallback.lock) {
-                if (!ThemeRebaseFallback.fetched) {
-                    try {
-                        val rebase = Resources.Theme::class.java.getDeclaredMethod("rebase")
-                        ThemeRebaseFallback.method = rebase
-                        rebase.isAccessible = true
-                    } catch (e: NoSuchMethodException) {
-                        Log.i("ResourcesCompat", "Failed to retrieve rebase() method", e)
-                    }
-                    // Set even when the lookup fails, so the reflection lookup runs once per
-                    // process.
-                    ThemeRebaseFallback.fetched = true
-                }
-                if (ThemeRebaseFallback.method != null) {
-                    try {
-                        ThemeRebaseFallback.method!!.invoke(theme)
-                    } catch (e: IllegalAccessException) {
-                        Log.i("ResourcesCompat", "Failed to invoke rebase() method via reflection", e)
-                        // Clearing method after a failed invoke stops later calls from retrying
-                        // it.
-                        ThemeRebaseFallback.method = null
-                    } catch (e: InvocationTargetException) {
-                        Log.i("ResourcesCompat", "Failed to invoke rebase() method via reflection", e)
-                        ThemeRebaseFallback.method = null
-                    }
-                }
-            }
-        }
+        ResourcesCompat.ThemeCompat.rebase(theme)
     }
 
     /**
@@ -480,7 +420,7 @@ object AppHelper {
         if (context == null) {
             throw IllegalArgumentException("Can't check permissions for null context")
         }
-        return permissions.all { ContextColors.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+        return permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
     }
 
     // permissionType is 1-based; 0 stands for no type
@@ -505,7 +445,7 @@ object AppHelper {
             6 -> BackgroundPopupPermission(activity, callback)
             7 -> AutoStartPermission(activity, callback)
             8 -> AppOpsWatcherTask(activity, callback, 1)
-            else -> throw IllegalArgumentException("Not support ${MathUtils.typeName(permissionType)}")
+            else -> throw IllegalArgumentException("Not support ${MathUtils.permissionName(permissionType)}")
         }
     }
 
