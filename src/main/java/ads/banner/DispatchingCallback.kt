@@ -284,9 +284,9 @@ class DispatchingCallback<T, R>(
           val endEnd = end + toString.length
           val span = SpannableStringBuilder(this)
           // 27 is the length of the title key
-          SpanUtils.setColorSpan(span, AppContextHolder.context(), R.color.battery_text_green_color, start, start + 27)
-          SpanUtils.setColorSpan(span, AppContextHolder.context(), R.color.battery_text_green_color, mid, midEnd)
-          SpanUtils.setColorSpan(span, AppContextHolder.context(), R.color.battery_text_green_color, end, endEnd)
+          SpanUtils.setColorSpan(span, AppContextHolder.getContext(), R.color.battery_text_green_color, start, start + 27)
+          SpanUtils.setColorSpan(span, AppContextHolder.getContext(), R.color.battery_text_green_color, mid, midEnd)
+          SpanUtils.setColorSpan(span, AppContextHolder.getContext(), R.color.battery_text_green_color, end, endEnd)
           span
         }
       } else {

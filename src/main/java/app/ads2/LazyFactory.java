@@ -18,7 +18,7 @@ import virusscan.VirusScanAdapter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.supercleaner.antivirus.filemanager.R;
 
-import common.AppContextHolder;
+import app.context.AppContextHolder;
 
 import kotlin.jvm.functions.Function0;
 

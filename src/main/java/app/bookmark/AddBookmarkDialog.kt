@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import app.browser.AddBookmarkCoroutine
-import app.core.state.AppContextHolder
+import app.context.AppContextHolder
 import app.databinding.LinkEditBindingBase
 import app.livedata.merge.ViewFocusUtils
 import app.settings2.BookmarkItem

@@ -28,7 +28,7 @@ import app.lock.viewmodel.ActionType
 import app.lock.viewmodel.AppLockScreenLaunch
 import app.lock.viewmodel.CleanerViewModel
 import app.looping.CursorUtil
-import app.provider.AppContextHolder
+import app.context.AppContextHolder
 import app.defaults.DialogDefaults
 import app.purchase.SaleCloseHandler
 import app.state.StateFlows
@@ -299,7 +299,7 @@ class HomeFragment : BaseFragment() {
         viewModel.scanSummary.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 24)))
 
         viewModel.ledLiveView.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 17)))
-        val context = AppContextHolder.get()
+        val context = AppContextHolder.getContext()
         // The cast throws ClassCastException if the held context is not a MyApplication instance.
         val remoteConfigManager = (context as MyApplication).remoteConfigManager
         // The shared flow is scoped to the fragment's lifecycleScope, which outlives the view.

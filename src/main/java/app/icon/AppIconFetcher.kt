@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.DataSource
-import q4.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Glide fetcher that loads a launcher icon for a package named by the model string.
@@ -17,7 +17,7 @@ class AppIconFetcher(private val model: String) : DataFetcher<Drawable> {
 
             // Runs synchronously inside loadData, so cancel and cleanup have nothing to stop or
             // release.
-            AppContextHolder.getAppContext().packageManager.getApplicationIcon(pkgName)
+            AppContextHolder.getContext().packageManager.getApplicationIcon(pkgName)
         } catch (_: PackageManager.NameNotFoundException) {
             null
         }

@@ -44,7 +44,7 @@ object AppComponents {
 
     fun createPackageInfo(): AppCacheScanner {
         val application = MyApplication.instance
-        val packageName = AppContextHolder.get().packageName
+        val packageName = AppContextHolder.getContext().packageName
         return AppCacheScanner(packageName)
     }
 

@@ -18,7 +18,7 @@ import app.data.AdError2
 import compat.ContextColors
 import ads.mediation.ConsentManager
 import app.cooler.CoolerNotificationTask
-import core.AppContextHolder
+import app.context.AppContextHolder
 import app.databinding.RootLayoutBinding
 import dialogs.DialogCallback
 import dispatch.AppDispatchers

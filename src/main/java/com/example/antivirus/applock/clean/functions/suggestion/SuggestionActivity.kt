@@ -12,7 +12,7 @@ import app.databinding.ItemRootBinding
 import java.text.DecimalFormat
 import app.ui.base.FileSize
 import app.ui.base.BaseActivity
-import q4.AppContextHolder
+import app.context.AppContextHolder
 import s0.ViewTransitionUtils
 import app.navigation3.NavController2
 
@@ -173,7 +173,7 @@ class SuggestionActivity : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         AnalyticsEvents.logEvent("suggestion_back", null)
-        val inAppDialogManager = AppContextHolder.getInstance().inAppDialogManager
+        val inAppDialogManager = AppContextHolder.getApp().inAppDialogManager
         // The count is raised before the rating check, so this back press is included in it.
         inAppDialogManager.actionCount++
         inAppDialogManager.showRateIfNeeded(intent.getIntExtra("ACTION_RESOLVING_DONE_KEY", 0))

@@ -10,7 +10,7 @@ import app.ui.base.BaseFragment
 import app.databinding.OnboardingPagerBinding
 import com.example.antivirus.applock.clean.MyApplication
 import com.supercleaner.antivirus.filemanager.R
-import core.AppContextHolder
+import app.context.AppContextHolder
 import app.defaults.DialogDefaults
 import ads.banner.DispatchingCallback
 import flow.FlowCombiner
@@ -120,7 +120,7 @@ class ParentFragmentHome : BaseFragment(), View.OnClickListener {
         v2.setOnClickListener(onClickListener0)
 
         val context = AppContextHolder
-            .get()
+            .getContext()
 
         val k0 = AdLoader2
             .lifecycleOf(this)

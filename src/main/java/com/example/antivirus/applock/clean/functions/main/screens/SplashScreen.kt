@@ -23,7 +23,7 @@ import com.applovin.mediation.nativeAds.a_2
 import com.ironsource.kw
 import com.supercleaner.antivirus.filemanager.R
 import app.livedata.merge.ViewUtils
-import core.AppContextHolder
+import app.context.AppContextHolder
 import app.defaults.DialogDefaults
 import app.ads.util.AppHelpers
 import app.events.AppEventReceiver
