@@ -337,7 +337,7 @@ object AppHelper {
     }
 
     fun setAbsoluteSizeSpan(builder: SpannableStringBuilder, context: Context, size: Float, start: Int, end: Int) {
-        val span = AbsoluteSizeSpan(ViewUtils.dpToPx(context, size))
+        val span = AbsoluteSizeSpan(ViewUtils.dpToPx(context, size).toInt())
         val spanStart = if (start < 0)  0 else start
         val spanEnd = if (end < 0)  0 else end
         builder.setSpan(span, spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
