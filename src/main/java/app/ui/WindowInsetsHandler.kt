@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function5
 
 import androidx.core.view.WindowInsetsCompat
 
-import window.insets.InitialMargin
-import window.insets.InitialPadding
+import window.insets.Margin as InitialMargin
+import window.insets.Padding as InitialPadding
 
 /**
  * Kind 0 serves CreateSecurityQuestionFragment; any other kind serves
  * VerifySecurityQuestionFragment, and owner must match.
  */
-class InsetsListener(val owner: BaseFragment, val kind: Int) : Function5<View, WindowInsets, InitialPadding, InitialMargin, Int, Unit> {
+class WindowInsetsHandler(val owner: BaseFragment, val kind: Int) : Function5<View, WindowInsets, InitialPadding, InitialMargin, Int, Unit> {
 
     override fun invoke(view: View, insets: WindowInsets, padding: InitialPadding, margin: InitialMargin, extra: Int) {
         when (kind) {
