@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.Settings
+import android.text.format.DateUtils
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
@@ -19,8 +20,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
+import java.text.DateFormat
 import java.io.InputStream
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -177,6 +180,16 @@ object ViewUtils {
     @JvmStatic
     fun buildPercentText(context: Context, percent: Int, @StringRes labelRes: Int, @StringRes formatRes: Int): String =
         context.getString(formatRes, percent.toString()) + "\n" + context.getString(labelRes)
+
+    // A date in the device's medium date style, e.g. "Dec 16, 2026".
+    @JvmStatic
+    fun formatDate(millis: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(millis))
+
+    // A moment as the system shows it, date and time, e.g. "December 16, 1:45 PM".
+    @JvmStatic
+    fun formatValue(millis: Long, context: Context?): String =
+        if (context == null) formatDate(millis)
+        else DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
 
     @JvmStatic
     fun currentLanguage(): String = Locale.getDefault().language
