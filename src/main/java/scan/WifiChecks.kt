@@ -13,7 +13,7 @@ object WifiChecks {
 
     val notifier = CheckNotifier()
 
-    val results = MutableLiveData<ScanState>()
+    val results = MutableLiveData<ScanState?>()
 
     fun notifyResult(state: ScanState) {
         results.postValue(state)

@@ -31,12 +31,16 @@ class WifiScanViewModel : ViewModel() {
     var isLoaded = false
 
     // Each published state updates the rows; a finished one starts the next check
-    private val checkObserver = Observer<ScanState> { state ->
-        viewModelScope.launch { ScanResultJob(state, this@WifiScanViewModel, state.attempts, CHECK_COUNT).run() }
+    private val checkObserver = Observer<ScanState?> { state ->
+        if (state != null) {
+            viewModelScope.launch { ScanResultJob(state, this@WifiScanViewModel, state.attempts, CHECK_COUNT).run() }
+        }
     }
 
     fun launchLoad() {
         isLoaded = true
+        // A state left from an earlier scan is not taken for this one
+        WifiChecks.results.value = null
         WifiChecks.results.observeForever(checkObserver)
         viewModelScope.launch { ReloadStateJob(this@WifiScanViewModel).run() }
     }
