@@ -1,15 +1,20 @@
 package app.lock
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import app.lock4.AppLockManager
 import app.lock4.LockManager2
+import app.prefs.AppLockPrefs
 import app.settings2.AppLockItem
+import app.settings2.AppLockSettings
+import com.example.antivirus.applock.clean.AppLockMode
 import com.example.applocker.db.DatabaseHelper
 
 /**
- * The app-lock store: which apps are locked, kept in the app-lock database. Built once by
- * MyApplication; it opens that database and hands the context to the app-lock core.
+ * The app-lock store: which apps are locked, kept in the app-lock database, and the lock's
+ * settings, kept in AppLockPrefs. Built once by MyApplication; it opens that database and hands
+ * the context to the app-lock core.
  */
 class AppLockSettingsManager(val context: Context) {
 
@@ -26,6 +31,33 @@ class AppLockSettingsManager(val context: Context) {
     }
 
     private val dao get() = DatabaseHelper.instance!!.lockedAppDao()
+
+    /** The stored settings, read when the app starts. */
+    val settingsLiveData = MutableLiveData(readSettings())
+
+    private fun readSettings(): AppLockSettings {
+        val prefs = AppLockPrefs.sharedPreferences
+        val defaults = AppLockSettings()
+        return AppLockSettings(
+            AppLockMode.valueOf(prefs.getString("APP_LOCK_MODE", null) ?: defaults.lockMode.name),
+            prefs.getBoolean("APP_LOCK_VIBRATE", defaults.vibrate),
+            prefs.getBoolean("APP_LOCK_INTRUDER_NOTIFICATION", defaults.notifications),
+            prefs.getBoolean("APP_LOCK_DARK_MODE", defaults.darkMode),
+            prefs.getInt("APP_LOCK_ALLOWED_ATTEMPTS", defaults.lockDelay)
+        )
+    }
+
+    /** Stores the settings and publishes them. */
+    fun updateSettings(settings: AppLockSettings) {
+        AppLockPrefs.sharedPreferences.edit()
+            .putString("APP_LOCK_MODE", settings.lockMode.name)
+            .putBoolean("APP_LOCK_VIBRATE", settings.vibrate)
+            .putBoolean("APP_LOCK_INTRUDER_NOTIFICATION", settings.notifications)
+            .putBoolean("APP_LOCK_DARK_MODE", settings.darkMode)
+            .putInt("APP_LOCK_ALLOWED_ATTEMPTS", settings.lockDelay)
+            .apply()
+        settingsLiveData.value = settings
+    }
 
     /** Locks every app of items that is not locked yet. */
     suspend fun lockAll(items: List<AppLockItem>) {

@@ -9,6 +9,8 @@ import app.events.AppEventReceiver
 import app.lock4.AppLockManager
 import app.settings2.AppEntity
 import app.settings2.AppLockItem
+import app.settings2.AppLockSettings
+import com.example.antivirus.applock.clean.AppLockMode
 import com.example.applocker.db.DatabaseHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,6 +61,14 @@ class AppLockSettingsManagerTest {
         }
         assertTrue(locked("com.a"))
         assertFalse(locked("com.b"))
+    }
+
+    @Test
+    fun settingsSurviveARestart() {
+        val changed = AppLockSettings(AppLockMode.LOCK_AFTER_SCREEN_OFF, vibrate = false, notifications = true, lockDelay = 5)
+        AppLockSettingsManager(app).updateSettings(changed)
+
+        assertEquals(changed, AppLockSettingsManager(app).settingsLiveData.value)
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.example.antivirus.applock.clean;
 import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.Keep;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Built once from values(); every getEntries call returns this same object.
