@@ -158,7 +158,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.mediaReceiver = observer;
 
-        AppPermissionHolder.instance.addListener(
+        AppPermissionHolder.addListener(
             observer
         );
     }
@@ -167,7 +167,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
     public final void onCleared() {
         JunkObserver a = this.mediaReceiver;
 
-        AppPermissionHolder.instance.removeListener(
+        AppPermissionHolder.removeListener(
             a
         );
     }
