@@ -3,7 +3,7 @@ package app.settings2
 /**
  * An app as the app-lock, cleaner and scan lists show it.
  */
-data class AppEntity(
+data class AppEntity @JvmOverloads constructor(
     val appName: String,
     val packageName: String,
     val size: Long,
