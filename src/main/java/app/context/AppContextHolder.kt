@@ -2,6 +2,8 @@ package app.context
 
 import android.content.Context
 import com.example.antivirus.applock.clean.MyApplication
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+import db.entity.IgnoreFileCleanEntity
 
 /**
  * Reach for the running application from code that has no Context of its own. Both accessors read
@@ -13,4 +15,11 @@ object AppContextHolder {
 
     @JvmStatic
     fun getApp(): MyApplication = MyApplication.instance
+
+    /**
+     * Adds a file or package to the cleaner's ignore list (ignore_file_clean_table).
+     */
+    suspend fun insertIgnoreFile(entity: IgnoreFileCleanEntity) {
+        DatabaseHelper.instance!!.getIgnoreFileDao().insert(entity)
+    }
 }
