@@ -1,8 +1,10 @@
 package app.context
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import com.example.antivirus.applock.clean.MyApplication
 import com.example.antivirus.applock.clean.database.DatabaseHelper
+import db.entity.IntruderEntity
 import db.entity.IgnoreFileCleanEntity
 
 /**
@@ -22,4 +24,10 @@ object AppContextHolder {
     suspend fun insertIgnoreFile(entity: IgnoreFileCleanEntity) {
         DatabaseHelper.instance!!.getIgnoreFileDao().insert(entity)
     }
+
+    /**
+     * The intruder photos, newest first; emits again after each change of intruder_table.
+     */
+    fun intrudersLiveData(): LiveData<List<IntruderEntity>> =
+        DatabaseHelper.instance!!.getIntruderDao().getAll()
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
 import app.batterysaver.callbacks.FunctionObserverAdapter
-import app.core.AppContextHolder
+import app.context.AppContextHolder
 import app.ui.base.BaseViewModel
 import app.dialog.ObserverLambda
 import app.clean.group.DocumentScanner

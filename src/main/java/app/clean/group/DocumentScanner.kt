@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import androidx.lifecycle.MediatorLiveData
 import app.clean.model.JunkCategory
-import app.core.AppContextHolder
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.data4.CoroutineUtils
 import app.scan.ScanListener
 import app.settings2.CacheCleaner
@@ -27,7 +27,7 @@ class DocumentScanner(private val context: Context) : CacheStore
 {
     private val scope = DisplayUtils.createCoroutineScope(Dispatchers.Default)
     private val state = MediatorLiveData<ProgressData>()
-    private val owner = AppContextHolder.lifecycleOwner()
+    private val owner = ProcessLifecycleOwner.get()
     private val fileSizes = HashMap<String, Long>()
     private val observer = JunkObserver(this, 0)
     companion object {
