@@ -116,7 +116,7 @@ class InAppMessageDialog(
                         // If access is already granted, navigation runs now. Otherwise it runs
                         // only from the permission dialog's confirm, wrapped in a second
                         // NavigationAction.
-                        if (AppHelper.permissionState(activity, 3, null, null).isGranted()) {
+                        if (AppHelper.createPermissionHandler(activity, 3, null, null).isGranted()) {
                             action()
                         } else {
                             // Ask for the missing access first, then continue with the action

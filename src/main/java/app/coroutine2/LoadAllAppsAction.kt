@@ -17,6 +17,6 @@ class LoadAllAppsAction(
     // The query has no bind arguments, so the argument count is 0.
     val query = RoomSqlQuery.acquire(0, "SELECT * FROM app_info")
     val signal = CancellationSignal()
-    return AppHelper.executeCancellable(appDao.database, signal, AppInfoQueryCallable(appDao, query, 3))
+    return AppHelper.executeWithCancellation(appDao.database, signal, AppInfoQueryCallable(appDao, query, 3))
   }
 }

@@ -40,7 +40,7 @@ class ScanInstalledApps(
     // Both tasks get the full list of scanned package names before any hashing starts.
     appDao.deleteNotIn(packages)
     val ignoreRiskDao = repository.ignoreRiskDao
-    AppHelper.execute(ignoreRiskDao.database, IgnoreRiskTask(ignoreRiskDao, packages, 1))
+    AppHelper.executeInTransaction(ignoreRiskDao.database, IgnoreRiskTask(ignoreRiskDao, packages, 1))
     // One IO job per app, so hashes are computed in parallel; awaitAll fails if any job fails.
     val jobs = apps.map { appInfo ->
       async(Dispatchers.IO) {

@@ -415,6 +415,7 @@ object AppHelper {
      * Below API 23 this returns true without checking, even for a null context. An empty list also
      * yields true.
      */
+    @JvmStatic
     fun hasPermissions(context: Context?, permissions: List<String>): Boolean {
         if (Build.VERSION.SDK_INT < 23) return true
         if (context == null) {
@@ -428,7 +429,7 @@ object AppHelper {
         activity: ComponentActivity,
         permissionType: Int,
         serviceName: String?,
-        callback: PermissionCallback
+        callback: PermissionCallback?
     ): PermissionRequest {
         // Type 0 throws NullPointerException; other unknown types throw IllegalArgumentException.
         if (permissionType == 0) throw NullPointerException()
@@ -449,18 +450,20 @@ object AppHelper {
         }
     }
 
-    fun ComponentActivity.requestPermissions(
+    @JvmStatic
+    fun requestPermissions(
+        activity: ComponentActivity,
         permissions: List<String>,
         callback: PermissionCallback
     ) {
-        if (hasPermissions(this, permissions)) {
+        if (hasPermissions(activity, permissions)) {
             callback.onGranted()
         } else {
             // The key includes the current time so repeated requests register under distinct keys;
             // the launcher is launched right after registration.
-            activityResultRegistry.register("permission_${System.currentTimeMillis()}",
+            activity.activityResultRegistry.register("permission_${System.currentTimeMillis()}",
                 ActivityResultContracts.RequestMultiplePermissions(),
-                PermissionResultListener(this, permissions, callback, 3)
+                PermissionResultListener(activity, permissions, callback, 3)
             ).launch(permissions.toTypedArray())
         }
     }
@@ -538,8 +541,8 @@ object AppHelper {
     /**
      * Returns the first item with a matching package name, or null.
      */
-    inline fun List<AppLockItem>.findPackageInfo(pkgName: String): AppLockItem? =
-        find { it.appInfo.packageName == pkgName }
+    fun findPackageInfo(pkgName: String, items: List<AppLockItem>): AppLockItem? =
+        items.find { it.appEntity.packageName == pkgName }
 
     /**
      * Keys must match those read in loadPowerConfig, and modes are stored by enum name so valueOf
