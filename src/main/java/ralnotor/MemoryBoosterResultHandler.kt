@@ -1,12 +1,13 @@
 package ralnotor
 
+import androidx.lifecycle.map
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen
 import com.supercleaner.antivirus.filemanager.R
 import app.tallarix.model.TallaRixUiModel
 import mapping.ValueMapper
-import text.buildUsageText
+import app.livedata.merge.ViewUtils
 
 /**
  * MemoryBoosterResultScreen 的观察回调，按 mode 区分：
@@ -42,7 +43,8 @@ class MemoryBoosterResultHandler(
                 val usage = list as Int?
                 val binding = screen.binding!!
                 val context = screen.requireContext()
-                binding.usageText.text = context.buildUsageText(
+                binding.usageText.text = ViewUtils.buildPercentText(
+                    context,
                     usage!!,
                     R.string.usage,
                     R.string.percent_usage
@@ -70,7 +72,7 @@ class MemoryBoosterResultHandler(
                     viewModel.adEnabled = false
                     viewModel.selectedCount.k(0)
                     viewModel.maxSelection.k(0)
-                    val selectedApps = gq.d0_2.L(viewModel.appRepository, ValueMapper(5)).d() as List<TallaRixUiModel>?
+                    val selectedApps = viewModel.appRepository.map(ValueMapper(5)).d() as List<TallaRixUiModel>?
                     val filteredSelectedApps = selectedApps?.filter { it.selected }
                     // Only selected entries are added; a null or empty result leaves apps empty
                     // and selectedCount 0.

@@ -1,5 +1,6 @@
 package ralnotor
 
+import androidx.core.util.Pair
 import app.ui.base.BaseFragment
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterScanningScreen
 import shared.FragmentAction
@@ -8,7 +9,7 @@ import shared.FragmentAction
  * MemoryBoosterScanningScreen 的动作：
  *  mode 0 = navigateToSettingsSafe()
  *  mode 1 = 以 bodyView 为共享元素（"MEMORY_BOOSTER_BODY"）跳转
- *  其他   = BaseFragment.runAction(screen, FragmentAction(screen, 28))
+ *  其他   = screen.runThrottled(FragmentAction(screen, 28))
  */
 class MemoryBoosterScanningAction(
     val screen: MemoryBoosterScanningScreen,
@@ -31,7 +32,7 @@ class MemoryBoosterScanningAction(
                             screen,
                             mi.e_2.t(
                                 baseActivity,
-                                *arrayOf(r0.b_2(binding.bodyView, "MEMORY_BOOSTER_BODY"))
+                                *arrayOf(Pair(binding.bodyView, "MEMORY_BOOSTER_BODY"))
                             ).a.toBundle(),
                             null,
                             4
@@ -39,7 +40,7 @@ class MemoryBoosterScanningAction(
                     }
                 }
             }
-            else -> BaseFragment.runAction(screen, FragmentAction(screen, 28))
+            else -> screen.runThrottled(FragmentAction(screen, 28))
         }
     }
 }

@@ -71,7 +71,7 @@ import com.example.antivirus.applock.clean.functions.main.screens.ParentFragment
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterScanningScreen
 import com.supercleaner.antivirus.filemanager.R
 import feature.FeatureItem
-import gq.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -267,7 +267,7 @@ class DispatchingCallback<T, R>(
         val rows = value as List<Any?>
         // Only the newest rows are grouped, because the earlier grouping job is cancelled first.
         progressJob?.cancel()
-        progressJob = viewModelScope.launch(l0_2.a, block = DateGroupingTask(this, rows))
+        progressJob = viewModelScope.launch(Dispatchers.Default, block = DateGroupingTask(this, rows))
       }
       Unit as R
     }
@@ -284,9 +284,9 @@ class DispatchingCallback<T, R>(
           val endEnd = end + toString.length
           val span = SpannableStringBuilder(this)
           // 27 is the length of the title key
-          SpanUtils.setColorSpan(span, AppContextHolder.context(), R.color.battery_text_green_color, start, start + 27)
-          SpanUtils.setColorSpan(span, AppContextHolder.context(), R.color.battery_text_green_color, mid, midEnd)
-          SpanUtils.setColorSpan(span, AppContextHolder.context(), R.color.battery_text_green_color, end, endEnd)
+          SpanUtils.setColorSpan(span, AppContextHolder.getContext(), R.color.battery_text_green_color, start, start + 27)
+          SpanUtils.setColorSpan(span, AppContextHolder.getContext(), R.color.battery_text_green_color, mid, midEnd)
+          SpanUtils.setColorSpan(span, AppContextHolder.getContext(), R.color.battery_text_green_color, end, endEnd)
           span
         }
       } else {
@@ -391,8 +391,8 @@ class DispatchingCallback<T, R>(
         // is left to DelayedFlagCoroutine instead of being set at once.
         if (percent == 100) {
           val summary = summaryData
-          loadingState.k(summary.listFiles.size)
-          errorState.k(summary.listErrors)
+          loadingState.setValue(summary.listFiles.size)
+          errorState.setValue(summary.listErrors)
           if (summary.listFiles.size == 0) {
             viewModelScope.launch(block = DelayedFlagCoroutine(this@with))
           } else {
@@ -406,7 +406,7 @@ class DispatchingCallback<T, R>(
           // The path is posted only when it differs from the one already shown, which avoids
           // repeated updates for the same file.
           if (shownPath != file.absolutePath) {
-            result.k(file.absolutePath)
+            result.setValue(file.absolutePath)
           }
         }
         // The scan percent is returned to the caller.

@@ -1,9 +1,12 @@
 package app.applist;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Transformations;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.state.CallbackObserver;
 import app.bigfile3.SortOrder;
@@ -13,8 +16,6 @@ import app.livedata.merge.TaskQueue;
 import app.livedata.merge.TripleSourceLauncher;
 import app.locker.SuspendMapper;
 import app.midafen.LiveDataBuilder;
-
-import gq.d0_2;
 
 public final class CleanerViewModel extends ViewModel {
     public final MediatorLiveData items;
@@ -32,7 +33,7 @@ public final class CleanerViewModel extends ViewModel {
 
     public final MutableLiveData filterTrigger;
 
-    public gq.x1_2 sortJob;
+    public Job sortJob;
 
     public CleanerViewModel() {
         this.repository = AppComponents.createPackageInfo();
@@ -53,7 +54,7 @@ public final class CleanerViewModel extends ViewModel {
         MediatorLiveData appListSource = repository.appListData;
 
         MediatorLiveData adapter = LiveDataBuilder.transform(
-            x1_2.f(this),
+            ViewModelKt.getViewModelScope(this),
             appListSource,
             new UsageListLoader(this, null)
         );
@@ -79,11 +80,11 @@ public final class CleanerViewModel extends ViewModel {
 
         MediatorLiveData handler = resultSink;
 
-        r1.a_2 coroutineScope = x1_2.f(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
 
         // Each of the four sources gets a launcher that is given the other three sources and its
         // own case index, 0 to 3. Adding a source means adding it to every launcher.
-        resultSink.l(
+        resultSink.addSource(
             adapter,
             new CallbackObserver(
                 1,
@@ -120,28 +121,28 @@ public final class CleanerViewModel extends ViewModel {
         this.items = observerResult;
 
         this.totalSizeText = LiveDataBuilder.combine(
-            x1_2.f(this),
+            ViewModelKt.getViewModelScope(this),
             mediatorRef,
             appListSource,
             new SuspendMapper(10, null)
         );
 
-        this.sizeSummary = d0_2.L(
+        this.sizeSummary = Transformations.map(
             appListSource,
             new ResultMapper(1)
         );
 
-        this.countSummary = d0_2.L(
+        this.countSummary = Transformations.map(
             this.items,
             new ResultMapper(2)
         );
 
-        this.sortSummary = d0_2.L(
+        this.sortSummary = Transformations.map(
             appListSource,
             new ResultMapper(3)
         );
 
-        this.statusSummary = d0_2.L(
+        this.statusSummary = Transformations.map(
             this.items,
             new ResultMapper(4)
         );

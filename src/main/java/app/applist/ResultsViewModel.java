@@ -1,26 +1,27 @@
 package app.applist;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.Transformations;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.clean.group.JunkObserver;
 import app.cleaner.model.CacheAppItemCleaning;
 import app.cleaner.model.CleanStatus;
 import app.core.state.AppComponents;
-import app.data4.CoroutineUtils;
 import app.flags.MultiCaseLambda;
 import app.host.AppPermissionHolder;
 import app.lantanor.AppCacheScanner;
 import app.lifecycle.WrappedObserver;
 import app.ui.base.BaseActivity;
 import app.ui.base.SingleLiveEvent;
-
-import gq.d0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,13 +49,13 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
     public final AppCacheScanner repository;
     
-    public gq.x1_2 processJob;
+    public Job processJob;
 
     public final JunkObserver mediaReceiver;
 
-    public gq.x1_2 loadJob;
+    public Job loadJob;
 
-    public gq.x1_2 scanJob;
+    public Job scanJob;
 
     public int pageIndex;
 
@@ -92,7 +93,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
 
 
-        d0_2.L(
+        Transformations.map(
             s1,
             new MultiCaseLambda(
                 27
@@ -107,7 +108,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.selectedC = new SingleLiveEvent();
 
-        d0_2.L(
+        Transformations.map(
             s1,
             new MultiCaseLambda(
                 28
@@ -122,7 +123,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.itemsView = source;
 
-        this.statusSummary = d0_2.L(
+        this.statusSummary = Transformations.map(
             source,
             new MultiCaseLambda(
                 29
@@ -136,14 +137,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         );
 
 
-        this.countSummary = d0_2.L(
+        this.countSummary = Transformations.map(
             source,
             new ResultMapper(
                 0
             )
         );
 
-        this.progressSummary = d0_2.L(
+        this.progressSummary = Transformations.map(
             source,
             updateAction
         );
@@ -157,7 +158,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.mediaReceiver = observer;
 
-        AppPermissionHolder.instance.addListener(
+        AppPermissionHolder.addListener(
             observer
         );
     }
@@ -166,7 +167,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
     public final void onCleared() {
         JunkObserver a = this.mediaReceiver;
 
-        AppPermissionHolder.instance.removeListener(
+        AppPermissionHolder.removeListener(
             a
         );
     }
@@ -179,7 +180,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
     public final void processNext(BaseActivity activity) {
         MutableLiveData source = this.itemsLive;
 
-        List status = (List) source.d();
+        List status = (List) source.getValue();
 
         // Drop the first finished item from the queue
         if(status != null) {
@@ -213,14 +214,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
                 // Only the first DONE item is removed on each call.
                 status.remove(height);
 
-                source.k(status);
+                source.setValue(status);
             }
         }
 
 
         source = this.itemsLive;
         status = (List) source
-            .d();
+            .getValue();
 
         CacheAppItemCleaning ref = null;
 
@@ -254,10 +255,10 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         if(ref != null) {
             // Any previous loadJob is passed through a(null) before it is replaced. Only the
             // latest job is kept in loadJob.
-            gq.p1_2 scanJob = this.loadJob;
+            Job scanJob = this.loadJob;
 
             if(scanJob != null) {
-                scanJob.a(
+                scanJob.cancel(
                     null
                 );
             }
@@ -270,12 +271,11 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
             );
 
             this.loadJob =
-                CoroutineUtils.launch(
-                    x1_2.f(this),
-                    null,
-                    null,
-                    statusTracker,
-                    3
+                kotlinx.coroutines.BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(this),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    statusTracker
                 );
         }
     }
@@ -287,10 +287,10 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         value = Lifecycle.Event.ON_RESUME
     )
     public final void onViewResumed() {
-        gq.p1_2 a = this.scanJob;
+        Job a = this.scanJob;
 
         if (a != null) {
-            a.a(
+            a.cancel(
                 null
             );
         }

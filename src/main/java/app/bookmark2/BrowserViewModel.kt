@@ -1,5 +1,6 @@
 package app.bookmark2
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.net.Uri
 import android.os.Build
@@ -14,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.flags.MultiCaseLambda
 import app.data2.BookmarkDeleteCallable
-import app.data2.BookmarkQueryCallable
+import app.data2.HistoryQueryCall
 import app.midafen.MidaFenBookmarkViewItem
 import app.midafen.WebviewFragment
 import app.midafen.WebviewFragmentItem
@@ -24,9 +25,8 @@ import app.ui.base.BaseViewModel
 import app.ui.base.SingleLiveEvent
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.supercleaner.antivirus.filemanager.R
-import e2.h0_2
+import androidx.room.RoomSQLiteQuery
 import app.data.f_2
-import gq.d0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -92,13 +92,12 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     // ============ LiveData 状态定义 ============
 
     /** 原始数据库书签列表（来自 Room） */
-    val bookmarkSource = DatabaseHelper.instance!!.midaFenBookmarkDao().let { dao ->
-        d0_2.L(
-            dao.db.invalidationTracker.createLiveData(
+    val bookmarkSource = DatabaseHelper.instance!!.bookmarkDao.let { dao ->
+        (dao.database.invalidationTracker.createLiveData(
                 arrayOf("private_browser_bookmark"),
                 false,
-                BookmarkQueryCallable(dao, h0_2.c(0, "SELECT * FROM private_browser_bookmark"), 0)
-            ),
+                HistoryQueryCall(dao, RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0), 0)
+            )).map(
             MultiCaseLambda(19)
         )
     }
@@ -136,8 +135,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Every "/" is stripped, so "a/b/" maps to "ab". A null value maps to "".
      */
-    val currentUrlMapped = d0_2.L(
-        currentUrl){ it?.replace("/","") ?: "" }
+    val currentUrlMapped = currentUrl.map{ it?.replace("/","") ?: "" }
 
     /** 将要加载的 URL */
     val urlToLoad = MutableLiveData<String>()
@@ -152,7 +150,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     val bookmarks = MutableLiveData<List<WebviewFragmentItem>>()
 
     /** map 变换后的 tab 列表 */
-    val bookmarksMapped = d0_2.L(bookmarks) { it }
+    val bookmarksMapped = bookmarks.map { it }
 
     /** 当前选中的 tab 索引 */
     val selectedIndex = MediatorLiveData<Int>().apply {
@@ -430,15 +428,15 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         val path = item.faviconPath
         val db = DatabaseHelper.instance!!
         val dao = db.midaFenBookmarkDao()
-        val query = h0_2.c(1, "SELECT COUNT(*) FROM private_browser_bookmark WHERE favicon_path=?")
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM private_browser_bookmark WHERE favicon_path=?", 1)
         if (path == null) {
-            query.V(1)
+            query.bindNull(1)
         } else {
-            query.t(1, path)
+            query.bindString(1, path)
         }
         // This counts rows that use the same favicon path. The file is removed only when the count
         // is zero.
-        val count = f_2.g(dao.db, CancellationSignal(), BookmarkQueryCallable(dao, query, 1))
+        val count = f_2.g(dao.database, CancellationSignal(), HistoryQueryCall(dao, query, 1))
         if((count as Number).toInt() == 0){
             // The path must be non-null here, because File(null) throws.
             val file = File(item.faviconPath)
@@ -456,6 +454,6 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         val dao = db.midaFenBookmarkDao()
         val uid = item.id
         val favPath = item.faviconPath
-        f_2.h(dao.db, BookmarkDeleteCallable(dao, favPath, uid))
+        f_2.h(dao.database, BookmarkDeleteCallable(dao, favPath, uid))
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,9 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import binding.BindingBase;
-
-public abstract class AbstractOnboardingBinding extends BindingBase {
+public abstract class AbstractOnboardingBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   public final FrameLayout pageFrame;
@@ -46,7 +45,7 @@ public abstract class AbstractOnboardingBinding extends BindingBase {
       DotsIndicator pageIndicator, LinearLayout navGroup,
       ImageView nextImage, RecyclerView itemList, ImageView closeImage,
       LinearLayout footer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backImage = backImage;
     this.pageFrame = pageFrame;
     this.bottomBar = bottomBar;
@@ -59,4 +58,15 @@ public abstract class AbstractOnboardingBinding extends BindingBase {
     this.closeImage = closeImage;
     this.footer = footer;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

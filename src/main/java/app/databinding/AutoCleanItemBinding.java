@@ -18,7 +18,7 @@ public final class AutoCleanItemBinding extends SwitchItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Zero after construction, so nothing is pending until requestRebind runs.
+     * Zero after construction, so nothing is pending until invalidateAll runs.
      */
     public long dirtyFlags;
 
@@ -34,7 +34,7 @@ public final class AutoCleanItemBinding extends SwitchItemBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -51,12 +51,12 @@ public final class AutoCleanItemBinding extends SwitchItemBinding {
     }
 
     @Override
-    public void requestRebind() {
-        // The flag is written under the lock, and executeBindings is called only after the lock is
+    public void invalidateAll() {
+        // The flag is written under the lock, and requestRebind is called only after the lock is
         // released.
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.executeBindings();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Row with an icon, two texts and an action. localFieldCount is always 0, as BINDING_COUNT
  * records.
  */
-public abstract class BaseCoolerItemBinding extends c1.e_2 {
+public abstract class BaseCoolerItemBinding extends ViewDataBinding {
    public static final int BINDING_COUNT;
    public final AppCompatImageView iconImage;
    public final ConstraintLayout rowLayout;
@@ -27,11 +28,22 @@ public abstract class BaseCoolerItemBinding extends c1.e_2 {
     * stored as given.
     */
    public BaseCoolerItemBinding(Object bindingComponent, View root, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, ConstraintLayout rowLayout, AppCompatTextView actionText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.iconImage = iconImage;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.rowLayout = rowLayout;
       this.actionText = actionText;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Every view field is final and is set once, in the constructor.
  */
-public abstract class ImageTextViewBinding extends c1.e_2 {
+public abstract class ImageTextViewBinding extends ViewDataBinding {
 
 	public static final int UNUSED_ID = 0;
 
@@ -29,10 +30,21 @@ public abstract class ImageTextViewBinding extends c1.e_2 {
 	public ImageTextViewBinding(@NonNull View _root, @NonNull AppCompatImageView arrowImage,
   @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView subtitleText,
   @NonNull AppCompatTextView titleText, @Nullable Object _bindingComponent) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.subtitleText = subtitleText;
 		this.arrowImage = arrowImage;
 		this.iconImage = iconImage;
 		this.titleText = titleText;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,17 +1,19 @@
 package app.databinding;
 
+import com.supercleaner.antivirus.filemanager.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.e_2;
-
 /**
  * A base class holding two images, a description and a list. All four are final.
  */
-public abstract class ImageTitleRecyclerBinding extends e_2 {
+public abstract class ImageTitleRecyclerBinding extends ViewDataBinding {
 
 	public static final int NO_ID = 0;
 
@@ -32,10 +34,25 @@ public abstract class ImageTitleRecyclerBinding extends e_2 {
 		ImageView imageOne,
 		RecyclerView recyclerView
 	) {
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.icon = icon;
 		this.description = description;
 		this.imageOne = imageOne;
 		this.recyclerView = recyclerView;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static ImageTitleRecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.dialog_add_ignore_boost, parent, attachToParent, null);
+    }
 }

@@ -1,12 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ViewDataBinding;
 
 /**
  * Holds the seven views of a storage card for subclasses. It sets no values on them.
@@ -31,7 +30,7 @@ public abstract class ItemStorageCardBinding extends ViewDataBinding {
                                      , ConstraintLayout contentLayout
                                      , AppCompatTextView sizeText, AppCompatTextView subtitleText
                                      , AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionText = actionText;
         this.card = card;
         this.contentLayout = contentLayout;
@@ -39,5 +38,16 @@ public abstract class ItemStorageCardBinding extends ViewDataBinding {
         this.sizeText = sizeText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

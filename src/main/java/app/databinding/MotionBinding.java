@@ -1,14 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import c1.e_2;
-
-public abstract class MotionBinding extends e_2 {
+public abstract class MotionBinding extends ViewDataBinding {
   public final View titleView;
 
   /**
@@ -25,13 +24,13 @@ public abstract class MotionBinding extends e_2 {
 
   public MotionBinding(Object _bindingComponent, View _root,
       TextView titleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 
   public MotionBinding(Object _bindingComponent, View _root,
       TextView titleView, View secondView, View fourthView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.secondView = secondView;
     this.fourthView = fourthView;
@@ -39,7 +38,7 @@ public abstract class MotionBinding extends e_2 {
 
   public MotionBinding(Object _bindingComponent, View _root,
       TextView titleView, View thirdView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.thirdView = thirdView;
   }
@@ -50,8 +49,19 @@ public abstract class MotionBinding extends e_2 {
    */
   public MotionBinding(Object _bindingComponent, View _root,
       MotionLayout titleView, FrameLayout contentFrame) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.contentFrame = contentFrame;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

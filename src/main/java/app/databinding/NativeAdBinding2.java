@@ -15,13 +15,13 @@ import com.supercleaner.antivirus.filemanager.R;
 public final class NativeAdBinding2 extends CardFrameBinding2 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * Starts at 0 rather than -1, so hasPendingBindings returns false until requestRebind is
+     * Starts at 0 rather than -1, so hasPendingBindings returns false until invalidateAll is
      * called.
      */
     public long dirtyFlags;
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0; }
     }
 
@@ -31,9 +31,9 @@ public final class NativeAdBinding2 extends CardFrameBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     public NativeAdBinding2(Object component, View root, CardView container, FrameLayout textContainer) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +11,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
+import com.supercleaner.antivirus.filemanager.R;
 
 import app.display.DisplayUtils;
-import binding.BaseViewBinding;
-
 /**
  * Binds a screen with a back button, title, progress image and list, and applies padding insets to
  * the title, root and list.
@@ -28,7 +28,7 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
     public ProgressToolbarBinding(View root) {
         // Seven slots are reserved. VIEW_IDS fills slots 3 to 6, while slots 0 to 2 have no entry
         // there.
-        this(root, BaseViewBinding.mapBindings(root, 7, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
     }
 
     // Views are looked up once, at the indexes given in VIEW_IDS
@@ -42,17 +42,17 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
         LinearLayout toolbar = (LinearLayout) bindings[3];
 
         // Clears the tag on each view this binding keeps a reference to.
-        this.titleView.setTag(null);
+        this.description.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.listView.setTag(null);
+        this.recyclerView.setTag(null);
 
         root.setTag(com.supercleaner.antivirus.filemanager.R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         // The flags are read and reset under the lock, and the insets are applied outside it. A
         // rebind requested in the meantime sets the bit again, so it is not lost.
         long bits;
@@ -61,9 +61,9 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
             this.dirtyFlags = 0;
         }
         // switchOff is false on the first pass and true on later ones
-        if ((bits & 1) != 0) DisplayUtils.applyPaddingInsets(this.titleView, false, this.switchOff, false, true);
+        if ((bits & 1) != 0) DisplayUtils.applyPaddingInsets(this.description, false, this.switchOff, false, true);
         if ((bits & 1) != 0) DisplayUtils.applyPaddingInsetsWithFlags(this.rootLayout, this.switchOff, false, false, true, false, false);
-        if ((bits & 1) != 0) DisplayUtils.applyPaddingInsetsWithFlags(this.listView, false, this.switchOff, false, false, false, true);
+        if ((bits & 1) != 0) DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.switchOff, false, false, false, true);
         // Must stay after all three inset calls so they see the same value within one pass.
         if ((bits & 1) != 0) this.switchOff = true;
     }
@@ -74,15 +74,13 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
     }
 
     @Override
-    public final void requestRebind() {
-        // Bit 1 is the only flag that invalidateAll checks.
+    public final void invalidateAll() {
+        // Bit 1 is the only flag that executeBindings checks.
         synchronized (this) { this.dirtyFlags = 1; }
-        executeBindings();
+        requestRebind();
     }
 
     static {
-        // Keys come from both the imported R and the app's own R, so each id resolves through its
-        // own class.
         VIEW_IDS.put(R.id.toolbar, 3);
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.back_btn, 4);
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.textView16, 5);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ThumbnailBinding extends c1.e_2 {
+public abstract class ThumbnailBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView arrowView;
@@ -19,7 +20,7 @@ public abstract class ThumbnailBinding extends c1.e_2 {
      * view.
      */
     public ThumbnailBinding(@Nullable Object obj, @NonNull View view, @NonNull AppCompatTextView appCompatTextView, @NonNull View view2, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatImageView appCompatImageView3, @NonNull AppCompatTextView appCompatTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.dividerView = view2;
         this.iconView = appCompatImageView;
@@ -38,4 +39,15 @@ public abstract class ThumbnailBinding extends c1.e_2 {
 
     @NonNull
     public final AppCompatTextView titleView;
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

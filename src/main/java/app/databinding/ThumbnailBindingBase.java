@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Swapping them compiles but shows the wrong text.
  */
 public abstract class ThumbnailBindingBase
-  extends c1.e_2
+  extends ViewDataBinding
 {
   public final ImageView arrowIcon;
   public final View divider;
@@ -17,14 +18,25 @@ public abstract class ThumbnailBindingBase
   public final TextView packageName;
   public final ImageView packageThumbnail;
   public final TextView packageTitle;
-  
+
   public ThumbnailBindingBase(Object component, View root, ImageView packageThumbnail, TextView packageTitle, TextView packageName, ImageView arrowIcon, View divider)
   {
-    super(root, 0, component);
+    super(component, root, 0);
     this.packageThumbnail = packageThumbnail;
     this.packageTitle = packageTitle;
     this.packageName = packageName;
     this.arrowIcon = arrowIcon;
     this.divider = divider;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layouts declare no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.dialog2
 
+import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -14,9 +15,9 @@ import android.view.Window
 import com.ironsource.sdk.mediation.R
 import app.ratedialog.DialogClickListener
 import app.databinding.TextFormBinding
-import callback.Action0
+import kotlin.jvm.functions.Function0
 
-class FeedbackDialog(context: Context, val callback: Action0, val mode: Int) :
+class FeedbackDialog(context: Context, val callback: Function0<Any?>, val mode: Int) :
     Dialog(context) {
     lateinit var binding: TextFormBinding
     /**
@@ -31,12 +32,11 @@ class FeedbackDialog(context: Context, val callback: Action0, val mode: Int) :
 
             else -> {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
-                binding = c1.e_2.q(
+                binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     com.supercleaner.antivirus.filemanager.R.layout.send_us_feedback_dialog,
                     null,
-                    false,
-                    null
+                    false
                 ) as TextFormBinding
                 setContentView(binding.root)
                 // Must run after binding is assigned. It touches the lateinit binding, which would

@@ -27,7 +27,7 @@ import bindings.BindingBase
 import cache.ActiveEntries
 import cache.EntryReference
 import callbacks.ActionHolder
-import com.bumptech.glide.p_2
+import com.bumptech.glide.RequestManager
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.example.antivirus.applock.clean.ui.common.LoadingView
 import com.facebook.ads.MediaView
@@ -237,7 +237,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 connector.notifyResult(result)
             }
             13 -> {
-                val manager = target as p_2
+                val manager = target as RequestManager
                 manager.c.a(manager)
             }
             14 -> {
@@ -486,7 +486,8 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             else -> {
                 val request = target
                 try {
-                    val url = URL("http://ip-api.com/json")
+                    // The lookup address is the setting ip.lookup.url, so a run can point it at this machine
+                    val url = URL(System.getProperty("ip.lookup.url", "http://ip-api.com/json"))
                     val conn = url.openConnection() as HttpURLConnection
                     // The connect timeout is 10 s. The read timeout is left at the connection's
                     // default.

@@ -2,15 +2,11 @@ package app.filescan;
 
 import android.content.Context;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.coroutines.DispatcherScope;
-import app.data4.CoroutineUtils;
-import app.display.DisplayUtils;
-import app.hash.HashUtils;
-import app.text.StringUtils;
-
-import gq.l0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,22 +17,22 @@ public final class FileScanner {
      * Each category holder starts from its own FileManagerItem with -1L and a fresh empty list, so
      * no two holders share a list.
      */
-    public final f1_2 apkFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
-    public final f1_2 archiveFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
-    public final f1_2 audioFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData apkFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData archiveFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData audioFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
     public Context context;
-    public final f1_2 documentFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData documentFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
     public final WatcherStateListener observer;
-    public final DispatcherScope scope;
+    public final CoroutineScope scope;
     public boolean scanning;
     public WatcherState state;
-    public final f1_2 textFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
-    public final f1_2 videoFiles = new f1_2(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData textFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
+    public final MutableLiveData videoFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
 
     public FileScanner() {
         WatcherState watcherState = WatcherState.IDLE;
         this.state = watcherState;
-        DispatcherScope createCoroutineScope = DisplayUtils.createCoroutineScope(l0_2.b);
+        CoroutineScope createCoroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.scope = createCoroutineScope;
         // Built last because the listener receives this scanner, and by then state and scope are
         // already set.
@@ -52,7 +48,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk");
+        return str.toLowerCase(locale).endsWith(".apk") || str.toLowerCase(locale).endsWith(".xapk");
     }
 
     /**
@@ -64,7 +60,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), "txt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pdf") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "doc") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "docx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xls") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "xlsx") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "ppt") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", "pptx");
+        return str.toLowerCase(locale).endsWith("txt") || str.toLowerCase(locale).endsWith("pdf") || str.toLowerCase(locale).endsWith("doc") || str.toLowerCase(locale).endsWith("docx") || str.toLowerCase(locale).endsWith("xls") || str.toLowerCase(locale).endsWith("xlsx") || str.toLowerCase(locale).endsWith("ppt") || str.toLowerCase(locale).endsWith("pptx");
     }
 
     /**
@@ -72,7 +68,7 @@ public final class FileScanner {
      * false because no separator comes before the dot.
      */
     public static boolean isHidden(String str) {
-        return StringUtils.contains(str, File.separator + ".", false);
+        return str.contains(File.separator + ".");
     }
 
     /**
@@ -83,7 +79,7 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), ".mp3");
+        return str.toLowerCase(locale).endsWith(".mp3");
     }
 
     /**
@@ -94,13 +90,13 @@ public final class FileScanner {
             return false;
         }
         Locale locale = Locale.ENGLISH;
-        return StringUtils.endsWith(com.google.android.gms.internal.vision.a_2.k(locale, "ENGLISH", str, locale, "toLowerCase(...)"), ".apk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".xapk") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".tmp") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".zip") || HashUtils.endsWithLowercase(str, locale, "toLowerCase(...)", ".rar");
+        return str.toLowerCase(locale).endsWith(".apk") || str.toLowerCase(locale).endsWith(".xapk") || str.toLowerCase(locale).endsWith(".tmp") || str.toLowerCase(locale).endsWith(".zip") || str.toLowerCase(locale).endsWith(".rar");
     }
 
     /**
      * Launches MediaScanTask in the scanner's scope and returns without waiting for the scan.
      */
     public final void startScan() {
-        CoroutineUtils.launch$default(this.scope, null, null, new MediaScanTask(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MediaScanTask(this, null));
     }
 }

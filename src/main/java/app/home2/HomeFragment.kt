@@ -28,7 +28,7 @@ import app.lock.viewmodel.ActionType
 import app.lock.viewmodel.AppLockScreenLaunch
 import app.lock.viewmodel.CleanerViewModel
 import app.looping.CursorUtil
-import app.provider.AppContextHolder
+import app.context.AppContextHolder
 import app.defaults.DialogDefaults
 import app.purchase.SaleCloseHandler
 import app.state.StateFlows
@@ -108,7 +108,7 @@ class HomeFragment : BaseFragment() {
         // fall through to the empty else branch and do nothing.
         when (action.ordinal) {
             1 -> {
-                withNavigationLock(NavigationAction(9, this))
+                runThrottled(NavigationAction(9, this))
             }
 
             2 -> {
@@ -142,11 +142,11 @@ class HomeFragment : BaseFragment() {
             }
 
             8 -> {
-                withNavigationLock(NavigationAction(18, this))
+                runThrottled(NavigationAction(18, this))
             }
 
             9 -> {
-                withNavigationLock(NavigationAction(12, this))
+                runThrottled(NavigationAction(12, this))
             }
 
             10 -> {
@@ -184,11 +184,11 @@ class HomeFragment : BaseFragment() {
             }
 
             15 -> {
-                withNavigationLock(NavigationAction(19, this))
+                runThrottled(NavigationAction(19, this))
             }
 
             17 -> {
-                withNavigationLock(NavigationAction(15, this))
+                runThrottled(NavigationAction(15, this))
             }
 
             else -> {
@@ -299,7 +299,7 @@ class HomeFragment : BaseFragment() {
         viewModel.scanSummary.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 24)))
 
         viewModel.ledLiveView.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 17)))
-        val context = AppContextHolder.get()
+        val context = AppContextHolder.getContext()
         // The cast throws ClassCastException if the held context is not a MyApplication instance.
         val remoteConfigManager = (context as MyApplication).remoteConfigManager
         // The shared flow is scoped to the fragment's lifecycleScope, which outlives the view.

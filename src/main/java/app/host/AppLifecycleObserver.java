@@ -6,9 +6,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.data4.CoroutineUtils;
 
-import gq.p1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives the shared static AppState job from host lifecycle events.
@@ -20,7 +19,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void onCreated() {
-        Context context = AppPermissionHolder.context;
+        Context context = AppPermissionHolder.getAppContext();
         AppPermissionHolder.permissionState.f(host);
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -28,12 +27,12 @@ public final class AppLifecycleObserver implements LifecycleObserver {
         // A job is launched only while running is true; resume and destroy clear it, so a later
         // pause launches nothing until it is set again.
         if(AppState.running) {
-            p1_2 job = AppState.job;
+            Job job = AppState.job;
             if(job!=null) {
-                job.a(null);
+                job.cancel(null);
             }
             // restart the background job while the host is paused
-            AppState.job = CoroutineUtils.launch(AppState.scope, null, null, new PermissionRefreshLoop(2, null), 3);
+            AppState.job = kotlinx.coroutines.BuildersKt.launch(AppState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionRefreshLoop(2, null));
         }
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -41,17 +40,17 @@ public final class AppLifecycleObserver implements LifecycleObserver {
         AppPermissionHolder.checkPermissionState();
         host.resume();
         AppState.running=false;
-        p1_2 job = AppState.job;
+        Job job = AppState.job;
         if(job!=null) {
-            job.a(null);
+            job.cancel(null);
         }
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         AppState.running=false;
-        p1_2 job = AppState.job;
+        Job job = AppState.job;
         if(job!=null) {
-            job.a(null);
+            job.cancel(null);
         }
         // j(host) pairs with the f(host) call made on create.
         AppPermissionHolder.permissionState.j(host);

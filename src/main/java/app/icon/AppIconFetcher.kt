@@ -4,9 +4,8 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.data.DataFetcher
-import eq.m_2
-import app.options.a_2
-import q4.AppContextHolder
+import com.bumptech.glide.load.DataSource
+import app.context.AppContextHolder
 
 /**
  * Glide fetcher that loads a launcher icon for a package named by the model string.
@@ -14,11 +13,11 @@ import q4.AppContextHolder
 class AppIconFetcher(private val model: String) : DataFetcher<Drawable> {
     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Drawable>) {
         val appIcon = try {
-            val pkgName = m_2.z0(model, "pkgproto:", "")
+            val pkgName = model.replace("pkgproto:", "")
 
             // Runs synchronously inside loadData, so cancel and cleanup have nothing to stop or
             // release.
-            AppContextHolder.getAppContext().packageManager.getApplicationIcon(pkgName)
+            AppContextHolder.getContext().packageManager.getApplicationIcon(pkgName)
         } catch (_: PackageManager.NameNotFoundException) {
             null
         }
@@ -39,7 +38,7 @@ class AppIconFetcher(private val model: String) : DataFetcher<Drawable> {
         return Drawable::class.java
     }
 
-    override fun getDataSource(): a_2 {
-        return a_2.LOCAL
+    override fun getDataSource(): DataSource {
+        return DataSource.LOCAL
     }
 }

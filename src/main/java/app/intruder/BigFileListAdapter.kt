@@ -54,7 +54,7 @@ import app.imagetransform.IconTransformation
 import app.inhouse.holder.InhousePhotoViewHolder
 import app.inhouse.listener.InhousePhotoListener
 import app.inhouse.model.NoteRow
-import app.units.MeasurementUtils
+import app.data4.CoroutineUtils
 
 import com.bumptech.glide.Glide
 
@@ -170,7 +170,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         val binding = holder.binding
         binding.titleView.text = app.name
         // The size text and the date text are joined by " - " in one line.
-        binding.subtitleView.text = "${MeasurementUtils.toMeasurement(app.size)} - ${ViewUtils.formatDate(app.lastModified)}"
+        binding.subtitleView.text = "${CoroutineUtils.toMeasurement(app.size)} - ${ViewUtils.formatDate(app.lastModified)}"
         // The arrow icon mirrors row.isLocked; payload 1000 redraws only this icon.
         binding.arrowView.setImageResource(if (row.isLocked) R.drawable.notify_select_all_icon else R.drawable.notify_no_select_icon)
         Glide.with(binding.root.context)
@@ -379,7 +379,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 Glide.with(viewHolder.itemView.context.applicationContext)
                     .load(AppIconKeys.toPackageProtoKey(appEntity.path))
                     .apply(RequestOptionsFactory().transform(IconTransformation(), true))
-                    .h(R.drawable.junk_default_icon_app)
+                    .error(R.drawable.junk_default_icon_app)
                     .into(binding.iconView)
                 viewHolder.selected = item
                 binding.checkIcon.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
@@ -395,7 +395,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 viewHolder.selected = item
                 Glide.with(viewHolder.itemView.context.applicationContext)
                     .load(AppIconKeys.toPackageProtoKey(appEntity.path))
-                    .h(R.drawable.junk_default_icon_app)
+                    .error(R.drawable.junk_default_icon_app)
                     .apply(RequestOptionsFactory().transform(IconTransformation(), true))
                     .into(binding.iconView)
                 viewHolder.selected = item

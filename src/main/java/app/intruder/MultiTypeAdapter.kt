@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
@@ -102,12 +102,12 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
         this.appManagerListener = onItemAppManagerClickListener
     }
 
-    constructor(context: h0_2, listener: VirusResultListener) : super(RowDiffCallback(13), 1) {
+    constructor(context: FragmentActivity, listener: VirusResultListener) : super(RowDiffCallback(13), 1) {
         this.context = context
         this.virusListener = listener
     }
 
-    constructor(context: h0_2, listener: TallaRixListener) : super(RowDiffCallback(10), 1) {
+    constructor(context: FragmentActivity, listener: TallaRixListener) : super(RowDiffCallback(10), 1) {
         this.context = context
         this.tallaRixListener = listener
 
@@ -282,7 +282,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         // is 2400 / 750 + 2 = 5.2, rounded to 5. The division is done in floats,
                         // so the fraction survives until roundToInt; a total of 5.5 rounds up to
                         // 6.
-                        val itemHeight = DisplayUtils.dpToPx(context, 250f)
+                        val itemHeight = app.livedata.merge.ViewUtils.dpToPx(context, 250f)
                         // enough ads to fill the screen height, plus two
                         val adCount = (context.resources.displayMetrics.heightPixels.toFloat() / itemHeight + 2f).roundToInt()
                         val adLayout = com.bumptech.glide.c_2.n0(R.layout.native_virus_result_item, context)

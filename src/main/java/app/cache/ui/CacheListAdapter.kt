@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.e_2
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.k0_2
 import androidx.recyclerview.widget.t0_2
 import app.ads.util.AppHelpers
@@ -13,9 +12,9 @@ import app.databinding.ItemAppCacheCleaningBinding
 import app.data4.CoroutineUtils
 import app.diff.multitype.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
-import functions.Action0
+import kotlin.jvm.functions.Function0
 import viewbinding.BaseDataBinding
 import java.util.Locale
 
@@ -25,7 +24,7 @@ class CacheListAdapter(
     clickListener: e_2
 ) : t0_2<CacheSizeItem?, CleaningItemViewHolder>(MultiTypeDiffCallback(9), 0) {
 
-    val clickListener: Action0 = clickListener
+    val clickListener: Function0<Any?> = clickListener
 
     override fun onBindViewHolder(holder: CleaningItemViewHolder, position: Int, payloads: MutableList<Any>) {
         // A non-null first payload is taken as a CacheSizeItem, and only holder.bind runs with it.
@@ -51,7 +50,7 @@ class CacheListAdapter(
         val info = item.cacheMemory
         val subtitleText = binding.subtitleText
         subtitleText.text = info.name
-        val value = CoroutineUtils.parseMeasurement(info.size)
+        val value = CoroutineUtils.toMeasurement(info.size)
         val size = binding.titleText
         val amount = value.amount
         // Ordinals map 3→B, 0→KB, 1→MB and 2→GB, and any other ordinal throws. Locale.ENGLISH
@@ -73,14 +72,14 @@ class CacheListAdapter(
                 val pattern = "%.1f MB".format(Locale.ENGLISH, amount)
                 size.text = pattern
             }
-            else -> throw b0_2(10)
+            else -> throw NoWhenBranchMatchedException()
         }
         val iconUrl = info.iconUrl
         val packageKey = AppHelpers.toPackageProtoKey(iconUrl)
         (Glide.with(holder.adapter.context)
-            .r(packageKey)
-            .h(R.drawable.ic_launcher_background) as n_2)
-            .N(binding.iconView)
+            .load(packageKey)
+            .error(R.drawable.ic_launcher_background) as RequestBuilder<*>)
+            .into(binding.iconView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CleaningItemViewHolder {

@@ -1,20 +1,20 @@
 package app.livedata.merge
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import app.bigfile.CategoryItemsMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Debounced recombination after the fifth source emitted a new value.
 class DelayedCombineLambda3(
-    val source1: z0_2,
-    val source2: z0_2,
-    val source3: z0_2,
-    val source4: z0_2,
-    val source6: z0_2,
-    val source7: z0_2,
-    val result: e1_2,
+    val source1: LiveData<*>,
+    val source2: LiveData<*>,
+    val source3: LiveData<*>,
+    val source4: LiveData<*>,
+    val source6: LiveData<*>,
+    val source7: LiveData<*>,
+    val result: MediatorLiveData<Any?>,
     val mapFunction: CategoryItemsMapper,
     val value: Any?
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,15 +27,15 @@ class DelayedCombineLambda3(
         // Cancelling a pending job during this wait merges a burst of emissions into a single map
         // call.
         delay(50L)
-        result.k(
+        result.setValue(
             mapFunction.map(
-                source1.d(),
-                source2.d(),
-                source3.d(),
-                source4.d(),
+                source1.getValue(),
+                source2.getValue(),
+                source3.getValue(),
+                source4.getValue(),
                 value,
-                source6.d(),
-                source7.d()
+                source6.getValue(),
+                source7.getValue()
             )
         )
     }

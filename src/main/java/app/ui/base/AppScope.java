@@ -1,21 +1,29 @@
 package app.ui.base;
 
-import gq.l0_2;
-import gq.y1_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * One process-wide scope, built once when the class loads; launch wraps each block in an
  * AnimationMode.
  */
 public abstract class AppScope {
-    public static final lq.f_2 scope;
+    public static final CoroutineScope scope;
     static {
-        nq.e_2 dispatcher = l0_2.a;
-        y1_2 job = j.e_2.c();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        scope = j.e_2.a(of.m_2.g(dispatcher, job));
+        scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
     }
-    public static void launch(wp.l_2 block) {
-        wd.f_2.i0(scope, null, null, new AnimationMode(block, null), 3);
+    public static void launch(Function1 block) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationMode(block, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean
 
+import androidx.lifecycle.asLiveData
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.IntentFilter
@@ -23,9 +24,7 @@ import app.events.AppEventReceiver
 import app.filescan.FileScanner
 import app.flags.FeatureFlags
 import app.flags.MultiCaseLambda
-import app.ads.util.AppHelpers
 import app.lantanor.AppCacheScanner
-import app.looping.CursorUtil
 import app.lifecycle.WrappedObserver
 import app.host.AppPermission
 import app.host.AppPermissionHolder
@@ -33,7 +32,7 @@ import app.rate.RateAppHelper
 import scan.ScanContext
 import app.dispatch2.AppSettings
 import startup.AnalyticsInit
-import startup.ClipboardHolder
+import androidx.room.Room
 import app.cleaner2.StorageScanner
 import app.data4.ImageTypeDetector
 import tracking.DataUsageTracker
@@ -60,7 +59,7 @@ class MyApplication : BaseApplication() {
         }
     }
 
-    lateinit var settingsStore: AppEventReceiver
+    lateinit var iapFlowManager: AppEventReceiver
     lateinit var dataUsageTracker: DataUsageTracker
     lateinit var inAppDialogManager: RateAppHelper
 
@@ -109,17 +108,17 @@ class MyApplication : BaseApplication() {
         val appPermission = AppPermission()
         AppPermissionHolder.appPermission = appPermission
         appPermission.refreshGranted(AppPermissionHolder.appContext)
-        AppPermissionHolder.permissionState.k(AppPermissionHolder.appPermission)
+        AppPermissionHolder.permissionState.value = AppPermissionHolder.appPermission
         applicationContext.apply {
             // The instance is checked again inside the lock, so concurrent callers build only one
             // database.
             if (DatabaseHelper.instance == null) {
-                synchronized(DatabaseHelper.versionInfo) {
+                synchronized(DatabaseHelper.Companion) {
                     if (DatabaseHelper.instance == null) {
-                        val builder = ClipboardHolder
-                            .createDatabaseBuilder(this, DatabaseHelper::class.java, "super_antivirus_db")
-                        builder.requireMigration = false
-                        builder.allowDestructiveMigrationOnDowngrade = true
+                        val builder = Room
+                            .databaseBuilder(this, DatabaseHelper::class.java, "super_antivirus_db")
+                        // No migrations: a schema change, upgrade or downgrade, recreates the file.
+                        builder.fallbackToDestructiveMigration()
                         DatabaseHelper.instance = builder.build() as DatabaseHelper
                     }
                 }
@@ -134,7 +133,7 @@ class MyApplication : BaseApplication() {
         // This must be set before the scanners below, which read AppComponents.appContext.
         AppComponents.appContext = this
         AppComponents.appLockManager = AppLockSettingsManager(this)
-        AppComponents.fileManager = FileScanner()
+        AppComponents.mFileManagerImpl = FileScanner()
         AppComponents.cleanManager = DocumentScanner(AppComponents.appContext)
         AppComponents.mediaManager = AppCacheScanner(AppComponents.appContext.packageName)
         AppComponents.autoScanVirusManager = VirusRepository()
@@ -159,7 +158,7 @@ class MyApplication : BaseApplication() {
                 scanContext.applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
             WifiState.wifiManager =
                 ScanContext.appContext.applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
-            AppHelpers.appContext = ScanContext.appContext.getApplicationContext()
+            app.ads.util.appContext = ScanContext.appContext.getApplicationContext()
             ScanContext.appContext.getApplicationContext()
                 .getSystemService(WIFI_SERVICE) as WifiManager
         }
@@ -172,7 +171,7 @@ class MyApplication : BaseApplication() {
 
         BillingViewModel.instance = BillingViewModel(this)
         dataUsageTracker = DataUsageTracker(5)
-        settingsStore = AppEventReceiver(0)
+        iapFlowManager = AppEventReceiver(0)
         val enabledFlow = FeatureFlags.enabledFlow
 
 
@@ -186,7 +185,7 @@ class MyApplication : BaseApplication() {
 
         // The observer is attached last, after AppSettings.current and the app-open ad manager
         // have been assigned.
-        CursorUtil.toLiveData(enabledFlow).f(WrappedObserver(1, MultiCaseLambda(0)))
+        enabledFlow.asLiveData().observeForever(WrappedObserver(1, MultiCaseLambda(0)))
 
     }
 

@@ -1,6 +1,6 @@
 package com.example.antivirus.applock.clean.database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import dao.AppLockNotificationDao;
 import dao.AutoCleanSchedulerDao;
@@ -17,7 +17,7 @@ import dao.MemoryDao;
 import dao.SecuredWifiDao;
 import dao.SuggestionDao;
 
-import holder.AppContextHolder;
+import common.AppContextHolder;
 
 import data.BlockedCallDao;
 import data.ClipboardDao;

@@ -10,9 +10,9 @@ import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.ItemRootBinding
 import java.text.DecimalFormat
-import n3.FileSize
+import app.ui.base.FileSize
 import app.ui.base.BaseActivity
-import q4.AppContextHolder
+import app.context.AppContextHolder
 import s0.ViewTransitionUtils
 import app.navigation3.NavController2
 
@@ -74,16 +74,16 @@ class SuggestionActivity : BaseActivity() {
             2 -> {
                 resources.getString(
                     R.string.total_cache_file_size_cleaned,
-                    decimalFormat.format(fileSize.fileSize),
-                    fileSize.fileUnit
+                    decimalFormat.format(fileSize.value),
+                    fileSize.unit
                 )
             }
 
             3 -> {
                 resources.getString(
                     R.string.total_file_size_cleaned,
-                    decimalFormat.format(fileSize.fileSize),
-                    fileSize.fileUnit
+                    decimalFormat.format(fileSize.value),
+                    fileSize.unit
                 )
             }
 
@@ -173,7 +173,7 @@ class SuggestionActivity : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         AnalyticsEvents.logEvent("suggestion_back", null)
-        val inAppDialogManager = AppContextHolder.getInstance().inAppDialogManager
+        val inAppDialogManager = AppContextHolder.getApp().inAppDialogManager
         // The count is raised before the rating check, so this back press is included in it.
         inAppDialogManager.actionCount++
         inAppDialogManager.showRateIfNeeded(intent.getIntExtra("ACTION_RESOLVING_DONE_KEY", 0))

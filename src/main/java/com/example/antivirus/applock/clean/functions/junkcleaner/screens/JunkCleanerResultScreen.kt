@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.junkcleaner.screens
 
+import androidx.navigation.fragment.NavHostFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -120,7 +121,7 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
         )
         // A null value counts as not scanning.
         if (getViewModel().isScanningLive.value != true) {
-            com.bumptech.glide.d_2.O(this)
+            NavHostFragment.findNavController(this)
                 .o()
         }
     }
@@ -242,6 +243,6 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
 
         ViewUtils.withFragment(this, ResultScreenAction(this, 0))
 
-        IapUtils.loadBanner(binding!!.adBannerContainer, viewLifecycleOwner, ClipboardLambda(7))
+        IapUtils.observeWithLayout(binding!!.adBannerContainer, viewLifecycleOwner, ClipboardLambda(7))
     }
 }
