@@ -2,7 +2,7 @@ package app.analytics
 
 import android.os.Bundle
 import app.ads2.LazyFactory
-import app.params.EventParams
+import com.google.firebase.analytics.ParametersBuilder as EventParams
 
 object AnalyticsEvents {
     private val firebaseAnalytics = lazy(LazyFactory(27))

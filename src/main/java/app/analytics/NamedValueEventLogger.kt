@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.params.EventParams
+import com.google.firebase.analytics.ParametersBuilder as EventParams
 
 class NamedValueEventLogger(
     private val name: String,

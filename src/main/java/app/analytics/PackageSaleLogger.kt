@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.billing2.PackageType
-import app.params.EventParams
+import com.google.firebase.analytics.ParametersBuilder as EventParams
 
 /**
  * Writes the package type's name under one key chosen by kind.

@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.billing2.PackageType
-import app.params.EventParams
+import com.google.firebase.analytics.ParametersBuilder as EventParams
 import app.billing.ScreenType
 
 class PackageScreenEventLogger(    private val packageType: PackageType,

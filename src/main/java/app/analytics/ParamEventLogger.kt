@@ -1,7 +1,7 @@
 package app.analytics
 
 import androidx.work.WorkInfo
-import app.params.EventParams
+import com.google.firebase.analytics.ParametersBuilder as EventParams
 
 /**
  * Kinds 0 to 11 write param under a key picked by kind and return Unit. Any other kind searches a
@@ -65,9 +65,10 @@ class ParamEventLogger(    private val param: String,
            else -> {
                p1 as List<WorkInfo>
                // Only the first entry carrying the tag decides the result.
-               val workInfo = p1.firstOrNull { info -> info.c.contains(param) }
-               // An empty list, or one with no tagged entry, gives false.
-               return workInfo != null && workInfo.b == 3
+               val workInfo = p1.firstOrNull { info -> info.tags.contains(param) }
+               // An empty list, or one with no tagged entry, gives false. State 3 counts from 1
+               // (ENQUEUED, RUNNING, SUCCEEDED).
+               return workInfo != null && workInfo.state == WorkInfo.State.SUCCEEDED
            }
        }
 

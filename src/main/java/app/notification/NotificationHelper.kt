@@ -222,6 +222,26 @@ object NotificationHelper {
   }
 
   /**
+   * Shows a push message: its title and body, and its image, when one was downloaded, in place of
+   * the app icon. A message without an id replaces the previous one shown without an id.
+   */
+  fun showNotification(
+    context: Context,
+    channelId: String,
+    title: String?,
+    body: String?,
+    image: Bitmap?,
+    notificationId: Int?
+  ) {
+    val contentView = RemoteViews(context.packageName, R.layout.notification_layout)
+    contentView.setTextViewText(R.id.notification_title, title)
+    contentView.setTextViewText(R.id.notification_text, body)
+    image?.let { contentView.setImageViewBitmap(R.id.notification_icon, it) }
+    contentView.setViewVisibility(R.id.notification_btn_action, View.GONE)
+    showNotification(context, channelId, notificationId ?: 0, contentView, autoCancel = true)
+  }
+
+  /**
    * Sets standard text content for notification views.
    *
    * Populates the remote views with predefined text for common notification types.
