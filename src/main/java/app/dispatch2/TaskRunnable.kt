@@ -486,7 +486,8 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             else -> {
                 val request = target
                 try {
-                    val url = URL("http://ip-api.com/json")
+                    // The lookup address is a setting; runs and tests point it at this machine.
+                    val url = URL(System.getProperty("country.lookup.url", "http://ip-api.com/json"))
                     val conn = url.openConnection() as HttpURLConnection
                     // The connect timeout is 10 s. The read timeout is left at the connection's
                     // default.

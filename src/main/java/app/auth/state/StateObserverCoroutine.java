@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import ui.animation.StateController;
+import app.config.RemoteConfigHelper;
 
 public final class StateObserverCoroutine extends SuspendLambda implements Function2 {
-    public final StateController owner;
+    public final RemoteConfigHelper owner;
 
-    public StateObserverCoroutine(StateController owner, Continuation continuation) {
+    public StateObserverCoroutine(RemoteConfigHelper owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }

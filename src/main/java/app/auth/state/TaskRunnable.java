@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import tasks.CompletionListener;
 import tasks.TaskHandle;
 
-import ui.animation.StateController;
+import app.config.RemoteConfigHelper;
 
 public final class TaskRunnable implements CompletionListener {
     public final int kind;
     public final Object target;
 
     /**
-     * target must be a StateController when kind is 0 and a TaskProcessor otherwise, or the cast
+     * target must be a RemoteConfigHelper when kind is 0 and a TaskProcessor otherwise, or the cast
      * in onComplete fails.
      */
     public TaskRunnable( Object obj, int kind ) {
@@ -29,7 +29,7 @@ public final class TaskRunnable implements CompletionListener {
     public final void onComplete( TaskHandle task ) {
         switch( kind ) {
             case 0:
-                StateController controller = (StateController)target;
+                RemoteConfigHelper controller = (RemoteConfigHelper)target;
                 // Only empty state is filled with false; a value already present is left alone.
                 if( ((MutableStateFlow)controller.stateFlow).getValue() == null ) {
                     ((MutableStateFlow)controller.stateFlow).setValue( Boolean.FALSE );
