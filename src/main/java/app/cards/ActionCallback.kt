@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.PendingIntent
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import app.analytics.AnalyticsEvents
 import app.clicks.ClickInfo
 import app.common.sharedPreferences
 import app.emptyview.EmptyViewCallback
@@ -207,7 +207,7 @@ class CallbackFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val activity = findActivity(ratingView.context)
                     val position = item.position
                     // The logged rating is one-based: position 0 logs "1", position 4 logs "5".
-                    Analytics.logEvent("Card", (position + 1).toString())
+                    AnalyticsEvents.logRatingSubmitted("Card", (position + 1).toString())
                     // Four or five stars go to the store, lower ratings open the feedback dialog
                     if (position > 2) {
                         sharedPreferences.edit().putInt("rate_in_version", 104).apply()

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.util.AppHelpers
 import app.ads3.AdType
-import app.analytics.AnalyticsLogger
+import app.analytics.AnalyticsEvents
 import app.clean.check.CheckState
 import app.clean.check.RiskViewItem
 import app.clean.listener.ShowMoreClickListener
@@ -165,7 +165,7 @@ class BelriLioShowMoreScreen : BelriLioBaseFragment(), ShowMoreClickListener,
                             block = SelectedItemsCoroutine(viewModel, items)
                         )
                     }
-                    AnalyticsLogger.logEvent("suspicious_app_list_skip_clicked", null)
+                    AnalyticsEvents.logEvent("suspicious_app_list_skip_clicked", null)
                 }
 
                 binding.badgeIcon -> {
@@ -174,7 +174,7 @@ class BelriLioShowMoreScreen : BelriLioBaseFragment(), ShowMoreClickListener,
                         AdType.VirusCleaner,
                         ShowMoreScreenObserver(this, 4)
                     )
-                    AnalyticsLogger.logEvent("suspicious_app_list_back", null)
+                    AnalyticsEvents.logEvent("suspicious_app_list_back", null)
                 }
 
                 binding.iconView -> {
