@@ -51,6 +51,10 @@ import java.util.Locale
  */
 object NotificationHelper {
 
+  // Callers reach the helper as NotificationHelper.instance.
+  val instance: NotificationHelper
+    get() = this
+
   /**
    * Initializes and configures the notification builder with the provided parameters.
    *
@@ -133,7 +137,7 @@ object NotificationHelper {
    * @param btnBackground Background resource ID for the action button
    * @return Fully configured RemoteViews instance
    */
-  private fun createRemoteViews(
+  fun createRemoteViews(
     packageName: String,
     @DrawableRes smallIcon: Int,
     title: String,
