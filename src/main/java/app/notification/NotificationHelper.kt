@@ -51,6 +51,10 @@ import java.util.Locale
  */
 object NotificationHelper {
 
+  // Callers reach the helper as NotificationHelper.instance.
+  val instance: NotificationHelper
+    get() = this
+
   /**
    * Initializes and configures the notification builder with the provided parameters.
    *
@@ -133,7 +137,7 @@ object NotificationHelper {
    * @param btnBackground Background resource ID for the action button
    * @return Fully configured RemoteViews instance
    */
-  private fun createRemoteViews(
+  fun createRemoteViews(
     packageName: String,
     @DrawableRes smallIcon: Int,
     title: String,
@@ -219,6 +223,26 @@ object NotificationHelper {
       // notification whose extras ask for the side channel through it.
       notificationManager.notify(notificationId, notification)
     }
+  }
+
+  /**
+   * Shows a push message: its title and body, and its image, when one was downloaded, in place of
+   * the app icon. A message without an id replaces the previous one shown without an id.
+   */
+  fun showNotification(
+    context: Context,
+    channelId: String,
+    title: String?,
+    body: String?,
+    image: Bitmap?,
+    notificationId: Int?
+  ) {
+    val contentView = RemoteViews(context.packageName, R.layout.notification_layout)
+    contentView.setTextViewText(R.id.notification_title, title)
+    contentView.setTextViewText(R.id.notification_text, body)
+    image?.let { contentView.setImageViewBitmap(R.id.notification_icon, it) }
+    contentView.setViewVisibility(R.id.notification_btn_action, View.GONE)
+    showNotification(context, channelId, notificationId ?: 0, contentView, autoCancel = true)
   }
 
   /**
