@@ -5,16 +5,17 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.provider.Settings
-import app.battery.model.BatteryState
-import app.battery.model.ChargeState
-import app.battery.model.PowerMode
-import app.battery.model.PowerSettings
+import app.battery.BatteryState
+import app.battery.ChargeState
+import app.power.PowerMode
+import app.power.PowerSettings
 import app.data.AppHelper
 import app.device.applyPowerMode
 import app.device.readDeviceSettings
-import app.device.toTimeOfDay
+import app.livedata.merge.ViewUtils
 import app.powersaver.PowerSaverInitializer
-import app.work.WorkScheduler
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.WorkManager
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +42,7 @@ class BatteryMonitor2(val context: Context) : BatteryMonitor {
      * A channel hands each value to one receiver only, so several collectors of infoFlow split the
      * updates.
      */
-    val infoFlow: Flow<BatteryState> = flow {
+    override val infoFlow: Flow<BatteryState> = flow {
         for (info in infoChannel) emit(info)
     }.onStart {
         // A null receiver returns the sticky battery intent, so each collector starts with the
@@ -52,7 +53,7 @@ class BatteryMonitor2(val context: Context) : BatteryMonitor {
 
     var currentState = AppHelper.loadPowerConfig()
 
-    internal val settingsFlow: SharedFlow<PowerSettings> = flow {
+    override val settingsFlow: SharedFlow<PowerSettings> = flow {
         for (state in stateChannel) emit(state)
     }.onStart {
         // Runs on each restart of the shared upstream, replaying the latest currentState.
@@ -151,16 +152,16 @@ class BatteryMonitor2(val context: Context) : BatteryMonitor {
 
     internal fun updateMode(info: BatteryState) {
         val ps = currentState
-        if (!ps.autoModeEnabled || !canUpdate) return
+        if (!ps.isEnableAutoPowerSavingMode || !canUpdate) return
         val isCharging = info.chargeState != ChargeState.None
-        val isLowLevel = info.level <= ps.lowBatteryLevel
+        val isLowLevel = info.level <= ps.lowBatLevel
         // preferChargingMode outranks low level while charging; a Full status also counts as
         // charging.
         val mode = when {
-            isCharging && ps.preferChargingMode -> ps.chargingMode
-            isCharging && isLowLevel -> ps.lowBatteryMode
-            isCharging -> ps.chargingMode
-            isLowLevel -> ps.lowBatteryMode
+            isCharging && ps.isTurnOffLPMWhenCharging -> ps.chargeMode
+            isCharging && isLowLevel -> ps.lowBatMode
+            isCharging -> ps.chargeMode
+            isLowLevel -> ps.lowBatMode
             else -> null
         } ?: return
         if (mode != ps.mode) {
@@ -178,7 +179,7 @@ class BatteryMonitor2(val context: Context) : BatteryMonitor {
                 AppHelper.sharedPreferences.edit()
                     .putFloat("PREF_CURRENT_MODE_BRIGHTNESS", it.brightness)
                     .apply()
-                AppHelper.putLongPref("PREF_CURRENT_MODE_SCREEN_TIME_OUT", it.screenTimeout)
+                AppHelper.putLongPref("PREF_CURRENT_MODE_SCREEN_TIME_OUT", it.screenTimeOut)
                 AppHelper.putBooleanPref(
                     "PREF_CURRENT_MODE_TOUCH_VIBRATION", it.touchVibration ?: false
                 )
@@ -205,32 +206,34 @@ class BatteryMonitor2(val context: Context) : BatteryMonitor {
     }
 
     internal fun onStateChanged(state: PowerSettings, next: Boolean) {
-        val wi = state.scheduleEnd
-        val wo = state.scheduleStart
+        val wi = state.schedulePowerEndTime
+        val wo = state.schedulePowerStartTime
         // Compared before publishState, which overwrites currentState.
         val hasConflict = next && (
-                currentState.scheduleStart != wo
-                        || currentState.scheduleEnd != wi)
+                currentState.schedulePowerStartTime != wo
+                        || currentState.schedulePowerEndTime != wi)
         publishState(state)
         if (next) {
             if (hasConflict) {
-                val withinRequest = PowerSaverInitializer.buildWorkRequest(wo, "within")
-                val withoutRequest = PowerSaverInitializer.buildWorkRequest(wi, "without")
-                WorkScheduler.getInstance(initializer.context).enqueue("within", withinRequest)
-                WorkScheduler.getInstance(initializer.context).enqueue("without", withoutRequest)
+                val withinRequest = PowerSaverInitializer.createPeriodicRequest(wo, "within")
+                val withoutRequest = PowerSaverInitializer.createPeriodicRequest(wi, "without")
+                WorkManager.getInstance(initializer.context!!)
+                    .enqueueUniquePeriodicWork("within", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, withinRequest)
+                WorkManager.getInstance(initializer.context!!)
+                    .enqueueUniquePeriodicWork("without", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, withoutRequest)
             }
             val now = Calendar.getInstance()
-            val min = now.toTimeOfDay()
+            val min = ViewUtils.timeOfDayMillis(now)
             // a schedule whose start lies after its end wraps around midnight
             val mode = when {
                 // wo is the schedule start, wi the end. With start 22:00 and end 06:00,
                 // 06:00–22:00 is outside the schedule. Equal start and end always select
                 // scheduleMode.
                 wo < wi -> if (wo <= min && min < wi) {
-                    state.scheduleMode
-                } else state.outsideScheduleMode
-                min >= wi && min < wo -> state.outsideScheduleMode
-                else -> state.scheduleMode
+                    state.scheduleWithinPeriod
+                } else state.scheduleOutsidePeriod
+                min >= wi && min < wo -> state.scheduleOutsidePeriod
+                else -> state.scheduleWithinPeriod
             }
             if (mode != state.mode) {
                 canUpdate = false

@@ -1,6 +1,6 @@
 package app.battery2
 
-import charge.ChargeState
+import app.battery.ChargeState
 
 /**
  * Two charge snapshots are equal only if the state, the level and all three remaining times match.

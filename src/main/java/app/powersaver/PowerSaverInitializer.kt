@@ -161,40 +161,15 @@ class PowerSaverInitializer : MetadataLoader {
                 (TimeUnit.DAYS.toMillis(1) - (currentTime - destinationTime))
 
             val unit = TimeUnit.DAYS
-            val a0 = a0_2(SchedulePowerModeWorker::class.java)
-            val workRecord = a0.b
-            // One day is 86,400,000 ms, far above the 900,000 ms (15 min) floor, so the interval
-            // warnings do not fire.
-            val intervalMillis = unit.toMillis(1L)
-            val tag = WorkRecord.tag
-            if (intervalMillis < 900000L) {
-                Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
-            }
-            val interval = LongBounds.coerceAtLeast(intervalMillis, 900000L)
-            val flex = LongBounds.coerceAtLeast(intervalMillis, 900000L)
-            if (interval < 900000L) {
-                Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000")
-            }
-            workRecord.intervalDuration = LongBounds.coerceAtLeast(interval, 900000L)
-            if (flex < 300000L) {
-                Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000")
-            }
-            if (flex > workRecord.intervalDuration) {
-                Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to $interval")
-            }
-            // flex is kept within [300,000, interval]. With one day for both, flex equals the
-            // interval, 86,400,000.
-            workRecord.flexDuration = LongBounds.coerceIn(flex, 300000L, workRecord.intervalDuration)
+            // A daily request; WorkManager's builder keeps the interval at 15 min or more and the
+            // flex within [5 min, interval] itself, and rejects a delay that would overflow.
+            val a0 = PeriodicWorkRequest.Builder(SchedulePowerModeWorker::class.java, unit.toMillis(1L), TimeUnit.MILLISECONDS)
             val delayUnit = TimeUnit.MILLISECONDS
-            a0.b.initialDelay = delayUnit.toMillis(difference)
-            // Rejects a delay that would overflow a long when added to the current time.
-            if (Long.MAX_VALUE - System.currentTimeMillis() <= a0.b.initialDelay) {
-                throw IllegalArgumentException("The given initial delay is too large and will cause an overflow!")
-            }
+            a0.setInitialDelay(delayUnit.toMillis(difference), delayUnit)
             // jobTag is the tag the caller can use to find or cancel this request.
-            a0.c.add(jobTag)
+            a0.addTag(jobTag)
 
-            val periodicRequest: PeriodicWorkRequest = a0.a() as PeriodicWorkRequest
+            val periodicRequest: PeriodicWorkRequest = a0.build()
             return periodicRequest;
         }
     }
