@@ -4,10 +4,11 @@ import android.content.Context
 import android.util.Log
 import app.ui.base.Measurement
 import app.ui.base.SizeUnit
+import com.supercleaner.antivirus.filemanager.R
 
 /**
- * Small helpers shared by the scanners and the ad and config code: a debug log, sizes as
- * measurements, and the device's country.
+ * Small helpers shared by the scanners, the app lock and the ad and config code: a debug log, sizes
+ * as measurements, the security questions and the device's country.
  */
 object CoroutineUtils {
 
@@ -35,6 +36,11 @@ object CoroutineUtils {
             else -> Measurement(bytes.toDouble(), SizeUnit.B)
         }
     }
+
+    // The questions offered for the app lock's recovery; a stored answer keeps its question's index.
+    @JvmStatic
+    fun getSecurityQuestions(context: Context): List<String> =
+        context.resources.getStringArray(R.array.security_questions).toList()
 
     // The country of the device's first locale, as an ISO code (may be empty).
     @JvmStatic
