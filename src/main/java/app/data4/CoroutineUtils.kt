@@ -2,13 +2,14 @@ package app.data4
 
 import android.content.Context
 import android.util.Log
+import app.power.PowerMode
 import app.ui.base.Measurement
 import app.ui.base.SizeUnit
 import com.supercleaner.antivirus.filemanager.R
 
 /**
  * Small helpers shared by the scanners, the app lock and the ad and config code: a debug log, sizes
- * as measurements, the security questions and the device's country.
+ * as measurements, the security questions, power-mode titles and the device's country.
  */
 object CoroutineUtils {
 
@@ -41,6 +42,15 @@ object CoroutineUtils {
     @JvmStatic
     fun getSecurityQuestions(context: Context): List<String> =
         context.resources.getStringArray(R.array.security_questions).toList()
+
+    // The title of a power-saving mode, as the mode list and the mode notification name it.
+    @JvmStatic
+    fun modeTitleRes(mode: PowerMode): Int = when (mode) {
+        PowerMode.Smart -> R.string.smart_power_saving
+        PowerMode.MaximumStandby -> R.string.maximum_standby_time
+        PowerMode.Sleep -> R.string.sleep
+        PowerMode.Current -> R.string.current
+    }
 
     // The country of the device's first locale, as an ISO code (may be empty).
     @JvmStatic
