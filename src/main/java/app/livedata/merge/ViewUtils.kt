@@ -191,6 +191,10 @@ object ViewUtils {
         if (context == null) formatDate(millis)
         else DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
 
+    // Whether the app may change system settings (brightness, screen timeout) for the power modes.
+    @JvmStatic
+    fun hasWriteSettingsPermission(context: Context): Boolean = Settings.System.canWrite(context)
+
     @JvmStatic
     fun currentLanguage(): String = Locale.getDefault().language
 

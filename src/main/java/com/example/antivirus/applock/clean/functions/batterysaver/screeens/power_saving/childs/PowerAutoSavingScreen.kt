@@ -45,7 +45,7 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
                 val action = androidx.activity.e_2(this, 14)
                 val activity = requireActivity()
                 // Without the permission, ask for it first and run the save afterwards
-                if (activity is AppCompatActivity && !ViewUtils.isPermissionGranted(activity)) {
+                if (activity is AppCompatActivity && !ViewUtils.hasWriteSettingsPermission(activity)) {
                     com.bumptech.glide.d_2.e0(activity, WriteSettingsPermissionRequest(activity, action, 1))
                 } else {
                     action.invoke()

@@ -50,7 +50,7 @@ class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
                 val action = androidx.activity.e_2(this, 15)
                 val activity = requireActivity()
                 // Without the permission, ask for it first and run the save afterwards
-                if (activity is AppCompatActivity && !ViewUtils.isPermissionGranted(activity)) {
+                if (activity is AppCompatActivity && !ViewUtils.hasWriteSettingsPermission(activity)) {
                     com.bumptech.glide.d_2.e0(activity, WriteSettingsPermissionRequest(activity, action, 2))
                 } else {
                     action.invoke()
