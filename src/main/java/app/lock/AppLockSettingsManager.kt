@@ -1,8 +1,12 @@
 package app.lock
 
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
+import app.events.AppEventReceiver
 import app.lock4.AppLockManager
 import app.lock4.LockManager2
 import app.prefs.AppLockPrefs
@@ -13,8 +17,9 @@ import com.example.applocker.db.DatabaseHelper
 
 /**
  * The app-lock store: which apps are locked, kept in the app-lock database, and the lock's
- * settings, kept in AppLockPrefs. Built once by MyApplication; it opens that database and hands
- * the context to the app-lock core.
+ * settings, kept in AppLockPrefs. Built once by MyApplication; it opens that database, hands
+ * the context to the app-lock core and registers the app lock's receivers: package changes keep
+ * AppLockManager's list, screen off ends the unlocks.
  */
 class AppLockSettingsManager(val context: Context) {
 
@@ -28,6 +33,16 @@ class AppLockSettingsManager(val context: Context) {
                 ).build()
             }
         }
+        val packageFilter = IntentFilter(Intent.ACTION_PACKAGE_ADDED)
+        packageFilter.addAction(Intent.ACTION_PACKAGE_REMOVED)
+        packageFilter.addDataScheme("package")
+        ContextCompat.registerReceiver(
+            context.applicationContext, AppEventReceiver(1), packageFilter, ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+        ContextCompat.registerReceiver(
+            context.applicationContext, AppEventReceiver(2), IntentFilter(Intent.ACTION_SCREEN_OFF),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     private val dao get() = DatabaseHelper.instance!!.lockedAppDao()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
-import app.events.AppEventReceiver
+import app.lock4.LockManager2
 import app.lock4.AppLockManager
 import app.settings2.AppEntity
 import app.settings2.AppLockItem
@@ -72,7 +72,7 @@ class AppLockSettingsManagerTest {
     }
 
     @Test
-    fun packageBroadcastsAddAndRemoveInstalledApps() {
+    fun packageAndScreenBroadcastsReachTheAppLock() {
         AppLockSettingsManager(app)
         val installed = PackageInfo().apply {
             packageName = "com.example.notes"
@@ -82,9 +82,8 @@ class AppLockSettingsManagerTest {
             }
         }
         shadowOf(app.packageManager).installPackage(installed)
-        val receiver = AppEventReceiver(1)
-
-        receiver.onReceive(app, Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.notes")))
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.notes")))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         // The handler runs on AppLockManager's scope.
         val deadline = System.currentTimeMillis() + 5000
         while (AppLockManager.apps.none { it.packageName == "com.example.notes" } && System.currentTimeMillis() < deadline) {
@@ -93,8 +92,15 @@ class AppLockSettingsManagerTest {
         assertTrue(AppLockManager.knownPackages.contains("com.example.notes"))
         assertEquals("com.example.notes", AppLockManager.findApp("com.example.notes")?.packageName)
 
-        receiver.onReceive(app, Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes")))
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.notes")))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(AppLockManager.knownPackages.contains("com.example.notes"))
         assertFalse(AppLockManager.apps.any { it.packageName == "com.example.notes" })
+
+        // Screen off ends the apps unlocked so far.
+        LockManager2.pendingPackages.add("com.example.notes")
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(LockManager2.pendingPackages.isEmpty())
     }
 }
