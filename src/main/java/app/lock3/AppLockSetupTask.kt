@@ -29,7 +29,7 @@ suspend fun CoroutineScope.appLockSetupTask(viewModel: SelectionViewModel, locke
     val s = prefix + ".APP_LOCK_MANAGER_SCREEN"
 
     val functionInfo = FunctionInfo(s)
-    val editor = AppLockPrefs.getSavedPassword()
+    val editor = AppLockPrefs.getPassword()
 
     // Set before branching so the request is in place on both paths.
     ContextColors.currentRequest = FunctionRequest(functionInfo, null)

@@ -29,7 +29,7 @@ import callback.ConfirmResult
 import com.example.applocker.applockui.screens.AppLockUIActivity
 import com.supercleaner.antivirus.filemanager.R
 import kotlin.time.Duration.Companion.seconds
-import prefs.AppLockPrefs
+import app.prefs.AppLockPrefs
 
 class ChangePasswordFragment : AppLockFragment(), View.OnClickListener, ChangePasswordCallback {
     var binding: BannerLayoutBinding? = null
@@ -255,7 +255,7 @@ class ChangePasswordFragment : AppLockFragment(), View.OnClickListener, ChangePa
 
         // The host must be an AppLockUIActivity; any other host throws ClassCastException here.
         val activity = callback as AppLockUIActivity
-        val hasPassword = AppLockPrefs.password().isNotEmpty()
+        val hasPassword = AppLockPrefs.getPassword().isNotEmpty()
 
         if (hasPassword) {
 

@@ -15,7 +15,7 @@ import app.applocker.callback.ConfirmResult
 import app.applocker.common.ActionDispatcher
 import app.applocker.common.AppLockFragment
 import app.applocker.common.ScreenEvent
-import app.applocker.prefs.AppLockPrefs
+import app.prefs.AppLockPrefs
 import app.dortelin.ActionClickListener
 import app.data4.loadBannerAd
 import app.databinding2.ConfirmScreenBinding

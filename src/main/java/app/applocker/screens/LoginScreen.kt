@@ -30,7 +30,7 @@ import kotlin.time.toDuration
 import lockbase.ActionDispatcher
 import lockbase.AppLockFragment
 import lockbase.LoginActionEvent
-import prefs.AppLockPrefs
+import app.prefs.AppLockPrefs
 import res.FontResources
 import transitions.AnimationHelper
 import transitions.ErrorColorValue

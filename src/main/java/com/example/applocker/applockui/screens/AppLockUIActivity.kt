@@ -16,7 +16,7 @@ import lock.ScreenEvent
 import app.applocker.screens.ChangePasswordFragment
 import app.applocker.screens.ConfirmFragment
 import app.applocker.screens.LoginScreen
-import prefs.AppLockPrefs
+import app.prefs.AppLockPrefs
 import app.dispatch2.SystemEventReceiver
 import app.ui.CreateSecurityQuestionFragment
 
