@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.lifecycle.WrappedObserver
-import zl.FileUtils
+import util.FileUtils
 
 /**
  * Supplies scan state to StateProvider callers. Each observe method registers its LiveData source

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.core.state.AppComponents;
 import app.lock.AppLockSettingsManager;
-import power.PowerMode;
-import powersaver.PowerSaver;
+import app.power.PowerMode;
+import app.battery.BatteryMonitor;
 
 public final class PowerSaverViewModel extends ViewModel {
-    public final PowerSaver powerSaver;
+    public final BatteryMonitor powerSaver;
     public final MutableLiveData state;
     public PowerMode currentMode;
     public PowerMode savedMode;

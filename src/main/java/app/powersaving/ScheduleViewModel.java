@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.core.state.AppComponents;
 import app.lock.AppLockSettingsManager;
-import power.PowerMode;
-import powersaver.PowerSaver;
+import app.power.PowerMode;
+import app.battery.BatteryMonitor;
 
 /**
  * schedule and scheduleSource are the same object, starting as null.
  */
 public final class ScheduleViewModel extends ViewModel {
-    public final PowerSaver powerSaver;
+    public final BatteryMonitor powerSaver;
     public final MutableLiveData scheduleSource;
     public final MutableLiveData schedule;
     public PowerMode startMode;

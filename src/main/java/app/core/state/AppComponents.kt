@@ -11,7 +11,7 @@ import app.battery.BatteryMonitor
 import app.cache.scan.VirusRepository
 import app.clean.group.CacheStore
 import app.cleaner2.StorageScanner
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.context.AppContextHolder
 import app.filescan.FanOutPathListener
 import app.filescan.FileObserverRegistry
@@ -63,7 +63,7 @@ object AppComponents {
             )
             for (perm in permissions) {
                 // One missing permission ends the method before any state is touched.
-                if (ContextColors.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
                     return
                 }
             }
