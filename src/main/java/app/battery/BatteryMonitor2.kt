@@ -37,7 +37,7 @@ class BatteryMonitor2(val context: Context) : BatteryMonitor {
     /**
      * Conflated: only the latest value is kept and trySend never waits.
      */
-    private val infoChannel = Channel<BatteryState>(Channel.CONFLATED)
+    internal val infoChannel = Channel<BatteryState>(Channel.CONFLATED)
     /**
      * A channel hands each value to one receiver only, so several collectors of infoFlow split the
      * updates.

@@ -1,6 +1,6 @@
 package app.batteryinfo
 
-import app.battery.data.BatteryRepository
+import app.battery.BatteryMonitor
 import app.dispatch.BatteryInfoCollectorCollector
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class BatteryInfoCollector(
      * with index 3.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val relaxedBroadcast = (viewModel.repository as BatteryRepository).infoFlow
+        val relaxedBroadcast = (viewModel.repository as BatteryMonitor).infoFlow
         val it = BatteryInfoCollectorCollector(viewModel, 3)
         relaxedBroadcast.collect(it)
     }

@@ -1,7 +1,7 @@
 package app.batteryinfo
 
 import app.battery.ChargeState
-import app.battery.data.BatteryRepository
+import app.battery.BatteryMonitor2
 import app.battery2.ChargeInfo
 import app.battery.ui.BatteryAdapter
 import app.common.CommonUtils
@@ -46,19 +46,19 @@ class BatteryInfoConsumer(
             }
             else -> {
                 val it = p1 as Int
-                val repository = (screen.viewModel.value as BatteryInfoViewModel).repository as BatteryRepository
+                val repository = (screen.viewModel.value as BatteryInfoViewModel).repository as BatteryMonitor2
                 // Persist the new capacity, then rebuild the state from the current battery intent
                 CommonUtils.sharedPreferences.edit().putInt("PREF_BATTERY_CAPACITY", it).apply()
                 // The capacity is written to preferences first, so it outlasts the process;
                 // apply() writes it asynchronously.
-                repository.capacity = it
-                val intent = repository.getBatteryIntent()
-                // With no battery intent, currentState becomes null and nothing is posted, so
+                repository.batteryCapacity = it
+                val intent = repository.readBatteryIntent()
+                // With no battery intent, lastInfo becomes null and nothing is sent, so
                 // observers keep their last state.
-                val state = if (intent != null) repository.parseState(intent) else null
-                repository.currentState = state
+                val state = if (intent != null) repository.parseBatteryInfo(intent) else null
+                repository.lastInfo = state
                 if (state != null) {
-                    repository.stateUpdates.post(state)
+                    repository.infoChannel.trySend(state)
                 }
             }
         }
