@@ -37,7 +37,7 @@ object AppComponents {
     lateinit var autoScanVirusManager: VirusRepository
     lateinit var appLockManager: AppLockSettingsManager
     lateinit var powerSaver: BatteryMonitor
-    lateinit var mediaManager: CleanerServiceHolder
+    lateinit var mediaManager: AppCacheScanner
     lateinit var scanSettings: StorageScanner
 
     val statsTracker = AppSettingsStore()
