@@ -180,10 +180,10 @@ class CallbackFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         context = context,
                         channelId = "notification_virus_clean_channel_id",
                         notificationId = 14,
-                        remoteViews = views,
+                        customContentView = views,
                         autoCancel = true,
                         priority = 2,
-                        pendingIntent = activities
+                        contentIntent = activities
                     )
                 }
                 Unit

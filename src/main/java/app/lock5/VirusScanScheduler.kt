@@ -181,7 +181,7 @@ class VirusScanScheduler(
                 16,
                 content,
                 isShowOnLock = true,
-                pendingIntent = pendingIntent
+                contentIntent = pendingIntent
             )
         }
 

@@ -178,6 +178,7 @@ object NotificationHelper {
    * @param contentIntent Optional intent to fire when notification is tapped
    * @param channelName User-visible name for the channel (default: "name")
    * @param channelPriority Channel importance level (default: NotificationManager.IMPORTANCE_DEFAULT)
+   * @param isShowOnLock Whether the whole notification shows on the lock screen (default: false)
    */
   fun showNotification(
     context: Context,
@@ -191,6 +192,7 @@ object NotificationHelper {
     contentIntent: PendingIntent? = null,
     channelName: String = "name",
     channelPriority: Int = NotificationManager.IMPORTANCE_DEFAULT,
+    isShowOnLock: Boolean = false,
   ) {
     val builder = createBuilder(
       context,
@@ -202,6 +204,8 @@ object NotificationHelper {
       number,
       customContentView
     )
+    // Shown in full on the lock screen when asked for.
+    if (isShowOnLock) builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
     val notificationManager = NotificationManagerCompat.from(context)
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
