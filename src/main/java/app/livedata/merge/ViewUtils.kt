@@ -8,9 +8,11 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.Settings
+import android.text.format.DateUtils
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
+import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -18,8 +20,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
+import java.text.DateFormat
 import java.io.InputStream
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -171,6 +175,21 @@ object ViewUtils {
         while (width / (sampleSize * 2) >= maxSize && height / (sampleSize * 2) >= maxSize) sampleSize *= 2
         return BitmapFactory.decodeStream(stream, null, BitmapFactory.Options().apply { inSampleSize = sampleSize })
     }
+
+    // A usage figure for the gauges: the percentage (formatRes, e.g. "45%") over its label (labelRes).
+    @JvmStatic
+    fun buildPercentText(context: Context, percent: Int, @StringRes labelRes: Int, @StringRes formatRes: Int): String =
+        context.getString(formatRes, percent.toString()) + "\n" + context.getString(labelRes)
+
+    // A date in the device's medium date style, e.g. "Dec 16, 2026".
+    @JvmStatic
+    fun formatDate(millis: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(millis))
+
+    // A moment as the system shows it, date and time, e.g. "December 16, 1:45 PM".
+    @JvmStatic
+    fun formatValue(millis: Long, context: Context?): String =
+        if (context == null) formatDate(millis)
+        else DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
 
     @JvmStatic
     fun currentLanguage(): String = Locale.getDefault().language

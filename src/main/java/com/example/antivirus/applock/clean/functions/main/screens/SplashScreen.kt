@@ -23,7 +23,7 @@ import com.applovin.mediation.nativeAds.a_2
 import com.ironsource.kw
 import com.supercleaner.antivirus.filemanager.R
 import app.livedata.merge.ViewUtils
-import core.AppContextHolder
+import app.context.AppContextHolder
 import app.defaults.DialogDefaults
 import app.ads.util.AppHelpers
 import app.events.AppEventReceiver
@@ -120,7 +120,7 @@ class SplashScreen : BaseFragment() {
                     val b2: Boolean? = if (s.isEmpty()) null else s != s1
                     // s was read before this call, so the checks below use the previously stored
                     // date.
-                    AppEventReceiver.updateCurrentDate(a1)
+                    a1.updateCurrentDate()
                     // A zero open count wins over every date check.
                     if (i1 == 0) {
                         return@outer OpenAppType.FirstOpenApp
