@@ -16,14 +16,14 @@ object ResidueFilter {
         val list = ArrayList<AppLockEntry>()
 
         for (appInfo in apps) {
-            if (!DatabaseHelper.Companion.instance!!.lockedAppDao().isLocked(appInfo.packageName)) {
+            if (!DatabaseHelper.instance!!.lockedAppDao().isLocked(appInfo.packageName)) {
                 list.add(AppLockEntry(null, appInfo.packageName))
             }
         }
 
         // Skips the insert call when every package is already present.
         if (list.isNotEmpty()) {
-            DatabaseHelper.Companion.instance!!.lockedAppDao().insertAll(list)
+            DatabaseHelper.instance!!.lockedAppDao().insertAll(list)
         }
     }
 

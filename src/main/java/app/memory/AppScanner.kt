@@ -25,7 +25,7 @@ class AppScanner(private val viewModel: MemoryViewModel, private val apps: Array
                 info.versionName,
                 info.installTime, info.updateTime, info.sourceDir
             )
-            if (ApplicationHolder.getInstance().isExcluded(app.packageName)) continue
+            if (ApplicationHolder.instance.isExcluded(app.packageName)) continue
             // This app itself is never listed
             if (entity != null && app.packageName != owner.context.packageName) {
                 val status = AppStatusChecker.check(owner.context, app)

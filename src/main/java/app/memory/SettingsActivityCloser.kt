@@ -27,6 +27,6 @@ class SettingsActivityCloser(private val activity: Activity, private val appInfo
             }
         }
         // Runs whether or not the wait job was started.
-        ApplicationHolder.getInstance().update(appInfo)
+        ApplicationHolder.instance.update(appInfo)
     }
 }
