@@ -1,7 +1,7 @@
 package powersave
 
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
-import mode.PowerMode
+import app.power.PowerMode
 import mode.PowerState
 import app.battery.BatteryMonitor2
 import app.livedata.merge.ViewUtils

@@ -4,7 +4,7 @@ import powersave2.PowerModeAdapter
 import androidx.appcompat.app.AppCompatActivity
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.model.PowerModel
-import mode.PowerMode
+import app.power.PowerMode
 import mode.PowerState
 import app.livedata.merge.ViewUtils
 

@@ -12,7 +12,7 @@ import app.notification.NotificationHelper
 import app.powersaving.PowerSaverViewModel
 import app.powersaving.ScheduleViewModel
 import app.batteryinfo.BatteryState
-import app.powersaver.PowerMode
+import app.power.PowerMode
 import app.data.PowerSettings
 import app.data.SessionPayload
 import app.powersaver.PowerSave

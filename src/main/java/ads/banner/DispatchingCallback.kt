@@ -13,7 +13,7 @@ import app.battery.items.PowerSaveChildItem
 import app.battery.items.PowerSaveItem
 import app.battery.items.PowerSwitchModeItem
 import app.battery.modes.PowerModeDialog
-import app.battery.power.PowerMode
+import app.power.PowerMode
 import app.battery.power.PowerSettings
 import app.bigfile.BigFileCleanViewModel
 import app.bigfile3.StorageModel

@@ -6,8 +6,8 @@ import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power
 
 class ModeDialogOpener(
     private val fragment: BaseFragment,
-    private val currentMode: app.powersaving.model.PowerMode,
-    private val onAction: (app.powersaving.model.PowerMode) -> Unit,
+    private val currentMode: app.power.PowerMode,
+    private val onAction: (app.power.PowerMode) -> Unit,
     private val kind: Int
 ) : () -> Unit {
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.core.state.AppComponents;
 import app.lock.AppLockSettingsManager;
-import power.PowerMode;
+import app.power.PowerMode;
 import powersaver.PowerSaver;
 
 public final class PowerSaverViewModel extends ViewModel {

@@ -37,12 +37,12 @@ class PowerScreenUpdater(
             }
             // Kind 1 fills the savingMode title slot, and other kinds fill the restoreMode slot.
             1 -> {
-                val item = o as app.powersaving.model.PowerMode
+                val item = o as app.power.PowerMode
                 screen.viewModel().currentItem = item
                 screen.binding!!.thirdTitle.text = screen.getString(CoroutineUtils.modeTitleRes(item))
             }
             else -> {
-                val item = o as app.powersaving.model.PowerMode
+                val item = o as app.power.PowerMode
                 screen.viewModel().pendingItem = item
                 screen.binding!!.secondTitle.text = screen.getString(CoroutineUtils.modeTitleRes(item))
             }

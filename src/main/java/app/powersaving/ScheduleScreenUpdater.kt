@@ -13,12 +13,12 @@ class ScheduleScreenUpdater(
     override fun invoke(o: Any?) {
         when (kind) {
             0 -> {
-                val item = o as app.powersaving.model.PowerMode
+                val item = o as app.power.PowerMode
                 screen.viewModel().startSchedule = item
                 screen.binding!!.thirdLabel.text = screen.getString(CoroutineUtils.modeTitleRes(item))
             }
             1 -> {
-                val item = o as app.powersaving.model.PowerMode
+                val item = o as app.power.PowerMode
                 screen.viewModel().endSchedule = item
                 screen.binding!!.secondLabel.text = screen.getString(CoroutineUtils.modeTitleRes(item))
             }

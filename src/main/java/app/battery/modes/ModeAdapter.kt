@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.t0_2
 import app.databinding.SingleTextBinding3
 import app.diff.multitype.MultiTypeDiffCallback
 import common.titleRes
-import powersaving.PowerMode
+import app.power.PowerMode
 
 /**
  * Each view holder gets this listener when it is created, so a click reports the mode that was

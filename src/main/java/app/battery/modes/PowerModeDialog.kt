@@ -7,7 +7,7 @@ import app.databinding.ListItemBinding2
 import ui.BaseDialog
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.dialog.select_mode_dialog.ScaleLayoutManager
 import com.supercleaner.antivirus.filemanager.R
-import powersaving.PowerMode
+import app.power.PowerMode
 import app.livedata.merge.ViewUtils
 
 class PowerModeDialog(

@@ -15,7 +15,7 @@ import com.supercleaner.antivirus.filemanager.R
 import app.data.SpanUtils
 import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.battery.BatteryMonitor2
-import he.PowerMode
+import app.power.PowerMode
 import app.databinding.SettingsItemsBinding
 import powersave.WriteSettingsPermissionRequest
 import app.ui.base.BaseFragment

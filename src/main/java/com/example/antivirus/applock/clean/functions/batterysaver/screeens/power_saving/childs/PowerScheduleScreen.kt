@@ -12,7 +12,7 @@ import app.livedata.merge.ViewUtils
 import com.supercleaner.antivirus.filemanager.R
 import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.battery.BatteryMonitor2
-import he.PowerMode
+import app.power.PowerMode
 import app.databinding.AbstractTimePickerPanelBinding
 import powersave.WriteSettingsPermissionRequest
 import app.ui.base.BaseFragment
