@@ -69,7 +69,7 @@ class ActionBarAdView(context: Context, attrs: AttributeSet?) : LinearLayout(con
             val triggerIndex = if (ignoreNativeAd || childCount == DEFAULT_INDEX) DEFAULT_INDEX else 1
 
             val triggerAdButton = TriggerAdButton(context)
-            triggerAdButton.imageSize = 32
+            triggerAdButton.setImageSize(32)
             triggerAdButton.setScreenUseName(screenDestination)
             addView(
                 triggerAdButton,

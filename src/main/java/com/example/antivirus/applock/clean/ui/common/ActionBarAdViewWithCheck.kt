@@ -5,19 +5,19 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.ActionBarAdBindingBase
 import app.flags.FeatureFlags
-import app.dortelin.ActionClickListener
-import livedata.toLiveData
+import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
+import androidx.lifecycle.asLiveData
 import app.settings2.AttrIds
 
 class ActionBarAdViewWithCheck(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     context, attrs, DEFAULT_INT
 ) {
 
-    var binding: ActionBarAdBindingBase = BindingInflater.inflate(
+    var binding: ActionBarAdBindingBase = DataBindingUtil.inflate<ActionBarAdBindingBase>(
         LayoutInflater.from(context),
         R.layout.action_bar_ad_view_with_check_layout,
         this,
@@ -25,7 +25,7 @@ class ActionBarAdViewWithCheck(context: Context, attrs: AttributeSet?) : Constra
         null
     ) as ActionBarAdBindingBase
 
-    private val lazyState = FeatureFlags.enabledFlow.toLiveData()
+    private val lazyState = FeatureFlags.enabledFlow.asLiveData()
     /**
      * The observer is only registered between attach and detach. Pairing observeForever with
      * removeObserver keeps it from outliving the view.
@@ -33,14 +33,14 @@ class ActionBarAdViewWithCheck(context: Context, attrs: AttributeSet?) : Constra
     private val attachListener = Observer { isEnabled: Boolean? -> onEnable(isEnabled!!) }
 
     init {
-        binding.closeIcon.setOnClickListener(ActionClickListener(this, 1))
+        binding.closeIcon.setOnClickListener { MainIAPActivity.start(context) }
         if (attrs != null) {
             val typedArray =
                 context.obtainStyledAttributes(attrs, AttrIds.BADGE_ATTRS)
             // This reads the first attribute of BADGE_ATTRS. If the attribute is absent, an empty
             // destination is set.
             val screenDestination = typedArray.getString(0) ?: ""
-            binding.adView.setScreenDestination(screenDestination)
+            binding.adView.screenDestination = screenDestination
         }
     }
 
