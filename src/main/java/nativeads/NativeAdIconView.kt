@@ -1,7 +1,7 @@
 package nativeads
 
 import ad.display.ViewFactory
-import ai.NativeViewHolder
+import ad.holder.NativeViewHolder
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater

@@ -2,12 +2,12 @@ package ad.display;
 
 import android.view.View;
 
-import ai.c_2;
+import ad.holder.NativeViewHolder;
 
 /**
- * Creates a View from the given c_2 container.
+ * Creates a View from the given holder's views.
  */
 public interface ViewFactory {
 
-    View createView(c_2 container);
+    View createView(NativeViewHolder container);
 }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import ad.holder.NativeViewHolder;
 import adcallback.CategoryGroup;
 import com.supercleaner.antivirus.filemanager.R;
 import com.garterix.ads.mediation.adapter.ui.AdvertiserView;

@@ -21,7 +21,7 @@ import adapter.NativeAdAdapter;
 
 import ads.mediation2.NativeAdLoader;
 
-import holders.NativeViewHolder;
+import ad.holder.NativeViewHolder;
 
 import loading.AdLoadCallback2;
 
