@@ -6,7 +6,6 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import app.livedata.merge.ViewUtils
-import app.navigation.NavigationUtils
 import com.example.antivirus.applock.clean.functions.main.screens.SplashAccessibilityScreen
 import com.supercleaner.antivirus.filemanager.R
 
@@ -26,8 +25,7 @@ class AccessibilityScreenClickListener(
             0 -> {
                 // The flag is written before navigation leaves this screen.
                 ViewUtils.sharedPreferences.edit().putBoolean("accessibility_first_time", true).apply()
-                NavigationUtils.navigate(
-                    NavHostFragment.findNavController(screen),
+                NavHostFragment.findNavController(screen).navigate(
                     R.id.action_splash_accessibility_screen_to_main_screen,
                     null,
                     null,
