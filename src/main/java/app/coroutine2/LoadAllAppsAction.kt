@@ -1,22 +1,16 @@
 package app.coroutine2
 
-import android.os.CancellationSignal
-import app.dao.AppInfoQueryCallable
-import app.data.AppHelper
-import app.model.AppInfo
-import database.RoomSqlQuery
+import com.garterix.antivirus.sdk.entities.AntiAppInfo
 
 class LoadAllAppsAction(
   private val repository: AppRiskRepository
 ) {
 
-  suspend operator fun invoke(): List<AppInfo> {
+  suspend operator fun invoke(): List<AntiAppInfo> {
     // Waits for repository initialisation before appDao is touched.
     repository.initJob.await()
     val appDao = repository.appDao
-    // The query has no bind arguments, so the argument count is 0.
-    val query = RoomSqlQuery.acquire(0, "SELECT * FROM app_info")
-    val signal = CancellationSignal()
-    return AppHelper.executeWithCancellation(appDao.database, signal, AppInfoQueryCallable(appDao, query, 3))
+    // "SELECT * FROM app_info", with a cancellation signal.
+    return appDao.getAll()
   }
 }

@@ -2,53 +2,52 @@ package app.virusscan2
 
 import android.content.Context
 import android.content.pm.PackageManager
-import app.ads.tasks.UpdateAppInfoCallable
-import app.ads2.ResultCallback
-import app.ads3.AdLoadCallback2
 import app.coroutine2.AppRiskRepository
 import app.coroutine2.LoadAllAppsAction
 import app.coroutine2.QueryAllAppInfo
 import app.coroutine2.QueryVirusName
-import app.data.AppHelper
-import app.looping.CursorUtil
+import com.android.volley.Request
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import com.garterix.antivirus.sdk.entities.AntiAppInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
-import appinfo.AppPackage
-import scanresult.PackageVirus
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class BelriLio(
     val context: Context,
     val appRepository: AppRiskRepository
 ) {
-    val requestQueue = CursorUtil.newRequestQueue(context)
+    val requestQueue = Volley.newRequestQueue(context)
 
     /**
-     * Suspends until one of the two callbacks resumes it; the Int is the risk threshold passed to
-     * requestVirusNames.
+     * Suspends until one of the two callbacks resumes it; the Int is the lookup server's version,
+     * the threshold passed to requestVirusNames.
      */
     suspend fun enqueueAndAwait(): Int = suspendCancellableCoroutine { cont ->
-        requestQueue.a(
-            b4.i_2(
-                0,
-                AdLoadCallback2(cont),
-                ResultCallback(cont, 0)
+        requestQueue.add(
+            StringRequest(
+                Request.Method.GET, MemoryChart.address("version"),
+                { cont.resume(it.trim().toInt()) },
+                { cont.resumeWithException(it) }
             )
         )
     }
 
     suspend fun requestVirusNames(
         riskLevel: Int,
-        packages: List<AppPackage>
+        packages: List<AntiAppInfo>
     ): List<VirusInfo> = suspendCancellableCoroutine { cont ->
         val jsonArray = JSONArray()
         for (pkg in packages) {
-            // Sends only packages below the threshold: with threshold 3, risk levels 1 and 2 go
-            // out, while 3 and above are skipped.
-            if (pkg.riskLevel < riskLevel) {
+            // Sends only packages checked against an older server version: with threshold 3,
+            // versions 1 and 2 go out, while 3 and above are skipped.
+            if (pkg.serverVersion < riskLevel) {
                 val jsonObj = JSONObject()
                 jsonObj.put("packageName", pkg.packageName)
                 jsonObj.put("versionCode", pkg.versionCode)
@@ -62,7 +61,7 @@ class BelriLio(
 
         val request = MemoryChart(
             VirusScanCallback(this@BelriLio, cont),
-            ResultCallback(cont, 1)
+            { cont.resumeWithException(it) }
         )
 
         val locale = Locale.getDefault().country
@@ -82,42 +81,42 @@ class BelriLio(
         params["data"] = payload
 
         // The coroutine resumes from VirusScanCallback or ResultCallback, not here.
-        requestQueue.a(request)
+        requestQueue.add(request)
     }
 
-    suspend fun scanPackage(appPackage: AppPackage): PackageVirus? {
+    suspend fun scanPackage(appPackage: AntiAppInfo): PackageVirus? {
         // Scans first, so the name read below reflects the freshly stored result.
         processPackages(arrayListOf(appPackage))
 
         val virusName = withContext(Dispatchers.IO) {
-            QueryVirusName(appRepository, appPackage.packageName, null)()
+            QueryVirusName(appRepository, appPackage.packageName)()
         }
         // An empty name means no match was stored.
-        return if (virusName.isNotEmpty()) PackageVirus(appPackage.packageName, virusName) else null
+        return if (!virusName.isNullOrEmpty()) PackageVirus(appPackage.packageName, virusName) else null
     }
 
     suspend fun loadPackages(): Any {
         val allPackages = withContext(Dispatchers.IO) {
-            LoadAllAppsAction(appRepository, null)()
+            LoadAllAppsAction(appRepository)()
         }
         processPackages(allPackages)
         return withContext(Dispatchers.IO) {
-            QueryAllAppInfo(appRepository, null)()
+            QueryAllAppInfo(appRepository)()
         } as Any
     }
 
-    suspend fun processPackages(packages: List<AppPackage>) {
+    suspend fun processPackages(packages: List<AntiAppInfo>) {
         try {
             val riskLevel = enqueueAndAwait()
             val virusInfoList = requestVirusNames(riskLevel, packages)
-            val filteredPackages = ArrayList<AppPackage>()
+            val filteredPackages = ArrayList<AntiAppInfo>()
             for (virusInfo in virusInfoList) {
                 // Matches by md5 only; when packages share a hash, only the first one found is
                 // updated.
                 val pkg = packages.find { it.md5 == virusInfo.md5 }
                 if (pkg != null) {
                     pkg.virusName = virusInfo.virusName
-                    pkg.riskLevel = riskLevel
+                    pkg.serverVersion = riskLevel
                     filteredPackages.add(pkg)
                 }
             }
@@ -125,10 +124,7 @@ class BelriLio(
             // written.
             for (pkg in filteredPackages) {
                 val dao = appRepository.appDao
-                AppHelper.executeInTransaction(
-                    dao.database,
-                    UpdateAppInfoCallable(dao, pkg.virusName, pkg.riskLevel, pkg.packageName)
-                )
+                dao.updateVirus(pkg.packageName, pkg.virusName, pkg.serverVersion)
             }
         } catch (e: Exception) {
             e.printStackTrace()

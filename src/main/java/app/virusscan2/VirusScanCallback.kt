@@ -2,7 +2,7 @@ package app.virusscan2
 
 import android.text.TextUtils
 import android.util.Base64
-import app.core.ResponseListener
+import com.android.volley.Response
 import app.data4.CoroutineUtils
 import com.vincent.engine.Engine
 import kotlinx.coroutines.CancellableContinuation
@@ -12,11 +12,11 @@ import org.json.JSONObject
 class VirusScanCallback(
     val scanner: BelriLio,
     val continuation: CancellableContinuation<List<VirusInfo>>
-) : ResponseListener {
+) : Response.Listener<String> {
     /**
      * Resumes the continuation once per call; a null response gives an empty list, not an error.
      */
-    override fun onResponseReceived(response: String?) {
+    override fun onResponse(response: String?) {
         val results = if (response != null) {
             // Flag 2 is Base64.NO_WRAP; Engine.get turns the decoded text into the JSON read
             // below.

@@ -10,8 +10,8 @@ data class AntiAppInfo(
     val versionName: String? = null,
     val md5: String = "",
     val sha256: String = "",
-    val virusName: String? = null,
-    val serverVersion: Int = 0,
+    var virusName: String? = null,
+    var serverVersion: Int = 0,
     val ignoreVirus: Boolean = false,
     val sourceDir: String? = null,
 )
