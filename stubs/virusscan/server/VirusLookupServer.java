@@ -25,25 +25,30 @@ import java.util.Map;
  * else "Clean". The answer is {"success": true, "results": [{"md5", "category", "virus_name"}]} in
  * UTF-8, Base64-encoded without line breaks, as the app and the engine stand-in
  * (com.vincent.engine.Engine) read it. A request without valid data gets success false.
- * A run points the app's lookup address at {@link #url()}.
+ * It also answers GET /api/version with its list's version (1, raised by each putMalware), which the
+ * app compares with the version each package was last checked against.
+ * A run points the app's lookup address (the system property virus.lookup.url) at {@link #url()}.
  */
 public final class VirusLookupServer {
     private final HttpServer server;
     private final Map<String, String> badList = new HashMap<>();
+    private int version = 1;
 
     public VirusLookupServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/lookup", this::handle);
+        server.createContext("/api/version", this::version);
         server.start();
     }
 
     /** Puts an md5, sha256 or package name on the bad list under this virus name. */
     public synchronized void putMalware(String key, String virusName) {
         badList.put(key, virusName);
+        version++;
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/lookup";
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
     }
 
     public void stop() {
@@ -57,6 +62,17 @@ public final class VirusLookupServer {
         }
         String answer = lookup(params.get("data"));
         byte[] bytes = Base64.getEncoder().encode(answer.getBytes(StandardCharsets.UTF_8));
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void version(HttpExchange exchange) throws IOException {
+        byte[] bytes;
+        synchronized (this) {
+            bytes = String.valueOf(version).getBytes(StandardCharsets.UTF_8);
+        }
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
