@@ -6,10 +6,9 @@ import android.content.pm.PackageManager
 import app.antivirus.risk.PermissionScanner
 import app.coroutine2.AppRiskRepository
 import app.coroutine2.RefreshPackage
+import app.virusscan2.PackageVirus
 import app.data2.LookupCaches
 import app.dispatch2.SystemEventReceiver
-import app.locker.CombinedFlow
-import app.model.AppScanResult
 import app.scope.SdkScope
 import androidx.room.Room
 import app.virusscan2.BelriLio
@@ -17,6 +16,7 @@ import com.garterix.antivirus.sdk.dao.AntiAppDatabase
 import com.garterix.antivirus.sdk.entities.AntiAppInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,7 +39,7 @@ class AntivirusSdk(context: Context) {
         firstCache = repository
         secondCache = context.packageManager
         thirdCache = Channel<String>(Channel.UNLIMITED)
-        fourthCache = CombinedFlow(PermissionScanner(this, null)).flowOn(Dispatchers.IO)
+        fourthCache = flow { PermissionScanner(this@apply).scan(this) }.flowOn(Dispatchers.IO)
     }
 
 
@@ -48,7 +48,7 @@ class AntivirusSdk(context: Context) {
         repository,
     )
 
-    var listener: ((AppScanResult) -> Unit)? = null
+    var listener: ((PackageVirus) -> Unit)? = null
 
     init {
         val packageListener = ::onPackageChanged
@@ -63,8 +63,8 @@ class AntivirusSdk(context: Context) {
     }
 
     private fun onPackageChanged(packageName: String) {
-        if (!repository.job.isActive) {
-            SdkScope.scope.launch(Dispatchers.IO, block = RefreshPackage(repository, packageName, null))
+        if (!repository.initJob.isActive) {
+            SdkScope.scope.launch(Dispatchers.IO) { RefreshPackage(repository, packageName)() }
         }
         val packageManager = packageSource.secondCache as PackageManager
         try {

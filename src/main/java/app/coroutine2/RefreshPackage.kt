@@ -2,7 +2,7 @@ package app.coroutine2
 
 import android.content.pm.PackageManager
 import app.data4.CoroutineUtils
-import app.model.AppInfo
+import com.garterix.antivirus.sdk.entities.AntiAppInfo
 
 class RefreshPackage(
   private val repository: AppRiskRepository,
@@ -19,11 +19,11 @@ class RefreshPackage(
     val pm = repository.packageManager
 
     // A lookup failure yields null, which selects the removal branch below.
-    val appInfo: AppInfo? = try {
+    val appInfo: AntiAppInfo? = try {
       val appDetails = pm.getApplicationInfo(packageName, 0)
       val packageDetails = pm.getPackageInfo(packageName, 0)
       // A missing versionName is stored as an empty string, not null.
-      AppInfo(
+      AntiAppInfo(
         packageName = packageName,
         versionCode = packageDetails.versionCode,
         versionName = packageDetails.versionName ?: "",

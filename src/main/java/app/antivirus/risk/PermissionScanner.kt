@@ -2,9 +2,9 @@ package app.antivirus.risk
 
 import android.content.pm.PackageManager
 import app.coroutine2.AppRiskRepository
+import app.coroutine2.LoadAllAppsAction
 import app.data2.LookupCaches
-import app.installed.AppEntry
-import app.navigation3.CacheCleaner
+import com.garterix.antivirus.sdk.entities.AntiAppInfo
 import app.permissions.AppPermissions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -22,8 +22,8 @@ class PermissionScanner(private val context: LookupCaches) {
 
         // Loading runs on the IO dispatcher so the repository read does not block the caller's
         // dispatcher.
-        val installedApps: List<AppEntry> = withContext(Dispatchers.IO) {
-            repository.loadAllApps()
+        val installedApps: List<AntiAppInfo> = withContext(Dispatchers.IO) {
+            LoadAllAppsAction(repository)()
         }
 
         val results: MutableList<AppPermissions> = mutableListOf()
@@ -67,12 +67,7 @@ class PermissionScanner(private val context: LookupCaches) {
         val removedPackages = context.thirdCache as ReceiveChannel<String>
 
         for (removedPackage in removedPackages) {
-            results.removeAll(
-                CacheCleaner(
-                    removedPackage,
-                    3
-                )
-            )
+            results.removeAll { it.packageName == removedPackage }
             // The same mutable list instance is emitted every time.
             collector.emit(results)
         }

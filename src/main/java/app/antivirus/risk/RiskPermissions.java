@@ -13,7 +13,7 @@ public abstract class RiskPermissions {
      * The list is shared and mutable. Entries keep insertion order, which is the order added
      * below.
      */
-    public static final ArrayList PERMISSION_RISKS = new ArrayList();
+    public static final ArrayList<PermissionData> PERMISSION_RISKS = new ArrayList<>();
 
     static {
         // Each entry holds a title string, a message string, the permission name and a flag. The
