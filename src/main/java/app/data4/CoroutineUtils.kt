@@ -24,6 +24,12 @@ object CoroutineUtils {
         Log.d(TAG, message)
     }
 
+    // Run on the main thread after DocumentScanner.runScan has measured a batch (runScan has no
+    // caller yet). No file shows what else it refreshes, so it only records the refresh.
+    fun refreshAll() {
+        log("refreshAll")
+    }
+
     // A byte count in the largest unit that keeps it at 1 or more, e.g. 1536 gives 1.5 KB.
     @JvmStatic
     fun toMeasurement(bytes: Long): Measurement {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import app.clean.model.JunkCategory
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.data4.CoroutineUtils
-import app.scan.ScanListener
+import app.scan2.ScanListener
 import app.settings2.CacheCleaner
 import app.display.DisplayUtils
 import kotlinx.coroutines.Dispatchers
@@ -112,6 +112,18 @@ class DocumentScanner(private val context: Context) : CacheStore
         withContext(Dispatchers.IO) { scanBatch(files, listener) }
         withContext(Dispatchers.Main) { CoroutineUtils.refreshAll() }
     }
+
+    // Records each file's size under its absolute path, between the listener's two callbacks.
+    private fun scanBatch(files: ArrayList<JunkFile>, listener: ScanListener)
+    {
+        listener.onScanStarted()
+        files.forEach { fileSizes[it.file.absolutePath] = it.size }
+        listener.onScanFinished()
+    }
+
+    // The bundled library ships in the app's assets.
+    private fun readLibraryJson(): String =
+        context.assets.open("library.json").bufferedReader().use { it.readText() }
 
     // Each category under "library" lists paths relative to external storage in its array "1".
     suspend fun parseLibrary(): List<JunkCategory>
