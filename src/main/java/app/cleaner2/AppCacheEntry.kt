@@ -9,9 +9,8 @@ class AppCacheEntry(
     private val cacheSize: Long,
     version: String,
 ) : FileItem(0, totalSize, cacheSize, appName, "", "") {
-    override fun getName(): String {
-        return appName
-    }
+    override val name: String
+        get() = appName
 
     /**
      * Size reports only the cache part, not the total.
@@ -22,7 +21,6 @@ class AppCacheEntry(
     /**
      * Returns the total size, not a time.
      */
-    override fun getLastModified(): Long {
-        return totalSize
-    }
+    override val lastModified: Long
+        get() = totalSize
 }

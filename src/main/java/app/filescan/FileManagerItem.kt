@@ -5,7 +5,7 @@ class FileManagerItem(
     listMediaFile: ArrayList<FileItem>,
 ) {
     @JvmField
-    val listMediaFile: List<FileItem> = listMediaFile
+    val listMediaFile: MutableList<FileItem> = listMediaFile
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
