@@ -2,7 +2,7 @@ package app.filescan
 
 class FileManagerItem(
     @JvmField var totalSize: Long,
-    listMediaFile: ArrayList<FileItem>,
+    listMediaFile: MutableList<FileItem>,
 ) {
     @JvmField
     val listMediaFile: MutableList<FileItem> = listMediaFile

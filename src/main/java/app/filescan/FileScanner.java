@@ -21,6 +21,7 @@ public final class FileScanner {
     public final MutableLiveData archiveFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
     public final MutableLiveData audioFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
     public Context context;
+    public final MutableLiveData imageFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
     public final MutableLiveData documentFiles = new MutableLiveData(new FileManagerItem(-1L, new ArrayList()));
     public final WatcherStateListener observer;
     public final CoroutineScope scope;
@@ -97,6 +98,6 @@ public final class FileScanner {
      * Launches MediaScanTask in the scanner's scope and returns without waiting for the scan.
      */
     public final void startScan() {
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MediaScanTask(this, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new MediaScanTask(this).invoke(continuation));
     }
 }

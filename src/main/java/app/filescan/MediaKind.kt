@@ -9,5 +9,6 @@ enum class MediaKind {
     VIDEO,
     AUDIO,
     DOCUMENT,
-    APK
+    APK,
+    OTHER
 }

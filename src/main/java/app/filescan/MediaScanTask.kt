@@ -3,7 +3,8 @@ package app.filescan
 import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
-import app.media.MediaHelper
+import app.media.getMediaContentUri
+import app.media.isExternalStorageReady
 import java.io.File
 
 /**
@@ -23,17 +24,17 @@ class MediaScanTask(private val scanner: FileScanner) {
             // published exactly like this.
             val taskTotalStore = FileManagerItem(totalSize = 0, extraInfoList)
 
-            val context = scanner.applicationContext
+            val context = scanner.context
 
             // Storage readiness is checked again before every category, because it can change
             // between queries.
-            if (MediaHelper.isExternalStorageReady(context)) {
+            if (isExternalStorageReady(context)) {
                 val fileInfoList = mutableListOf<FileItem>()
                 var totalSize = 0L
                 try {
                     // For images the query itself is inside the try, so a failing query is caught
                     // and leaves an empty category.
-                    val collection = MediaHelper.getMediaContentUri(FileType.IMAGE, context)
+                    val collection = getMediaContentUri(MediaKind.IMAGE, context)
                     val projection = arrayOf(
                         MediaStore.Files.FileColumns._ID,
                         MediaStore.Files.FileColumns.DATA,
@@ -74,7 +75,7 @@ class MediaScanTask(private val scanner: FileScanner) {
                             // size is not positive, the path lies under Android/data/, or the
                             // scanner treats the path as hidden. Skipped rows add nothing to the
                             // list or the total.
-                            if (!file.exists() || size <= 0 || path.contains("Android/data/") || scanner.isHidden(path)) {
+                            if (!file.exists() || size <= 0 || path.contains("Android/data/") || FileScanner.isHidden(path)) {
                                 continue
                             }
 
@@ -83,8 +84,9 @@ class MediaScanTask(private val scanner: FileScanner) {
                                     path = path,
                                     name = name,
                                     size = size,
-                                    modified = modified,
-                                    uri = mediaUri.toString()
+                                    lastModified = modified,
+                                    parentPath = mediaUri.toString(),
+                                    kind = 0
                                 )
                             )
                             // The total is the sum of the kept sizes only. For example, kept files
@@ -103,15 +105,15 @@ class MediaScanTask(private val scanner: FileScanner) {
             }
             // The store is published even when storage was not ready, so the consumer always
             // receives an image result before a possible stop.
-            scanner.imageFiles.i(taskTotalStore)
+            scanner.imageFiles.postValue(taskTotalStore)
 
             // This repeats the stop check, so a stop request made while images were scanned
             // prevents the video and later queries.
             if (scanner.state != WatcherState.WAITING_FOR_STOP) {
                 val videoTotalStore = FileManagerItem(totalSize = 0, mutableListOf<FileItem>())
 
-                if (MediaHelper.isExternalStorageReady(context)) {
-                    val collection = MediaHelper.getMediaContentUri(FileType.VIDEO, context)
+                if (isExternalStorageReady(context)) {
+                    val collection = getMediaContentUri(MediaKind.VIDEO, context)
                     val fileInfoList = mutableListOf<FileItem>()
                     val projection = arrayOf(
                         MediaStore.Files.FileColumns._ID,
@@ -156,7 +158,7 @@ class MediaScanTask(private val scanner: FileScanner) {
                                     val size = cursor.getLong(sizeColumn)
                                     val mediaUri = Uri.withAppendedPath(collection, "$id")
 
-                                    if (!file.exists() || size <= 0 || path.contains("Android/data/") || scanner.isHidden(path)) {
+                                    if (!file.exists() || size <= 0 || path.contains("Android/data/") || FileScanner.isHidden(path)) {
                                         // Inside a Kotlin do-while, continue jumps to the loop
                                         // condition, so a skipped row still runs
                                         // cursor.moveToNext() and the loop cannot stall on it. The
@@ -168,8 +170,9 @@ class MediaScanTask(private val scanner: FileScanner) {
                                             path = path,
                                             name = name,
                                             size = size,
-                                            modified = modified,
-                                            uri = mediaUri.toString()
+                                            lastModified = modified,
+                                            parentPath = mediaUri.toString(),
+                                            kind = 0
                                         )
                                     )
                                     totalSize += size
@@ -193,8 +196,8 @@ class MediaScanTask(private val scanner: FileScanner) {
                 if (scanner.state != WatcherState.WAITING_FOR_STOP) {
                     val audioTotalStore = FileManagerItem(totalSize = 0, mutableListOf<FileItem>())
 
-                    if (MediaHelper.isExternalStorageReady(context)) {
-                        val collection = MediaHelper.getMediaContentUri(FileType.AUDIO, context)
+                    if (isExternalStorageReady(context)) {
+                        val collection = getMediaContentUri(MediaKind.AUDIO, context)
                         val fileInfoList = mutableListOf<FileItem>()
 
                         val projection = arrayOf(
@@ -242,12 +245,12 @@ class MediaScanTask(private val scanner: FileScanner) {
                                         // dropped without reading further columns.
                                         if (file.isDirectory) continue
                                         if (path.contains("Android/data/")) continue
-                                        if (scanner.isHidden(path)) continue
+                                        if (FileScanner.isHidden(path)) continue
                                         val name = file.name
                                         // Only names accepted by scanner.isMp3 are kept. This runs
                                         // before the remaining columns are read and before the
                                         // disk is checked.
-                                        if (!scanner.isMp3(name)) continue
+                                        if (!FileScanner.isMp3(name)) continue
                                         val modified = cursor.getLong(dateModifiedColumn).times(1000)
                                         val id = cursor.getLong(idColumn)
                                         val size = cursor.getLong(sizeColumn)
@@ -265,8 +268,9 @@ class MediaScanTask(private val scanner: FileScanner) {
                                                 path = path,
                                                 name = name,
                                                 size = size,
-                                                modified = modified,
-                                                uri = mediaUri.toString()
+                                                lastModified = modified,
+                                                parentPath = mediaUri.toString(),
+                                                kind = 0
                                             )
                                         )
                                         totalSize += size
@@ -289,8 +293,8 @@ class MediaScanTask(private val scanner: FileScanner) {
                     if (scanner.state != WatcherState.WAITING_FOR_STOP) {
                         val documentTotalStore = FileManagerItem(totalSize = 0, mutableListOf<FileItem>())
 
-                        if (MediaHelper.isExternalStorageReady(context)) {
-                            val collection = MediaHelper.getMediaContentUri(FileType.DOCUMENT, context)
+                        if (isExternalStorageReady(context)) {
+                            val collection = getMediaContentUri(MediaKind.DOCUMENT, context)
                             val fileInfoList = mutableListOf<FileItem>()
                             val projection = arrayOf(
                                 MediaStore.Files.FileColumns._ID,
@@ -370,8 +374,8 @@ class MediaScanTask(private val scanner: FileScanner) {
                                             if (path.contains("Android/data/")) continue
                                             // Unlike the audio, apk and archive checks, which take
                                             // the file name, isDocument is given the full path.
-                                            if (!scanner.isDocument(path)) continue
-                                            if (scanner.isHidden(path)) continue
+                                            if (!FileScanner.isDocument(path)) continue
+                                            if (FileScanner.isHidden(path)) continue
                                             val name = file.name
                                             val modified =
                                                 cursor.getLong(dateModifiedColumn).times(1000)
@@ -388,8 +392,9 @@ class MediaScanTask(private val scanner: FileScanner) {
                                                     path = path,
                                                     name = name,
                                                     size = size,
-                                                    modified = modified,
-                                                    uri = mediaUri.toString()
+                                                    lastModified = modified,
+                                                    parentPath = mediaUri.toString(),
+                                                    kind = 0
                                                 )
                                             )
                                             totalSize += size
@@ -413,8 +418,8 @@ class MediaScanTask(private val scanner: FileScanner) {
                             val apkTotalStore =
                                 FileManagerItem(totalSize = 0, mutableListOf<FileItem>())
 
-                            if (MediaHelper.isExternalStorageReady(context)) {
-                                val collection = MediaHelper.getMediaContentUri(FileType.APK, context)
+                            if (isExternalStorageReady(context)) {
+                                val collection = getMediaContentUri(MediaKind.APK, context)
                                 val fileInfoList = mutableListOf<FileItem>()
                                 val projection = arrayOf(
                                     MediaStore.Files.FileColumns._ID,
@@ -466,11 +471,11 @@ class MediaScanTask(private val scanner: FileScanner) {
                                                 if (file.isDirectory) continue
                                                 val name = file.name
                                                 if (path.contains("Android/data/")) continue
-                                                if (scanner.isHidden(path)) continue
+                                                if (FileScanner.isHidden(path)) continue
                                                 // Only names accepted by scanner.isApk are kept,
                                                 // even though the selection also admits every row
                                                 // without a media type.
-                                                if (!scanner.isApk(name)) continue
+                                                if (!FileScanner.isApk(name)) continue
                                                 val modified =
                                                     cursor.getLong(dateModifiedColumn).times(1000)
                                                 val id = cursor.getLong(idColumn)
@@ -486,8 +491,9 @@ class MediaScanTask(private val scanner: FileScanner) {
                                                         path = path,
                                                         name = name,
                                                         size = size,
-                                                        modified = modified,
-                                                        uri = mediaUri.toString()
+                                                        lastModified = modified,
+                                                        parentPath = mediaUri.toString(),
+                                                        kind = 0
                                                     )
                                                 )
                                                 totalSize += size
@@ -510,8 +516,8 @@ class MediaScanTask(private val scanner: FileScanner) {
                                 val otherTotalStore =
                                     FileManagerItem(totalSize = 0, mutableListOf<FileItem>())
 
-                                if (MediaHelper.isExternalStorageReady(context)) {
-                                    val collection = MediaHelper.getMediaContentUri(FileType.OTHER, context)
+                                if (isExternalStorageReady(context)) {
+                                    val collection = getMediaContentUri(MediaKind.OTHER, context)
                                     val fileInfoList = mutableListOf<FileItem>()
                                     val projection = arrayOf(
                                         MediaStore.Files.FileColumns._ID,
@@ -560,10 +566,10 @@ class MediaScanTask(private val scanner: FileScanner) {
                                                     if (file.isDirectory) continue
                                                     val name = file.name
                                                     if (path.contains("Android/data/")) continue
-                                                    if (scanner.isHidden(path)) continue
+                                                    if (FileScanner.isHidden(path)) continue
                                                     // From the rows without a media type, only names
                                                     // accepted by scanner.isArchive are kept.
-                                                    if (!scanner.isArchive(name)) continue
+                                                    if (!FileScanner.isArchive(name)) continue
                                                     val modified =
                                                         cursor.getLong(dateModifiedColumn).times(1000)
                                                     val id = cursor.getLong(idColumn)
@@ -580,8 +586,9 @@ class MediaScanTask(private val scanner: FileScanner) {
                                                             path = path,
                                                             name = name,
                                                             size = size,
-                                                            modified = modified,
-                                                            uri = mediaUri.toString()
+                                                            lastModified = modified,
+                                                            parentPath = mediaUri.toString(),
+                                                            kind = 0
                                                         )
                                                     )
                                                     totalSize += size
