@@ -1,7 +1,6 @@
 package app.filescan
 
 import android.os.Build
-import app.text.StringUtils
 import java.io.File
 import java.util.Stack
 
@@ -12,8 +11,8 @@ fun ObserverScanJob(watcher: RecursiveFileWatcher) {
     directories.push(watcher.rootPath)
     while (!directories.isEmpty()) {
         val directoryPath = directories.pop()
-        if (StringUtils.startsWith(directoryPath, "/storage/emulated/0/Android/data", false) ||
-            StringUtils.endsWith(directoryPath, File.separator + ".", false)
+        if (directoryPath.startsWith("/storage/emulated/0/Android/data", false) ||
+            directoryPath.endsWith(File.separator + ".", false)
         ) {
             directories.remove(watcher.rootPath)
         } else {

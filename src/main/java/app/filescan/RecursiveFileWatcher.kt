@@ -6,8 +6,7 @@ import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.FileObserver
 import app.display.DisplayUtils
-import app.scope.DispatcherScope
-import app.text.StringUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 
@@ -27,7 +26,7 @@ class RecursiveFileWatcher(
     val observers = ArrayList<PathFileObserver>()
     var listener: PathCallback? = null
     var lastMovedFromPath = ""
-    val scope: DispatcherScope =
+    val scope: CoroutineScope =
         DisplayUtils.createCoroutineScope(Dispatchers.IO)
 
     fun addObserver(path: String) {
@@ -42,12 +41,12 @@ class RecursiveFileWatcher(
 
     override fun onEvent(event: Int, path: String?) {
         if (path == null) return
-        if (StringUtils.startsWith(File(path).name, ".", false)) return
+        if (File(path).name.startsWith(".", false)) return
 
         // Child observers report events on themselves as "<dir>/null".
         val eventPath =
-            if (!StringUtils.isEmptyString(path) && StringUtils.endsWith(path, "/null", false)) {
-                StringUtils.replace(path, "/null", "")
+            if (path.isNotEmpty() && path.endsWith("/null", false)) {
+                path.replace("/null", "")
             } else {
                 path
             }
@@ -94,7 +93,7 @@ class RecursiveFileWatcher(
             dirDeleteMask -> {
                 val count = observers.size - 1
                 for (i in count - 1 downTo 0) {
-                    if (StringUtils.startsWith(observers[i].path, lastMovedFromPath, false)) {
+                    if (observers[i].path.startsWith(lastMovedFromPath, false)) {
                         observers[i].stopWatching()
                         observers.removeAt(i)
                     }
