@@ -2,10 +2,10 @@ package app.filescan
 
 class FileManagerItem(
     @JvmField var totalSize: Long,
-    listMediaFile: ArrayList<FileItem>,
+    listMediaFile: MutableList<FileItem>,
 ) {
     @JvmField
-    val listMediaFile: List<FileItem> = listMediaFile
+    val listMediaFile: MutableList<FileItem> = listMediaFile
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
