@@ -1,9 +1,9 @@
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.bytedance.sdk.openadsdk.api.PAGNoFill;
 
 import java.util.List;
 
@@ -12,7 +12,8 @@ import java.util.List;
 public abstract class PAGNativeAd {
     /** Loads nothing: the listener hears of an empty fill. */
     public static void loadAd(String placementId, PAGNativeRequest request, PAGNativeAdLoadListener listener) {
-        PAGNoFill.answer(listener);
+        // 20001: the answer carried no ad.
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(20001, "No ad to serve."));
     }
 
     public abstract PAGNativeAdData getNativeAdData();
