@@ -24,7 +24,7 @@ class ApplockActivity : BaseActivity() {
     override fun setupBinding() {
         binding = DataBindingHolder.setContentView(this, R.layout.activity_applock)
         val host = supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment
-        val graph = host.navController.navInflater.inflate(R.navigation.app_lock_navigation)
+        val graph = host.navController.navInflater.inflate(R.xml.app_lock_navigation)
         // Start in the manager once the lock has been set up, otherwise in the setup flow
         if (AppPreferences.sharedPreferences.getBoolean("APP_LOCK_SETUP_DONE_KEY", false)) {
             graph.setStartDestination(R.id.app_lock_manager_screen)

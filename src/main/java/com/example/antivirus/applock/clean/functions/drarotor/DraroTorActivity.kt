@@ -25,7 +25,7 @@ class DraroTorActivity: BaseActivity() {
             .findFragmentById(R.id.drarotor_host_fragment)
         // Throws ClassCastException if the container holds anything other than a NavHostFragment.
         val host = (fragment as NavHostFragment)
-        val graph = host.navController.navInflater.inflate(R.navigation.lock_notification_navigation)
+        val graph = host.navController.navInflater.inflate(R.xml.lock_notification_navigation)
         // Skip the introduction once the permission is already granted.
         if (setupHelper.isPermissionGranted()) {
             graph.setStartDestination(R.id.lock_notification_main_screen)

@@ -25,6 +25,6 @@ class MireRiaActivity : BaseActivity(){
             supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment
         // The container must hold a NavHostFragment, or the cast throws. The intent extras become
         // the start destination's arguments.
-        navHostFragment.navController.setGraph(R.navigation.junk_cleaner_navigation, intent.extras)
+        navHostFragment.navController.setGraph(R.xml.junk_cleaner_navigation, intent.extras)
     }
 }

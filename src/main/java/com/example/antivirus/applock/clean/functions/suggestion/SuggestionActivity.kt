@@ -110,7 +110,7 @@ class SuggestionActivity : BaseActivity() {
         args.putInt("type", jobDoneKey)
         args.putString("description", des)
         navController.navigate(
-            navController.graphInflater.value.navInflate(R.navigation.done_navigation),
+            navController.graphInflater.value.navInflate(R.xml.done_navigation),
             args
         )
 
