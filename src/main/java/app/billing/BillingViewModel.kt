@@ -16,6 +16,12 @@ import app.billing2.ProductItem
 import app.billing2.PurchaseEvent
 import app.billing2.PurchaseResult
 import app.billing2.SubscriptionInfo
+import app.billing2.ProductCatalog
+import app.billing2.UiState
+import billing.offers.BillingManager as OfferHelpers
+import com.android.billingclient.api.ProductDetails
+import com.supercleaner.antivirus.filemanager.R
+import products.PlanPeriod
 import app.combine.LiveDataCombiner
 import app.data.AppHelper
 import app.display.DisplayUtils
@@ -26,7 +32,9 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -380,6 +388,43 @@ class BillingViewModel(context: Context) : BillingManager {
     }.map { it.isNotEmpty() }
 
     val purchaseStateSource = billingController.purchaseUpdates
+
+    // The store's products as the premium screens and the sale banner list them: null until the store answers
+    val packageSale: Flow<List<ProductItem>?> = billingController.productDetailsById.map { byId ->
+        byId?.let { toProductItems(it) }
+    }
+    val productDetails: LiveData<List<ProductItem>?> = packageSale.asLiveData()
+
+    val billingState: LiveData<UiState> = billingController.uiState.asLiveData()
+
+    private fun toProductItems(byId: Map<String, ProductDetails?>): List<ProductItem> =
+        ProductCatalog.PRODUCTS.flatMap { info ->
+            val details = byId[info.id] ?: return@flatMap emptyList()
+            val offers = details.subscriptionOfferDetails
+            if (info.productType == BillingClient.ProductType.SUBS) {
+                if (offers == null) emptyList() else PlanPeriod.values().flatMap { period ->
+                    OfferHelpers.buildSubscriptionOffers(ArrayList(offers), period, details)
+                }
+            } else {
+                val offer = details.oneTimePurchaseOfferDetails
+                val price = offer?.priceAmountMicros ?: 0L
+                val formatted = offer?.formattedPrice ?: ""
+                listOf(
+                    ProductItem(
+                        productId = info.id,
+                        productDetails = details,
+                        packageType = info.packageType,
+                        text = R.string.lifetime,
+                        minPrice = price,
+                        price = price,
+                        minPriceFormatted = formatted,
+                        priceFormatted = formatted,
+                        priceCurrencyCode = offer?.priceCurrencyCode ?: "US",
+                        isLifetime = true
+                    )
+                )
+            }
+        }
 
     // The activity in front, where a purchase outcome is shown
     val pendingPurchases = MutableLiveData<AppCompatActivity?>(null)

@@ -2,8 +2,10 @@ package app.billing2
 
 /** Kind of premium package a product is sold as. */
 enum class PackageType {
-    Lifetime,
-    LifetimeSale50,
+    Weekly,
     WeeklyTrial,
-    YearlyTrial
+    Yearly,
+    YearlyTrial,
+    LifetimeSale50,
+    Lifetime
 }

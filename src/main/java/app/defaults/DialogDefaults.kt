@@ -1,6 +1,8 @@
 package app.defaults
 
+import android.app.Activity
 import app.billing.BillingViewModel
+import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
 
 /**
  * The app's billing state for the screens and dialogs that offer premium or check it. It is the
@@ -12,4 +14,10 @@ object DialogDefaults {
     @JvmStatic
     fun billingViewModel(): BillingViewModel =
         BillingViewModel.instance ?: throw IllegalStateException("BillingViewModel is created in MyApplication.onCreate")
+
+    // Opens the premium screen from a dialog's upgrade button
+    @JvmStatic
+    fun openPremiumScreen(activity: Activity) {
+        MainIAPActivity.start(activity)
+    }
 }

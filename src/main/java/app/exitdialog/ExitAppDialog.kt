@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AnalyticsEvents
-import app.common.CommonUtils
+import app.data.AppHelper
+import exitdialog.ExitDialogCallback as HostFragmentCallbacks
 import app.databinding.RecyclerScreenBaseBinding
 import app.defaults.DialogDefaults
 import app.exit.ui.ExitFeatureAdapter
 import app.livedata.merge.FeatureLauncher
 import app.livedata.merge.ViewUtils
-import app.ads.util.AppHelpers
+import app.ads.util.isIntroNeeded
 import app.ui.base.BaseDialogFragment
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.supercleaner.antivirus.filemanager.R
@@ -44,10 +45,10 @@ class ExitAppDialog: BaseDialogFragment(), View.OnClickListener {
             val buyID = buyclicked.detailText.getId();
             if (clickedID == null || clickedID != buyID) {
                 val getbinding = this.binding!!
-                val getId = getbinding.bottomText.getId()
+                val getId = getbinding.textBottom.getId()
                 if (clickedID != null && clickedID == getId) {
                     if (billingManager.isPremium()) {
-                        val activity = CommonUtils.findActivity(requireContext())
+                        val activity = AppHelper.findActivity(requireContext())
                         var ac: HostFragmentCallbacks? = null
                         // The activity is acted on only when it implements HostFragmentCallbacks;
                         // the later cast assumes such a host is MainActivity and throws otherwise.
@@ -63,7 +64,7 @@ class ExitAppDialog: BaseDialogFragment(), View.OnClickListener {
                             "dialog_exit_app_upgrade_button_clicked",
                             null
                         )
-                        val activity = CommonUtils.findActivity(requireContext())
+                        val activity = AppHelper.findActivity(requireContext())
                         var ac: HostFragmentCallbacks? = null
                         if (activity is HostFragmentCallbacks) {
                             ac = activity
@@ -77,7 +78,7 @@ class ExitAppDialog: BaseDialogFragment(), View.OnClickListener {
                 if (billingManager.isPremium()) {
                     dismiss()
                 } else {
-                    val activity = CommonUtils.findActivity(requireContext())
+                    val activity = AppHelper.findActivity(requireContext())
 
 
                     var ac: HostFragmentCallbacks? = null
@@ -121,9 +122,9 @@ class ExitAppDialog: BaseDialogFragment(), View.OnClickListener {
         val binding = this.binding!!;
 
 
-        val needsIntro = AppHelpers.isIntroNeeded()
+        val needsIntro = isIntroNeeded()
 
-        val gett = binding.titleTxt;
+        val gett = binding.subtitleText;
         // 4 is View.INVISIBLE, which keeps the title's space in the layout; 0 is View.VISIBLE.
         gett.setVisibility(if (needsIntro) 4 else 0);
 
@@ -164,7 +165,7 @@ class ExitAppDialog: BaseDialogFragment(), View.OnClickListener {
         r_text.setText(stringvalue);
 
         val yesNotxt = getString(yesNoTextId);
-        val r_yes_no_text = binding.bottomText;
+        val r_yes_no_text = binding.textBottom;
         r_yes_no_text.setText(yesNotxt);
 
         val titletext = getString(titletextId);

@@ -1,177 +1,45 @@
 package billing.offers
 
-import android.content.Context
 import android.text.TextUtils
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
 import com.supercleaner.antivirus.filemanager.R
-import events.EventRecord
-import events.Payload
-import files.BillingConfig
-import files.Encoder
-import files.MetadataStore
-import files.UpdateStream
-import app.data2.PairHolder
-import app.ui.text.IapUtils
-import payments.FlowParams
-import app.billing.api.PreferenceWriter
-import app.billing.api.SideSheetDrag
-import payments.StoreProduct
-import payments.SubscriptionOffer
 import app.billing2.PackageType
+import app.ui.text.IapUtils
 import products.PlanPeriod
 import app.billing2.ProductItem
 import products.ProductPackage
-import settings.ConfigProvider
-import timing.Clock
 import java.util.ArrayList
-import java.util.LinkedHashSet
-import java.util.concurrent.ScheduledExecutorService
 
+// Offer helpers of the premium screens. The Firebase transport event builder that the recovered
+// class also held (a library copy that nothing here builds) is left to the served library.
 class BillingManager {
-
-    var listeners: Any? = null
-    var encodedPayload: Any? = null
-    var uptimeMillis: Any? = null
-    var eventMillis: Any? = null
-    var autoMetadata: Any? = null
-    var encoder: Any? = null
-    var transportName: Any? = null
-    var sourceName: Any? = null
-    var billingConfig: Any? = null
-    var scheduler: Any? = null
-
-    /**
-     * listeners is created first because UpdateStream is given the same set instance.
-     */
-    constructor(
-        config: ConfigProvider,
-        clock: Clock,
-        metadataStore: MetadataStore,
-        encoder: Encoder,
-        context: Context,
-        billingConfig: BillingConfig,
-        scheduler: ScheduledExecutorService
-    ) {
-        listeners = LinkedHashSet<Any?>()
-        encodedPayload = UpdateStream(
-            config, clock, metadataStore, encoder,
-            context, listeners as Set<Any?>, billingConfig, scheduler
-        )
-        uptimeMillis = config
-        eventMillis = metadataStore
-        autoMetadata = clock
-        this.encoder = encoder
-        transportName = context
-        // The source name is fixed for every instance built this way.
-        sourceName = "firebase"
-        this.billingConfig = billingConfig
-        this.scheduler = scheduler
-    }
-
-    /**
-     * Leaves every field null, so buildEvent throws until the required ones are set.
-     */
-    constructor()
-
-    /**
-     * Synchronized, and schedules an immediate update only when at least one listener is
-     * registered.
-     */
-    @Synchronized
-    fun flush() {
-        if (!(listeners as Set<*>).isEmpty()) {
-            (encodedPayload as UpdateStream).scheduleUpdate(0L)
-        }
-    }
-
-    /**
-     * Gathers every missing required property before throwing, so one message names them all, for
-     * example " transportName eventMillis". listeners, encoder, sourceName, billingConfig and
-     * scheduler may stay null.
-     */
-    fun buildEvent(): EventRecord {
-        var str = ""
-        if (this.transportName == null) {
-            str = " transportName"
-        }
-        if (this.encodedPayload == null) {
-            str += " encodedPayload"
-        }
-        if (this.eventMillis == null) {
-            str += " eventMillis"
-        }
-        if (this.uptimeMillis == null) {
-            str += " uptimeMillis"
-        }
-        if (this.autoMetadata == null) {
-            str += " autoMetadata"
-        }
-        if (str.isNotEmpty()) {
-            throw IllegalStateException("Missing required properties:" + str)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return EventRecord(
-            this.transportName as String?,
-            this.listeners as Int?,
-            this.encodedPayload as Payload?,
-            this.eventMillis as Long?,
-            this.uptimeMillis as Long?,
-            this.autoMetadata as Map<String, String>?,
-            this.encoder as Int?,
-            this.sourceName as String?,
-            this.billingConfig as ByteArray?,
-            this.scheduler as ByteArray?
-        )
-    }
-
-
-    fun setEncodedPayload(payload: Payload?) {
-        if (payload == null) {
-            throw NullPointerException("Null encodedPayload")
-        }
-        this.encodedPayload = payload
-    }
-
-    /**
-     * autoMetadata must already hold a mutable map. There is no lazy creation here.
-     */
-    fun putAutoMetadata(key: String, value: String) {
-        @Suppress("UNCHECKED_CAST")
-        val metadata = this.autoMetadata as MutableMap<String, String>?
-            ?: throw IllegalStateException("Property \"autoMetadata\" has not been set")
-        metadata[key] = value
-    }
 
     companion object {
 
         /**
          * Returns null instead of throwing for any Exception or NoClassDefFoundError, including an
-         * empty offerCode. A null offerCode keeps the one-time offer token.
+         * empty offerCode. A null offerCode sets no offer token.
          */
         fun buildBillingFlowParams(
             billingManager: BillingManager,
-            productDetails: StoreProduct,
+            productDetails: ProductDetails,
             offerCode: String?
-        ): FlowParams? {
-            var billingFlowParams: FlowParams? = null
+        ): BillingFlowParams? {
+            var billingFlowParams: BillingFlowParams? = null
             try {
-                val builder = PreferenceWriter()
-                builder.updateParams = SideSheetDrag().also {
-                    it.enabled = true
-                }
-                val paramsBuilder = PairHolder(0, 0)
-                paramsBuilder.primary = productDetails
-                productDetails.oneTimeOffer()?.offerToken?.let {
-                    paramsBuilder.secondary = it
-                }
+                val builder = BillingFlowParams.newBuilder()
+                val paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+                paramsBuilder.setProductDetails(productDetails)
                 offerCode?.run {
                     if (TextUtils.isEmpty(offerCode)) {
                         throw IllegalArgumentException("offerToken can not be empty")
                     }
-                    paramsBuilder.secondary = this
+                    paramsBuilder.setOfferToken(this)
                 }
                 val productParamsList =
-                    listOf(paramsBuilder.buildProductParams())
-                builder.productParamsList = ArrayList(productParamsList)
+                    listOf(paramsBuilder.build())
+                builder.setProductDetailsParamsList(ArrayList(productParamsList))
                 val flowParams = builder.build()
                 return flowParams
             } catch (throwable: NoClassDefFoundError) {
@@ -181,23 +49,23 @@ class BillingManager {
         }
 
         fun buildSubscriptionOffers(
-            productDetailsList: ArrayList<SubscriptionOffer>,
+            productDetailsList: ArrayList<ProductDetails.SubscriptionOfferDetails>,
             planPeriod: PlanPeriod,
-            productDetails: StoreProduct
+            productDetails: ProductDetails
         ): ArrayList<ProductItem> {
             val type: String? = planPeriod.tag
             // Keeps only offers tagged with the plan's tag. The cast holds because filter builds
             // an ArrayList.
-            val filteredDetails: ArrayList<SubscriptionOffer> = productDetailsList.filter {
+            val filteredDetails: ArrayList<ProductDetails.SubscriptionOfferDetails> = productDetailsList.filter {
                 it.offerTags.contains(type)
-            } as ArrayList<SubscriptionOffer>
+            } as ArrayList<ProductDetails.SubscriptionOfferDetails>
 
             val offers = filteredDetails.map { offer ->
                 val trialOffer = offer.takeIf { it.offerTags.contains("trial") }
                 // the trial length comes from the first phase with recurrence mode 2
                 val trialDays: Int? =
                     trialOffer?.let {
-                        it.pricing?.controllers?.firstOrNull { phase ->
+                        it.pricingPhases.pricingPhaseList.firstOrNull { phase ->
                             phase.recurrenceMode == 2
                         }?.let { phase ->
                             IapUtils.parseDurationDays(phase.billingPeriod)
@@ -213,16 +81,16 @@ class BillingManager {
 
                 // A minPrice of 0 means no price seen yet, so the first phase sets both bounds.
                 // countryCode ends as the last phase's code, or "US" when there are no phases.
-                offer.pricing.controllers.forEach { price ->
-                    if (minPrice == 0L || price.priceMicros < minPrice) {
-                        minPrice = price.priceMicros
+                offer.pricingPhases.pricingPhaseList.forEach { price ->
+                    if (minPrice == 0L || price.priceAmountMicros < minPrice) {
+                        minPrice = price.priceAmountMicros
                         minPriceFormatted = price.formattedPrice
                     }
-                    if (minPrice == 0L || price.priceMicros > maxPrice) {
-                        maxPrice = price.priceMicros
+                    if (minPrice == 0L || price.priceAmountMicros > maxPrice) {
+                        maxPrice = price.priceAmountMicros
                         maxPriceFormatted = price.formattedPrice
                     }
-                    countryCode = price.currencyCode
+                    countryCode = price.priceCurrencyCode
                 }
 
                 // Percent saved from the highest to the lowest phase price. For example, 2,990,000

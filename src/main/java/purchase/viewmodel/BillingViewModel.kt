@@ -32,7 +32,7 @@ class BillingViewModel(
         viewModelScope,
         selectedProduct,
         products,
-        MultiStepTask(this, null, 1)
+        MultiStepTask(this, 1)
     )
 
     val uiState = StateInHelper.stateIn(

@@ -22,7 +22,7 @@ internal class PurchaseStateObserver(
                     // The reconnect and query run only on the first Error, not on repeated Error
                     // emissions.
                     if (!firstImageViewmodel.errorHandled) {
-                        ((firstImageViewmodel.billingManager as BillingManagerImpl).billingController.repository as BillingRepository)
+                        ((firstImageViewmodel.billingManager as BillingManagerImpl).billingController)
                             .ensureConnectedAndQuery()
                         firstImageViewmodel.errorHandled = true
                     }
@@ -37,7 +37,7 @@ internal class PurchaseStateObserver(
                     // updates.
                     if (selected.value == null) {
                         // Prefer the product whose details type is 3, else take the first one
-                        val preferred = list.firstOrNull { it.details.type == 3 }
+                        val preferred = list.firstOrNull { it.packageType?.ordinal == 3 }
                         selected.value = preferred ?: list.first()
                     }
                 }

@@ -2,18 +2,19 @@ package app.billing.holder
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.destination.SaleDestination
+import app.billing.ScreenType
+import app.billing2.ProductItem
 import app.databinding.AbstractIapSaleBinding
 import app.looping.CursorUtil
 
 class SaleViewHolder(
     binding: AbstractIapSaleBinding,
-    saleDestination: SaleDestination,
+    saleDestination: ScreenType,
     marginStartDimenRes: Int,
     marginTopDimenRes: Int,
     marginEndDimenRes: Int,
     marginBottomDimenRes: Int,
-    private val buyListener: (IapSubItem) -> Unit,
+    private val buyListener: (ProductItem) -> Unit,
     private val closeListener: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -28,7 +29,7 @@ class SaleViewHolder(
     init {
         val view = binding.saleLayout
         view.setDestination(saleDestination)
-        // Buy clicks pass on the chosen IapSubItem, while close clicks carry no data.
+        // Buy clicks pass on the chosen ProductItem, while close clicks carry no data.
         view.setOnBuyClickListener { buyListener.invoke(it) }
         view.setOnCloseListener { closeListener.invoke() }
 

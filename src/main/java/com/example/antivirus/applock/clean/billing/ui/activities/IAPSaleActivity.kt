@@ -16,9 +16,13 @@ import app.ui.text.IapUtils
 import com.supercleaner.antivirus.filemanager.R
 import kotlinx.coroutines.launch
 import purchase.viewmodel.PackageSaleViewModel
+import purchase.viewmodel.PackageSaleViewModelFactory
+import app.defaults.DialogDefaults
 
 class IAPSaleActivity : BaseActivity() {
-    private val viewModel by viewModels<PackageSaleViewModel>()
+    internal val viewModel by viewModels<PackageSaleViewModel> {
+        PackageSaleViewModelFactory(DialogDefaults.billingViewModel(), intent?.getStringExtra("PACKAGE_SALE_UI_KEY") ?: saleType.name)
+    }
     internal lateinit var binding: BaseLoadingBinding
     internal var saleType = PackageSale.LifetimeSale
     override fun setupBinding() {

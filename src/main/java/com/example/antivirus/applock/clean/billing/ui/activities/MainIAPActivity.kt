@@ -13,18 +13,19 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvents
 import app.analytics.PackageSaleLogger
 import app.billing.client.BillingClientManager
 import app.billing.client.PurchaseQueryListener
-import app.billing3.BillingRepository
+import app.billing2.ProductItem
 import app.clean.listeners.MainIAPFactory
 import app.clean.listeners.MainIAPStateListener
 import app.databinding.ScanLoadingBinding
 import app.defaults.DialogDefaults
 import app.diff.multitype.MultiTypeAdapter
-import app.prefs.AppPreferences
+import app.livedata.merge.ViewUtils
 import app.reason.StartPoint
 import app.ui.base.BaseActivity
 import app.ui.text.IapUtils
@@ -33,11 +34,11 @@ import com.supercleaner.antivirus.filemanager.R
 import purchase.viewmodel.BillingViewModel
 
 class MainIAPActivity : BaseActivity(), View.OnClickListener {
-    private val billingController = DialogDefaults.billingViewModel().billingController
-    private val viewModel by viewModels<BillingViewModel> { MainIAPFactory() }
-    private lateinit var binding: ScanLoadingBinding
+    internal val billingController = DialogDefaults.billingViewModel().billingController
+    private val viewModel by viewModels<BillingViewModel> { MainIAPFactory(this, 0)() as ViewModelProvider.Factory }
+    internal lateinit var binding: ScanLoadingBinding
     private val adapter by lazy {
-        MultiTypeAdapter()
+        MainIAPFactory(this, 1)() as MultiTypeAdapter
     }
     override fun setupBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_iap)
@@ -65,28 +66,28 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
         // Only the no-ads segment is highlighted.
         content.append(noAdsSpan)
         content.append(distraction)
-        binding.countTxt.text = content
+        binding.txtTitle.text = content
         // recyclerview
-        binding.itemList.apply {
+        binding.resultList.apply {
             layoutManager = LinearLayoutManager(this@MainIAPActivity)
             adapter = this@MainIAPActivity.adapter
         }
         // All four views share onClick, which tells them apart by view id.
         binding.apply {
-            unitTxt.setOnClickListener(this@MainIAPActivity)
-            subTitleTxt.setOnClickListener(this@MainIAPActivity)
-            backImg.setOnClickListener( this@MainIAPActivity)
-            actionTxt.setOnClickListener( this@MainIAPActivity)
+            txtDes.setOnClickListener(this@MainIAPActivity)
+            txtCount.setOnClickListener(this@MainIAPActivity)
+            imgBack.setOnClickListener( this@MainIAPActivity)
+            txtNum.setOnClickListener( this@MainIAPActivity)
         }
-        binding.lottieView.run {
-            d()
+        binding.imgAnim.run {
+            playAnimation()
             speed = 1f
         }
         // The same listener class serves all three sources. The index (0, 1, 2) selects which
         // state it handles.
         getViewModel().combinedState.observe(this, Observer(MainIAPStateListener(this, 0)))
         getViewModel().products.observe(this, Observer(MainIAPStateListener(this, 1)))
-        getViewModel().stateFlow.observe(this, Observer(MainIAPStateListener(this, 2)))
+        getViewModel().uiState.observe(this, Observer(MainIAPStateListener(this, 2)))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 finishWithCallback()
@@ -118,10 +119,10 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when(view?.id) {
-            binding.subTitleTxt.id -> {
+            binding.txtCount.id -> {
                 // Any non-empty stored token counts as a past purchase. The empty default covers a
                 // missing key.
-                var hasBought = AppPreferences.sharedPreferences
+                var hasBought = ViewUtils.sharedPreferences
                     .getString("TOKEN_PURCHASE_SUCCESS", "").toString().isNotEmpty()
                 if (hasBought) {
                     IapUtils.openSubscriptionSettings(this)
@@ -131,12 +132,12 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
                     ).show()
                 }
             }
-            binding.backImg.id -> {
+            binding.imgBack.id -> {
                 finishWithCallback()
             }
-            binding.actionTxt.id -> {
+            binding.txtNum.id -> {
                 val model = getViewModel()
-                var packageInfo = model.mutableProducts.value
+                var packageInfo = model.selectedProduct.value
                 // If no product is loaded yet, the tap does nothing: no event is logged and no
                 // purchase is launched.
                 packageInfo?.also {
@@ -144,11 +145,11 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
                         "main_iap_package_upgrade_clicked",
                         PackageSaleLogger(it.packageType, 2)
                     )
-                    (model.billing as BillingRepository).launchPurchase(this, it)
+                    model.billingManager.launchPurchaseFlow(this, it)
                 }
             }
-            binding.unitTxt.id -> {
-                ((getViewModel().billing as BillingRepository).dataSource.client as BillingClientManager).reload()
+            binding.txtDes.id -> {
+                billingController.dataSource.client.reload()
             }
         }
     }
@@ -172,6 +173,11 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
         fun start(context: Context) {
             context.startActivity(Intent(context, MainIAPActivity::class.java))
         }
+    }
+
+    // A tap on a product of the list selects it for the upgrade button
+    fun onSelectProduct(item: ProductItem) {
+        getViewModel().selectedProduct.value = item
     }
 
     private fun getViewModel():BillingViewModel {

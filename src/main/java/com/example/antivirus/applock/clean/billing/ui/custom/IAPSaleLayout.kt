@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.distinctUntilChanged
 import app.billing2.ProductItem
-import app.billing3.PurchasesListener
+import app.billing.ResultHandler
+import androidx.databinding.DataBindingUtil
 import app.databinding.BaseActionBinding
 import app.defaults.DialogDefaults
 import app.display.DisplayUtils
@@ -23,25 +24,25 @@ class IAPSaleLayout(context: Context, attributeSet: AttributeSet?) :
     private var buyListener: ((ProductItem) -> Unit)? = null
     private var closeListener: (() -> Unit)? = null
     private var selectedPackage: ProductItem? = null
-    private var job: Job? = null
+    internal var saleJob: Job? = null
     /**
      * Each instance builds its own LiveData over repository.packageSale, running in its own
      * default scope.
      */
-    private val observer = DialogDefaults.billingRepository().let { repository ->
+    private val observer = DialogDefaults.billingViewModel().let { repository ->
         FlowLiveData.mapToLiveData(
             DisplayUtils.createDefaultScope(),
             repository.packageSale,
             ResultFilter(2, null)
         )
     }
-    private val purchasesListener = PurchasesListener(this, 1)
+    private val purchasesListener = ResultHandler(this, 1)
     private var screenType = ScreenType.HomeV1
     private val binding: BaseActionBinding
 
     init {
-        binding = BaseActionBinding
-            .inflate(LayoutInflater.from(context), this, true)
+        binding = DataBindingUtil
+            .inflate(LayoutInflater.from(context), R.layout.iap_sale_layout, this, true)
         binding.iconImage.setOnClickListener(SaleBannerClickListener(this, 0))
         binding.subtitleText.setOnClickListener(SaleBannerClickListener(this, 1))
         if (attributeSet != null) {
