@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public abstract class AbstractImagePairBinding extends ViewDataBinding {
-  public final AppCompatImageView leftImage;
+  public final AppCompatImageView iconBackground;
 
-  public final AppCompatImageView rightImage;
+  public final AppCompatImageView iconImg;
 
   /**
    * Both views share a type, so passing right before left compiles but swaps them.
@@ -16,8 +16,8 @@ public abstract class AbstractImagePairBinding extends ViewDataBinding {
   public AbstractImagePairBinding(Object _bindingComponent, View _root,
       AppCompatImageView leftImage, AppCompatImageView rightImage) {
     super(_bindingComponent, _root, 0);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.iconBackground = leftImage;
+    this.iconImg = rightImage;
   }
 
   public static final int INCLUDES_NONE = 0;

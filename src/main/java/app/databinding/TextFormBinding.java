@@ -8,22 +8,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A base class holding the nine views of a text form: buttons, a title, a description, a password
- * field and two subtitles. Every field is final.
+ * A base class holding the nine views of the feedback form: the close icon, the send button, the
+ * five preset reasons, the text box and its length counter. Every field is final.
  */
 public abstract class TextFormBinding extends ViewDataBinding {
 
 	public static final int NO_ID = 0;
 
-	public final AppCompatTextView buttonCancel;
-	public final AppCompatTextView buttonGroupName;
-	public final AppCompatTextView buttonTextShare;
-	public final AppCompatTextView descriptionTextShare;
-	public final AppCompatImageView iconGroupName;
-	public final AppCompatTextView titleTextShare;
-	public final AppCompatEditText txtPassTextShare;
-	public final AppCompatTextView txtSubtitle;
-	public final AppCompatTextView txtSubtitle2;
+	public final AppCompatTextView nameView;
+	public final AppCompatTextView sizeView;
+	public final AppCompatTextView detailView;
+	public final AppCompatTextView labelView;
+	public final AppCompatImageView iconView;
+	public final AppCompatTextView statusView;
+	public final AppCompatEditText inputView;
+	public final AppCompatTextView confirmView;
+	public final AppCompatTextView cancelView;
 
 	/**
 	 * The parameters follow the exact order of the field declarations, so swapping two views of
@@ -44,15 +44,15 @@ public abstract class TextFormBinding extends ViewDataBinding {
 	) {
 		// The 0 goes into the slot that ViewBindingBase2 names localFieldCount.
 		super(bindingComponent, root, 0);
-		this.buttonCancel = buttonCancel;
-		this.buttonGroupName = buttonGroupName;
-		this.buttonTextShare = buttonTextShare;
-		this.descriptionTextShare = descriptionTextShare;
-		this.iconGroupName = iconGroupName;
-		this.titleTextShare = titleTextShare;
-		this.txtPassTextShare = txtPassTextShare;
-		this.txtSubtitle = txtSubtitle;
-		this.txtSubtitle2 = txtSubtitle2;
+		this.nameView = buttonCancel;
+		this.sizeView = buttonGroupName;
+		this.detailView = buttonTextShare;
+		this.labelView = descriptionTextShare;
+		this.iconView = iconGroupName;
+		this.statusView = titleTextShare;
+		this.inputView = txtPassTextShare;
+		this.confirmView = txtSubtitle;
+		this.cancelView = txtSubtitle2;
 	}
 
     @Override

@@ -72,12 +72,12 @@ class FeedbackDialog(context: Context, val callback: Function0<Any?>, val mode: 
 
             0 -> {
                 binding.iconView.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 14))
-                binding.detailView.setOnClickListener(ClickListener(binding, this))
-                binding.labelView.setOnClickListener(ClickListener(this, binding, 1))
-                binding.statusView.setOnClickListener(ClickListener(this, binding, 2))
-                binding.nameView.setOnClickListener(ClickListener(this, binding, 3))
-                binding.cancelView.setOnClickListener(ClickListener(this, binding, 4))
-                binding.sizeView.setOnClickListener(ClickListener(this, binding, 5))
+                binding.detailView.setOnClickListener(FeedbackClickListener(binding, this))
+                binding.labelView.setOnClickListener(FeedbackClickListener(this, binding, 1))
+                binding.statusView.setOnClickListener(FeedbackClickListener(this, binding, 2))
+                binding.nameView.setOnClickListener(FeedbackClickListener(this, binding, 3))
+                binding.cancelView.setOnClickListener(FeedbackClickListener(this, binding, 4))
+                binding.sizeView.setOnClickListener(FeedbackClickListener(this, binding, 5))
 
                 binding.inputView.addTextChangedListener(textWatcher)
                 // Fills the counter for any existing text before the first edit fires the watcher.

@@ -4,6 +4,7 @@ import ads.banner.DispatchingCallback
 import app.exit.ui.ExitFeatureAdapter
 import app.livedata.merge.FeatureLauncher
 import app.screen.ScreenType
+import feature.FeatureItem
 
 /**
  * Index 0 builds the feature adapter, 1 builds the exit FeatureLauncher, and any other value
@@ -17,7 +18,7 @@ class ExitDialogActions(
 
         when (index) {
             0 -> {
-                return ExitFeatureAdapter(DispatchingCallback(dialog, 21));
+                return ExitFeatureAdapter(DispatchingCallback<FeatureItem, Unit>(dialog, 21));
             }
             1 -> {
                 val list = FeatureLauncher(dialog, ScreenType.Exit);

@@ -8,98 +8,14 @@ import app.ratedialog2.RateDialog
 import com.example.antivirus.applock.clean.activities.MainActivity
 import featuredialog.InAppMessageDialog
 import java.lang.ref.WeakReference
-import java.net.UnknownServiceException
-import javax.net.ssl.SSLSocket
-import okhttp3.CipherSuite
-import okhttp3.ConnectionSpec
-import okhttp3.internal.intersect
 
 class RateAppHelper {
     var stage = 0
 
-    // Holds either the list of connection specs or a weak reference to the activity.
+    // A weak reference to the activity the rate prompt is shown over.
     var activityRef: Any? = null
     var justUpdated = false
     var fallbackEnabled = false
-
-    @Suppress("UNCHECKED_CAST")
-    @Throws(UnknownServiceException::class)
-    fun selectProtocol(socket: SSLSocket): ConnectionSpec {
-        val connectionSpecs = this.activityRef as List<ConnectionSpec>
-        var specs: ConnectionSpec? = null
-        for (i in this.stage until connectionSpecs.size) {
-            val spec2 = connectionSpecs[i]
-            if (spec2.isCompatible(socket)) {
-                // The next call starts after this spec, so a retry moves on to the next compatible
-                // spec.
-                this.stage = i + 1
-                specs = spec2
-                break
-            }
-        }
-        if (specs != null) {
-            // Records whether any later spec is still compatible with this socket.
-            this.justUpdated = run {
-                var index = this.stage
-                while (index < connectionSpecs.size) {
-                    if (connectionSpecs[index].isCompatible(socket)) {
-                        return@run true
-                    }
-                    index++
-                }
-                false
-            }
-            val cipherSuitesAsString = specs.cipherSuitesAsString
-            // A null suite list in the spec keeps all of the socket's enabled suites; TLS versions
-            // below follow the same rule.
-            var cipherSuitesIntersection: Array<String> = if (cipherSuitesAsString != null) intersect(
-                CipherSuite.ORDER_BY_NAME,
-                socket.enabledCipherSuites,
-                cipherSuitesAsString
-            ) else socket.enabledCipherSuites
-            val tlsVersionsAsString = specs.tlsVersionsAsString
-            val tlsVersionsIntersection: Array<String> = if (tlsVersionsAsString != null) intersect(
-                naturalOrder<String>(),
-                socket.enabledProtocols,
-                tlsVersionsAsString
-            ) else socket.enabledProtocols
-            val supportedCipherSuites = socket.supportedCipherSuites
-            val comparator = CipherSuite.ORDER_BY_NAME
-            var indexOfFallbackScsv = -1
-            for (index in supportedCipherSuites.indices) {
-                if (comparator.compare(supportedCipherSuites[index], "TLS_FALLBACK_SCSV") == 0) {
-                    indexOfFallbackScsv = index
-                    break
-                }
-            }
-            // TLS_FALLBACK_SCSV is appended only when fallbackEnabled is set and the socket
-            // supports it. It marks a retried handshake so servers can refuse a downgrade.
-            if (this.fallbackEnabled && indexOfFallbackScsv != -1) {
-                val fallbackScsv = supportedCipherSuites[indexOfFallbackScsv]
-                // For example, 3 intersected suites become an array of 4 with the SCSV last.
-                val extended = cipherSuitesIntersection.copyOf(cipherSuitesIntersection.size + 1)
-                cipherSuitesIntersection = extended as Array<String>
-                cipherSuitesIntersection[cipherSuitesIntersection.size - 1] = fallbackScsv
-            }
-            val ci = ConnectionSpec.Builder(specs)
-                .cipherSuites(*cipherSuitesIntersection)
-                .tlsVersions(*tlsVersionsIntersection)
-                .build()
-            // A null list in the built spec leaves that socket setting unchanged.
-            if (ci.tlsVersions != null) {
-                socket.enabledProtocols = ci.tlsVersionsAsString
-            }
-            if (ci.cipherSuites != null) {
-                socket.enabledCipherSuites = ci.cipherSuitesAsString
-            }
-            return specs
-        }
-        // Reached when no spec from stage onward is compatible with the socket.
-        throw UnknownServiceException(
-            "Unable to find acceptable protocols. isFallback=$fallbackEnabled, modes=$connectionSpecs, " +
-                "supported protocols=${socket.enabledProtocols!!.contentToString()}"
-        )
-    }
 
     fun showRateIfNeeded(iconIndex: Int) {
         // Stages above 2 never show anything.

@@ -1,5 +1,6 @@
 package app.ratedialog2
 
+import ads.banner.DispatchingCallback
 import android.app.Dialog
 import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
@@ -30,7 +31,7 @@ import java.lang.ref.WeakReference
  */
 class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListener {
     private lateinit var binding: RecyclerItemBinding2
-    private val adapter = lazy { RateAdapter() }
+    private val adapter = lazy { RateAdapter(DispatchingCallback(this, 22)) }
 
     private var items: List<SuggestRateItem> = emptyList()
     private var loadJob: Job? = null
@@ -66,9 +67,7 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
             // one at a time; the last one starts 500 + 4×150 = 1100 ms after launch.
             items.forEach { item ->
                 items = items.map {
-                    it.copy(
-                        isRunAnimation = it.index <= item.index
-                    )
+                    SuggestRateItem(it.index, it.isSelected, it.index <= item.index)
                 }
                 adapter.value.submitList(items)
                 delay(150)
@@ -87,7 +86,7 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
                 if (item != null) {
                     // Index 0 or 1 (a rating of 1 or 2) opens feedback; 3 to 5 go to the store.
                     if (item.index < 2) {
-                        FeedbackDialog(context).show()
+                        FeedbackDialog(context, { null }, 0).show()
                     } else {
                         ViewUtils.sharedPreferences.edit {
                             putInt("rate_in_version", 104)

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.ListAdapter
 import app.diff.RowDiffCallback
 import app.livedata.merge.ViewUtils
 import com.applovin.mediation.nativeAds.a_2
-import com.supercleaner.antivirus.filemanager.databinding.SuggestRateIconItemBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractImagePairBinding
+import com.supercleaner.antivirus.filemanager.R
 import ui.animation.DispatchingAnimatorListener
 
 class RateAdapter(
@@ -21,8 +23,9 @@ class RateAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RateViewHolder {
-        val binding = SuggestRateIconItemBinding.inflate(
+        val binding = DataBindingUtil.inflate<AbstractImagePairBinding>(
             LayoutInflater.from(parent.context),
+            R.layout.suggest_rate_icon_item,
             parent,
             /* attachToParent= */ false
         )

@@ -35,10 +35,10 @@ public final class RateViewHolder extends RecyclerView.ViewHolder {
      */
     public final void updateIcon(boolean isSelected){
         int icon = isSelected ? R.drawable.rate_selected_icon : R.drawable.rate_non_select_icon;
-        // Glide loads the drawable into rightImage using the context of the row's root view.
+        // Glide loads the drawable into iconImg using the context of the row's root view.
         AbstractImagePairBinding abstractImagePairBinding = this.binding;
         ((RequestBuilder) ((RequestBuilder) Glide.with(abstractImagePairBinding.getRoot().getContext())
                 .load(icon)
-                .centerCrop()).diskCacheStrategy(DiskCacheStrategy.c)).into(abstractImagePairBinding.rightImage);
+                .centerCrop()).diskCacheStrategy(DiskCacheStrategy.c)).into(abstractImagePairBinding.iconImg);
     }
 }

@@ -1,0 +1,18 @@
+package app.exit.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImageLayoutTextBinding
+import feature.FeatureItem
+
+/** One tool of the exit dialog's grid; a tap hands its item to the adapter's callback. */
+class ExitFeatureHolder(
+    val binding: ImageLayoutTextBinding,
+    onItemClicked: (FeatureItem) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    var item: FeatureItem? = null
+
+    init {
+        binding.root.setOnClickListener { item?.let(onItemClicked) }
+    }
+}
