@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.databinding.TwoTextBinding
+import com.supercleaner.antivirus.filemanager.R
 import app.ui.base.ActionCallbacks
 import bottomsheet.BaseBottomSheetFragment
 
@@ -30,8 +32,9 @@ class ConfirmDeleteBottomSheet : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            TwoTextBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(requireContext()),
+                R.layout.confirm_delete_bottom_sheet_layout,
                 container,
                 false
             )

@@ -2,23 +2,32 @@ package intro
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
-import androidx.recyclerview.widget.DiffUtil
 import app.databinding.ItemImageTitleBinding
+import com.supercleaner.antivirus.filemanager.R
 
-class IntroAdapter(config: DiffUtil.ItemCallback<*>, type: Int) : t0_2(config, type) {
+class IntroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var items: List<IntroItem> = emptyList()
+
+    // The intro's pages, shown one a page of the pager
+    fun setItems(pages: List<IntroItem>) {
+        items = pages
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the item view itself.
         return IntroViewHolder(
-                ItemImageTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.intro_view_holder_item, parent, false)
         )
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Every item must be an IntroItem; any other item type throws ClassCastException here.
-        val item = b(position) as IntroItem
+        val item = items[position]
         val binding = (holder as IntroViewHolder).binding
         binding.iconImage.setImageResource(item.iconRes)
         binding.titleText.setText(binding.root.context.getString(item.titleRes))

@@ -17,6 +17,7 @@ import app.billing2.PurchaseEvent
 import app.billing2.PurchaseResult
 import app.billing2.SubscriptionInfo
 import app.billing2.ProductCatalog
+import app.billing2.PackageType
 import app.billing2.UiState
 import billing.offers.BillingManager as OfferHelpers
 import com.android.billingclient.api.ProductDetails
@@ -413,7 +414,7 @@ class BillingViewModel(context: Context) : BillingManager {
                     ProductItem(
                         productId = info.id,
                         productDetails = details,
-                        packageType = info.packageType,
+                        packageType = info.packageType ?: PackageType.Lifetime,
                         text = R.string.lifetime,
                         minPrice = price,
                         price = price,

@@ -9,7 +9,7 @@ import com.android.billingclient.api.ProductDetails
 data class ProductItem(
     val productId: String,
     val productDetails: ProductDetails,
-    val packageType: PackageType? = null,
+    val packageType: PackageType = PackageType.Lifetime,
     val offerDetails: ProductDetails.SubscriptionOfferDetails? = null,
     val text: Int = 0,
     val discount: Int = 0,

@@ -20,12 +20,12 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 public abstract class PagerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final FrameLayout frameLayout;
+    public final FrameLayout bannerAdsView;
     public final LinearLayout linearLayout;
     public final ViewPager2 viewPager;
     public final DotsIndicator dotsIndicator;
-    public final AppCompatTextView firstTxt;
-    public final AppCompatTextView secondTxt;
+    public final AppCompatTextView positiveBtn;
+    public final AppCompatTextView skipBtn;
 
     static {
         // The static-block assignment keeps this from being a compile-time constant, so callers
@@ -37,12 +37,12 @@ public abstract class PagerBinding extends ViewDataBinding {
             ViewPager2 viewPager, DotsIndicator dotsIndicator, AppCompatTextView firstTxt,
             AppCompatTextView secondTxt) {
         super(_bindingComponent, _root, 0);
-        this.frameLayout = frameLayout;
+        this.bannerAdsView = frameLayout;
         this.linearLayout = linearLayout;
         this.viewPager = viewPager;
         this.dotsIndicator = dotsIndicator;
-        this.firstTxt = firstTxt;
-        this.secondTxt = secondTxt;
+        this.positiveBtn = firstTxt;
+        this.skipBtn = secondTxt;
     }
 
     @Override

@@ -21,13 +21,13 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
         NO_VALUE = 0;
     }
 
-    public final AppCompatImageView iconImage;
-    public final Button actionButton;
+    public final AppCompatImageView cancelButton;
+    public final Button onStop;
+    public final AppCompatTextView descriptionText;
+    public final ConstraintLayout accessRow;
+    public final SwitchCompat storageSwitch;
     public final AppCompatTextView titleText;
-    public final ConstraintLayout rootLayout;
-    public final SwitchCompat primarySwitch;
-    public final AppCompatTextView subtitleText;
-    public final SwitchCompat secondarySwitch;
+    public final SwitchCompat usageSwitch;
 
     /**
      * The two SwitchCompat and the two AppCompatTextView parameters can be swapped without a
@@ -35,13 +35,13 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
      */
     public SwitchSettingsBinding(Object bindingComponent, View root, AppCompatImageView iconImage, Button actionButton, AppCompatTextView titleText, ConstraintLayout rootLayout, SwitchCompat primarySwitch, AppCompatTextView subtitleText, SwitchCompat secondarySwitch) {
         super(bindingComponent, root, 0);
-        this.iconImage = iconImage;
-        this.actionButton = actionButton;
-        this.titleText = titleText;
-        this.rootLayout = rootLayout;
-        this.primarySwitch = primarySwitch;
-        this.subtitleText = subtitleText;
-        this.secondarySwitch = secondarySwitch;
+        this.cancelButton = iconImage;
+        this.onStop = actionButton;
+        this.descriptionText = titleText;
+        this.accessRow = rootLayout;
+        this.storageSwitch = primarySwitch;
+        this.titleText = subtitleText;
+        this.usageSwitch = secondarySwitch;
 
     }
 

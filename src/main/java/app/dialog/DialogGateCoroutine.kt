@@ -3,22 +3,20 @@ package app.dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.billing2.ProductItem
-import app.data4.AdLoader2
 
 internal suspend fun gateFreeTrialDialog(
     callback: (Boolean) -> Unit,
     activity: FragmentActivity,
     fragmentManager: FragmentManager,
 ) {
-    // If loading fails or no product has details, the callback gets false and no dialog is shown.
+    // If loading fails or no product has a subscription offer, the callback gets false and no dialog is shown.
     val info: ProductItem = DialogHelper.loadLockedApps()
-        ?.firstOrNull { it.details != null }
+        ?.firstOrNull { it.offerDetails != null }
         ?: run {
             callback(false)
             return
         }
 
-    AdLoader2.runAfterAd(activity) {
-        FreeTrialDialogFragment.newInstance(callback).show(fragmentManager, DialogHelper.TAG)
-    }
+    // The free-trial dialog, with the callback as its purchase listener
+    ObserverLambda(0, callback, fragmentManager).invoke(null)
 }

@@ -3,8 +3,10 @@ package app.dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.billing2.ProductItem
-import app.core.AppLockManager_old
-import app.ui.text.awaitFirstValue
+import androidx.lifecycle.asFlow
+import app.defaults.DialogDefaults
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,13 +19,13 @@ object DialogHelper {
      * null as no products.
      */
     suspend fun loadLockedApps(): List<ProductItem>? = try {
-        val liveData = AppLockManager_old.getInstance().products
+        val liveData = DialogDefaults.billingViewModel().productDetails
         // Waits on the main thread for the first value, giving up after five seconds.
-        withContext(Dispatchers.Main) { awaitFirstValue(5000L, liveData) }
+        withContext(Dispatchers.Main) { withTimeoutOrNull(5000L) { liveData.asFlow().first { it != null } } }
     } catch (e: Exception) { null }
 
     fun showDialogIfAbsent(activity: FragmentActivity, callback: (Boolean) -> Unit) {
-        AppLockManager_old.getInstance()
+        DialogDefaults.billingViewModel()
         val fragmentManager = activity.supportFragmentManager
         // A fragment already attached under this tag blocks the launch, so repeated calls do not
         // stack dialogs.

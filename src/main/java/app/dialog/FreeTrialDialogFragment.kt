@@ -68,7 +68,7 @@ class FreeTrialDialogFragment : DialogFragment() {
         val subscribeButton = currentBinding.subtitleText
         subscribeButton.setOnClickListener(DialogButtonListener(this, 1))
         val lottieView = binding!!.loadingAnimation
-        lottieView.d()
+        lottieView.playAnimation()
         lottieView.speed = 1.0f
         // Tied to the view lifecycle so updates stop when the view is destroyed.
         viewModel.scanState.observe(

@@ -7,7 +7,6 @@ import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
 import com.supercleaner.antivirus.filemanager.R
 import ads.banner.BannerView
 import ads.result.AlertType
-import app.data4.g_2
 
 class IntroFragmentAction(
     private val fragment: IntroDialogFragment,
@@ -48,8 +47,7 @@ class IntroFragmentAction(
             else -> {
                 // The Boolean value itself does not change the navigation that follows.
                 val result = p1 as Boolean
-                g_2.s(
-                    NavHostFragment.findNavController(fragment),
+                NavHostFragment.findNavController(fragment).navigate(
                     R.id.action_intro_screen_to_main_screen,
                     null,
                     null,

@@ -35,7 +35,7 @@ class DialogClickListener(
                 if (binding.inputView.text.toString()
                         .length < 20
                 ) Toast.makeText(
-                    MyApplication.getAppContext(),
+                    MyApplication.instance,
                     R.string.enter_at_least_20_characters,
                     Toast.LENGTH_SHORT
                 ).show() else {

@@ -37,7 +37,7 @@ internal class PurchaseStateObserver(
                     // updates.
                     if (selected.value == null) {
                         // Prefer the product whose details type is 3, else take the first one
-                        val preferred = list.firstOrNull { it.packageType?.ordinal == 3 }
+                        val preferred = list.firstOrNull { it.packageType.ordinal == 3 }
                         selected.value = preferred ?: list.first()
                     }
                 }

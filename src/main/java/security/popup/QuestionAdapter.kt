@@ -17,7 +17,7 @@ import com.supercleaner.antivirus.filemanager.R
 class QuestionAdapter(
     val context: Context,
     val questions: Array<String>,
-    val listener: QuestionSelectionListener
+    val listener: LockScreenListener
 ) : BaseAdapter() {
 
     override fun getCount(): Int {

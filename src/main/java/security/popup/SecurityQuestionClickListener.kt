@@ -2,17 +2,13 @@ package security.popup
 
 import android.view.View
 
-import androidx.viewpager.widget.ViewPager
-import androidx.viewpager2.widget.ViewPager2
-
 import com.supercleaner.antivirus.filemanager.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 import app.ui.CreateSecurityQuestionFragment
 
-import dotspager.DotsPagerAdapter
-
-import viewcompat.ViewFocusUtils
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Type 0 means owner is a QuestionAdapter and index is a row in its questions. Any other type
@@ -45,40 +41,34 @@ class SecurityQuestionClickListener(
                     fragment.binding.edtQuestion.setText("")
                     fragment.binding.edtQuestion.requestFocus()
                     // Show the keyboard when creating a new question
-                    val helper = ViewFocusUtils.getInputMethodHelper(fragment.binding.edtQuestion)
+                    val helper = ViewCompat.getWindowInsetsController(fragment.binding.edtQuestion)
                     // A null helper only skips showing the keyboard. The chosen text and focus
                     // still apply, and the popup is still dismissed.
                     if (helper != null) {
-                        helper.impl.showSoftInputMethod()
+                        helper.show(WindowInsetsCompat.Type.ime())
                     }
                 } else {
                     fragment.binding.edtQuestion.setText(question)
                     fragment.binding.edtAnswer.requestFocus()
                     // Show the keyboard for the answer field
-                    val helper = ViewFocusUtils.getInputMethodHelper(fragment.binding.edtAnswer)
+                    val helper = ViewCompat.getWindowInsetsController(fragment.binding.edtAnswer)
                     if (helper != null) {
-                        helper.impl.showSoftInputMethod()
+                        helper.show(WindowInsetsCompat.Type.ime())
                     }
                 }
 
                 // Close the popup window
-                fragment.popupWindow.dismiss()
+                fragment.popupWindow?.dismiss()
             }
 
             else -> { // từ indicator cho việc di chuyển trang của người dùng
                 val dotsIndicator = owner as DotsIndicator
 
-                // The index is checked against the adapter's item count. With no pager the count
-                // is 0, so every click is ignored.
-                if (dotsIndicator.dotsClickable && index < ((dotsIndicator.pager as DotsPagerAdapter?)?.itemCount() ?: 0)) {
-                    (dotsIndicator.pager!! as DotsPagerAdapter).run {
-                        // Kind 0 pages a ViewPager2 and any other kind pages a ViewPager. Both
-                        // scroll smoothly to the page.
-                        when (kind) {
-                            0 -> (container as ViewPager2).setCurrentItem(index, true) // kích hoạt di chuyển với tính năng cuộn
-                            else -> (container as ViewPager).setCurrentItem(index, true) // kích hoạt di chuyển với tính năng cuộn
-                        }
-                    }
+                val pager = dotsIndicator.pager
+                // The index is checked against the pager's page count. With no pager the count
+                // is 0, so every click is ignored; a click on a dot scrolls smoothly to its page.
+                if (dotsIndicator.dotsClickable && index < (pager?.count ?: 0)) {
+                    pager!!.setCurrentItem(index, true)
                 }
             }
         }

@@ -15,7 +15,7 @@ import app.ads3.AdType
 import app.databinding.PagerBinding
 import app.ui.base.BaseDialogFragment2
 import s2.PageChangeListener
-import app.intro.IntroAdAction
+import androidx.databinding.DataBindingUtil
 import app.intro.IntroFragmentAction
 import app.intro.IntroPages
 import intro.IntroAdapter
@@ -28,7 +28,7 @@ class IntroDialogFragment : BaseDialogFragment2(), View.OnClickListener {
     /**
      * Page index driven by the positive button. Starts at the first page.
      */
-    private var currentPage = DEFAULT_INDEX
+    internal var currentPage = DEFAULT_INDEX
     private var binding: PagerBinding? = null
     private val adapter by lazy { IntroAdapter() }
 
@@ -37,7 +37,7 @@ class IntroDialogFragment : BaseDialogFragment2(), View.OnClickListener {
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View {
-        binding = PagerBinding.inflate(inflater, viewGroup, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_introduce_app_screen, viewGroup, false)
         // Writes INTRO_NEW_VERSION = 104 every time the view is created. apply() saves
         // asynchronously.
         ViewUtils.sharedPreferences.edit().putInt("INTRO_NEW_VERSION", 104).apply()
@@ -70,7 +70,7 @@ class IntroDialogFragment : BaseDialogFragment2(), View.OnClickListener {
 
         binding!!.bannerAdsView.loadBannerAd(
             viewLifecycleOwner,
-            IntroAdAction(this, 0)
+            IntroFragmentAction(this, 0)
         )
     }
     
@@ -101,7 +101,7 @@ class IntroDialogFragment : BaseDialogFragment2(), View.OnClickListener {
                 val adIndex = Random.nextInt(0, 5)
                 val activity = requireActivity()
                 when(adIndex){
-                    0 -> requireActivity().showAds2(AdType.StartApp, IntroAdAction(this, 1))
+                    0 -> requireActivity().showAds2(AdType.StartApp, IntroFragmentAction(this, 1))
                     1 -> DialogHelper.show(activity, AdDialogCallback(callback, this, activity, 1))
                     2 -> d_2.f0(activity, callback, 1)
                     3 -> d_2.g0(activity, callback, 1)
@@ -109,7 +109,7 @@ class IntroDialogFragment : BaseDialogFragment2(), View.OnClickListener {
                 }
             }else{
                 // With random ads disabled, this StartApp path is always taken.
-                requireActivity().showAds2(AdType.StartApp, IntroAdAction(this, 1))
+                requireActivity().showAds2(AdType.StartApp, IntroFragmentAction(this, 1))
             }
         } else {
             dismiss()

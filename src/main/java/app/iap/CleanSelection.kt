@@ -1,0 +1,4 @@
+package app.iap
+
+/** A row of a cleaning list that the user can select. */
+abstract class CleanSelection

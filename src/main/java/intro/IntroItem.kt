@@ -1,0 +1,4 @@
+package intro
+
+/** A page of the intro: the picture shown and the text under it. */
+data class IntroItem(val iconRes: Int, val titleRes: Int)
