@@ -436,15 +436,14 @@ class BillingViewModel(context: Context) : BillingManager {
         val syncStatus = LiveDataCombiner.combine(scope, pendingPurchases, _events) { pending, event ->
             pending to event
         }
-        val initialApply = Observer<Any?> {
-            syncCounter++
-        }
+        // Each purchase event, with the activity in front, ends on the result screen or the cancel-reason dialog
+        val statusObserver = ResultHandler(this, 0)
 
         purchasesState.value = pickActivePurchases(AppHelper.parsePurchases(CursorUtil.readAccountInfo()))
 
         val app = context.applicationContext as Application
         app.registerActivityLifecycleCallbacks(ActivityHooks(this, 0))
-        syncStatus.observeForever(initialApply)
+        syncStatus.observeForever(statusObserver)
 
         scope.launch {
             billingController.purchases.collect { purchases ->

@@ -6,7 +6,7 @@ import app.cleaner.model.ApkEntityItem
 import app.bigfile.CategoryItem
 import app.bigfile.MediaTypeInfo
 import app.bigfile.NativeTextIconAd
-import bigfile.ProgressData
+import app.bigfile.ProgressData
 import app.bigfile.ProgressInfo
 import common.ApkHeaders
 import format.SizeValue
@@ -20,7 +20,8 @@ import app.wifi.ScanState
 import app.wifi.MyWifiInfo
 import app.core.state.LoadResult
 import app.bigfile3.StorageModel
-import util.FormatUtils
+import app.livedata.merge.ViewUtils
+import com.android.billingclient.api.Purchase
 import app.wifi2.FindBssidJob
 import app.wifi2.RemoveBssidJob
 import app.wifi2.WifiScanViewModel
@@ -30,6 +31,9 @@ import app.wifi2.WifiScanViewModel
  * and [receiver] is the object the selected body works on.
  */
 final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int) : suspend (Any?, Any?) -> Any? {
+
+    // The middle argument is the continuation slot of the recovered call, always null
+    constructor(receiver: Any?, continuation: Any?, caseIndex: Int) : this(receiver, caseIndex)
 
     /**
      * caseIndex must be 0 to 5; any other value runs the last branch, and each branch assumes the
@@ -43,14 +47,14 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                 val iapPurchaseList = p1 as List<*>
                 val subsPurchaseList = p2 as List<*>
                 val vm = receiver as BillingViewModel
-                val convertedIapList = vm.queryInAppPurchases(iapPurchaseList)
-                val mergedPurchases = vm.mergePurchases(
+                val convertedIapList = BillingViewModel.queryInAppPurchases(vm, iapPurchaseList as List<Purchase?>)
+                val mergedPurchases = BillingViewModel.mergePurchases(vm,
                     convertedIapList,
-                    vm.convertSubscriptions(subsPurchaseList, vm.billingController.currentProduct as ProductItem?)
+                    BillingViewModel.convertSubscriptions(vm, subsPurchaseList as List<Purchase?>, vm.billingController.pendingItem)
                 )
-                // The merged list is published to purchaseItems before being returned, so every
+                // The merged list is published to purchasesState before being returned, so every
                 // call updates that state as a side effect.
-                vm.purchaseItems.k(mergedPurchases)
+                vm.purchasesState.value = mergedPurchases
                 return mergedPurchases
             }
 
@@ -143,7 +147,7 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                     // Only the numeric part of sizeValue goes into the text, which has one decimal
                     // place.
                     ProgressData(
-                        "%.1f".format(sizeValue.value) + "/" + FormatUtils.formatSize(0, storageModel.totalSize),
+                        "%.1f".format(sizeValue.value) + "/" + ViewUtils.formatSize(0, storageModel.totalSize),
                         usages
                     )
                 } else {

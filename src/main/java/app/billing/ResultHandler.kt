@@ -36,11 +36,11 @@ import app.host.AppPermission
 import app.host.AppPermissionHolder
 import permissions.PermissionStatus
 import app.billing2.ProductItem
-import sale.ShowSaleCoroutine
+import app.files.filter.SaleBannerUpdater
 import app.bigfile.AdDelayCoroutine
 import app.bigfile.ScanViewModel
 import schedule2.AutoCleanScheduleViewModel
-import scopes.ScopeProvider
+import app.display.DisplayUtils
 import settings.LockSettings
 import app.data4.CoroutineUtils
 import app.livedata.merge.ViewUtils
@@ -59,7 +59,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 val event: Pair<*, *> = value as Pair<*, *>
                 // Each billing event gets its own coroutine in the view model's scope, so events
                 // are handled one launch per emission.
-                viewModel.scope.launch { BillingEventCoroutine(event, viewModel)() }
+                viewModel.scope.launch { ShowStatusDialogTask(event, viewModel)(this) }
             }
 
             1 -> {
@@ -73,7 +73,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 // A new sale starts only when no sale job is running, so repeated emissions don't
                 // stack overlapping sales.
                 if (job == null || !job.isActive) {
-                    layout.saleJob = ScopeProvider.scope().launch { ShowSaleCoroutine(layout, product)() }
+                    layout.saleJob = DisplayUtils.createDefaultScope().launch { SaleBannerUpdater(layout, product)(this) }
                 }
             }
 

@@ -9,6 +9,8 @@ import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.supercleaner.antivirus.filemanager.R
 import kotlin.random.Random
+import kotlinx.coroutines.launch
+import app.livedata.merge.mapContinuation
 
 /**
  * Callback shared by several call sites; [caseId] selects which one runs.
@@ -95,11 +97,11 @@ class BillingLaunchAction(
             }
             else -> {
                 // Every caseId other than 0, 1 and 2, negative ones included, lands here. value is
-                // wrapped in a MapContinuation with result and mapFunction.
+                // mapped by mapFunction in scope and written to result.
                 val scope = firstArg as kotlinx.coroutines.CoroutineScope
-                val result = secondArg as MediatorLiveData<Any?>
-                val mapFunction = thirdArg as (Any?, Any?) -> Any?
-                wd.f_2.i0(scope, null, null, app.livedata.merge.MapContinuation(result, mapFunction, value, null), 3)
+                val result = secondArg as MediatorLiveData<Any>
+                val mapFunction = thirdArg as suspend (Any) -> Any
+                scope.launch { mapContinuation(result, value!!, mapFunction) }
                 return Unit
             }
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.billing2.ProductItem
 
 internal suspend fun gateFreeTrialDialog(
-    callback: (Boolean) -> Unit,
+    callback: (Boolean) -> Any?,
     activity: FragmentActivity,
     fragmentManager: FragmentManager,
 ) {

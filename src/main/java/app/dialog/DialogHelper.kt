@@ -24,7 +24,7 @@ object DialogHelper {
         withContext(Dispatchers.Main) { withTimeoutOrNull(5000L) { liveData.asFlow().first { it != null } } }
     } catch (e: Exception) { null }
 
-    fun showDialogIfAbsent(activity: FragmentActivity, callback: (Boolean) -> Unit) {
+    fun showDialogIfAbsent(activity: FragmentActivity, callback: (Boolean) -> Any?) {
         DialogDefaults.billingViewModel()
         val fragmentManager = activity.supportFragmentManager
         // A fragment already attached under this tag blocks the launch, so repeated calls do not

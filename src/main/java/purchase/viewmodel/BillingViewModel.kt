@@ -32,7 +32,7 @@ class BillingViewModel(
         viewModelScope,
         selectedProduct,
         products,
-        MultiStepTask(this, 1)
+        MultiStepTask(this, null, 1)
     )
 
     val uiState = StateInHelper.stateIn(

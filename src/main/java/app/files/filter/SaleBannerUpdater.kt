@@ -1,6 +1,7 @@
 package app.files.filter
 
-import ads.banner.AppUtils
+import app.billing.ext.isLifetime
+import app.billing.ext.isWeekly
 import android.text.SpannableStringBuilder
 import android.text.method.ScrollingMovementMethod
 import app.ui.text.IapUtils
@@ -18,15 +19,15 @@ class SaleBannerUpdater(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The first product shown wins; later invocations leave the banner unchanged.
-        if (layout.currentProduct != null) {
+        if (layout.selectedPackage != null) {
             return
         }
         val product = this.product
         // A null product is stored too, so currentProduct stays null and a later invocation can
         // still fill the banner after this one closes it.
-        layout.currentProduct = product
+        layout.selectedPackage = product
         if (product == null) {
-            layout.onRemoveClick?.invoke()
+            layout.closeListener?.invoke()
             return
         }
         // Ordinals 1 and 3 have their own titles; every other type falls back to the yearly
@@ -36,15 +37,15 @@ class SaleBannerUpdater(
             3 -> R.string.weekly_surprise_offer
             else -> R.string.golden_year_discount
         }
-        layout.binding.tvTitle.setText(IAPSaleLayout.resolveString(layout, titleRes))
+        layout.binding.actionText.setText(IAPSaleLayout.resolveString(layout, titleRes))
         val locale = Locale.getDefault()
         val percentOffFormat = IAPSaleLayout.resolveString(layout, R.string.percent_off)
-        // Formatted with the user's default locale, so salePercent 50 is written with that
+        // Formatted with the user's default locale, so discount 50 is written with that
         // locale's digits in the percent_off text.
-        val percentOff = String.format(locale, percentOffFormat, product.salePercent)
+        val percentOff = String.format(locale, percentOffFormat, product.discount)
         val percentSpan = IapUtils.buildTypefaceSpan(layout.context, percentOff)
-        val priceSpan = IapUtils.buildTypefaceSpan(layout.context, product.price)
-        val lifetime = AppUtils.isLifetime(product)
+        val priceSpan = IapUtils.buildTypefaceSpan(layout.context, product.priceFormatted)
+        val lifetime = product.isLifetime()
         val builder = SpannableStringBuilder()
         builder.append(IAPSaleLayout.resolveString(layout, R.string.remove_all_ads))
         builder.append(percentSpan)
@@ -57,7 +58,7 @@ class SaleBannerUpdater(
         } else {
             builder.append(IAPSaleLayout.resolveString(layout, R.string.with))
             builder.append(priceSpan)
-            if (AppUtils.isWeekly(product)) {
+            if (product.isWeekly()) {
                 builder.append(IAPSaleLayout.resolveString(layout, R.string.append_week))
             } else {
                 builder.append(IAPSaleLayout.resolveString(layout, R.string.append_year))
@@ -66,7 +67,7 @@ class SaleBannerUpdater(
         }
         // A scrolling movement method lets long descriptions scroll within the text view.
         val method = ScrollingMovementMethod()
-        val description = layout.binding.tvDescription
+        val description = layout.binding.titleText
         description.setMovementMethod(method)
         description.setText(builder)
     }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import app.intro.IntroFragmentAction
 import app.intro.IntroPages
 import intro.IntroAdapter
-import app.billing3.AdDialogCallback
+import app.billing3.BillingLaunchAction
 import app.ads.util.showAds2
 import kotlin.random.Random
 
@@ -102,7 +102,7 @@ class IntroDialogFragment : BaseDialogFragment2(), View.OnClickListener {
                 val activity = requireActivity()
                 when(adIndex){
                     0 -> requireActivity().showAds2(AdType.StartApp, IntroFragmentAction(this, 1))
-                    1 -> DialogHelper.show(activity, AdDialogCallback(callback, this, activity, 1))
+                    1 -> DialogHelper.showDialogIfAbsent(activity, BillingLaunchAction(callback, this, activity, 1))
                     2 -> d_2.f0(activity, callback, 1)
                     3 -> d_2.g0(activity, callback, 1)
                     else -> d_2.d0(activity, callback, 1)

@@ -22,8 +22,8 @@ import com.supercleaner.antivirus.filemanager.R
 class IAPSaleLayout(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet, defaultStyle) {
     private var buyListener: ((ProductItem) -> Unit)? = null
-    private var closeListener: (() -> Unit)? = null
-    private var selectedPackage: ProductItem? = null
+    internal var closeListener: (() -> Unit)? = null
+    internal var selectedPackage: ProductItem? = null
     internal var saleJob: Job? = null
     /**
      * Each instance builds its own LiveData over repository.packageSale, running in its own
@@ -38,7 +38,7 @@ class IAPSaleLayout(context: Context, attributeSet: AttributeSet?) :
     }
     private val purchasesListener = ResultHandler(this, 1)
     private var screenType = ScreenType.HomeV1
-    private val binding: BaseActionBinding
+    internal val binding: BaseActionBinding
 
     init {
         binding = DataBindingUtil
@@ -88,7 +88,7 @@ class IAPSaleLayout(context: Context, attributeSet: AttributeSet?) :
         private const val defaultStyle = 0
 
         @JvmStatic
-        fun getStringFrom(self: IAPSaleLayout, id: Int) : String {
+        fun resolveString(self: IAPSaleLayout, id: Int) : String {
             return self.getContext().getString(id)
         }
     }
