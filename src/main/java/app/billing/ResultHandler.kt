@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.ui.base.NavigationAction
 import app.battery.BatteryMonitor2
-import camera.CameraFeatureController
-import camera.CameraLockHost
-import cleaner.CleanerSettingsModel
+import app.lock3.MainViewModel
+import app.lock3.AppLockViewModel
+import app.lock.viewmodel.SecurityToolsViewModel
 import app.lock.viewmodel.CleanerViewModel
 import com.example.antivirus.applock.clean.billing.ui.custom.IAPSaleLayout
 import com.example.antivirus.applock.clean.functions.applock.ApplockActivity
@@ -22,19 +22,19 @@ import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMa
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck
 import common.BackPressedResponse
-import common.ForwardActivity
+import android.app.Activity
 import common.LaunchRequest
-import common.Response
+import app.renlerex.AuthResponse
 import app.core.state.AppComponents
 import app.data.AppHelper
 import app.home.HomeViewModel
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 import app.lock.AppLockSettingsManager
-import options.SettingKind
+import app.settings5.SettingType
 import app.host.AppPermission
 import app.host.AppPermissionHolder
-import permissions.PermissionStatus
+import app.host.AppPermission.Entry as PermissionStatus
 import app.billing2.ProductItem
 import app.files.filter.SaleBannerUpdater
 import app.bigfile.AdDelayCoroutine
@@ -79,7 +79,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
 
             3 -> {
                 val activity: ApplockActivity = target as ApplockActivity
-                val response: Response = value as Response
+                val response: AuthResponse = value as AuthResponse
                 if (response is BackPressedResponse) {
                     // The activity finishes only for a flagged back-press; any other response is
                     // ignored.
@@ -90,32 +90,32 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
             }
 
             4 -> {
-                val controller: CameraFeatureController = target as CameraFeatureController
+                val controller: MainViewModel = target as MainViewModel
                 val state: AppPermission = value as AppPermission
                 val cameraPermission: PermissionStatus? =
                     state.findPermission("android.permission.CAMERA")
                 // retryRequested gates the scan, so permission updates that arrive without a
                 // pending retry never start one.
-                if (cameraPermission != null && cameraPermission.granted && controller.retryRequested) {
+                if (cameraPermission != null && cameraPermission.granted && controller.awaitingPermission) {
                     // Cleared before scanning, so a later emission with the camera still granted
                     // does not scan again.
-                    controller.retryRequested = false
-                    controller.beginScan()
+                    controller.awaitingPermission = false
+                    controller.refresh()
                 }
             }
 
             5 -> {
-                val host: CameraLockHost = target as CameraLockHost
+                val host: AppLockViewModel = target as AppLockViewModel
                 val permission: AppPermission = value as AppPermission
                 val cameraPermission: PermissionStatus? =
                     permission.findPermission("android.permission.CAMERA")
-                if (cameraPermission != null && cameraPermission.granted && host.awaitingCameraPermission) {
+                if (cameraPermission != null && cameraPermission.granted && host.pendingSetting) {
                     // Cleared first so the lock is toggled once per request, not on every later
                     // emission.
-                    host.awaitingCameraPermission = false
+                    host.pendingSetting = false
                     // Flips the lock relative to the current settings, so the result depends on
                     // settings.locked at this moment.
-                    host.setAppLockEnabled(!host.settings.locked)
+                    host.setAppLockEnabled(!host.appLockSetting.lockEnabled)
                 }
             }
 
@@ -286,11 +286,11 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
             }
 
             13 -> {
-                val viewModel: CleanerSettingsModel = target as CleanerSettingsModel
+                val viewModel: SecurityToolsViewModel = target as SecurityToolsViewModel
                 val state: AppPermission = value as AppPermission
-                if (viewModel.isRequestingNotificationPermission && state.isNotificationGranted()) {
-                    viewModel.applySetting(SettingKind.CleanNotifications)
-                    viewModel.isRequestingNotificationPermission = false
+                if (viewModel.permissionRequested && state.isNotificationGranted()) {
+                    viewModel.onSettingToggled(SettingType.AUTO_RELOCK)
+                    viewModel.permissionRequested = false
                 }
             }
 
@@ -470,7 +470,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
             }
 
             17 -> {
-                val activity: ForwardActivity = target as ForwardActivity
+                val activity: Activity = target as Activity
                 val request: LaunchRequest? = value as LaunchRequest?
                 if (request is LaunchRequest) {
                     val packageName: String? = activity.getIntent().getStringExtra("PACKAGE_NAME_KEY")

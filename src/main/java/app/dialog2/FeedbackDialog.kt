@@ -15,7 +15,6 @@ import android.view.Window
 import com.ironsource.sdk.mediation.R
 import app.ratedialog.DialogClickListener
 import app.databinding.TextFormBinding
-import kotlin.jvm.functions.Function0
 
 class FeedbackDialog(context: Context, val callback: Function0<Any?>, val mode: Int) :
     Dialog(context) {

@@ -289,7 +289,7 @@ object NotificationHelper {
    * @param context The SuperAntivirusService context
    */
   fun showBatteryInfoNotification(context: SuperAntivirusService) {
-    val appSetting: AppSetting? = AppComponents.statsTracker.settings.d() as AppSetting?
+    val appSetting: AppSetting? = AppComponents.statsTracker.settings.value
     if (appSetting != null && !appSetting.batterySaverNotificationEnable) {
       return
     }

@@ -17,9 +17,9 @@ class NavigationAction(
     override fun invoke() {
         // Ids 0 to 4 open a screen and then run callback; the other ids pass callback on.
         when (actionId) {
-            0 -> AppManagerActivity.launch(activity).also { callback() }
-            1 -> BigFileActivity.launch(activity).also { callback() }
-            2 -> MireRiaActivity.launch(activity).also { callback() }
+            0 -> AppManagerActivity.start(activity).also { callback() }
+            1 -> BigFileActivity.start(activity).also { callback() }
+            2 -> MireRiaActivity.start(activity).also { callback() }
             3 -> {
                 val intent = Intent(activity, ApplockActivity::class.java)
                 // With CLEAR_TOP, an ApplockActivity already in the task is reused and the
@@ -28,7 +28,7 @@ class NavigationAction(
                 activity.startActivity(intent)
                 callback()
             }
-            4 -> DuplicateFileActivity.launch(activity).also { callback() }
+            4 -> DuplicateFileActivity.start(activity).also { callback() }
             5 -> com.bumptech.glide.c_2.x0(
                 activity, PermissionNames.ReadWriteFile, DefaultHandler, callback
             )

@@ -86,7 +86,7 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
                 if (item != null) {
                     // Index 0 or 1 (a rating of 1 or 2) opens feedback; 3 to 5 go to the store.
                     if (item.index < 2) {
-                        FeedbackDialog(context, { null as Any? }, 0).show()
+                        FeedbackDialog(context, { null }, 0).show()
                     } else {
                         ViewUtils.sharedPreferences.edit {
                             putInt("rate_in_version", 104)
