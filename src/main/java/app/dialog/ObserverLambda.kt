@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck
 import com.example.antivirus.applock.clean.functions.filescanner.screens.FileScannerScanningScreen
 import com.example.antivirus.applock.clean.ui.filescanner.CircleView
-import app.anim.ProgressUpdateListener
+import app.scanner.animation.CircleAnimatorListener
 import app.looping.CursorUtil
 import app.data2.MoreOptionsDialog
 import app.livedata.merge.ViewUtils
@@ -114,7 +114,7 @@ class ObserverLambda : (Any?) -> Any? {
                     circle.animator.cancel()
                     circle.animator = ValueAnimator.ofInt(*range)
                     circle.animator.setDuration(200L)
-                    val listener = ProgressUpdateListener(circle, 1)
+                    val listener = CircleAnimatorListener(circle, 1)
                     circle.animator.addUpdateListener(listener)
                     circle.animator.start()
                 }
@@ -129,7 +129,7 @@ class ObserverLambda : (Any?) -> Any? {
                 val list1 = list.map {
                     CoroutineUtils.toCacheItem(it, application, cache.iconCache)
                 }
-                cache.cacheSelection.k(list1)
+                cache.cacheSelection.value = list1
                 Unit
             }
             7 -> {

@@ -20,6 +20,7 @@ import app.ratings.RateAdapter
 import app.ratings.SuggestRateItem
 import app.store.openRateStore
 import com.example.antivirus.applock.clean.activities.MainActivity
+import featuredialog.InAppMessageDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,6 +39,13 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
 
     companion object {
         var current: WeakReference<RateDialog>? = null
+
+        // Shows the rate prompt over the main screen, while it is there
+        fun showRate() {
+            val activity = InAppMessageDialog.activityRef?.get() ?: return
+            if (activity.isFinishing || activity.isDestroyed) return
+            RateDialog(activity).also { current = WeakReference(it) }.show()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
