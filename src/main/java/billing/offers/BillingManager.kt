@@ -15,6 +15,13 @@ import java.util.ArrayList
 // class also held (a library copy that nothing here builds) is left to the served library.
 class BillingManager {
 
+    // The offers of one plan period of a subscription, as premium products
+    fun offersFor(
+        offers: List<ProductDetails.SubscriptionOfferDetails>,
+        planPeriod: PlanPeriod,
+        productDetails: ProductDetails
+    ): List<ProductItem> = buildSubscriptionOffers(ArrayList(offers), planPeriod, productDetails)
+
     companion object {
 
         /**
