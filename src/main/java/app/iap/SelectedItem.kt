@@ -4,7 +4,7 @@ import app.cleaner2.BigfileMediaItem
 
 data class SelectedItem(
     val item: BigfileMediaItem,
-) : CleanSelection() {
+) : IapItem() {
     /**
      * The log text labels the value as Data, not SelectedItem.
      */
