@@ -1,0 +1,4 @@
+package app.dialog2
+
+/** The result screens' "more" popup: MoreOptionsDialog (layout setting_more_dialog). */
+typealias SettingMoreDialog = MoreOptionsDialog
