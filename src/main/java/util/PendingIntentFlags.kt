@@ -11,6 +11,7 @@ object PendingIntentFlags {
     @JvmStatic
     fun flags(): Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
+    // The mapped values are read back by casts (the transforms are the app's merged callbacks)
     @JvmStatic
-    fun <X, Y> mapLiveData(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
+    fun <X> mapLiveData(source: LiveData<X>, transform: (X) -> Any?): LiveData<Any?> = source.map(transform)
 }

@@ -379,8 +379,6 @@ class BillingViewModel(context: Context) : BillingManager {
     }
 
     val purchasesState = MutableLiveData<List<SubscriptionInfo>>(listOf())
-    val inAppState = billingController.productDetails.asLiveData()
-    val subscriptionsState = billingController.purchases.asLiveData()
     val pendingPurchase = MutableLiveData<ProductItem?>(null)
     val accountState = billingController.accountInfo.asLiveData()
 
@@ -397,6 +395,10 @@ class BillingViewModel(context: Context) : BillingManager {
     val productDetails: LiveData<List<ProductItem>?> = packageSale.asLiveData()
 
     val billingState: LiveData<UiState> = billingController.uiState.asLiveData()
+
+    // The free-trial offer combines the loading state (first) with the products (second)
+    @JvmField val inAppState: LiveData<UiState> = billingState
+    @JvmField val subscriptionsState: LiveData<List<ProductItem>?> = productDetails
 
     private fun toProductItems(byId: Map<String, ProductDetails?>): List<ProductItem> =
         ProductCatalog.PRODUCTS.flatMap { info ->

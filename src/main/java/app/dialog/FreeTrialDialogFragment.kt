@@ -19,7 +19,7 @@ class FreeTrialDialogFragment : DialogFragment() {
 
     var binding: LottieShimmerBinding? = null
     var purchaseListener: ((Boolean) -> Unit)? = null
-    val viewModel: FreeTrialViewModel by viewModels()
+    val viewModel: ScanViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

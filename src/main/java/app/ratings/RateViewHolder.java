@@ -39,6 +39,6 @@ public final class RateViewHolder extends RecyclerView.ViewHolder {
         AbstractImagePairBinding abstractImagePairBinding = this.binding;
         ((RequestBuilder) ((RequestBuilder) Glide.with(abstractImagePairBinding.getRoot().getContext())
                 .load(icon)
-                .centerCrop()).diskCacheStrategy(DiskCacheStrategy.c)).into(abstractImagePairBinding.iconImg);
+                .centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).into(abstractImagePairBinding.iconImg);
     }
 }
