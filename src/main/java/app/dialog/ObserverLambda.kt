@@ -28,8 +28,8 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck
 import com.example.antivirus.applock.clean.functions.filescanner.screens.FileScannerScanningScreen
 import com.example.antivirus.applock.clean.ui.filescanner.CircleView
 import app.scanner.animation.CircleAnimatorListener
-import app.looping.CursorUtil
-import app.data2.MoreOptionsDialog
+import app.ui.addBanner
+import app.dialog2.MoreOptionsDialog
 import app.livedata.merge.ViewUtils
 
 // One callback type shared by several observers; [kind] selects the body to run.
@@ -184,7 +184,7 @@ class ObserverLambda : (Any?) -> Any? {
                         container.getContext(),
                         AlertType.AdaptiveAppLocker,
                     )
-                    CursorUtil.loadBanner(group, builder)
+                    group.addBanner(builder)
                 }
                 Unit
             }
