@@ -70,7 +70,7 @@ class FeedbackDialog(context: Context, val callback: Function0<Any?>, val mode: 
         when(mode){
 
             0 -> {
-                binding.iconView.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 14))
+                binding.iconView.setOnClickListener(com.applovin.mediation.nativeAds.DispatchingClickListener(this, 14))
                 binding.detailView.setOnClickListener(FeedbackClickListener(binding, this))
                 binding.labelView.setOnClickListener(FeedbackClickListener(this, binding, 1))
                 binding.statusView.setOnClickListener(FeedbackClickListener(this, binding, 2))
@@ -83,7 +83,7 @@ class FeedbackDialog(context: Context, val callback: Function0<Any?>, val mode: 
                 updateCounter(binding.inputView.text.toString())
             }
             else -> {
-                binding.iconView.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 16))
+                binding.iconView.setOnClickListener(com.applovin.mediation.nativeAds.DispatchingClickListener(this, 16))
                 binding.detailView.setOnClickListener(DialogClickListener(binding, this))
                 binding.labelView.setOnClickListener(DialogClickListener(this, binding, 1))
                 binding.statusView.setOnClickListener(DialogClickListener(this, binding, 2))

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.diff.RowDiffCallback
 import app.livedata.merge.ViewUtils
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.DispatchingClickListener
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractImagePairBinding
 import com.supercleaner.antivirus.filemanager.R
@@ -87,6 +87,6 @@ class RateAdapter(
         ViewUtils.setVisible(binding.iconImg, rateItem.isRunAnimation)
         ViewUtils.setVisible(binding.iconBackground, !rateItem.isRunAnimation)
         // Replaces any listener left from an earlier bind of this recycled holder.
-        binding.iconImg.setOnClickListener(a_2(holder, 27))
+        binding.iconImg.setOnClickListener(DispatchingClickListener(holder, 27))
     }
 }
