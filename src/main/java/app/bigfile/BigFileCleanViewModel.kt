@@ -21,6 +21,9 @@ class BigFileCleanViewModel(application: Application): BaseViewModel(application
 
     val status: LiveData<CleanStatus>
 
+    // Stays null until a launcher publishes a list; status reads Processing until then.
+    val state = MediatorLiveData<List<Any>?>()
+
     init {
         // Each pending change emits a fresh ProgressData; combine drops its value and only uses
         // the emission.
@@ -38,8 +41,6 @@ class BigFileCleanViewModel(application: Application): BaseViewModel(application
         val launcher = MultiStepTask(this)
         // One queue is shared by all seven launchers.
         val lock = TaskQueue<Any>()
-        // Stays null until a launcher publishes a list; status reads Processing until then.
-        val state = MediatorLiveData<List<Any>?>()
 
         // Each launcher gets the six sources other than the one it observes.
         state.addSource(def, CallbackObserver(

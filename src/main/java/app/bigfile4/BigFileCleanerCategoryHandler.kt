@@ -16,16 +16,16 @@ class BigFileCleanerCategoryHandler(
      */
     override fun invoke(action: BigFileCleanerTab) {
         when (action) {
-            BigFileCleanerTab.SCAN -> receiver.checkStoragePermission()
-            BigFileCleanerTab.VIDEOS ->
+            BigFileCleanerTab.Apps -> receiver.checkStoragePermission()
+            BigFileCleanerTab.Videos ->
                 receiver.runThrottled(NavigationAction(R.id.go_to_list_video_screen, receiver))
-            BigFileCleanerTab.DOCUMENTS ->
+            BigFileCleanerTab.Documents ->
                 receiver.runThrottled(NavigationAction(R.id.go_to_list_document_screen, receiver))
-            BigFileCleanerTab.IMAGES ->
+            BigFileCleanerTab.Images ->
                 receiver.runThrottled(NavigationAction(R.id.go_to_list_photo_screen, receiver))
-            BigFileCleanerTab.AUDIO ->
+            BigFileCleanerTab.Audios ->
                 receiver.runThrottled(NavigationAction(R.id.go_to_list_audio_screen, receiver))
-            BigFileCleanerTab.OTHERS ->
+            BigFileCleanerTab.OtherFiles ->
                 receiver.runThrottled(NavigationAction(R.id.go_to_list_other_screen, receiver))
         }
     }

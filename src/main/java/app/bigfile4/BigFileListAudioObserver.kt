@@ -117,8 +117,8 @@ class BigFileListAudioObserver(
                 // Only the two known orders change the icon. Null or any other value returns and
                 // leaves the current icon.
                 val iconResource = when (p1 as SortOrder?) {
-                    SortOrder.ASCENDING -> R.drawable.sort_asc_icon
-                    SortOrder.DESCENDING -> R.drawable.sort_desc_icon
+                    SortOrder.ASC -> R.drawable.sort_asc_icon
+                    SortOrder.DESC -> R.drawable.sort_desc_icon
                     else -> return
                 }
                 screen.binding!!.iconOne.setImageResource(iconResource)

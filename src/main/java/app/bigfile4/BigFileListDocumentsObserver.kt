@@ -112,8 +112,8 @@ class BigFileListDocumentsObserver(
                 // Only the two known orders change closeIcon. Null or any other value returns,
                 // leaving the icon as it was.
                 val iconResource = when (p1 as SortOrder?) {
-                    SortOrder.ASCENDING -> R.drawable.sort_asc_icon
-                    SortOrder.DESCENDING -> R.drawable.sort_desc_icon
+                    SortOrder.ASC -> R.drawable.sort_asc_icon
+                    SortOrder.DESC -> R.drawable.sort_desc_icon
                     else -> return
                 }
                 screen.binding!!.closeIcon.setImageResource(iconResource)

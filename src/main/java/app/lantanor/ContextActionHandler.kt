@@ -1,7 +1,7 @@
 package app.lantanor
 
 import android.content.Context
-import app.files.FileListState
+import app.filescan.FileManagerItem
 
 class ContextActionHandler(
     private val viewModel: AppCacheScanner,
@@ -13,7 +13,7 @@ class ContextActionHandler(
         // Every branch starts the same scan; the value is only cast and otherwise unused.
         when (index) {
             0 -> {
-                invokeFileStateCore2(value as FileListState?)
+                invokeFileStateCore2(value as FileManagerItem?)
             }
 
             else -> {
@@ -26,7 +26,7 @@ class ContextActionHandler(
         viewModel.startScan(context)
     }
 
-    private fun invokeFileStateCore2(anonymousParameter0: FileListState?) {
+    private fun invokeFileStateCore2(anonymousParameter0: FileManagerItem?) {
         viewModel.startScan(context)
     }
 

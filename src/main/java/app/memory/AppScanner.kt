@@ -5,7 +5,7 @@ import app.boost.AppStatusChecker
 import app.cooler.ApplicationHolder
 import app.settings2.AppEntity
 import app.settings2.ScanResult
-import app.model.AppInfo
+import model.AppInfo
 
 /**
  * Builds one ScanResult per app that AppLockManager knows, skipping excluded packages and this
@@ -16,7 +16,7 @@ class AppScanner(private val viewModel: MemoryViewModel, private val apps: Array
     suspend fun scan(): List<ScanResult> {
         val results = ArrayList<ScanResult>()
         for (app in apps) {
-            val info = AppLockManager.findApp(app.packageName)
+            val info = AppLockManager.findApp(app.pkgName)
             // Apps that AppLockManager cannot find get a null entity and are left out of the
             // results.
             val entity = if (info == null) null else AppEntity(
@@ -25,9 +25,9 @@ class AppScanner(private val viewModel: MemoryViewModel, private val apps: Array
                 info.versionName,
                 info.installTime, info.updateTime, info.sourceDir
             )
-            if (ApplicationHolder.instance.isExcluded(app.packageName)) continue
+            if (ApplicationHolder.instance.isExcluded(app.pkgName)) continue
             // This app itself is never listed
-            if (entity != null && app.packageName != owner.context.packageName) {
+            if (entity != null && app.pkgName != owner.context.packageName) {
                 val status = AppStatusChecker.check(owner.context, app)
                 results.add(ScanResult(entity, app, status, info?.cacheSize))
             }

@@ -2,7 +2,7 @@ package app.memory
 
 import androidx.lifecycle.LiveDataScope
 import app.boost.AppBoostHelper
-import app.model.AppInfo
+import model.AppInfo
 
 class DelayedRefresher(private val scope: LiveDataScope<List<AppInfo>>) {
     suspend fun refresh() {

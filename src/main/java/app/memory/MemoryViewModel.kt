@@ -7,7 +7,7 @@ import app.boost.AppBoostHelper
 import app.cooler2.CombinedViewModel
 import app.battery3.CacheResultMerger
 import app.lock4.AppRecord
-import app.model.AppInfo
+import model.AppInfo
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

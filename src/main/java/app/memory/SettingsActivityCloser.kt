@@ -5,7 +5,7 @@ import app.boost.ClearCacheWaitJob
 import app.cooler.ApplicationHolder
 import app.livedata.merge.ViewUtils
 import app.host.AppPermissionHolder
-import app.model.AppInfo
+import model.AppInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

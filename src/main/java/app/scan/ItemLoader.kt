@@ -1,7 +1,7 @@
 package app.scan
 
 import android.app.Application
-import app.entity.IntrudesEntity
+import db.entity.IntruderEntity
 import app.util.toAppItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * shown.
  */
 class ItemLoader(
-    private val items: List<IntrudesEntity>?,
+    private val items: List<IntruderEntity>?,
     private val application: Application,
     private val viewModel: ScanViewModel
 ) {

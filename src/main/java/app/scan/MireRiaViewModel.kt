@@ -29,7 +29,6 @@ import app.ignore.IgnoreRepository
 import app.junk.ProgressData
 import app.junk.ProgressState
 import app.junk.ProgressType
-import app.lantanor.AppCacheScannerImpl
 import app.livedata.combineLatest
 import app.settings2.ScanStatus
 import app.ui.base.BaseViewModel
@@ -152,13 +151,13 @@ internal class MireRiaViewModel(
         isScanningLive.observeForever(scanSelectionObserver)
         if (autoMode) {
             autoScanStarted = true
-            val junkStore = AppComponents.autoCleanJunkFile
+            val junkStore = AppComponents.cleanManager
             repository = junkStore
-            val cacheScanner = AppComponents.autoAppManager
+            val cacheScanner = AppComponents.mediaManager
             appManager = cacheScanner
             _isScanningLive.value = true
             observeJunkSource((junkStore as DocumentScanner).resultLive)
-            observeCacheSource((cacheScanner as AppCacheScannerImpl).resultLive)
+            observeCacheSource(cacheScanner.progressData)
         } else {
             repository = DocumentScanner(application)
             appManager = AppComponents.createPackageInfo()

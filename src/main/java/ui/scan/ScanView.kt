@@ -16,8 +16,8 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import app.settings2.AttrIds
 import com.supercleaner.antivirus.filemanager.R
-import fonts.FontResources
-import util.DimenUtils
+import androidx.core.content.res.ResourcesCompat
+import app.livedata.merge.ViewUtils
 
 /**
  * The view is built from code only, so attrs and defStyleAttr must be set before the first layout
@@ -29,9 +29,9 @@ class ScanView(context: Context): View(context, null, 0) {
     private val ringBounds = RectF()
     private val textBounds = Rect()
     private val bubbleBounds = Rect()
-    private val strokeWidth: Float = DimenUtils.dpToPx(2, context)
-    private val thinStrokeWidth: Float = DimenUtils.dpToPx(5, context)
-    private val ringGap: Float = DimenUtils.dpToPx(10, context)
+    private val strokeWidth: Float = ViewUtils.dpToPx(2, context)
+    private val thinStrokeWidth: Float = ViewUtils.dpToPx(5, context)
+    private val ringGap: Float = ViewUtils.dpToPx(10, context)
     private val accentColor = ContextCompat.getColor(context, R.color.color_white_trans)
     private val label: CharSequence = resources.getText(R.string.main_scan)
     private var strokePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -300,7 +300,7 @@ class ScanView(context: Context): View(context, null, 0) {
                 this@ScanView.textSize =
                     if (this@ScanView.textSize.toDouble() == 0.0) w.toFloat() / 8
                     else context.resources.displayMetrics.densityDpi.toFloat() / 160 * this@ScanView.textSize
-                typeface = FontResources.getFont(R.font.nunito_bold, context)
+                typeface = ResourcesCompat.getFont(context, R.font.nunito_bold)
                 color = Color.WHITE
                 textSize = this@ScanView.textSize
                 textAlign = Paint.Align.CENTER

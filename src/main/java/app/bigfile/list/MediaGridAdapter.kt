@@ -40,13 +40,13 @@ class MediaGridAdapter private constructor(
      * Type 0 selects the photo branch in every method below. The listener must also be a
      * BigFileListPhotosScreen, because both the row clicks and the sale card cast it to that.
      */
-    constructor(context: Context, clickListener: PhotosListListener) : this(context, clickListener, 0)
+    constructor(context: Context, clickListener: PhotosDeleteListener) : this(context, clickListener, 0)
 
     /**
      * Type 1 selects video, as does any value other than 0. The listener must also be a
      * BigFileListVideoScreen.
      */
-    constructor(context: Context, clickListener: VideoListListener) : this(context, clickListener, 1)
+    constructor(context: Context, clickListener: bigfilelist.MediaGridListener) : this(context, clickListener, 1)
 
     /**
      * A SelectedItem gets row type 1 and anything else gets 2, with the same mapping for both

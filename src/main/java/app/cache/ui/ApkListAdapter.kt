@@ -8,15 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.clean.listeners.ActionClickListener
 import app.cleaner.model.ApkItem
-import app.databinding.ItemApkBinding
-import app.databinding.ItemHeaderApkBinding
+import app.databinding.AppListItemBinding2
+import app.databinding.ApkListHeaderBinding
 import app.diff.multitype.MultiTypeDiffCallback
 import app.flags.FeatureFlags
 import ads.result.AlertType
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
-import viewbinding.BaseDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * Shows ApkItem rows of two kinds, headers and APK entries, told apart by isHeader. View type 1 is
@@ -135,15 +136,15 @@ class ApkListAdapter(
         // Type 0 inflates an APK entry row. Any other type falls through to a header row.
         if (viewType == 0) {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = BaseDataBinding.inflateLayout(
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 inflater, R.layout.item_apk_list, parent, false, null
-            ) as ItemApkBinding
+            ) as AppListItemBinding2
             return ApkItemViewHolder(this, binding)
         }
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BaseDataBinding.inflateLayout(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, R.layout.item_header_apk_list, parent, false, null
-        ) as ItemHeaderApkBinding
+        ) as ApkListHeaderBinding
         return ApkHeaderViewHolder(this, binding)
     }
 }

@@ -2,9 +2,9 @@ package app.cache.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.util.AppHelpers
-import app.cleaner.model.CacheItem
+import app.cleaner.model.AppEntityItem
 import app.clean.listeners.ActionClickListener
-import app.databinding.ItemCacheBinding
+import app.databinding.AppListItemBinding3
 import app.intruder.CacheClickHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -12,23 +12,23 @@ import com.supercleaner.antivirus.filemanager.R
 import imageoptions.ImageOptions
 import imagetransform.IconTransformation
 import imagetransform.ScaleStrategy
-import text.TextHelpers
+import app.livedata.merge.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class CacheItemViewHolder(
     val listener: CacheClickHandler,
-    val binding: ItemCacheBinding
+    val binding: AppListItemBinding3
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    var item: CacheItem? = null
+    var item: AppEntityItem? = null
 
     companion object {
         const val DEFAULT_MODE = 0
     }
 
-    fun bind(item: CacheItem) {
+    fun bind(item: AppEntityItem) {
         this.item = item
         val isChecked = item.checked
         val binding = this.binding
@@ -50,7 +50,7 @@ class CacheItemViewHolder(
             SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
                 .format(Date(lastInstallTime))
         }
-        val summary = TextHelpers.format(2, info.summary) + " - " + date
+        val summary = ViewUtils.formatFileSize(2, info.summary) + " - " + date
         binding.descriptionTxt.text = summary
         val durationMs = item.usageTime
         // For example, 3,725,000 ms gives "1h 2m 5s". Under an hour the hours part is dropped, and

@@ -7,38 +7,39 @@ import androidx.activity.e_2
 import androidx.lifecycle.k0_2
 import androidx.recyclerview.widget.t0_2
 import app.ads.util.AppHelpers
-import app.cleaner.model.CacheSizeItem
-import app.databinding.ItemAppCacheCleaningBinding
+import app.cleaner.model.CacheAppItemCleaning
+import app.databinding.AppCleaningItemBinding
 import app.data4.CoroutineUtils
 import app.diff.multitype.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
 import kotlin.jvm.functions.Function0
-import viewbinding.BaseDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import java.util.Locale
 
 class CacheListAdapter(
     val context: Context,
     owner: k0_2,
     clickListener: e_2
-) : t0_2<CacheSizeItem?, CleaningItemViewHolder>(MultiTypeDiffCallback(9), 0) {
+) : t0_2<CacheAppItemCleaning?, CleaningItemViewHolder>(MultiTypeDiffCallback(9), 0) {
 
     val clickListener: Function0<Any?> = clickListener
 
     override fun onBindViewHolder(holder: CleaningItemViewHolder, position: Int, payloads: MutableList<Any>) {
-        // A non-null first payload is taken as a CacheSizeItem, and only holder.bind runs with it.
+        // A non-null first payload is taken as a CacheAppItemCleaning, and only holder.bind runs with it.
         // The name, size text and icon set by the full bind are left as they are.
         val sizeItem = payloads.firstOrNull()
         if (sizeItem != null) {
-            holder.bind(sizeItem as CacheSizeItem)
+            holder.bind(sizeItem as CacheAppItemCleaning)
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }
     }
 
     override fun onBindViewHolder(holder: CleaningItemViewHolder, position: Int) {
-        val item = b(position) as CacheSizeItem
+        val item = b(position) as CacheAppItemCleaning
         val anim = holder.animator
         // Holders are recycled, so an animation left over from the previous item is cancelled
         // before the new one is bound.
@@ -84,9 +85,9 @@ class CacheListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CleaningItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BaseDataBinding.inflateLayout(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, R.layout.item_app_cache_cleaning, parent, false, null
-        ) as ItemAppCacheCleaningBinding
+        ) as AppCleaningItemBinding
         return CleaningItemViewHolder(this, binding)
     }
 }

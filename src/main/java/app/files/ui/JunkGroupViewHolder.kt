@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.clean.check.CheckState
 import app.clean.model.ParentJunkItem
-import app.databinding.ItemJunkGroupBinding
+import app.databinding.RecyclerRowBinding
 import app.livedata.merge.setVisible
 import app.scan.MireRiaViewModel
 import com.supercleaner.antivirus.filemanager.R
 
-class JunkGroupViewHolder(val viewModel: MireRiaViewModel, private val binding: ItemJunkGroupBinding) :
+class JunkGroupViewHolder(val viewModel: MireRiaViewModel, private val binding: RecyclerRowBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * The adapter and layout manager are attached only on the first access to the lazy value, so

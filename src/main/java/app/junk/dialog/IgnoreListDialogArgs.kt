@@ -1,7 +1,7 @@
 package app.junk.dialog
 
 import android.os.Bundle
-import app.navigation3.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Simple object that will pass its data to the the IgnoreListDialog

@@ -1,13 +1,13 @@
 package app.junk.dialog
 
 import android.view.View
-import app.clean.model.MireRiaItem
+import app.scan.IgnoredItem
 import com.example.antivirus.applock.clean.functions.junkcleaner.dialog.IgnoreListDialog
 import com.supercleaner.antivirus.filemanager.R
 
 /**
  * One observer class serves three streams, and kind decides how the value is cast: 0 is a list of
- * MireRiaItem, 1 is the select-all state, and any other value says whether the title is shown.
+ * IgnoredItem, 1 is the select-all state, and any other value says whether the title is shown.
  */
 internal class IgnoreListObserver(private val dialog: IgnoreListDialog, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -15,7 +15,7 @@ internal class IgnoreListObserver(private val dialog: IgnoreListDialog, private 
             0 -> {
                 // Only the List type is checked at runtime, not the element type, so a wrong value
                 // fails at this cast.
-                val list = p1 as List<MireRiaItem>
+                val list = p1 as List<IgnoredItem>
                 if (list.isEmpty()) {
                     dialog.binding.labelImage.visibility = View.GONE
                     dialog.binding.listContainer.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ironsource.sdk.mediation.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import slider.DurationScroller;
 import slider.ScrollRunnable;
@@ -50,7 +50,7 @@ public class ViewPagerCustomScroll extends ViewPager {
             // Keeps the pager's own scroller when reflection fails
         }
 
-        setBackgroundColor(ContextColors.getColor(getContext(), R.color.black));
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black));
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.ads.util.clearPermissionState
 import app.ads3.AdType
 import app.bigfile3.BigFileBackCallback
-import app.databinding.ActivityBigFileBinding
+import app.databinding.BigFileHostBinding
 import app.ui.base.BaseActivity
 import com.supercleaner.antivirus.filemanager.R
 
@@ -15,7 +15,7 @@ class BigFileActivity : BaseActivity() {
 
     }
 
-    private lateinit var binding: ActivityBigFileBinding
+    private lateinit var binding: BigFileHostBinding
 
     override fun setupBinding() {
         // Inflates the layout as this activity's content and keeps the binding for later use.

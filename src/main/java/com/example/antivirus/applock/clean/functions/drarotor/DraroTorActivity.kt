@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.base.BaseActivity
 import com.supercleaner.antivirus.filemanager.R
-import databinding.ActivityLockNotificationBinding
+import app.databinding.DraroTorBinding
 import locksetup.SetupHelper
 
 class DraroTorActivity: BaseActivity() {
@@ -19,7 +19,7 @@ class DraroTorActivity: BaseActivity() {
     }
 
     override fun setupBinding() {
-        DataBindingUtil.setContentView<ActivityLockNotificationBinding>(this, R.layout.activity_lock_notification)
+        DataBindingUtil.setContentView<DraroTorBinding>(this, R.layout.activity_lock_notification)
 
         val fragment = supportFragmentManager
             .findFragmentById(R.id.drarotor_host_fragment)

@@ -3,7 +3,7 @@ package com.example.antivirus.applock.clean.functions.processmonitor
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import com.supercleaner.antivirus.filemanager.R
-import databinding.ActivityMemoryBoosterBinding
+import app.databinding.MemoryHostBinding
 
 class MemoryBoosterActivity : BaseActivity() {
 
@@ -11,7 +11,7 @@ class MemoryBoosterActivity : BaseActivity() {
     internal companion object
     //endregion
 
-    lateinit var binding: ActivityMemoryBoosterBinding
+    lateinit var binding: MemoryHostBinding
 
     /**
      * Assigns binding before the base class's own setupBinding step; binding is lateinit, so reading it

@@ -9,9 +9,9 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.bigfile2.BigFileProgressData
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import com.supercleaner.antivirus.filemanager.R
-import fonts.FontResources
+import androidx.core.content.res.ResourcesCompat
 import app.livedata.merge.ViewUtils
 
 /**
@@ -36,7 +36,7 @@ class BigfileProgressBar(context: Context, attrs: AttributeSet?) : View(
     private val trackPaint: Paint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        color = ContextColors.getColor(context, R.color.FFD6ECFD)
+        color = ContextCompat.getColor(context, R.color.FFD6ECFD)
         strokeWidth = getStrokeWidthPx()
     }
 
@@ -94,14 +94,14 @@ class BigfileProgressBar(context: Context, attrs: AttributeSet?) : View(
             val sweepAngle = (percentage / 100) * 360
             val bigFileProgressDataType = segments[index].type
             val colorDrawable = bigFileProgressDataType.colorRes
-            segmentPaint.color = ContextColors.getColor(context, colorDrawable)
+            segmentPaint.color = ContextCompat.getColor(context, colorDrawable)
             canvas.drawArc(arcBounds, startAngle, sweepAngle, false, segmentPaint)
         }
 
         // This is the inner radius of the ring. The text may span twice this value.
         val textWidth = radius - getHalfStrokeWidthPx()
 
-        textPaint.typeface = FontResources.getFont(R.font.nunito_bold, context)
+        textPaint.typeface = ResourcesCompat.getFont(context, R.font.nunito_bold)
 
         var textSize = 48f
         textPaint.textSize = textSize

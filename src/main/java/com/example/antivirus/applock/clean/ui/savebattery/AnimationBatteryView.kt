@@ -15,7 +15,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import colors.ContextColors
 import com.supercleaner.antivirus.filemanager.R
 import app.animation.AnimationUpdateDispatcher
-import svg.SvgPathParser
+import androidx.core.graphics.PathParser
 
 /**
  * The vector paths are in a 175 x 361 design space (viewWidth x viewHeight). onDraw scales them
@@ -23,10 +23,10 @@ import svg.SvgPathParser
  */
 class AnimationBatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
-    var pathBattery11: Path = SvgPathParser.parse("M44,14C44,7.373 49.373,2 56,2H119C125.627,2 131,7.373 131,14V29H44V14Z")
-    var pathBattery12: Path = SvgPathParser.parse("M24,29L151,29A22,22 0,0 1,173 51L173,337A22,22 0,0 1,151 359L24,359A22,22 0,0 1,2 337L2,51A22,22 0,0 1,24 29z")
-    var pathBattery13: Path = SvgPathParser.parse("M86.615,122.6L59.8,202.306H92.58L85.52,263.4L114.2,181.069H82.145L86.615,122.6Z")
-    var pathBattery23: Path = SvgPathParser.parse(
+    var pathBattery11: Path = PathParser.createPathFromPathData("M44,14C44,7.373 49.373,2 56,2H119C125.627,2 131,7.373 131,14V29H44V14Z")
+    var pathBattery12: Path = PathParser.createPathFromPathData("M24,29L151,29A22,22 0,0 1,173 51L173,337A22,22 0,0 1,151 359L24,359A22,22 0,0 1,2 337L2,51A22,22 0,0 1,24 29z")
+    var pathBattery13: Path = PathParser.createPathFromPathData("M86.615,122.6L59.8,202.306H92.58L85.52,263.4L114.2,181.069H82.145L86.615,122.6Z")
+    var pathBattery23: Path = PathParser.createPathFromPathData(
         "M32,43C23.716,43 17,49.716 17,58V113H159V58C159,49.716 152.284,43 144,43H32ZM17,120H159V190H17V120ZM159,197H17V267H159V197ZM159,274H17V329C17,337.284 23.716,344 32,344H144C152.284,344 159,337.284 159,329V274Z"
     )
 

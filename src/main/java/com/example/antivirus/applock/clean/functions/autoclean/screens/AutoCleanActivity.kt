@@ -1,18 +1,18 @@
 package com.example.antivirus.applock.clean.functions.autoclean.screens
 
 import app.ui.base.BaseActivity
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
-import app.databinding.SingleRootBinding
+import app.databinding.AutoCleanHostBinding
 
 class AutoCleanActivity : BaseActivity() {
-    lateinit var binding: SingleRootBinding
+    lateinit var binding: AutoCleanHostBinding
 
     /**
      * Inflates the layout as the content view; binding is unusable until this runs.
      */
     override fun setupBinding() {
-        binding = DataBindingHolder.setContentView<SingleRootBinding>(this, R.layout.activity_auto_clean)
+        binding = DataBindingUtil.setContentView<AutoCleanHostBinding>(this, R.layout.activity_auto_clean)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import app.appbar.AppBarOffsetListener
 import app.appbar.AutoCleanLayoutCallback
 import app.appbar.AutoCleanScreenHandler
@@ -77,7 +77,7 @@ class AutoCleanListScheduleScreen : BaseFragment(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingHolder.inflate(inflater, R.layout.auto_clean_list_schedule_screen, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.auto_clean_list_schedule_screen, container, false)
         // The drawable in iconFour must implement Animatable or this cast throws.
         loadingAnimation = binding!!.iconFour.getDrawable() as Animatable
         binding!!.iconTwo.setOnClickListener(this)

@@ -15,11 +15,11 @@ import app.appbar.ScreenLifecycleDelegate
 import app.bigfile.BigFileCleanViewModel
 import app.billing.ResultHandler
 import app.common.BannerCallback
-import app.databinding.BigfileCleanerScreenBinding
+import app.databinding.BigFileBinding
 import app.dialog2.AppManagerPermissionDialog
 import app.dialog2.BigFilePermissionDialog
 import app.host.AppPermissionHolder
-import app.state.CleanerStateHandler
+import ads.banner.DispatchingCallback
 import app.ui.base.BaseFragment
 import app.ui.base.NavigationAction
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.viewmodels.BigFileViewType
@@ -30,7 +30,7 @@ class BigFileCleanerScreen : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private var _binding: BigfileCleanerScreenBinding? = null
+    private var _binding: BigFileBinding? = null
     /**
      * Throws if used before onCreateView or after onDestroyView.
      */
@@ -38,7 +38,7 @@ class BigFileCleanerScreen : BaseFragment() {
 
     var count = 0
 
-    private lateinit var typeAdapter: CleanItemAdapter
+    lateinit var typeAdapter: CleanItemAdapter
 
     /**
      * Scoped to the bigfile_navigation graph, so every destination in that graph shares this
@@ -86,7 +86,7 @@ class BigFileCleanerScreen : BaseFragment() {
         // when the view is recreated.
         AppPermissionHolder.permissionState.observe(viewLifecycleOwner, pearObserver)
         binding.bannerAdContainer.observeWithLayout(viewLifecycleOwner, BannerCallback(11))
-        viewModel.state.observe(viewLifecycleOwner, Observer(CleanerStateHandler(this, 17)))
+        viewModel.state.observe(viewLifecycleOwner, Observer(DispatchingCallback<List<Any?>?, Unit>(this, 17)))
     }
 
     fun checkStoragePermission() {

@@ -14,14 +14,14 @@ import app.applock.AutoCleanCompanion
 import app.bigfile.BigFileViewModel
 import app.bigfile.list.AudioScreenOwner
 import app.bigfile4.BigFileListAudioObserver
-import app.bigfile4.BigFileListAudioSizeCoroutine
+import app.bigfile4.deleteSelectedAudioFiles
 import app.bigfile4.BigFileListAudioViewModelFactory
 import app.bigfile4.BigFileViewModelScreen
 import app.callbacks.Action
 import app.common.BannerCallback
-import app.common.SortType
+import app.applist.FileEvent
 import app.data4.AdLoader2
-import app.databinding.BigfileListAudioScreenBinding
+import app.databinding.ListScreenBinding
 import app.intruder.BigFileListAdapter
 import app.manager.ui.SortAppManagerFragment
 import app.recycler.ListAdapterObserver
@@ -36,7 +36,7 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
         const val DEFAULT_VALUE = 0
     }
 
-    private var _binding: BigfileListAudioScreenBinding? = null
+    private var _binding: ListScreenBinding? = null
     private val binding get() = _binding!!
     private lateinit var adapter: BigFileListAdapter
     private var loadingAnimation: Animatable? = null
@@ -67,14 +67,14 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
     override fun execute() {
         // Does nothing when no base activity is available.
         val activity = getBaseActivity() ?: return
-        AdLoader2.of(this).launch(BigFileListAudioSizeCoroutine(this, activity, null))
+        AdLoader2.of(this).launch { deleteSelectedAudioFiles(activity) }
     }
 
     override fun onClick(v: View) {
         when (v) {
             binding.sortButton -> {
                 // Falls back to NAME until a sort type has been chosen.
-                val sortType = viewModel.sortType.value ?: SortType.NAME
+                val sortType = viewModel.sortType.value ?: FileEvent.NAME
                 // The popup is anchored at the button's left edge and vertical center, for example
                 // bottom 300 and height 80 give 260.
                 val coordinates1 = binding.sortButton.left
@@ -107,7 +107,7 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = BigfileListAudioScreenBinding.inflate(inflater, container, false)
+        _binding = ListScreenBinding.inflate(inflater, container, false)
         return binding.root
     }
 

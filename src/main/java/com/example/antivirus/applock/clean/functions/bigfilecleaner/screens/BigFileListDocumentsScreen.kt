@@ -14,14 +14,14 @@ import app.applock.AutoCleanCompanion
 import app.bigfile.BigFileViewModel
 import app.bigfile.list.DocumentsScreenOwner
 import app.bigfile4.BigFileListDocumentsObserver
-import app.bigfile4.BigFileListDocumentsSizeCoroutine
+import app.bigfile4.deleteSelectedDocumentFiles
 import app.bigfile4.BigFileListDocumentsViewModelFactory
 import app.bigfile4.BigFileViewModelScreen
 import app.callbacks.Action
 import app.common.BannerCallback
-import app.common.SortType
+import app.applist.FileEvent
 import app.data4.AdLoader2
-import app.databinding.BigfileListDocumentScreenBinding
+import app.databinding.CleanFilesBinding
 import app.intruder.BigFileListAdapter
 import app.manager.ui.SortAppManagerFragment
 import app.recycler.ListAdapterObserver
@@ -36,7 +36,7 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
         const val DEFAULT_VALUE = 0
     }
 
-    private var _binding: BigfileListDocumentScreenBinding? = null
+    private var _binding: CleanFilesBinding? = null
     private val binding get() = _binding!!
     private lateinit var adapter: BigFileListAdapter
     private var loadingAnimation: Animatable? = null
@@ -70,14 +70,14 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
         // Does nothing when no base activity is available.
         val activity = getBaseActivity() ?: return
         AdLoader2.of(this)
-            .launch(BigFileListDocumentsSizeCoroutine(this, activity, null))
+            .launch { deleteSelectedDocumentFiles(activity) }
     }
 
     override fun onClick(v: View) {
         when (v) {
             binding.sortButton -> {
                 // Falls back to NAME until a sort type has been chosen.
-                val sortType = viewModel.sortType.value ?: SortType.NAME
+                val sortType = viewModel.sortType.value ?: FileEvent.NAME
                 // The popup is anchored at the button's left edge and vertical center, for example
                 // bottom 500 and height 60 give 470.
                 val coordinates1 = binding.sortButton.left
@@ -111,7 +111,7 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = BigfileListDocumentScreenBinding.inflate(inflater, container, false)
+        _binding = CleanFilesBinding.inflate(inflater, container, false)
         return binding.root
     }
 

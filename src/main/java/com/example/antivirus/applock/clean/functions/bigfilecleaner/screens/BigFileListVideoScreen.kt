@@ -23,9 +23,9 @@ import bigfilescreens.VideoScreenTask
 import app.callbacks.Action
 import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
-import common.BannerAdCallback
+import app.common.BannerCallback
 import app.applist.FileEvent
-import databinding.BigfileListVideoScreenBinding
+import app.databinding.SortableListBinding
 import app.ui.text.IapUtils
 import listeners.ListAdapterObserver
 import preferences.AppPreferences
@@ -42,7 +42,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         factoryProducer = { VideoScreenProvider(this) }
     )
 
-    private var binding: BigfileListVideoScreenBinding? = null
+    private var binding: SortableListBinding? = null
     private lateinit var adapter: MediaGridAdapter
     private var animatable: Animatable? = null
     private val sizeFormat = DecimalFormat("#.##")
@@ -107,7 +107,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<BigfileListVideoScreenBinding>(
+        val binding = DataBindingUtil.inflate<SortableListBinding>(
             inflater, R.layout.bigfile_list_video_screen, container,
             false
         )
@@ -149,7 +149,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         // again in onDestroyView.
         adapter.registerAdapterDataObserver(adapterDataObserver)
 
-        IapUtils.observeWithLayout(binding!!.bannerAdContainer, viewLifecycleOwner, BannerAdCallback(16))
+        IapUtils.observeWithLayout(binding!!.bannerAdContainer, viewLifecycleOwner, BannerCallback(16))
 
         viewModel.resultList.observe(viewLifecycleOwner, Observer { result ->
             adapter.submitList(result)

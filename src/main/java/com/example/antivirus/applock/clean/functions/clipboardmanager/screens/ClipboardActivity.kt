@@ -2,20 +2,20 @@ package com.example.antivirus.applock.clean.functions.clipboardmanager.screens
 
 import app.ui.base.AppScope
 import app.ui.base.BaseActivity
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import clipboard.ClipboardSaveCoroutine
 import com.supercleaner.antivirus.filemanager.R
-import databinding.ActivityClipBoardBinding
+import app.databinding.ClipboardHostBinding
 import helpers.ClipboardHolder
 
 class ClipboardActivity : BaseActivity() {
 
     companion object
 
-    lateinit var binding: ActivityClipBoardBinding
+    lateinit var binding: ClipboardHostBinding
 
     override fun setupBinding() {
-        binding = DataBindingHolder.setContentView(this, R.layout.activity_clip_board)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_clip_board)
     }
 
     /**

@@ -13,14 +13,14 @@ import ads.observeOwner
 import app.adapter.CleanItemAdapter
 import app.ui.base.BaseFragment
 import app.ui.base.NavigationAction
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import app.enums.ClipboardManagerLoader
 import app.enums.ClipboardManagerObserver
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.EmptyListBinding
 import factory.ViewModelFactory
 import kotlinx.coroutines.launch
-import listeners.ClipboardItemListener
+import clipboard.ClipboardItemListener
 import app.applist.ResultMapper
 import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.sync.ClipboardViewModel
@@ -99,7 +99,7 @@ class ClipboardManagerScreen :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        this.binding = DataBindingHolder.inflate(inflater, R.layout.clipboardmanager_clipboard_manager_screen, container, false)
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.clipboardmanager_clipboard_manager_screen, container, false)
 
         this.binding!!.adBar.ignoreNativeAd = true
 

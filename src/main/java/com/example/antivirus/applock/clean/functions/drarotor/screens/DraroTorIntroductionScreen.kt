@@ -12,7 +12,7 @@ import app.ui.base.NavigationAction
 import callbacks.AdCallback
 import com.bumptech.glide.d_2
 import com.supercleaner.antivirus.filemanager.R
-import databinding.LocknotificationIntroductionScreenBinding
+import app.databinding.EnableSheetBinding
 import app.billing.ResultHandler
 import locksetup.SetupHelper
 import app.host.AppPermissionHolder
@@ -24,7 +24,7 @@ import prefs.AppPreferences
  */
 class DraroTorIntroductionScreen: BaseFragment(), View.OnClickListener {
 
-    var binding: LocknotificationIntroductionScreenBinding? = null
+    var binding: EnableSheetBinding? = null
     /**
      * Reassigned on every onCreateView, so they always refer to the current view's drawables.
      */
@@ -55,7 +55,7 @@ class DraroTorIntroductionScreen: BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<LocknotificationIntroductionScreenBinding>(
+        binding = DataBindingUtil.inflate<EnableSheetBinding>(
             inflater,
             R.layout.drarotor_introduction_screen,
             container,

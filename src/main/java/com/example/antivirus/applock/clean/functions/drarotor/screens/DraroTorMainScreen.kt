@@ -12,11 +12,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
 import app.billing.ResultHandler
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import app.enums.ScreenCallback
 import app.clean.check.CheckState
 import com.supercleaner.antivirus.filemanager.R
-import databinding.LockNotificationBinding
+import app.databinding.DraroTorMainBinding
 import dialog.MoreOptionsDialog
 import app.host.AppPermissionHolder
 import zenbeto.DraroTorGuideDialog
@@ -32,7 +32,7 @@ import app.lock.util.NotificationCleanupCoroutine
 import app.drarotor.DraroTorViewModel
 
 class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
-    private var binding: LockNotificationBinding? = null
+    private var binding: DraroTorMainBinding? = null
     private val viewModel: DraroTorViewModel by viewModels()
 
     private var moreDialog: MoreOptionsDialog? = null
@@ -203,7 +203,7 @@ class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
     override fun onCreateView(
         inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?
     ): View {
-        val binding: LockNotificationBinding = BindingInflater.inflate(
+        val binding: DraroTorMainBinding = DataBindingUtil.inflate(
             inflater, R.layout.drarotor_main_screen, viewGroup, false
         )
 

@@ -1,6 +1,6 @@
 package com.example.antivirus.applock.clean.functions.junkcleaner.dialog
 
-import app.junk.dialog.IgnoreListCallback
+import app.junk.dialog.IgnoreListObserver
 import app.junk.dialog.IgnoreListDialogArgs
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,21 +29,21 @@ class IgnoreListDialog : BaseDialogFragment2(), IgnoreItemListener, View.OnClick
     private val args: IgnoreListDialogArgs by navArgs()
     private val viewModel: CacheCleaner by viewModels()
 
-    private lateinit var adapterIgnoreList: IgnoreListAdapter
-    private lateinit var binding: ListScreenBindingBase
+    internal lateinit var adapterIgnoreList: IgnoreListAdapter
+    internal lateinit var binding: ListScreenBindingBase
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
 
         // Done here because onCreateView has already assigned the lateinit binding.
-        binding.btnSelectAll.setOnClickListener(this)
-        binding.btnClose.setOnClickListener(this)
-        binding.btnRemove.setOnClickListener(this)
+        binding.labelImage.setOnClickListener(this)
+        binding.closeIcon.setOnClickListener(this)
+        binding.titleText.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.btnSelectAll -> {
+            binding.labelImage -> {
                 // Toggles the checked state of every item
                 val model = viewModel
                 val items = model.displayList.value
@@ -62,11 +62,11 @@ class IgnoreListDialog : BaseDialogFragment2(), IgnoreItemListener, View.OnClick
                 }
             }
 
-            binding.btnClose -> {
+            binding.closeIcon -> {
                 dismiss()
             }
 
-            binding.btnRemove -> {
+            binding.titleText -> {
                 val model = viewModel
                 val items = model.ignoreList.value
                 if (items != null) {
@@ -97,8 +97,8 @@ class IgnoreListDialog : BaseDialogFragment2(), IgnoreItemListener, View.OnClick
         binding = ListScreenBindingBase.inflate(inflater, null, false)
 
         // 0 means no override, and the layout's own background is kept.
-        if (args.backgroundRes != DEFAULT_BACKGROUND) {
-            binding.layoutBackground.setBackgroundResource(args.backgroundRes)
+        if (args.actionBarColor != DEFAULT_BACKGROUND) {
+            binding.root.setBackgroundResource(args.actionBarColor)
         }
 
         return binding.root
@@ -110,7 +110,7 @@ class IgnoreListDialog : BaseDialogFragment2(), IgnoreItemListener, View.OnClick
         adapterIgnoreList = IgnoreListAdapter(this)
 
         binding.apply {
-            rcvIgnoreList.apply {
+            itemsRecycler.apply {
                 layoutManager = LinearLayoutManager(requireActivity())
                 setHasFixedSize(true)
                 adapter = adapterIgnoreList
@@ -118,8 +118,8 @@ class IgnoreListDialog : BaseDialogFragment2(), IgnoreItemListener, View.OnClick
         }
 
         // All three observers stop with the view's lifecycle.
-        viewModel.displayList.observe(viewLifecycleOwner, IgnoreListCallback(this, 0))
-        viewModel.isAllChecked.observe(viewLifecycleOwner, IgnoreListCallback(this, 1))
-        viewModel.actionState.observe(viewLifecycleOwner, IgnoreListCallback(this, 2))
+        viewModel.displayList.observe(viewLifecycleOwner, IgnoreListObserver(this, 0))
+        viewModel.isAllChecked.observe(viewLifecycleOwner, IgnoreListObserver(this, 1))
+        viewModel.actionState.observe(viewLifecycleOwner, IgnoreListObserver(this, 2))
     }
 }

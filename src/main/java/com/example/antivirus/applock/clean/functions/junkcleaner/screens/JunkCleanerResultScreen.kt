@@ -12,7 +12,7 @@ import app.mireria.JunkCleanerResultObserver
 import app.mireria.ResultScreenAction
 import app.analytics.AnalyticsEvents
 import app.livedata.merge.ViewUtils
-import c1.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import app.scan.MireRiaViewModel
 import com.supercleaner.antivirus.filemanager.R
 import app.enums.ScreenCallback
@@ -25,7 +25,7 @@ import java.text.DecimalFormat
 import app.intruder.MultiTypeAdapter
 import app.intruder2.AutoScanCompanion
 import app.ui.base.BaseFragment
-import s0.ViewTransitions
+import androidx.core.view.ViewCompat
 import app.appbar.DayClickListener
 import app.appbar.ScreenLifecycleDelegate
 
@@ -129,7 +129,7 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
-        binding = DataBindingHolder.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.junkcleaner_result_screen,
             container,
@@ -137,10 +137,10 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
         )
         // These four names must match the ones the scanning screen sets, or the shared-element
         // transition between the two screens has no views to pair.
-        ViewTransitions.setTransitionName(binding!!.viewBg, "JUNK_FILE_CLEANER_BODY")
-        ViewTransitions.setTransitionName(binding!!.belriLioActionbarLl, "JUNK_FILE_CLEANER_ACTION_BAR")
-        ViewTransitions.setTransitionName(binding!!.storageInfoGroup, "JUNK_FILE_CLEANER_SCAN_VIEW")
-        ViewTransitions.setTransitionName(binding!!.storageProgress, "JUNK_FILE_SIZE_VIEW")
+        ViewCompat.setTransitionName(binding!!.viewBg, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding!!.belriLioActionbarLl, "JUNK_FILE_CLEANER_ACTION_BAR")
+        ViewCompat.setTransitionName(binding!!.storageInfoGroup, "JUNK_FILE_CLEANER_SCAN_VIEW")
+        ViewCompat.setTransitionName(binding!!.storageProgress, "JUNK_FILE_SIZE_VIEW")
 
         return binding!!.root
     }

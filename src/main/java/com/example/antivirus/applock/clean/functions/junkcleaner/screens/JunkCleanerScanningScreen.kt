@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.mireria.ScanLoop
 import app.mireria.ScanningScreenAction
 import app.mireria.ScanningScreenObserver
-import c1.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import app.scan.MireRiaViewModel
 import com.supercleaner.antivirus.filemanager.R
 import app.sync.ClipboardLambda
@@ -22,7 +22,7 @@ import app.runnable.ViewPostAction
 import kotlinx.coroutines.delay
 import app.animation2.FragmentCallback
 import app.ui.base.AutoDismissFragment
-import s0.ViewTransitions
+import androidx.core.view.ViewCompat
 import app.data4.AdLoader2
 import app.appbar.DayClickListener
 import app.appbar.ScreenLifecycleDelegate
@@ -72,7 +72,7 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingHolder.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.junkcleaner_scanning_screen,
             container,
@@ -80,10 +80,10 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
         )
         // These four names must match the ones the result screen sets so the shared-element
         // transition can pair the views.
-        ViewTransitions.setTransitionName(binding!!.body, "JUNK_FILE_CLEANER_BODY")
-        ViewTransitions.setTransitionName(binding!!.junkFileSizeView, "JUNK_FILE_SIZE_VIEW")
-        ViewTransitions.setTransitionName(binding!!.actionBarView, "JUNK_FILE_CLEANER_ACTION_BAR")
-        ViewTransitions.setTransitionName(binding!!.trashView, "JUNK_FILE_CLEANER_SCAN_VIEW")
+        ViewCompat.setTransitionName(binding!!.body, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding!!.junkFileSizeView, "JUNK_FILE_SIZE_VIEW")
+        ViewCompat.setTransitionName(binding!!.actionBarView, "JUNK_FILE_CLEANER_ACTION_BAR")
+        ViewCompat.setTransitionName(binding!!.trashView, "JUNK_FILE_CLEANER_SCAN_VIEW")
 
         // A scan already running in the shared view model is not started again, for example when
         // this view is recreated. The loop runs in the fragment's lifecycle scope, not the view's.

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.ui.base.AutoDismissFragment
 import com.supercleaner.antivirus.filemanager.R
-import databinding.ProgressCleanJunkDialogLayoutBinding
+import app.databinding.JunkProgressBinding
 import mireria.JunkViewModelFactoryProducer
 import app.mireria.ProgressCleanJunkArgs
 import mireria.ProgressCleanJunkObserver
@@ -21,7 +21,7 @@ import app.scan.MireRiaViewModel
 
 class ProgressCleanJunkScreen: AutoDismissFragment() {
 
-    lateinit var binding: ProgressCleanJunkDialogLayoutBinding
+    lateinit var binding: JunkProgressBinding
     var animator: ValueAnimator? = null
     /**
      * Scoped to the junk_cleaner_navigation graph, so this view model is shared with the other
@@ -39,7 +39,7 @@ class ProgressCleanJunkScreen: AutoDismissFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ProgressCleanJunkDialogLayoutBinding.inflate(inflater, null, false)
+        binding = JunkProgressBinding.inflate(inflater, null, false)
         // Shared-element transitions pair views by equal transition names, so renaming any of
         // these three strings breaks that pairing.
         ViewCompat.setTransitionName(binding.parentView, "JUNK_FILE_CLEANER_BODY")

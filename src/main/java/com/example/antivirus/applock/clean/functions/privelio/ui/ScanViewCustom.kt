@@ -15,7 +15,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.animation.AnimationUpdateDispatcher
 import app.settings2.AttrIds
-import fonts.FontResources
+import androidx.core.content.res.ResourcesCompat
 import scan.ScanListener
 import com.supercleaner.antivirus.filemanager.R
 
@@ -43,12 +43,12 @@ class ScanViewCustom : View {
         textPaint.color = Color.WHITE
         // Scaled by density only, not by the font scale. At 320 dpi this gives 56 px.
         textPaint.textSize = 28.0f * (this.context.resources.displayMetrics.densityDpi / 160.0f)
-        FontResources.getFont(R.font.nunito_bold, this.context)?.let { textPaint.typeface = it }
+        ResourcesCompat.getFont(this.context, R.font.nunito_bold)?.let { textPaint.typeface = it }
         textPaint.textAlign = Paint.Align.CENTER
 
         subTextPaint.color = Color.WHITE
         subTextPaint.textSize = 14.0f * (this.context.resources.displayMetrics.densityDpi / 160.0f)
-        subTextPaint.typeface = FontResources.getFont(R.font.nunito_medium, this.context)
+        subTextPaint.typeface = ResourcesCompat.getFont(this.context, R.font.nunito_medium)
         subTextPaint.textAlign = Paint.Align.CENTER
 
         strokePaint.style = Paint.Style.STROKE

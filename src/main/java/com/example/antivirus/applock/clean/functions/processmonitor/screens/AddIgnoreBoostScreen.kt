@@ -11,16 +11,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseDialogFragment2
 import app.cleaner.CleanViewModel
-import databinding.DialogAddIgnoreBoostBinding
+import app.databinding.ProgressToolbarBinding
 import kotlinx.coroutines.launch
-import listeners.AdsListener
+import app.ads.ui2.BoostIgnoreListener
 
-class AddIgnoreBoostScreen : BaseDialogFragment2(), AdsListener, View.OnClickListener {
+class AddIgnoreBoostScreen : BaseDialogFragment2(), BoostIgnoreListener, View.OnClickListener {
 
     private val adapter = BigFileListAdapter(this)
     private val viewModel: CleanViewModel by viewModels()
 
-    private var binding: DialogAddIgnoreBoostBinding? = null
+    private var binding: ProgressToolbarBinding? = null
     private var animatedIcon: Animatable? = null
 
     override fun onClick(v: View?) {
@@ -42,7 +42,7 @@ class AddIgnoreBoostScreen : BaseDialogFragment2(), AdsListener, View.OnClickLis
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogAddIgnoreBoostBinding.inflate(inflater, container, false)
+        binding = ProgressToolbarBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

@@ -10,17 +10,17 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseDialogFragment2
 import boostmodel.MemoryBoosterModel
-import databinding.DialogMemoryBoostIgnoreBinding
-import listeners.AdsListener2
+import app.databinding.ToolbarListBinding
+import app.ads.ui2.BoostIgnoreClickListener
 
-class MemoryBoosterIgnoreScreen : BaseDialogFragment2(), View.OnClickListener, AdsListener2 {
+class MemoryBoosterIgnoreScreen : BaseDialogFragment2(), View.OnClickListener, BoostIgnoreClickListener {
 
     // Engine classes.
     private val viewModel: MemoryBoosterModel by viewModels()
     private val adapter = BigFileListAdapter(this)
 
     // UI components and animations.
-    private var binding: DialogMemoryBoostIgnoreBinding? = null
+    private var binding: ToolbarListBinding? = null
     private var animatedIcon: Animatable? = null
 
     override fun onClick(v: View?) {
@@ -37,7 +37,7 @@ class MemoryBoosterIgnoreScreen : BaseDialogFragment2(), View.OnClickListener, A
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogMemoryBoostIgnoreBinding.inflate(inflater, container, false)
+        binding = ToolbarListBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

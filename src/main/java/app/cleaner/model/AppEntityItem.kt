@@ -5,7 +5,7 @@ import app.settings2.AppEntity
 /**
  * All fields are read-only; a new checked state needs copy().
  */
-data class AppEntityItemRecycleView(
+data class AppEntityItem(
     val appEntity: AppEntity,
     val usageTime: Long,
     val checked: Boolean

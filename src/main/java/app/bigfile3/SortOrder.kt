@@ -1,0 +1,4 @@
+package app.bigfile3
+
+/** Direction of a list sort. */
+enum class SortOrder { ASC, DESC }
