@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.t1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads.banner.AppUtils
-import app.adapter.ListAdapterObserver
+import app.recycler.ListAdapterObserver
 import app.applist.CleanerViewModel
 import app.applist.LoadState
 import app.applist.SelectionMode

@@ -10,8 +10,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import progress.AppOpenAnimatorListener
-import progress.AppOpenProgressCallback
+import ui.scan.AppOpenProgressAnimationListener
+import ui.scan.AppOpenProgressCallback
 import ui.scan.AppOpenProgressListener
 import app.settings2.AttrIds
 
@@ -37,7 +37,7 @@ class AppOpenProgressView(context: Context, attrs: AttributeSet) : View(context,
     var duration: Long = 0L
     var progress: Float = 0f
     var animator: ValueAnimator? = null
-    private var progressListener: AppOpenProgressCallback? = null
+    var progressListener: AppOpenProgressCallback? = null
 
     init {
         val array = context.obtainStyledAttributes(attrs, AttrIds.TOOLBAR_ATTRS)
@@ -61,7 +61,7 @@ class AppOpenProgressView(context: Context, attrs: AttributeSet) : View(context,
             duration = this@AppOpenProgressView.duration
             interpolator = LinearInterpolator()
             addUpdateListener(AppOpenProgressListener(this@AppOpenProgressView, 0))
-            addListener(AppOpenAnimatorListener(this@AppOpenProgressView, 1))
+            addListener(AppOpenProgressAnimationListener(this@AppOpenProgressView, 1))
             start()
         }
     }

@@ -19,7 +19,7 @@ import app.bigfile.list.MediaGridAdapter
 import bigfilelist.MediaGridListener
 import app.bigfile4.BigFileViewModelScreen
 import app.bigfile4.VideoScreenCallback
-import bigfilescreens.VideoScreenTask
+import app.bigfile4.loadVideoSize
 import app.callbacks.Action
 import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
@@ -27,9 +27,8 @@ import app.common.BannerCallback
 import app.applist.FileEvent
 import app.databinding.SortableListBinding
 import app.ui.text.IapUtils
-import listeners.ListAdapterObserver
+import app.recycler.ListAdapterObserver
 import preferences.AppPreferences
-import sortdialog.SortPopupDialog
 import app.manager.ui.SortAppManagerFragment
 import java.text.DecimalFormat
 
@@ -67,7 +66,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         // When baseActivity() returns null, no task is run.
         baseActivity()?.let { activity ->
             AdLoader2.getInstance(this)
-                .execute(VideoScreenTask(this, activity, null))
+                .execute { loadVideoSize(this@BigFileListVideoScreen, activity) }
         }
     }
 
@@ -84,7 +83,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
                     binding!!.image3.width,
                     false,
                     VideoScreenCallback(this, 0)
-                ).show(requireActivity().supportFragmentManager, SortPopupDialog::class.java.simpleName)
+                ).show(requireActivity().supportFragmentManager, SortAppManagerFragment::class.java.simpleName)
             }
 
             binding!!.iconImage -> {

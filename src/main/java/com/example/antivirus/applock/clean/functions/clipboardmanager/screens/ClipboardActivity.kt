@@ -3,10 +3,11 @@ package com.example.antivirus.applock.clean.functions.clipboardmanager.screens
 import app.ui.base.AppScope
 import app.ui.base.BaseActivity
 import androidx.databinding.DataBindingUtil
-import clipboard.ClipboardSaveCoroutine
+import clipboard.saveClipboardText
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.ClipboardHostBinding
-import helpers.ClipboardHolder
+import app.clipboard.ClipboardHolder
+import kotlinx.coroutines.launch
 
 class ClipboardActivity : BaseActivity() {
 
@@ -20,16 +21,16 @@ class ClipboardActivity : BaseActivity() {
 
     /**
      * Android can refuse clipboard reads to an app without input focus, so saving waits until this
-     * window gains focus. Nothing is launched while ClipboardHolder.clipboard is null.
+     * window gains focus. Nothing is launched while ClipboardHolder.clipboardManager is null.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
 
         if (hasFocus) {
-            val clipboard = ClipboardHolder.clipboard
+            val clipboard = ClipboardHolder.clipboardManager
 
             clipboard?.let { it ->
-                AppScope.launch(ClipboardSaveCoroutine(it, this, null))
+                AppScope.scope.launch { saveClipboardText(it, this@ClipboardActivity) }
             }
         }
     }

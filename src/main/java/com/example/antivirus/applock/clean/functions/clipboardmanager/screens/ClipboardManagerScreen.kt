@@ -18,13 +18,12 @@ import app.enums.ClipboardManagerLoader
 import app.enums.ClipboardManagerObserver
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.EmptyListBinding
-import factory.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
 import clipboard.ClipboardItemListener
 import app.applist.ResultMapper
 import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.sync.ClipboardViewModel
-import viewmodel.LoadClipboardsCoroutine
 
 class ClipboardManagerScreen :
     BaseFragment(),
@@ -47,7 +46,7 @@ class ClipboardManagerScreen :
     val lazyHolder = lazy(e_2(this, 17))
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
-        viewModel = ViewModelFactory.instance.create(ClipboardViewModel::class.java)
+        viewModel = ViewModelProvider.NewInstanceFactory.instance.create(ClipboardViewModel::class.java)
     }
 
     override fun onTransitionEnd() {
@@ -73,7 +72,7 @@ class ClipboardManagerScreen :
                     // Keeping the job lets the next tap cancel it, so repeated header taps never
                     // leave two loads running.
                     clipboardViewModel.loadJob = clipboardViewModel.viewModelScope.launch(
-                        block = LoadClipboardsCoroutine(clipboardViewModel, null)
+                        block = { clipboardViewModel.loadClipboards() }
                     )
                 } else {
                     if (v == this.binding!!.titleText) {

@@ -7,15 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.ui.base.AutoDismissFragment
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.JunkProgressBinding
-import mireria.JunkViewModelFactoryProducer
+import app.mireria.MireRiaCallback
 import app.mireria.ProgressCleanJunkArgs
-import mireria.ProgressCleanJunkObserver
+import app.mireria.JunkProgressListener
 import mireria.ProgressCleanJunkTask
 import app.scan.MireRiaViewModel
 
@@ -29,7 +30,7 @@ class ProgressCleanJunkScreen: AutoDismissFragment() {
      */
     private val viewModel: MireRiaViewModel by navGraphViewModels(
         R.id.junk_cleaner_navigation,
-        factoryProducer = JunkViewModelFactoryProducer(this, 0)
+        factoryProducer = { MireRiaCallback(this, 0).invoke() as ViewModelProvider.Factory }
     )
     private val args by navArgs<ProgressCleanJunkArgs>()
     var backgroundRes = R.drawable.common_green_gradient_background
@@ -76,8 +77,8 @@ class ProgressCleanJunkScreen: AutoDismissFragment() {
      * onViewCreated.
      */
     override fun onTransitionEnd() {
-        viewModel.cleaningState.observe(viewLifecycleOwner, Observer(ProgressCleanJunkObserver(this, 0)))
-        viewModel.storageAccess.observe(viewLifecycleOwner, Observer(ProgressCleanJunkObserver(this, 1)))
+        viewModel.cleaningState.observe(viewLifecycleOwner, Observer(JunkProgressListener(this, 0)))
+        viewModel.storageAccess.observe(viewLifecycleOwner, Observer(JunkProgressListener(this, 1)))
         lifecycleScope.d(ProgressCleanJunkTask(this, null))
     }
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import app.animation.AnimationUpdateDispatcher
 import app.settings2.AttrIds
 import androidx.core.content.res.ResourcesCompat
-import scan.ScanListener
+import app.scan2.ScanListener
 import com.supercleaner.antivirus.filemanager.R
 
 class ScanViewCustom : View {
