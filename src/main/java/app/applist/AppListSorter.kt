@@ -8,7 +8,7 @@ class AppListSorter(
 ) {
     fun sort(
         apps: List<AppEntityItem>?,
-        sortField: AppInfo?,
+        sortField: FileEvent?,
         order: SortOrder?,
         checkedPackages: Set<String>?
     ): List<AppEntityItem> {
@@ -30,21 +30,23 @@ class AppListSorter(
         return when (order) {
             SortOrder.ASC -> when (sortField) {
                 // sortedWith is stable, so items with equal keys keep their input order.
-                AppInfo.NAME -> updated.sortedWith(compareBy { it.appEntity.appName })
-                AppInfo.SIZE -> updated.sortedWith { a, b ->
+                FileEvent.NAME -> updated.sortedWith(compareBy { it.appEntity.appName })
+                FileEvent.SIZE -> updated.sortedWith { a, b ->
                     b.size().compareTo(a.size())
                 }
-                AppInfo.TIME -> updated.sortedWith(compareBy { it.appEntity.modifiedTime })
-                AppInfo.USED -> updated.sortedWith(compareBy { it.usageTime })
+                FileEvent.DATE -> updated.sortedWith(compareBy { it.appEntity.dateModified })
+                FileEvent.USAGE_TIME -> updated.sortedWith(compareBy { it.usageTime })
+                else -> updated
             }
 
             else -> when (sortField) {
-                AppInfo.NAME -> updated.sortedWith(compareByDescending { it.appEntity.appName })
-                AppInfo.SIZE -> updated.sortedWith { a, b ->
+                FileEvent.NAME -> updated.sortedWith(compareByDescending { it.appEntity.appName })
+                FileEvent.SIZE -> updated.sortedWith { a, b ->
                     a.size().compareTo(b.size())
                 }
-                AppInfo.TIME -> updated.sortedWith(compareByDescending { it.appEntity.modifiedTime })
-                AppInfo.USED -> updated.sortedWith(compareByDescending { it.usageTime })
+                FileEvent.DATE -> updated.sortedWith(compareByDescending { it.appEntity.dateModified })
+                FileEvent.USAGE_TIME -> updated.sortedWith(compareByDescending { it.usageTime })
+                else -> updated
             }
         }
     }

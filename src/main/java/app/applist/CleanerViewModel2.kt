@@ -15,10 +15,10 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.Job
 
 internal class CleanerViewModel2(application: Application) : BaseViewModel(application) {
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
 
     private val repository: FileRepository = AppComponents.createPackageInfo()
-    private val trigger = MutableLiveData<Unit>()
+    val trigger = MutableLiveData<Unit>()
 
     val cleanerState: LiveData<List<ApkEntityItem>> =
         ScopedSwitchMap.combine(viewModelScope, repository.fileListData, trigger, MultiStepTask(this, null, 2))

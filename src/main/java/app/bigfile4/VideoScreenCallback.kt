@@ -2,6 +2,7 @@ package app.bigfile4
 
 import app.applist.FileEvent
 import app.bigfile3.SortOrder
+import app.iap.ListEntry
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListVideoScreen
 import com.supercleaner.antivirus.filemanager.R
 
@@ -21,7 +22,7 @@ class VideoScreenCallback(
                 screen.getViewModel6().setSortType(p)
             }
             1 -> {
-                val p = p1 as List<FileData>?
+                val p = p1 as List<ListEntry>?
                 BigFileListVideoScreen.DEFAULT_VALUE
                 // A null list is ignored and the adapter keeps its current items.
                 if (p != null) screen.adapter.submitList(p)

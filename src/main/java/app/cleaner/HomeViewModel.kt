@@ -60,13 +60,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
         Formatter.formatShortFileSize(application, info.totalMem - info.availMem) +
             " / " + Formatter.formatShortFileSize(application, info.totalMem)
     }
-    private val showAdSource = SingleLiveEvent<Any>()
+    val showAdSource = SingleLiveEvent<Any>()
     val showAdEvent = showAdSource
-    private val scanDoneSource = SingleLiveEvent<Any>()
+    val scanDoneSource = SingleLiveEvent<Any>()
     val scanDoneEvent = scanDoneSource
-    private val cleanDoneSource = SingleLiveEvent<Any>()
+    val cleanDoneSource = SingleLiveEvent<Any>()
     val cleanDoneEvent = cleanDoneSource
-    private val finishSource = SingleLiveEvent<Any>()
+    val finishSource = SingleLiveEvent<Any>()
     val finishEvent = finishSource
     val currentItem = MutableLiveData<TallaRixUiModel?>()
     private val permissionObserver = Observer<Any?> { refreshAdState() }

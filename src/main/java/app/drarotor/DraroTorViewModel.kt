@@ -22,7 +22,7 @@ class DraroTorViewModel(application: Application) : BaseViewModel(application) {
 
     private val cleaner = StorageHolder.instance
 
-    private val pendingRemovals = ArrayList<ClickCallback>()
+    val pendingRemovals = ArrayList<ClickCallback>()
 
     private val notificationsLiveData = MutableLiveData<List<ClickCallback>>()
 

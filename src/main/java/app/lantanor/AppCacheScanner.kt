@@ -39,7 +39,7 @@ class AppCacheScanner(
     private var progressJob: Job? = null
     private var fileJob: Job? = null
     private var contextScanJob: Job? = null
-    private val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Default)
     private var isFileObserved = false
     private var isProgressObserved = false
     var isStateObserved = false

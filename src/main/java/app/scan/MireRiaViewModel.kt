@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  * In autoMode it uses the shared scanners and subscribes to their results at once. Otherwise it
  * creates its own scanners and subscribes to nothing here.
  */
-internal class MireRiaViewModel(
+class MireRiaViewModel(
     application: Application,
     private val autoMode: Boolean
 ) : BaseViewModel(application), LifecycleObserver {
@@ -52,7 +52,7 @@ internal class MireRiaViewModel(
     private var loadJob: Job? = null
     private var statusJob: Job? = null
     private var junkLoadJob: Job? = null
-    private var cacheJob: Job? = null
+    var cacheJob: Job? = null
     private var resumeJob: Job? = null
     private var junkLoadState = 0
 
@@ -118,7 +118,7 @@ internal class MireRiaViewModel(
     private val cacheObserver = Observer<ScanResult2> { loadJunkIfReady() }
     private val statusObserver = Observer<Boolean> { checkStoragePermission() }
 
-    private val scanItemsLive = MutableLiveData<List<ProgressData>>(emptyList())
+    val scanItemsLive = MutableLiveData<List<ProgressData>>(emptyList())
     val scanItems: LiveData<List<ProgressData>> = scanItemsLive
 
     private val scanSelectionObserver = Observer<Boolean> { }

@@ -9,7 +9,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.billing.holder.SaleViewHolder
 import app.databinding.VideoItemBinding
 import app.dialog.DialogDefaults
@@ -28,7 +29,7 @@ class MediaGridAdapter private constructor(
     val context: Context,
     val clickListener: Any,
     val recyclerType: Int,
-) : t0_2<ListEntry, RecyclerView.ViewHolder>(MultiTypeDiffCallback<ListEntry>(20), 0) {
+) : ListAdapter<ListEntry, RecyclerView.ViewHolder>(MultiTypeDiffCallback(20) as DiffUtil.ItemCallback<ListEntry>) {
 
     // Rounded corners of 8dp on top of the center crop.
     val imageTransform: RequestOptions = RequestOptions().transform(
@@ -56,11 +57,11 @@ class MediaGridAdapter private constructor(
         val type = this.recyclerType
         when (type) {
             0 -> {
-                val item = b(position)
+                val item = getItem(position)
                 return if (item is SelectedItem) 1 else 2
             }
             else -> {
-                val item = b(position)
+                val item = getItem(position)
                 return if (item is SelectedItem) 1 else 2
             }
         }
@@ -72,10 +73,10 @@ class MediaGridAdapter private constructor(
         val type = this.recyclerType
         when (type) {
             0 -> {
-                val item = b(position)
+                val item = getItem(position)
                 if (holder is PhotoItemHolder && item is SelectedItem) {
                     val adapter = holder.adapter
-                    val media = adapter.b(position)
+                    val media = adapter.getItem(position)
                     if (media is SelectedItem) {
                         val localFile = media.item
                         val bigFile = localFile.mediaFile
@@ -93,10 +94,10 @@ class MediaGridAdapter private constructor(
                 }
             }
             else -> {
-                val item = b(position)
+                val item = getItem(position)
                 if (holder is VideoItemHolder && item is SelectedItem) {
                     val adapter = holder.adapter
-                    val media = adapter.b(position)
+                    val media = adapter.getItem(position)
                     if (media is SelectedItem) {
                         val localFile = media.item
                         val bigFile = localFile.mediaFile
@@ -162,9 +163,9 @@ class MediaGridAdapter private constructor(
                 if (payloads.isEmpty()) {
                     onBindViewHolder(holder, position)
                 } else {
-                    val item = b(position)
+                    val item = getItem(position)
                     if (holder is PhotoItemHolder && item is SelectedItem) {
-                        val media = holder.adapter.b(position)
+                        val media = holder.adapter.getItem(position)
                         if (media is SelectedItem) {
                             val localFile = media.item
                             holder.binding.checkImg.setImageResource(if (localFile.isSelected) R.drawable.checkbox_checked_icon else resId)
@@ -179,9 +180,9 @@ class MediaGridAdapter private constructor(
                 if (payloads.isEmpty()) {
                     onBindViewHolder(holder, position)
                 } else {
-                    val item = b(position)
+                    val item = getItem(position)
                     if (holder is VideoItemHolder && item is SelectedItem) {
-                        val media = holder.adapter.b(position)
+                        val media = holder.adapter.getItem(position)
                         if (media is SelectedItem) {
                             val localFile = media.item
                             holder.binding.checkImg.setImageResource(if (localFile.isSelected) R.drawable.checkbox_checked_icon else resId)

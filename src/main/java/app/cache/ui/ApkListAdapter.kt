@@ -7,7 +7,7 @@ import ad.view.bannerItems
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.clean.listeners.ActionClickListener
-import app.cleaner.model.ApkItem
+import app.cleaner.model.ApkEntityItem
 import app.databinding.AppListItemBinding2
 import app.databinding.ApkListHeaderBinding
 import app.diff.multitype.MultiTypeDiffCallback
@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 /**
- * Shows ApkItem rows of two kinds, headers and APK entries, told apart by isHeader. View type 1 is
+ * Shows ApkEntityItem rows of two kinds, headers and APK entries, told apart by isHeader. View type 1 is
  * a header and 0 is an entry. c and g must agree on these numbers.
  */
 class ApkListAdapter(
@@ -33,7 +33,7 @@ class ApkListAdapter(
      * values.
      */
     override fun c(position: Int): Int {
-        if ((b(position) as ApkItem).isHeader) return 1
+        if ((b(position) as ApkEntityItem).isHeader) return 1
         return 0
     }
 
@@ -56,7 +56,7 @@ class ApkListAdapter(
     override fun e(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ApkHeaderViewHolder -> {
-                val item = b(position) as ApkItem
+                val item = b(position) as ApkEntityItem
                 holder.item = item
                 holder.bind(item.isHeader)
                 val binding = holder.binding
@@ -74,7 +74,7 @@ class ApkListAdapter(
                 )
             }
             is ApkItemViewHolder -> {
-                val item = b(position) as ApkItem
+                val item = b(position) as ApkEntityItem
                 holder.item = item
                 val info = item.apkEntity
                 val binding = holder.binding

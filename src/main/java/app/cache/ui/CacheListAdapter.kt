@@ -3,9 +3,9 @@ package app.cache.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.e_2
-import androidx.lifecycle.k0_2
-import androidx.recyclerview.widget.t0_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.ads.util.AppHelpers
 import app.cleaner.model.CacheAppItemCleaning
 import app.databinding.AppCleaningItemBinding
@@ -21,9 +21,9 @@ import java.util.Locale
 
 class CacheListAdapter(
     val context: Context,
-    owner: k0_2,
-    clickListener: e_2
-) : t0_2<CacheAppItemCleaning?, CleaningItemViewHolder>(MultiTypeDiffCallback(9), 0) {
+    owner: CoroutineScope,
+    clickListener: () -> Unit
+) : ListAdapter<CacheAppItemCleaning?, CleaningItemViewHolder>(MultiTypeDiffCallback(9) as DiffUtil.ItemCallback<CacheAppItemCleaning?>) {
 
     val clickListener: Function0<Any?> = clickListener
 
@@ -39,7 +39,7 @@ class CacheListAdapter(
     }
 
     override fun onBindViewHolder(holder: CleaningItemViewHolder, position: Int) {
-        val item = b(position) as CacheAppItemCleaning
+        val item = getItem(position) as CacheAppItemCleaning
         val anim = holder.animator
         // Holders are recycled, so an animation left over from the previous item is cancelled
         // before the new one is bound.

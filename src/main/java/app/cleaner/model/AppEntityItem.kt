@@ -9,4 +9,7 @@ data class AppEntityItem(
     val appEntity: AppEntity,
     val usageTime: Long,
     val checked: Boolean
-)
+) {
+    /** The app's size, which the app list sorts and sums by. */
+    fun size(): Long = appEntity.size
+}

@@ -37,20 +37,20 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
     }
 
     private var _binding: ListScreenBinding? = null
-    private val binding get() = _binding!!
-    private lateinit var adapter: BigFileListAdapter
-    private var loadingAnimation: Animatable? = null
+    val binding get() = _binding!!
+    lateinit var adapter: BigFileListAdapter
+    var loadingAnimation: Animatable? = null
     val viewModel by viewModels<BigFileViewModel>(
         factoryProducer = BigFileListAudioViewModelFactory(this, 0)
     )
     /**
      * At most two fraction digits, trailing zeros dropped: 3.14159 gives "3.14" and 2.0 gives "2".
      */
-    private val sizeFormat = DecimalFormat("#.##")
+    val sizeFormat = DecimalFormat("#.##")
     /**
      * The value is built on first access only.
      */
-    private val emptyState = lazy(BigFileListAudioViewModelFactory(this, 1))
+    val emptyState = lazy(BigFileListAudioViewModelFactory(this, 1))
 
     private val adapterObserver = ListAdapterObserver(this, 2)
 

@@ -37,9 +37,9 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
     }
 
     private var _binding: CleanFilesBinding? = null
-    private val binding get() = _binding!!
-    private lateinit var adapter: BigFileListAdapter
-    private var loadingAnimation: Animatable? = null
+    val binding get() = _binding!!
+    lateinit var adapter: BigFileListAdapter
+    var loadingAnimation: Animatable? = null
     val viewModel by viewModels<BigFileViewModel>(
         factoryProducer = BigFileListDocumentsViewModelFactory(this, 0)
     )
@@ -47,11 +47,11 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
      * At most two fraction digits with trailing zeros dropped: 10.456 gives "10.46" and 5.0 gives
      * "5".
      */
-    private val sizeFormat = DecimalFormat("#.##")
+    val sizeFormat = DecimalFormat("#.##")
     /**
      * The value is built on first access only.
      */
-    private val emptyState = lazy(BigFileListDocumentsViewModelFactory(this, 1))
+    val emptyState = lazy(BigFileListDocumentsViewModelFactory(this, 1))
 
 
     private val adapterObserver = ListAdapterObserver(this, 3)

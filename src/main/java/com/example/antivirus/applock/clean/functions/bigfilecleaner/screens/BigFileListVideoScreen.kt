@@ -31,6 +31,8 @@ import app.recycler.ListAdapterObserver
 import preferences.AppPreferences
 import app.manager.ui.SortAppManagerFragment
 import java.text.DecimalFormat
+import androidx.lifecycle.ViewModelProvider
+import app.livedata.merge.FeatureLauncher
 
 class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Action, View.OnClickListener {
 
@@ -38,13 +40,13 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
      * Get the ViewModel for this screen
      */
     private val viewModel: BigFileViewModel by viewModels(
-        factoryProducer = { VideoScreenProvider(this) }
+        factoryProducer = { VideoScreenProvider(this, 0)() as ViewModelProvider.Factory }
     )
 
-    private var binding: SortableListBinding? = null
-    private lateinit var adapter: MediaGridAdapter
-    private var animatable: Animatable? = null
-    private val sizeFormat = DecimalFormat("#.##")
+    var binding: SortableListBinding? = null
+    lateinit var adapter: MediaGridAdapter
+    var animatable: Animatable? = null
+    val sizeFormat = DecimalFormat("#.##")
     private val preferences by lazy { AppPreferences(requireContext()) }
     private val adapterDataObserver = ListAdapterObserver(this, 6)
 
@@ -182,5 +184,14 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         viewModel.countLabel.observe(viewLifecycleOwner, Observer { label ->
             binding!!.titleText.text = label
         })
+    }
+
+    /** The empty view's feature button opens the screen's feature launcher. */
+    val lazyDelegate = lazy { VideoScreenProvider(this, 1)() as FeatureLauncher }
+
+    fun getViewModel6() = viewModel
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

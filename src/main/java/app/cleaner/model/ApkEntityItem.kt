@@ -5,7 +5,7 @@ import app.settings2.ApkItem
 /**
  * apkEntity is nullable, so every reader must handle a row without an item.
  */
-data class ApkEntityItemRecycleView(
+data class ApkEntityItem(
     val apkEntity: ApkItem?,
     val isInstalled: Boolean,
     val isHeader: Boolean,
