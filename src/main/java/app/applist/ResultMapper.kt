@@ -53,13 +53,13 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
             17 -> { ScreenContainerBinder.attach(p1 as ViewGroup, ScreenKey.DeepCleanerScanning); Unit }
             // Entries that are not SelectedItem are ignored; an empty result gives true.
             18 -> (p1 as List<*>).filterIsInstance<SelectedItem>().let { list -> list.all { it.item.isSelected } }
-            19 -> (p1 as List<*>).filterIsInstance<SelectedItem>().let { list -> list.sumOf { if (it.item.isSelected) it.item.mediaFile.size() else 0L } }
+            19 -> (p1 as List<*>).filterIsInstance<SelectedItem>().let { list -> list.sumOf { if (it.item.isSelected) it.item.mediaFile.size else 0L } }
             20 -> (p1 as List<*>).isEmpty()
             // For five SelectedItem entries with two selected, this gives "2/5".
             21 -> (p1 as List<*>).filterIsInstance<SelectedItem>().let { list -> val total = list.size; list.filter { it.item.isSelected }.let { selected -> "${selected.size}/$total" } }
-            22 -> (p1 as SelectedItem).item.mediaFile.size()
-            23 -> (p1 as SelectedItem).item.mediaFile.name().lowercase()
-            24 -> (p1 as SelectedItem).item.mediaFile.path()
+            22 -> (p1 as SelectedItem).item.mediaFile.size
+            23 -> (p1 as SelectedItem).item.mediaFile.name.lowercase()
+            24 -> (p1 as SelectedItem).item.mediaFile.path
             25 -> { ScreenContainerBinder.attachDefault(p1 as ViewGroup); Unit }
             26 -> { ScreenContainerBinder.attachDefault(p1 as ViewGroup); Unit }
             27 -> (p1 as List<*>).isNotEmpty()

@@ -65,13 +65,13 @@ class BigFileViewModel(
         when (sortType){
             FileEvent.SIZE -> sortList(result,sortOrder){
                 when(it){
-                    is SelectedItem -> it.item.mediaFile.size()
+                    is SelectedItem -> it.item.mediaFile.size
                     else -> -1L
                 }
             }
             else -> sortList(result,sortOrder){
                 when(it){
-                    is SelectedItem -> it.item.mediaFile.lastModified()
+                    is SelectedItem -> it.item.mediaFile.lastModified
                     else -> -1L
                 }
             }
@@ -88,7 +88,7 @@ class BigFileViewModel(
     }
     val sizeLabel = resultList.map { list ->
         Formatter.formatFileSize(application, list.sumOf {
-            if (it is SelectedItem && it.item.isSelected) it.item.mediaFile.size() else 0L
+            if (it is SelectedItem && it.item.isSelected) it.item.mediaFile.size else 0L
         })
     }
     /**
@@ -133,7 +133,7 @@ class BigFileViewModel(
                             "delete_big_files_success",
                             ParamEventLogger(const.name)
                         )
-                    return if (r) list.sumOf { it.mediaFile.size() } else 0
+                    return if (r) list.sumOf { it.mediaFile.size } else 0
                 }
     }
 

@@ -126,9 +126,9 @@ class MediaGridAdapter private constructor(
                     else -> {
                         val saleViewType = SaleViewHolder.VIEW_TYPE
                         val feature = FeatureType.DeepCleanerPhoto
-                        val cleanScreen = clickListener as PhotosListListener
+                        val cleanScreen = clickListener as PhotosDeleteListener
                         // Index 3 routes buy and close to the photos screen, so clickListener must
-                        // be a BigFileListPhotosScreen as well as a PhotosListListener.
+                        // be a BigFileListPhotosScreen as well as a PhotosDeleteListener.
                         return DialogDefaults.createSaleViewHolder(parent, feature, IapBuyHandler(cleanScreen, 3), IapCloseHandler(cleanScreen, 3))
                     }
                 }
@@ -142,7 +142,7 @@ class MediaGridAdapter private constructor(
                     else -> {
                         val saleViewType = SaleViewHolder.VIEW_TYPE
                         val feature = FeatureType.DeepCleanerVideo
-                        val cleanScreen = clickListener as VideoListListener
+                        val cleanScreen = clickListener as bigfilelist.MediaGridListener
                         // Index 4 falls to the else branch of both handlers, which cast to
                         // BigFileListVideoScreen.
                         return DialogDefaults.createSaleViewHolder(parent, feature, IapBuyHandler(cleanScreen, 4), IapCloseHandler(cleanScreen, 4))

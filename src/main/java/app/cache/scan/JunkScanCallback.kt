@@ -15,16 +15,16 @@ class JunkScanCallback(val owner: VirusRepository, val index: Int) : (Any?) -> U
         val value = p1 as List<Any?>?
         // Each update cancels the previous job of its kind before starting a new one.
         when (index) {
-            0 -> { owner.job?.cancel(null); owner.job = owner.scope.launch { loadPackageInfo(owner, value as List<InstalledPackage>?) } }
-            1 -> { owner.ignoredJob?.cancel(null); owner.ignoredJob = owner.scope.launch { loadPackageNames(owner, value as List<String>?) } }
-            // Indices 2 to 4 share virusJob and 5 and up share scanJob, so any update cancels
+            0 -> { owner.appFlow?.cancel(null); owner.appFlow = owner.lockedFlow.launch { loadPackageInfo(owner, value as List<InstalledPackage>?) } }
+            1 -> { owner.ignoredFlow?.cancel(null); owner.ignoredFlow = owner.lockedFlow.launch { loadPackageNames(owner, value as List<String>?) } }
+            // Indices 2 to 4 share virusFlow and 5 and up share scanFlow, so any update cancels
             // whichever step of its group is still running.
-            2 -> { owner.virusJob?.cancel(null); owner.virusJob = owner.scope.launch { scanStepOne(owner) } }
-            3 -> { owner.virusJob?.cancel(null); owner.virusJob = owner.scope.launch { scanStepTwo(owner) } }
-            4 -> { owner.virusJob?.cancel(null); owner.virusJob = owner.scope.launch { scanStepThree(owner) } }
-            5 -> { owner.scanJob?.cancel(null); owner.scanJob = owner.scope.launch { scanStepFour(owner) } }
-            6 -> { owner.scanJob?.cancel(null); owner.scanJob = owner.scope.launch { scanStepFive(owner) } }
-            else -> { owner.scanJob?.cancel(null); owner.scanJob = owner.scope.launch { scanStepSix(owner) } }
+            2 -> { owner.virusFlow?.cancel(null); owner.virusFlow = owner.lockedFlow.launch { scanStepOne(owner) } }
+            3 -> { owner.virusFlow?.cancel(null); owner.virusFlow = owner.lockedFlow.launch { scanStepTwo(owner) } }
+            4 -> { owner.virusFlow?.cancel(null); owner.virusFlow = owner.lockedFlow.launch { scanStepThree(owner) } }
+            5 -> { owner.scanFlow?.cancel(null); owner.scanFlow = owner.lockedFlow.launch { scanStepFour(owner) } }
+            6 -> { owner.scanFlow?.cancel(null); owner.scanFlow = owner.lockedFlow.launch { scanStepFive(owner) } }
+            else -> { owner.scanFlow?.cancel(null); owner.scanFlow = owner.lockedFlow.launch { scanStepSix(owner) } }
         }
     }
 }
