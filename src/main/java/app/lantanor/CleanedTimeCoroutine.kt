@@ -1,8 +1,6 @@
 package app.lantanor
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import db.entity.CleanedTimeEntity
 import app.model.AppItem
 import app.model.CleanedTime
@@ -28,15 +26,15 @@ class CleanedTimeCoroutine(private val viewModel: AppCacheScanner) {
         val dao = DatabaseHelper.instance!!.getCleanedTimeDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM cleaned_time_table", 0)
         // This blocking query must not run inside a suspending Room transaction.
-        dao.db.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(dao.db, query, false)
+        dao.database.assertNotSuspendingTransaction()
+        val cursor = dao.database.query(query)
         val entities: ArrayList<CleanedTimeEntity>
         // The finally block closes the cursor and releases the query even if a column lookup
         // throws.
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkgName")
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val idIndex = cursor.getColumnIndexOrThrow("id")
+            val pkgNameIndex = cursor.getColumnIndexOrThrow("pkgName")
+            val timeIndex = cursor.getColumnIndexOrThrow("time")
             entities = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
                 val id = cursor.getInt(idIndex)

@@ -73,7 +73,7 @@ class ApkListAdapter(
                     ActionClickListener(6, holder, holder.listener)
                 )
             }
-            is ApkItemViewHolder -> {
+            is ApkViewHolder -> {
                 val item = b(position) as ApkEntityItem
                 holder.item = item
                 val info = item.apkEntity
@@ -121,7 +121,7 @@ class ApkListAdapter(
             } else {
                 binding.iconView.setImageResource(R.drawable.checkbox_unchecked_icon)
             }
-        } else if (holder is ApkItemViewHolder) {
+        } else if (holder is ApkViewHolder) {
             val isChecked = payloads.firstOrNull() as Boolean
             val binding = holder.binding
             if (isChecked) {
@@ -139,7 +139,7 @@ class ApkListAdapter(
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 inflater, R.layout.item_apk_list, parent, false, null
             ) as AppListItemBinding2
-            return ApkItemViewHolder(this, binding)
+            return ApkViewHolder(this, binding)
         }
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(

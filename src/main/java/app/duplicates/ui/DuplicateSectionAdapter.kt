@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.battery.viewmodel.PowerSaverViewModel
 import app.diff.multitype.MultiTypeDiffCallback
 import app.settings2.ClipboardGroup
@@ -24,8 +25,8 @@ class DuplicateSectionAdapter(
     val viewModel: PowerSaverViewModel,
     activity: FragmentActivity
 ) :
-    t0_2<ClipboardNode?, RecyclerView.ViewHolder>(
-        MultiTypeDiffCallback(24), 0
+    ListAdapter<ClipboardNode?, RecyclerView.ViewHolder>(
+        MultiTypeDiffCallback(24) as DiffUtil.ItemCallback<ClipboardNode?>
     ) {
 
     val context: Context
@@ -46,7 +47,7 @@ class DuplicateSectionAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val node = b(position)
+        val node = getItem(position)
         // Any node other than DuplicateHeaderItem is treated as a group.
         return if (node is DuplicateHeaderItem) this.headerViewType else 0
     }
@@ -55,7 +56,7 @@ class DuplicateSectionAdapter(
         if (holder is DuplicateNormalViewHolder) {
             val vh: DuplicateNormalViewHolder = holder
             val adapterRef = vh.sectionAdapter
-            val entity: ClipboardGroup = adapterRef.b(position) as ClipboardGroup
+            val entity: ClipboardGroup = adapterRef.getItem(position) as ClipboardGroup
             vh.normalItem = entity
 
             val ctx = adapterRef.context
@@ -72,7 +73,7 @@ class DuplicateSectionAdapter(
             vh.adapterPhoto.i(entity.items)
         } else if (holder is DuplicateHeaderViewHolder) {
             val vh: DuplicateHeaderViewHolder = holder
-            val item = b(position) as DuplicateHeaderItem
+            val item = getItem(position) as DuplicateHeaderItem
 
             vh.selectedCountText.text = item.selectedCount.toString()
             vh.totalCountText.text = item.totalCount.toString()
@@ -96,7 +97,7 @@ class DuplicateSectionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
 
         val first = payloads.firstOrNull()
-        val entity = b(position) as ClipboardNode
+        val entity = getItem(position) as ClipboardNode
         // Payload 1 passes new items to the existing nested adapter instead of rebuilding it. A
         // node whose kind does not match the holder is left unchanged.
         if (first == 1) {

@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.battery.viewmodel.PowerSaverViewModel
 import app.clean.listeners.ActionClickListener
 import app.diff.multitype.MultiTypeDiffCallback
@@ -27,8 +28,8 @@ class PriveLioAdapter(
     val parentViewHolder: DuplicateNormalViewHolder,
     val itemSize: Float
 ) :
-    t0_2<Any?, RecyclerView.ViewHolder>(
-        MultiTypeDiffCallback(23), 0
+    ListAdapter<Any?, RecyclerView.ViewHolder>(
+        MultiTypeDiffCallback(23) as DiffUtil.ItemCallback<Any?>
     ) {
 
     val requestOptions: RequestOptions
@@ -46,7 +47,7 @@ class PriveLioAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh: PriveLioViewHolder = holder as PriveLioViewHolder
-        val entity = b(position) as ClipboardEntry
+        val entity = getItem(position) as ClipboardEntry
 
         val holderAdapterRef = vh.adapter
         Glide.with(holderAdapterRef.context.applicationContext)
@@ -97,7 +98,7 @@ class PriveLioAdapter(
 
         if (payloads.firstOrNull() == 1) {
             val vh: PriveLioViewHolder = holder as PriveLioViewHolder
-            val entity: ClipboardEntry = b(position) as ClipboardEntry
+            val entity: ClipboardEntry = getItem(position) as ClipboardEntry
 
             if (entity.selected) {
                 vh.checkIcon.setImageResource(R.drawable.duplicate_checkbox_checked_icon)
