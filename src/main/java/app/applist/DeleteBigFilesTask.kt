@@ -6,14 +6,15 @@ import app.analytics.ParamEventLogger
 import app.settings2.ApkItem
 import app.ui.base.BaseActivity
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 internal class DeleteBigFilesTask(
     private val viewModel: CleanerViewModel2,
     private val context: Context,
     private val items: List<ApkItem>,
     private val checker: BaseActivity
-) {
-    suspend fun deleteBigFiles() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val changed = Ref.BooleanRef()
         val action = ListCheckAction(checker, changed)
 

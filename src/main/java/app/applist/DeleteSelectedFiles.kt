@@ -8,15 +8,15 @@ import kotlinx.coroutines.CoroutineScope
 internal class DeleteSelectedFiles(
     private val viewModel: CleanerViewModel2,
     private val activity: AppCompatActivity
-) {
-    suspend fun CoroutineScope.deleteSelected() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel
             .getVisibleItems()
             .filter { it.apkEntity != null && it.checked }
             .forEach {
                 // Returns from the whole loop, not just this item, so no further installs start
                 // once the scope is inactive.
-                if (!DisplayUtils.isScopeActive(this)) return
+                if (!DisplayUtils.isScopeActive(scope)) return
 
                 // Cannot be null here because the filter above keeps only items with an apkEntity.
                 val entity = it.apkEntity!!
