@@ -29,7 +29,6 @@ import app.ignore.IgnoreRepository
 import app.junk.ProgressData
 import app.junk.ProgressState
 import app.junk.ProgressType
-import app.lantanor.AppCacheScannerImpl
 import app.livedata.combineLatest
 import app.settings2.ScanStatus
 import app.ui.base.BaseViewModel
@@ -43,7 +42,7 @@ import kotlinx.coroutines.launch
  * In autoMode it uses the shared scanners and subscribes to their results at once. Otherwise it
  * creates its own scanners and subscribes to nothing here.
  */
-internal class MireRiaViewModel(
+class MireRiaViewModel(
     application: Application,
     private val autoMode: Boolean
 ) : BaseViewModel(application), LifecycleObserver {
@@ -53,7 +52,7 @@ internal class MireRiaViewModel(
     private var loadJob: Job? = null
     private var statusJob: Job? = null
     private var junkLoadJob: Job? = null
-    private var cacheJob: Job? = null
+    var cacheJob: Job? = null
     private var resumeJob: Job? = null
     private var junkLoadState = 0
 
@@ -119,7 +118,7 @@ internal class MireRiaViewModel(
     private val cacheObserver = Observer<ScanResult2> { loadJunkIfReady() }
     private val statusObserver = Observer<Boolean> { checkStoragePermission() }
 
-    private val scanItemsLive = MutableLiveData<List<ProgressData>>(emptyList())
+    val scanItemsLive = MutableLiveData<List<ProgressData>>(emptyList())
     val scanItems: LiveData<List<ProgressData>> = scanItemsLive
 
     private val scanSelectionObserver = Observer<Boolean> { }
@@ -152,13 +151,13 @@ internal class MireRiaViewModel(
         isScanningLive.observeForever(scanSelectionObserver)
         if (autoMode) {
             autoScanStarted = true
-            val junkStore = AppComponents.autoCleanJunkFile
+            val junkStore = AppComponents.cleanManager
             repository = junkStore
-            val cacheScanner = AppComponents.autoAppManager
+            val cacheScanner = AppComponents.mediaManager
             appManager = cacheScanner
             _isScanningLive.value = true
             observeJunkSource((junkStore as DocumentScanner).resultLive)
-            observeCacheSource((cacheScanner as AppCacheScannerImpl).resultLive)
+            observeCacheSource(cacheScanner.progressData)
         } else {
             repository = DocumentScanner(application)
             appManager = AppComponents.createPackageInfo()

@@ -9,7 +9,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.billing.holder.SaleViewHolder
 import app.databinding.VideoItemBinding
 import app.dialog.DialogDefaults
@@ -28,7 +29,7 @@ class MediaGridAdapter private constructor(
     val context: Context,
     val clickListener: Any,
     val recyclerType: Int,
-) : t0_2<ListEntry, RecyclerView.ViewHolder>(MultiTypeDiffCallback<ListEntry>(20), 0) {
+) : ListAdapter<ListEntry, RecyclerView.ViewHolder>(MultiTypeDiffCallback(20) as DiffUtil.ItemCallback<ListEntry>) {
 
     // Rounded corners of 8dp on top of the center crop.
     val imageTransform: RequestOptions = RequestOptions().transform(
@@ -40,13 +41,13 @@ class MediaGridAdapter private constructor(
      * Type 0 selects the photo branch in every method below. The listener must also be a
      * BigFileListPhotosScreen, because both the row clicks and the sale card cast it to that.
      */
-    constructor(context: Context, clickListener: PhotosListListener) : this(context, clickListener, 0)
+    constructor(context: Context, clickListener: PhotosDeleteListener) : this(context, clickListener, 0)
 
     /**
      * Type 1 selects video, as does any value other than 0. The listener must also be a
      * BigFileListVideoScreen.
      */
-    constructor(context: Context, clickListener: VideoListListener) : this(context, clickListener, 1)
+    constructor(context: Context, clickListener: bigfilelist.MediaGridListener) : this(context, clickListener, 1)
 
     /**
      * A SelectedItem gets row type 1 and anything else gets 2, with the same mapping for both
@@ -56,11 +57,11 @@ class MediaGridAdapter private constructor(
         val type = this.recyclerType
         when (type) {
             0 -> {
-                val item = b(position)
+                val item = getItem(position)
                 return if (item is SelectedItem) 1 else 2
             }
             else -> {
-                val item = b(position)
+                val item = getItem(position)
                 return if (item is SelectedItem) 1 else 2
             }
         }
@@ -72,10 +73,10 @@ class MediaGridAdapter private constructor(
         val type = this.recyclerType
         when (type) {
             0 -> {
-                val item = b(position)
+                val item = getItem(position)
                 if (holder is PhotoItemHolder && item is SelectedItem) {
                     val adapter = holder.adapter
-                    val media = adapter.b(position)
+                    val media = adapter.getItem(position)
                     if (media is SelectedItem) {
                         val localFile = media.item
                         val bigFile = localFile.mediaFile
@@ -93,10 +94,10 @@ class MediaGridAdapter private constructor(
                 }
             }
             else -> {
-                val item = b(position)
+                val item = getItem(position)
                 if (holder is VideoItemHolder && item is SelectedItem) {
                     val adapter = holder.adapter
-                    val media = adapter.b(position)
+                    val media = adapter.getItem(position)
                     if (media is SelectedItem) {
                         val localFile = media.item
                         val bigFile = localFile.mediaFile
@@ -125,9 +126,9 @@ class MediaGridAdapter private constructor(
                     else -> {
                         val saleViewType = SaleViewHolder.VIEW_TYPE
                         val feature = FeatureType.DeepCleanerPhoto
-                        val cleanScreen = clickListener as PhotosListListener
+                        val cleanScreen = clickListener as PhotosDeleteListener
                         // Index 3 routes buy and close to the photos screen, so clickListener must
-                        // be a BigFileListPhotosScreen as well as a PhotosListListener.
+                        // be a BigFileListPhotosScreen as well as a PhotosDeleteListener.
                         return DialogDefaults.createSaleViewHolder(parent, feature, IapBuyHandler(cleanScreen, 3), IapCloseHandler(cleanScreen, 3))
                     }
                 }
@@ -141,7 +142,7 @@ class MediaGridAdapter private constructor(
                     else -> {
                         val saleViewType = SaleViewHolder.VIEW_TYPE
                         val feature = FeatureType.DeepCleanerVideo
-                        val cleanScreen = clickListener as VideoListListener
+                        val cleanScreen = clickListener as bigfilelist.MediaGridListener
                         // Index 4 falls to the else branch of both handlers, which cast to
                         // BigFileListVideoScreen.
                         return DialogDefaults.createSaleViewHolder(parent, feature, IapBuyHandler(cleanScreen, 4), IapCloseHandler(cleanScreen, 4))
@@ -162,9 +163,9 @@ class MediaGridAdapter private constructor(
                 if (payloads.isEmpty()) {
                     onBindViewHolder(holder, position)
                 } else {
-                    val item = b(position)
+                    val item = getItem(position)
                     if (holder is PhotoItemHolder && item is SelectedItem) {
-                        val media = holder.adapter.b(position)
+                        val media = holder.adapter.getItem(position)
                         if (media is SelectedItem) {
                             val localFile = media.item
                             holder.binding.checkImg.setImageResource(if (localFile.isSelected) R.drawable.checkbox_checked_icon else resId)
@@ -179,9 +180,9 @@ class MediaGridAdapter private constructor(
                 if (payloads.isEmpty()) {
                     onBindViewHolder(holder, position)
                 } else {
-                    val item = b(position)
+                    val item = getItem(position)
                     if (holder is VideoItemHolder && item is SelectedItem) {
-                        val media = holder.adapter.b(position)
+                        val media = holder.adapter.getItem(position)
                         if (media is SelectedItem) {
                             val localFile = media.item
                             holder.binding.checkImg.setImageResource(if (localFile.isSelected) R.drawable.checkbox_checked_icon else resId)

@@ -7,19 +7,20 @@ import ad.view.bannerItems
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.clean.listeners.ActionClickListener
-import app.cleaner.model.ApkItem
-import app.databinding.ItemApkBinding
-import app.databinding.ItemHeaderApkBinding
+import app.cleaner.model.ApkEntityItem
+import app.databinding.AppListItemBinding2
+import app.databinding.ApkListHeaderBinding
 import app.diff.multitype.MultiTypeDiffCallback
 import app.flags.FeatureFlags
 import ads.result.AlertType
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
-import viewbinding.BaseDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
- * Shows ApkItem rows of two kinds, headers and APK entries, told apart by isHeader. View type 1 is
+ * Shows ApkEntityItem rows of two kinds, headers and APK entries, told apart by isHeader. View type 1 is
  * a header and 0 is an entry. c and g must agree on these numbers.
  */
 class ApkListAdapter(
@@ -32,7 +33,7 @@ class ApkListAdapter(
      * values.
      */
     override fun c(position: Int): Int {
-        if ((b(position) as ApkItem).isHeader) return 1
+        if ((b(position) as ApkEntityItem).isHeader) return 1
         return 0
     }
 
@@ -55,7 +56,7 @@ class ApkListAdapter(
     override fun e(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ApkHeaderViewHolder -> {
-                val item = b(position) as ApkItem
+                val item = b(position) as ApkEntityItem
                 holder.item = item
                 holder.bind(item.isHeader)
                 val binding = holder.binding
@@ -72,8 +73,8 @@ class ApkListAdapter(
                     ActionClickListener(6, holder, holder.listener)
                 )
             }
-            is ApkItemViewHolder -> {
-                val item = b(position) as ApkItem
+            is ApkViewHolder -> {
+                val item = b(position) as ApkEntityItem
                 holder.item = item
                 val info = item.apkEntity
                 val binding = holder.binding
@@ -120,7 +121,7 @@ class ApkListAdapter(
             } else {
                 binding.iconView.setImageResource(R.drawable.checkbox_unchecked_icon)
             }
-        } else if (holder is ApkItemViewHolder) {
+        } else if (holder is ApkViewHolder) {
             val isChecked = payloads.firstOrNull() as Boolean
             val binding = holder.binding
             if (isChecked) {
@@ -135,15 +136,15 @@ class ApkListAdapter(
         // Type 0 inflates an APK entry row. Any other type falls through to a header row.
         if (viewType == 0) {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = BaseDataBinding.inflateLayout(
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 inflater, R.layout.item_apk_list, parent, false, null
-            ) as ItemApkBinding
-            return ApkItemViewHolder(this, binding)
+            ) as AppListItemBinding2
+            return ApkViewHolder(this, binding)
         }
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BaseDataBinding.inflateLayout(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, R.layout.item_header_apk_list, parent, false, null
-        ) as ItemHeaderApkBinding
+        ) as ApkListHeaderBinding
         return ApkHeaderViewHolder(this, binding)
     }
 }

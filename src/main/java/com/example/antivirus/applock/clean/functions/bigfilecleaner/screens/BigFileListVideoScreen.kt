@@ -19,19 +19,20 @@ import app.bigfile.list.MediaGridAdapter
 import bigfilelist.MediaGridListener
 import app.bigfile4.BigFileViewModelScreen
 import app.bigfile4.VideoScreenCallback
-import bigfilescreens.VideoScreenTask
+import app.bigfile4.loadVideoSize
 import app.callbacks.Action
 import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
-import common.BannerAdCallback
+import app.common.BannerCallback
 import app.applist.FileEvent
-import databinding.BigfileListVideoScreenBinding
+import app.databinding.SortableListBinding
 import app.ui.text.IapUtils
-import listeners.ListAdapterObserver
+import app.recycler.ListAdapterObserver
 import preferences.AppPreferences
-import sortdialog.SortPopupDialog
 import app.manager.ui.SortAppManagerFragment
 import java.text.DecimalFormat
+import androidx.lifecycle.ViewModelProvider
+import app.livedata.merge.FeatureLauncher
 
 class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Action, View.OnClickListener {
 
@@ -39,13 +40,13 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
      * Get the ViewModel for this screen
      */
     private val viewModel: BigFileViewModel by viewModels(
-        factoryProducer = { VideoScreenProvider(this) }
+        factoryProducer = { VideoScreenProvider(this, 0)() as ViewModelProvider.Factory }
     )
 
-    private var binding: BigfileListVideoScreenBinding? = null
-    private lateinit var adapter: MediaGridAdapter
-    private var animatable: Animatable? = null
-    private val sizeFormat = DecimalFormat("#.##")
+    var binding: SortableListBinding? = null
+    lateinit var adapter: MediaGridAdapter
+    var animatable: Animatable? = null
+    val sizeFormat = DecimalFormat("#.##")
     private val preferences by lazy { AppPreferences(requireContext()) }
     private val adapterDataObserver = ListAdapterObserver(this, 6)
 
@@ -67,7 +68,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         // When baseActivity() returns null, no task is run.
         baseActivity()?.let { activity ->
             AdLoader2.getInstance(this)
-                .execute(VideoScreenTask(this, activity, null))
+                .execute { loadVideoSize(this@BigFileListVideoScreen, activity) }
         }
     }
 
@@ -84,7 +85,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
                     binding!!.image3.width,
                     false,
                     VideoScreenCallback(this, 0)
-                ).show(requireActivity().supportFragmentManager, SortPopupDialog::class.java.simpleName)
+                ).show(requireActivity().supportFragmentManager, SortAppManagerFragment::class.java.simpleName)
             }
 
             binding!!.iconImage -> {
@@ -107,7 +108,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<BigfileListVideoScreenBinding>(
+        val binding = DataBindingUtil.inflate<SortableListBinding>(
             inflater, R.layout.bigfile_list_video_screen, container,
             false
         )
@@ -149,7 +150,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         // again in onDestroyView.
         adapter.registerAdapterDataObserver(adapterDataObserver)
 
-        IapUtils.observeWithLayout(binding!!.bannerAdContainer, viewLifecycleOwner, BannerAdCallback(16))
+        IapUtils.observeWithLayout(binding!!.bannerAdContainer, viewLifecycleOwner, BannerCallback(16))
 
         viewModel.resultList.observe(viewLifecycleOwner, Observer { result ->
             adapter.submitList(result)
@@ -183,5 +184,14 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         viewModel.countLabel.observe(viewLifecycleOwner, Observer { label ->
             binding!!.titleText.text = label
         })
+    }
+
+    /** The empty view's feature button opens the screen's feature launcher. */
+    val lazyDelegate = lazy { VideoScreenProvider(this, 1)() as FeatureLauncher }
+
+    fun getViewModel6() = viewModel
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

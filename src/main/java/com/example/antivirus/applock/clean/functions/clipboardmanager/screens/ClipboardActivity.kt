@@ -2,34 +2,35 @@ package com.example.antivirus.applock.clean.functions.clipboardmanager.screens
 
 import app.ui.base.AppScope
 import app.ui.base.BaseActivity
-import bindingutil.DataBindingHolder
-import clipboard.ClipboardSaveCoroutine
+import androidx.databinding.DataBindingUtil
+import clipboard.saveClipboardText
 import com.supercleaner.antivirus.filemanager.R
-import databinding.ActivityClipBoardBinding
-import helpers.ClipboardHolder
+import app.databinding.ClipboardHostBinding
+import app.clipboard.ClipboardHolder
+import kotlinx.coroutines.launch
 
 class ClipboardActivity : BaseActivity() {
 
     companion object
 
-    lateinit var binding: ActivityClipBoardBinding
+    lateinit var binding: ClipboardHostBinding
 
     override fun setupBinding() {
-        binding = DataBindingHolder.setContentView(this, R.layout.activity_clip_board)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_clip_board)
     }
 
     /**
      * Android can refuse clipboard reads to an app without input focus, so saving waits until this
-     * window gains focus. Nothing is launched while ClipboardHolder.clipboard is null.
+     * window gains focus. Nothing is launched while ClipboardHolder.clipboardManager is null.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
 
         if (hasFocus) {
-            val clipboard = ClipboardHolder.clipboard
+            val clipboard = ClipboardHolder.clipboardManager
 
             clipboard?.let { it ->
-                AppScope.launch(ClipboardSaveCoroutine(it, this, null))
+                AppScope.scope.launch { saveClipboardText(it, this@ClipboardActivity) }
             }
         }
     }

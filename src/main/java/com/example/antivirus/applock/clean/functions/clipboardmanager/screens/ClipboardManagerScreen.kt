@@ -13,18 +13,17 @@ import ads.observeOwner
 import app.adapter.CleanItemAdapter
 import app.ui.base.BaseFragment
 import app.ui.base.NavigationAction
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import app.enums.ClipboardManagerLoader
 import app.enums.ClipboardManagerObserver
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.EmptyListBinding
-import factory.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
-import listeners.ClipboardItemListener
+import clipboard.ClipboardItemListener
 import app.applist.ResultMapper
 import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.sync.ClipboardViewModel
-import viewmodel.LoadClipboardsCoroutine
 
 class ClipboardManagerScreen :
     BaseFragment(),
@@ -47,7 +46,7 @@ class ClipboardManagerScreen :
     val lazyHolder = lazy(e_2(this, 17))
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
-        viewModel = ViewModelFactory.instance.create(ClipboardViewModel::class.java)
+        viewModel = ViewModelProvider.NewInstanceFactory.instance.create(ClipboardViewModel::class.java)
     }
 
     override fun onTransitionEnd() {
@@ -73,7 +72,7 @@ class ClipboardManagerScreen :
                     // Keeping the job lets the next tap cancel it, so repeated header taps never
                     // leave two loads running.
                     clipboardViewModel.loadJob = clipboardViewModel.viewModelScope.launch(
-                        block = LoadClipboardsCoroutine(clipboardViewModel, null)
+                        block = { clipboardViewModel.loadClipboards() }
                     )
                 } else {
                     if (v == this.binding!!.titleText) {
@@ -99,7 +98,7 @@ class ClipboardManagerScreen :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        this.binding = DataBindingHolder.inflate(inflater, R.layout.clipboardmanager_clipboard_manager_screen, container, false)
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.clipboardmanager_clipboard_manager_screen, container, false)
 
         this.binding!!.adBar.ignoreNativeAd = true
 

@@ -5,8 +5,11 @@ import app.settings2.AppEntity
 /**
  * All fields are read-only; a new checked state needs copy().
  */
-data class AppEntityItemRecycleView(
+data class AppEntityItem(
     val appEntity: AppEntity,
     val usageTime: Long,
     val checked: Boolean
-)
+) {
+    /** The app's size, which the app list sorts and sums by. */
+    fun size(): Long = appEntity.size
+}
