@@ -2,12 +2,11 @@ package app.clean.listeners
 
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
-import app.ads.util.setClickableSpan
-import app.ads.util.setColorSpan
+import app.data.AppHelper
 import app.analytics.AnalyticsEvents
 import app.data.isCompleted
 import app.data.isUnset
-import app.livedata.merge.setVisible
+import app.livedata.merge.ViewUtils
 import app.livedata.merge.setupViewState
 import com.example.antivirus.applock.clean.billing.core.data.ProductDetailItem
 import app.billing2.UiState
@@ -31,9 +30,9 @@ class MainIAPStateListener(private val activity: MainIAPActivity, val type: Int)
                     UiState.Error -> AnalyticsEvents.logEvent("main_iap_fail", null)
                     else -> {}
                 }
-                binding.loadingLayout.setVisible(uiState == UiState.Loading)
-                binding.errorLayout.setVisible(uiState == UiState.Error)
-                binding.successLayout.setVisible(uiState == UiState.Success)
+                ViewUtils.setVisible(binding.loadingLayout, uiState == UiState.Loading)
+                ViewUtils.setVisible(binding.errorLayout, uiState == UiState.Error)
+                ViewUtils.setVisible(binding.successLayout, uiState == UiState.Success)
             }
 
             1 -> {
@@ -43,10 +42,10 @@ class MainIAPStateListener(private val activity: MainIAPActivity, val type: Int)
                     val privacyPolicyText = activity.getString(R.string.privacy_policy_iap)
                     val privacyPolicyTextLength = privacyPolicyText.length
                     SpannableStringBuilder(privacyPolicyText).apply {
-                        setColorSpan(activity, R.color.FFFFFFFF, 0, privacyPolicyTextLength)
+                        AppHelper.setColorSpan(this, activity, R.color.FFFFFFFF, 0, privacyPolicyTextLength)
                         // The whole privacy-policy text is white and clickable; a tap calls
                         // setupViewState.
-                        setClickableSpan(0, privacyPolicyTextLength) {
+                        AppHelper.setClickableSpan(this, 0, privacyPolicyTextLength) {
                             activity.setupViewState()
                         }
                     }

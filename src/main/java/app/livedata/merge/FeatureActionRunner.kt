@@ -15,7 +15,7 @@ import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity
  * Runs one feature action chosen by actionId. Because it is itself a callback, one runner can be
  * nested inside another.
  */
-internal class FeatureActionRunner(
+class FeatureActionRunner(
     private val owner: FeatureLauncher,
     private val callback: () -> Unit,
     private val actionId: Int
@@ -76,10 +76,10 @@ internal class FeatureActionRunner(
             // permission with CallbackRunner(2, callback).
             6 -> {
                 val d = FeatureActionRunner(owner, callback, 8)
-                AppHelper.requestPermissionFlow(owner.fragment.activity, 3, CircularProgressState(owner, d, 1))
+                AppHelper.requestPermissionFlow(owner.fragment.requireActivity(), 3, PermissionCallback(owner, d, 1))
             }
             7 -> {
-                AppHelper.requestPermissionFlow(owner.fragment.activity, 3, CircularProgressState(owner, callback, 1))
+                AppHelper.requestPermissionFlow(owner.fragment.requireActivity(), 3, PermissionCallback(owner, callback, 1))
             }
             else -> {
                 // This is reached by every id outside 0 to 7, including the 8 built by action 6.

@@ -77,7 +77,7 @@ class FeatureLauncher @JvmOverloads constructor(
                 listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             )
         } else {
-            AppHelper.createPermissionHandler(context, 1, null, null).isGranted()
+            AppHelper.createPermissionHandler(fragment.requireActivity(), 1, null, null).isGranted()
         }
     }
 
@@ -124,12 +124,12 @@ class FeatureLauncher @JvmOverloads constructor(
             ActionType.APP_MANAGER -> {
                 // Without this grant a dialog is shown first. Its runner wraps the runner that
                 // opens the tool, so onFinished is reached only through that chain.
-                val checker = AppHelper.createPermissionHandler(fragment.activity, 3, null, null)
+                val checker = AppHelper.createPermissionHandler(fragment.requireActivity(), 3, null, null)
                 if (!checker.isGranted()) {
                     val continueCallback = FeatureActionRunner(this, onFinished, 2)
                     val safeCallback = FeatureActionRunner(this, continueCallback, 7)
                     val dialog = PacketUsageStatsDialog()
-                    dialog.callback = safeCallback
+                    dialog.confirmCallback = safeCallback
                     ViewUtils.showDialog(dialog, fragment.activity)
                 } else {
                     FeatureActionRunner(this, onFinished, 2).invoke()
@@ -181,7 +181,7 @@ class FeatureLauncher @JvmOverloads constructor(
         } else {
             val grantedAction = FeatureActionRunner(this, onGranted, 5)
             val dialog = BigFilePermissionDialog()
-            dialog.callback = grantedAction
+            dialog.onConfirm = grantedAction
             ViewUtils.showDialog(dialog, fragment.activity)
         }
     }
@@ -191,7 +191,7 @@ class FeatureLauncher @JvmOverloads constructor(
         // Both checks must pass. The second handler is only queried once storage permission is
         // held.
         val allGranted = if (hasStoragePermission()) {
-            val checker = AppHelper.createPermissionHandler(ctx, 3, null, null)
+            val checker = AppHelper.createPermissionHandler(fragment.requireActivity(), 3, null, null)
             checker.isGranted()
         } else false
 
@@ -200,7 +200,7 @@ class FeatureLauncher @JvmOverloads constructor(
         } else {
             val grantedAction = FeatureActionRunner(this, onGranted, 6)
             val dialog = AppManagerPermissionDialog()
-            dialog.callback = grantedAction
+            dialog.onConfirm = grantedAction
             ViewUtils.showDialog(dialog, fragment.activity)
         }
     }
@@ -213,7 +213,7 @@ class FeatureLauncher @JvmOverloads constructor(
         val wrappedCallback = PermissionCallback(this, onFinished, 0)
         if (Build.VERSION.SDK_INT < 30) {
             AppHelper.requestPermissions(
-                fragment.activity,
+                fragment.requireActivity(),
                 listOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -221,7 +221,7 @@ class FeatureLauncher @JvmOverloads constructor(
                 wrappedCallback
             )
         } else {
-            AppHelper.requestPermissionFlow(fragment.activity, 1, wrappedCallback)
+            AppHelper.requestPermissionFlow(fragment.requireActivity(), 1, wrappedCallback)
         }
     }
 }

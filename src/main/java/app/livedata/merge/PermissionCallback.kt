@@ -2,7 +2,7 @@ package app.livedata.merge
 
 /**
  * Hands a permission answer on to the next action of a flow: kind 0 the storage request of
- * FeatureLauncher, kind 2 a step of the app lock setup. The action runs only once the permission is
+ * FeatureLauncher, kind 1 its usage-access request, kind 2 a step of the app lock setup. The action runs only once the permission is
  * granted; a refusal ends the flow there.
  */
 class PermissionCallback(
