@@ -13,14 +13,14 @@ import app.animation3.ShimmerStateViewHolder
 import app.bigfile.CategoryItem
 import app.bigfile.MediaTypeInfo
 import app.bigfile.NativeTextIconAd
-import bigfileitem.ProgressData
+import app.bigfile.ProgressData
 import app.bigfile.ProgressInfo
 import app.bigfile4.BigFileCleanerCategoryHandler
 import callbacks.OnTypeClickListener
 import schedule.ScheduleCleanItem
 import app.clean.listeners.ActionClickListener
 import clipboard.ClipboardItemHolder
-import clipboard.ClipboardItemListener
+import listeners.ClipboardItemListener
 import app.clipboard.model.ClipboardViewItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -28,26 +28,25 @@ import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.Cl
 import com.example.antivirus.applock.clean.ui.bigfile.BigfileProgressBar
 import com.supercleaner.antivirus.filemanager.R
 import comparator.ItemComparator
-import databinding.BigfileInfoLayoutItemBinding
-import databinding.BigfileNativeAdLayoutItemBinding
-import databinding.BigfileTypeLayoutItemBinding
-import databinding.ClipboardmanagerItemClipboardBinding
-import databinding.IgnoreJunkItemBinding
-import databinding.ItemAutoCleanBinding
-import databinding.ItemAutoScanBinding
+import app.databinding.BigfileItemBinding as BigfileInfoLayoutItemBinding
+import app.databinding.CardFrameBinding as BigfileNativeAdLayoutItemBinding
+import app.databinding.AbstractShimmerBinding as BigfileTypeLayoutItemBinding
+import app.databinding.ImageTitleSubtitleBinding as ClipboardmanagerItemClipboardBinding
+import app.databinding.IconTextBaseBinding as IgnoreJunkItemBinding
+import app.databinding.SwitchItemBinding as ItemAutoCleanBinding
+import app.databinding.SwitchRowBinding as ItemAutoScanBinding
 import app.diff.multitype.MultiTypeDiffCallback
-import filesize.FileSize
+import app.ui.base.FileSize
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.core.content.ContextCompat
 import ignorelist.IgnoreFileViewHolder
-import ignorelist.IgnoreSelectListener
+import x9.IgnoreItemListener as IgnoreSelectListener
 import app.clean.model.IgnoreFileCleanObject
 import nativead.MemoryChart
 import app.bigfile2.BigFileProgressData
 import app.schedule.model.ScheduleScanItemWrapper
-import scanschedule.ScanItemViewHolder
-import scanschedule.ScheduleScanListener
-import strings.HashUtils
+import app.ui.holder.ItemViewHolder as ScanItemViewHolder
+import app.autoscan.adapter.ScanScheduleClickHandler as ScheduleScanListener
 import com.bumptech.glide.request.RequestOptions
 import app.livedata.merge.ViewUtils
 import java.util.Locale
@@ -122,6 +121,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     is ProgressInfo -> 1
                     is MediaTypeInfo -> 2
                     is NativeTextIconAd -> 3
+                    else -> throw IllegalArgumentException("Not Support ViewType")
                 }
             }
             else -> super.getItemViewType(position)
@@ -283,9 +283,9 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         val freeSizeValue: FileSize = ViewUtils.toFileSize(freeSize)
                         val binding: BigfileInfoLayoutItemBinding = holder.binding
                         // Each bind restarts the count animation for all three figures.
-                        holder.animateCount(binding.bigFileSizeTxt, bigFileSizeValue.value, bigFileSizeValue.unit)
-                        holder.animateCount(binding.otherFileTxt, otherFileSizeValue.value, otherFileSizeValue.unit)
-                        holder.animateCount(binding.freeSizeTxt, freeSizeValue.value, freeSizeValue.unit)
+                        AnimatedTextHolder.animateCount(holder, binding.firstLabel, bigFileSizeValue.value, bigFileSizeValue.unit)
+                        AnimatedTextHolder.animateCount(holder, binding.thirdLabel, otherFileSizeValue.value, otherFileSizeValue.unit)
+                        AnimatedTextHolder.animateCount(holder, binding.secondLabel, freeSizeValue.value, freeSizeValue.unit)
                         val progressData: ProgressData = piInfo.progressData
                         val mediaFiles: List<BigFileProgressData> = progressData.list
                         val animatedProgressBar: BigfileProgressBar = binding.progressBar
@@ -352,7 +352,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 val path = cleanObject.drawable
                 val requestManager = Glide.with(holder.itemView.context.applicationContext)
                 val requestBuilder = requestManager.load(path)
-                ((requestBuilder.diskCacheStrategy(DiskCacheStrategy.c) as RequestBuilder<*>)
+                ((requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA) as RequestBuilder<*>)
                     .error(ContextCompat.getDrawable(holder.itemView.context, R.drawable.junk_default_other_file_icon)) as RequestBuilder<*>)
                     .into(ignoreViewHolder.binding.fileIcon)
                 ignoreViewHolder.binding.titleText.setText(cleanObject.name)
@@ -383,7 +383,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     }
 
                     ignoreViewHolder.binding.sizeText.setText(
-                        HashUtils.concat(ignoreViewHolder.formatter.format(fileSize.value), fileSize.unit),
+                        ignoreViewHolder.formatter.format(fileSize.value) + fileSize.unit,
                     )
                 }
                 holder.itemView.setOnClickListener(

@@ -17,7 +17,7 @@ import schedule.ScheduleCleanItem;
 
 import java.util.Locale;
 
-import res.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * 定义 ItemViewHolder
@@ -44,9 +44,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         ScheduleItem item2 = item.scheduleItem;
         // The title is green while the schedule is enabled and gray otherwise.
         if (item2.enabled) {
-            this.binding.titleText.setTextColor(FontResources.getColor(this.adapter.getContext().getResources(), R.color.colorTextGreen));
+            this.binding.titleText.setTextColor(ResourcesCompat.getColor(this.adapter.getContext().getResources(), R.color.colorTextGreen, null));
         } else {
-            this.binding.titleText.setTextColor(FontResources.getColor(this.adapter.getContext().getResources(), R.color.colorTextGray));
+            this.binding.titleText.setTextColor(ResourcesCompat.getColor(this.adapter.getContext().getResources(), R.color.colorTextGray, null));
         }
         this.binding.toggleSwitch.setChecked(item2.enabled);
         TextView textView = this.binding.titleText;

@@ -1,13 +1,14 @@
 package app.adapter
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.appbar.SaveCleanScheduleJob
 import app.autoscan.adapter.ScanScheduleClickHandler
-import app.autoscan.adapter.ScanScheduleViewHolder
+import app.ui.holder.ItemViewHolder as ScanScheduleViewHolder
 import app.autoscan.ui.AutoScanSaveCoroutine
-import app.res.FontResources
+import androidx.core.content.res.ResourcesCompat
 import app.schedule.model.ScheduleScanItemWrapper
 import schedule.ScheduleCleanItem
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
@@ -42,28 +43,28 @@ class ScheduleToggleListener(
                 if (isChecked) {
                     item.enabled = isChecked
                     binding.titleText.setTextColor(
-                        FontResources.getColor(
-                            itemAdapter.context.resources,
-                            R.color.colorTextGreen
+                        ResourcesCompat.getColor(
+                            itemAdapter.context!!.resources,
+                            R.color.colorTextGreen, null
                         )
                     )
                     (itemAdapter.listener as ScheduleClickHandler).let {
                         clickHandler.adapterPosition
                         // The adapter's listener must be both a ScheduleClickHandler and an
                         // AutoCleanListScheduleScreen, or a cast fails.
-                        (it as AutoCleanListScheduleScreen).lifecycleScope.d(SaveCleanScheduleJob(scheduleCleanItem, it, null))
+                        (it as AutoCleanListScheduleScreen).lifecycleScope.launch { SaveCleanScheduleJob(scheduleCleanItem, it)() }
                     }
                 } else {
                     item.enabled = isChecked
                     binding.titleText.setTextColor(
-                        FontResources.getColor(
-                            itemAdapter.context.resources,
-                            R.color.colorTextGray
+                        ResourcesCompat.getColor(
+                            itemAdapter.context!!.resources,
+                            R.color.colorTextGray, null
                         )
                     )
                     (itemAdapter.listener as ScheduleClickHandler).let {
                         clickHandler.adapterPosition
-                        (it as AutoCleanListScheduleScreen).lifecycleScope.d(SaveCleanScheduleJob(scheduleCleanItem, it, null))
+                        (it as AutoCleanListScheduleScreen).lifecycleScope.launch { SaveCleanScheduleJob(scheduleCleanItem, it)() }
                     }
                 }
             }
@@ -76,29 +77,29 @@ class ScheduleToggleListener(
                 if (isChecked) {
                     item.enabled = isChecked
                     binding.labelText.setTextColor(
-                        FontResources.getColor(
-                            itemAdapter.context.resources,
-                            R.color.colorTextGreen
+                        ResourcesCompat.getColor(
+                            itemAdapter.context!!.resources,
+                            R.color.colorTextGreen, null
                         )
                     )
                     (itemAdapter.listener as ScanScheduleClickHandler).let {
                         clickHandler.adapterPosition
                         // The adapter's listener must be both a ScanScheduleClickHandler and an
                         // AutoScanListScanScheduleScreen, or a cast fails.
-                        (it as AutoScanListScanScheduleScreen).lifecycleScope.d(AutoScanSaveCoroutine(scheduleCleanItem, it, null))
+                        (it as AutoScanListScanScheduleScreen).lifecycleScope.launch { AutoScanSaveCoroutine(scheduleCleanItem, it)() }
                     }
 
                         } else {
                     item.enabled = isChecked
                     binding.labelText.setTextColor(
-                        FontResources.getColor(
-                            itemAdapter.context.resources,
-                            R.color.colorTextGray
+                        ResourcesCompat.getColor(
+                            itemAdapter.context!!.resources,
+                            R.color.colorTextGray, null
                         )
                     )
                     (itemAdapter.listener as ScanScheduleClickHandler).let {
                         clickHandler.adapterPosition
-                        (it as AutoScanListScanScheduleScreen).lifecycleScope.d(AutoScanSaveCoroutine(scheduleCleanItem, it, null))
+                        (it as AutoScanListScanScheduleScreen).lifecycleScope.launch { AutoScanSaveCoroutine(scheduleCleanItem, it)() }
                     }
                 }
             }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.supercleaner.antivirus.filemanager.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -55,5 +59,9 @@ public abstract class AbstractShimmerBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static AbstractShimmerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.bigfile_type_layout_item, parent, attachToParent, null);
     }
 }

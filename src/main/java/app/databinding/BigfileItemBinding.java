@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.supercleaner.antivirus.filemanager.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -40,4 +44,8 @@ public abstract class BigfileItemBinding extends ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+	public static BigfileItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return inflateInternal(inflater, R.layout.bigfile_info_layout_item, parent, attachToParent, null);
+	}
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.supercleaner.antivirus.filemanager.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,4 +39,8 @@ public abstract class ImageTitleSubtitleBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+	public static ImageTitleSubtitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return inflateInternal(inflater, R.layout.clipboardmanager_item_clipboard, parent, attachToParent, null);
+	}
 }

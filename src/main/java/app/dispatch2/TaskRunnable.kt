@@ -19,14 +19,14 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.f_2
 import androidx.viewpager.widget.ViewPager
 import animation.SlideInListener
-import app.billing.api.AppListHelper
+import app.permission.AccessibilityPermission
 import app.permission.BackgroundPopupPermission
 import app.permission.NotificationOrStoragePermission
 import banners.BannerBinding
 import bindings.BindingBase
 import cache.ActiveEntries
 import cache.EntryReference
-import callbacks.ActionHolder
+import app.cache.ui.CacheListAdapter
 import com.bumptech.glide.RequestManager
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.example.antivirus.applock.clean.ui.common.LoadingView
@@ -36,6 +36,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import common.AppHelpers
+import app.livedata.merge.ViewUtils
 import concurrent.TaskBridge
 import controls.PopupListView
 import core.CoreUtils
@@ -255,37 +256,37 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             15 -> {
-                (target as ActionHolder).onAction.invoke()
+                (target as CacheListAdapter).clickListener.invoke()
             }
             16 -> {
                 val screen = target as SplashScreen
                 val binding = screen.binding
                 if (binding != null) {
-                    AppHelpers.setVisible(binding.infoGroup, true)
+                    ViewUtils.setVisible(binding.infoGroup, true)
                 }
                 val appVersion = screen.appVersion
-                AppHelpers.sharedPreferences.edit().putInt("WAITING_NEW_VERSION_INSTALL", appVersion).apply()
+                ViewUtils.sharedPreferences.edit().putInt("WAITING_NEW_VERSION_INSTALL", appVersion).apply()
             }
             17 -> {
                 with (target as LoadingView) {
-                    // With a delay of 50 ms, rotation rises by about 20 per second until the
-                    // callback is removed from the view.
-                    rotation++
+                    // With a delay of 50 ms, the frame onDraw turns the fan by rises by about 20
+                    // per second until the callback is removed from the view.
+                    frame++
                     invalidate()
                     postDelayed(this@TaskRunnable, 50)
                 }
             }
             18 -> {
-                with (target as AppListHelper) {
+                with (target as AccessibilityPermission) {
                     // Permission is polled every 250 ms until it is granted. After that polling
                     // stops, and the listener is called once and then cleared.
                     if (!isGranted()) handler.postDelayed(pollTask, 250)
                     else {
                         handler.removeCallbacks(pollTask)
-                        if (listener != null) {
+                        if (callback != null) {
                             denyIfNotGranted()
-                            listener!!.onGranted()
-                            listener = null
+                            callback!!.onGranted()
+                            callback = null
                         }
                     }
                 }
@@ -297,10 +298,10 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     if (!isGranted()) handler.postDelayed(pollTask, 250)
                     else {
                         handler.removeCallbacks(pollTask)
-                        if (listener != null) {
+                        if (callback != null) {
                             denyIfNotGranted()
-                            listener!!.onGranted()
-                            listener = null
+                            callback!!.onGranted()
+                            callback = null
                         }
                     }
                 }
@@ -312,10 +313,10 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     if (!isGranted()) handler.postDelayed(pollTask, 250)
                     else {
                         handler.removeCallbacks(pollTask)
-                        if (listener != null) {
+                        if (callback != null) {
                             denyIfNotGranted()
-                            listener!!.onGranted()
-                            listener = null
+                            callback!!.onGranted()
+                            callback = null
                         }
                     }
                 }
@@ -327,10 +328,10 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     if (!isGranted()) handler.postDelayed(pollTask, 250)
                     else {
                         handler.removeCallbacks(pollTask)
-                        if (listener != null) {
+                        if (callback != null) {
                             denyIfNotGranted()
-                            listener!!.onGranted()
-                            listener = null
+                            callback!!.onGranted()
+                            callback = null
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import com.supercleaner.antivirus.filemanager.R
 
 class ReasonViewHolder(
     private val binding: AbstractTitleBinding,
-    private val listener: (ReasonItem) -> Unit
+    val listener: (ReasonItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(reason: ReasonItem) {

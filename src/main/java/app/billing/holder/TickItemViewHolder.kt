@@ -8,7 +8,7 @@ import com.supercleaner.antivirus.filemanager.R
 
 class TickItemViewHolder(
     private val binding: ItemBinding,
-    private val listener: (ProductItem) -> Unit
+    val listener: (ProductItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: ProductItem) {

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.e_2
-import androidx.fragment.app.b0_2
 import androidx.navigation.NavAction
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
@@ -38,8 +37,8 @@ import app.intruder.MultiTypeAdapter
 import app.prompt.OriginalItem
 import app.billing2.ProductItem
 import app.purchase.StatusUi
-import app.purchase.ui.ProductAdapter
-import app.purchase.ui.ReasonAdapter
+import app.billing.holder.TickItemViewHolder
+import app.billing.holder.ReasonViewHolder
 import app.ratedialog2.RateDialog
 import app.reason.ReasonItem
 import app.dialog2.ScreenAction
@@ -97,14 +96,14 @@ class ActionClickListener(
                 }
             }
             1 -> {
-                val adapter = primaryArg as ProductAdapter
+                val holder = primaryArg as TickItemViewHolder
                 val item = secondaryArg as ProductItem
-                adapter.onItemClick.invoke(item)
+                holder.listener.invoke(item)
             }
             2 -> {
-                val adapter = primaryArg as ReasonAdapter
+                val holder = primaryArg as ReasonViewHolder
                 val item = secondaryArg as ReasonItem
-                adapter.onItemClick.invoke(item)
+                holder.listener.invoke(item)
             }
 
             3 -> {
@@ -294,7 +293,7 @@ class ActionClickListener(
                             screen.requireActivity()
                         )
                     }
-                    else -> throw b0_2(10)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -388,7 +387,7 @@ class ActionClickListener(
                     6 -> {
                         ViewUtils.openLink(fragment.requireContext())
                     }
-                    else -> throw b0_2(10)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             15 -> {

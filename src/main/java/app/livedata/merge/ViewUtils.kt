@@ -1,5 +1,6 @@
 package app.livedata.merge
 
+import app.ui.base.FileSize
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -101,6 +102,26 @@ object ViewUtils {
 
     @JvmStatic
     fun formatSize(bytes: Long): String = formatSize(2, bytes)
+
+    // A byte count as a display value and its unit suffix, by the steps the size rows use: each
+    // step divides by 1024 and must exceed 1, e.g. 3145728 gives 3.0 " MB"; -1 stays -1 " B".
+    @JvmStatic
+    fun toFileSize(bytes: Long): FileSize {
+        if (bytes.toInt() == -1) return FileSize(-1.0f, " B")
+        var value = bytes / 1024.0f
+        var unit = if (value > 1.0) " KB" else " B"
+        val mb = value / 1024.0f
+        if (mb > 1.0) {
+            value = mb
+            unit = " MB"
+        }
+        val gb = mb / 1024.0f
+        if (gb > 1.0) {
+            value = gb
+            unit = " GB"
+        }
+        return FileSize(value, unit)
+    }
 
     @JvmStatic
     fun formatFileSize(decimals: Int, bytes: Long): String = formatSize(decimals, bytes)
