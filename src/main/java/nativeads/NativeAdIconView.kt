@@ -11,7 +11,6 @@ import android.view.animation.RotateAnimation
 import android.widget.Button
 import android.widget.FrameLayout
 import app.data.AdError2
-import app.dispatch2.TaskRunnable2
 import com.supercleaner.antivirus.filemanager.R
 import com.garterix.ads.mediation.adapter.ui.MediaView
 import rk.AdListener
@@ -50,7 +49,7 @@ class NativeAdIconView(context: Context) : FrameLayout(context), AdListener {
             it.setDuration(250L)
         }
         // Posting queues the start until after the current layout pass.
-        view.post(TaskRunnable2(20, view, rotateAnimation))
+        view.post { view.startAnimation(rotateAnimation) }
     }
 
 }

@@ -19,14 +19,14 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.f_2
 import androidx.viewpager.widget.ViewPager
 import animation.SlideInListener
-import app.permission.AccessibilityPermission
+import app.billing.api.AppListHelper
 import app.permission.BackgroundPopupPermission
 import app.permission.NotificationOrStoragePermission
 import banners.BannerBinding
 import bindings.BindingBase
 import cache.ActiveEntries
 import cache.EntryReference
-import app.cache.ui.CacheListAdapter
+import callbacks.ActionHolder
 import com.bumptech.glide.RequestManager
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.example.antivirus.applock.clean.ui.common.LoadingView
@@ -36,7 +36,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import common.AppHelpers
-import app.livedata.merge.ViewUtils
 import concurrent.TaskBridge
 import controls.PopupListView
 import core.CoreUtils
@@ -256,37 +255,37 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             15 -> {
-                (target as CacheListAdapter).clickListener.invoke()
+                (target as ActionHolder).onAction.invoke()
             }
             16 -> {
                 val screen = target as SplashScreen
                 val binding = screen.binding
                 if (binding != null) {
-                    ViewUtils.setVisible(binding.infoGroup, true)
+                    AppHelpers.setVisible(binding.infoGroup, true)
                 }
                 val appVersion = screen.appVersion
-                ViewUtils.sharedPreferences.edit().putInt("WAITING_NEW_VERSION_INSTALL", appVersion).apply()
+                AppHelpers.sharedPreferences.edit().putInt("WAITING_NEW_VERSION_INSTALL", appVersion).apply()
             }
             17 -> {
                 with (target as LoadingView) {
-                    // With a delay of 50 ms, the frame onDraw turns the fan by rises by about 20
-                    // per second until the callback is removed from the view.
-                    frame++
+                    // With a delay of 50 ms, rotation rises by about 20 per second until the
+                    // callback is removed from the view.
+                    rotation++
                     invalidate()
                     postDelayed(this@TaskRunnable, 50)
                 }
             }
             18 -> {
-                with (target as AccessibilityPermission) {
+                with (target as AppListHelper) {
                     // Permission is polled every 250 ms until it is granted. After that polling
                     // stops, and the listener is called once and then cleared.
                     if (!isGranted()) handler.postDelayed(pollTask, 250)
                     else {
                         handler.removeCallbacks(pollTask)
-                        if (callback != null) {
+                        if (listener != null) {
                             denyIfNotGranted()
-                            callback!!.onGranted()
-                            callback = null
+                            listener!!.onGranted()
+                            listener = null
                         }
                     }
                 }
@@ -298,10 +297,10 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     if (!isGranted()) handler.postDelayed(pollTask, 250)
                     else {
                         handler.removeCallbacks(pollTask)
-                        if (callback != null) {
+                        if (listener != null) {
                             denyIfNotGranted()
-                            callback!!.onGranted()
-                            callback = null
+                            listener!!.onGranted()
+                            listener = null
                         }
                     }
                 }
@@ -313,10 +312,10 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     if (!isGranted()) handler.postDelayed(pollTask, 250)
                     else {
                         handler.removeCallbacks(pollTask)
-                        if (callback != null) {
+                        if (listener != null) {
                             denyIfNotGranted()
-                            callback!!.onGranted()
-                            callback = null
+                            listener!!.onGranted()
+                            listener = null
                         }
                     }
                 }
@@ -328,10 +327,10 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     if (!isGranted()) handler.postDelayed(pollTask, 250)
                     else {
                         handler.removeCallbacks(pollTask)
-                        if (callback != null) {
+                        if (listener != null) {
                             denyIfNotGranted()
-                            callback!!.onGranted()
-                            callback = null
+                            listener!!.onGranted()
+                            listener = null
                         }
                     }
                 }

@@ -10,17 +10,16 @@ import androidx.activity.ComponentActivity;
 
 import app.callback.PermissionCallback;
 
-import app.dispatch2.TaskRunnable;
 
 public final class AccessibilityPermission extends PermissionRequest {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final TaskRunnable pollTask;
+    public final PermissionPollTask pollTask;
     public final String serviceName;
 
     public AccessibilityPermission(ComponentActivity activity, String serviceName, PermissionCallback callback) {
         super(activity, callback);
         this.serviceName = serviceName;
-        this.pollTask = new TaskRunnable(this, 18);
+        this.pollTask = new PermissionPollTask(this, this.handler);
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.activity.ComponentActivity;
 
 import app.callback.PermissionCallback;
 
-import app.dispatch2.TaskRunnable;
 
 import java.lang.reflect.Method;
 import java.util.Locale;
@@ -20,12 +19,12 @@ import java.util.Locale;
 public final class BackgroundPopupPermission extends PermissionRequest {
 
     public final Handler handler;
-    public final TaskRunnable pollTask;
+    public final PermissionPollTask pollTask;
 
     public BackgroundPopupPermission(ComponentActivity activity, PermissionCallback callback) {
         super(activity, callback);
         this.handler = new Handler(Looper.getMainLooper());
-        this.pollTask = new TaskRunnable(this, 19);
+        this.pollTask = new PermissionPollTask(this, this.handler);
     }
 
     /**

@@ -15,7 +15,6 @@ import app.callback.PermissionCallback;
 
 import app.data.AppHelper;
 
-import app.dispatch2.TaskRunnable;
 
 import java.util.Arrays;
 
@@ -26,13 +25,13 @@ import java.util.Arrays;
 public final class NotificationOrStoragePermission extends PermissionRequest {
     public final int kind;
     public final Handler handler;
-    public final TaskRunnable pollTask;
+    public final PermissionPollTask pollTask;
 
     public NotificationOrStoragePermission(ComponentActivity activity, PermissionCallback callback, int kind) {
         super(activity, callback);
         this.kind = kind;
         this.handler = new Handler(Looper.getMainLooper());
-        this.pollTask = kind != 1 ? new TaskRunnable(this, 20) : new TaskRunnable(this, 21);
+        this.pollTask = new PermissionPollTask(this, this.handler);
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class NotificationOrStoragePermission extends PermissionRequest {
     @Override
     public final void denyIfNotGranted() {
         int kind = this.kind;
-        TaskRunnable pollTask = this.pollTask;
+        PermissionPollTask pollTask = this.pollTask;
         Handler handler = this.handler;
         // Both kinds do the same thing: the base check and denial first, then stop polling.
         switch (kind) {
@@ -97,7 +96,7 @@ public final class NotificationOrStoragePermission extends PermissionRequest {
     public final void startListening() {
         Handler handler = this.handler;
         int kind = this.kind;
-        TaskRunnable pollTask = this.pollTask;
+        PermissionPollTask pollTask = this.pollTask;
         switch (kind) {
             case 0:
                 super.startListening();

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.cache.ui.CacheListAdapter
 import app.cache.ui.CleaningItemViewHolder
-import app.dispatch2.TaskRunnable
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 import com.supercleaner.antivirus.filemanager.R
 import graphics.VectorDrawableLoader
@@ -86,7 +85,7 @@ class MultiAnimatorListener : Animator.AnimatorListener {
                     drawable.start()
                     val trashImage: View = binding.itemAppCleaningTrashImg
                     // The adapter task runs 500 ms after the done animation starts.
-                    trashImage.postDelayed(TaskRunnable(adapter, 15), 500L)
+                    trashImage.postDelayed({ adapter.clickListener() }, 500L)
                 }
             }
         }

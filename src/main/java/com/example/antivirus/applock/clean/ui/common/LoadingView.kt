@@ -6,7 +6,6 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.supercleaner.antivirus.filemanager.R
-import app.dispatch2.TaskRunnable
 
 open class LoadingView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs) {
@@ -14,7 +13,14 @@ open class LoadingView(context: Context, attrs: AttributeSet?) :
     private var spokeEnd: Float
     private val spokePaint: Paint
     var frame: Int
-    private val updateTask = TaskRunnable(this, 17)
+    // Every 50 ms the fan turns one spoke further, until the task is removed from the view.
+    private val updateTask: Runnable = object : Runnable {
+        override fun run() {
+            frame++
+            invalidate()
+            postDelayed(this, 50)
+        }
+    }
 
     //----------------------View lifecycle----------------------//
     override fun onAttachedToWindow() {

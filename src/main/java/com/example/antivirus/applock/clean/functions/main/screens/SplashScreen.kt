@@ -30,7 +30,6 @@ import app.events.AppEventReceiver
 import iap.OpenAppType
 import intro.IntroDialog
 import app.lock.util.LambdaObserver
-import app.dispatch2.TaskRunnable
 import app.data.AppHelper
 import java.text.DateFormat
 import java.text.ParseException
@@ -248,7 +247,11 @@ class SplashScreen : BaseFragment() {
             val q = g11.infoGroup
             ViewUtils.setVisible(q, false)
             val g12 = binding!!
-            val t0 = TaskRunnable(this, 16)
+            // After the wait the info group shows and this version counts as seen.
+            val t0 = Runnable {
+                binding?.let { ViewUtils.setVisible(it.infoGroup, true) }
+                ViewUtils.sharedPreferences.edit().putInt("WAITING_NEW_VERSION_INSTALL", appVersion).apply()
+            }
             g12.root.postDelayed(t0, 5000L)
         } else {
             val g11 = binding!!
