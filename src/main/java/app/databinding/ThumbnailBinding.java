@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.supercleaner.antivirus.filemanager.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -49,5 +53,9 @@ public abstract class ThumbnailBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static ThumbnailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.item_lock_notification_header_layout, parent, attachToParent, null);
     }
 }

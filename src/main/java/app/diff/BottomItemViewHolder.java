@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextsBindingBase;
 
-import app.items.ClickCallback;
+import app.notification.ClickCallback;
 
  public final class BottomItemViewHolder extends RecyclerView.ViewHolder {
 
@@ -17,9 +17,9 @@ import app.items.ClickCallback;
 
             // Whole row and icon get the same listener class, told apart by the last argument: 0
             // for the row, 1 for the icon.
-            binding.getRoot().setOnClickListener(new BottomItemClickListener(this, adapter, 0));
+            binding.getRoot().setOnClickListener(new DraroTorItemClickListener(this, adapter, 0));
 
-            binding.icon.setOnClickListener(new BottomItemClickListener(this, adapter, 1));
+            binding.icon.setOnClickListener(new DraroTorItemClickListener(this, adapter, 1));
         }
 
     }

@@ -9,7 +9,7 @@ import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMa
  * the cast throws ClassCastException.
  */
 class DraroTorHeaderClickListener(
-    private val header : DraroTorHeaderViewHolder,
+    private val header : TopItemViewHolder,
     private val adapter : ItemAdapter,
     private val type : Int
 ) : View.OnClickListener {

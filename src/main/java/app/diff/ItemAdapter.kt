@@ -4,15 +4,13 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
-import app.databinding.ItemDraroTorHeaderLayoutBinding
-import app.databinding.ItemDraroTorLayoutBinding
-import app.format.dateScope
-import app.icon.toPackageProtoKey
-import app.seldalin.ClickCallback
-import app.util.dimension
-import app.util.display
-import app.util.setVisible
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import app.databinding.ThumbnailBinding as ItemDraroTorHeaderLayoutBinding
+import app.databinding.ImageTextsBindingBase as ItemDraroTorLayoutBinding
+import app.ads.util.toPackageProtoKey
+import app.notification.ClickCallback
+import app.livedata.merge.ViewUtils
 import com.bumptech.glide.Glide
 import com.supercleaner.antivirus.filemanager.R
 
@@ -22,13 +20,13 @@ import com.supercleaner.antivirus.filemanager.R
  * type.
  */
 class ItemAdapter(
-    draroTorInfoAdapterListener : DraroTorInfoAdapterListener
-) : t0_2<ClickCallback, RecyclerView.ViewHolder>( RowDiffCallback(1), 0 ) {
-    val listener : DraroTorInfoAdapterListener = draroTorInfoAdapterListener
+    draroTorInfoAdapterListener : ItemListener
+) : ListAdapter<ClickCallback, RecyclerView.ViewHolder>( RowDiffCallback(1) as DiffUtil.ItemCallback<ClickCallback> ) {
+    val listener : ItemListener = draroTorInfoAdapterListener
     val headerViewType : Int = 1
 
     override fun getItemViewType( position : Int ) : Int  = when {
-        b( position ).isHeader -> headerViewType
+        getItem( position ).isHeader -> headerViewType
         else -> 0
     }
 
@@ -38,7 +36,7 @@ class ItemAdapter(
     ) {
         when ( holder ) {
             is BottomItemViewHolder -> {
-                val clickCallback = b( position )
+                val clickCallback = getItem( position )
                 holder.clickCallback = clickCallback
                 val locationNotificationInfo = clickCallback.draroTorInfo
                 val title = when {
@@ -50,7 +48,7 @@ class ItemAdapter(
                 bottomItemViewTypeBinding.subtitleText.text = title
                 bottomItemViewTypeBinding.titleText.apply {
                     // The text line is hidden when the text is empty, leaving only the title.
-                    setVisible( locationNotificationInfo.text.length > 0 )
+                    ViewUtils.setVisible( this, locationNotificationInfo.text.length > 0 )
                     text = locationNotificationInfo.text
                 }
                 val iconResId = when {
@@ -58,11 +56,11 @@ class ItemAdapter(
                     else -> R.drawable.notify_no_select_icon
                 }
                 bottomItemViewTypeBinding.icon.setImageResource( iconResId )
-                val actionText = locationNotificationInfo.time.display( holder.itemView.context )
+                val actionText = ViewUtils.formatValue( locationNotificationInfo.time, holder.itemView.context )
                 bottomItemViewTypeBinding.actionText.text = actionText
             }
-            is DraroTorHeaderViewHolder -> {
-                val clickCallback = b( position )
+            is TopItemViewHolder -> {
+                val clickCallback = getItem( position )
                 holder.clickCallback = clickCallback
                 val locationNotificationInfo = clickCallback.draroTorInfo
                 val applicationInfo = locationNotificationInfo.appInfo
@@ -74,9 +72,9 @@ class ItemAdapter(
                 val title = "${ applicationInfo.appName } (${ count })"
                 val headerViewTypeBinding = holder.binding
                 headerViewTypeBinding.actionView.text = title
-                val subtitle = "${ dateScope( applicationInfo.date ) }" +
+                val subtitle = "${ ViewUtils.formatDate( applicationInfo.date ) }" +
                                " - " +
-                               dimension( applicationInfo.size )
+                               ViewUtils.formatSize( applicationInfo.size )
                 headerViewTypeBinding.titleView.text = subtitle
                 headerViewTypeBinding
                     .closeView.setImageResource(
@@ -104,16 +102,16 @@ class ItemAdapter(
         // Any view type other than 0 inflates a header, so getItemViewType may only return 0 or
         // headerViewType.
         0 -> BottomItemViewHolder(
-            adapter = this,
-            binding = ItemDraroTorLayoutBinding.inflate(
+            this,
+            ItemDraroTorLayoutBinding.inflate(
                 LayoutInflater.from( parent.context ),
                 parent,
                 false
             )
         )
-        else -> DraroTorHeaderViewHolder(
-            adapter = this,
-            binding = ItemDraroTorHeaderLayoutBinding.inflate(
+        else -> TopItemViewHolder(
+            this,
+            ItemDraroTorHeaderLayoutBinding.inflate(
                 LayoutInflater.from( parent.context ),
                 parent,
                 false
@@ -137,13 +135,13 @@ class ItemAdapter(
             // Partial update: 0 = selection icon, 1 = open state arrow, 2 = header title with count
             else -> payloads.first().run {
                 when ( holder ) {
-                    is DraroTorHeaderViewHolder -> {
+                    is TopItemViewHolder -> {
                         if ( this == 1 )  holder
                             .binding
                             .arrowView
                             .setImageResource(
                                 when {
-                                    b( position )
+                                    getItem( position )
                                         .isOpen -> R.drawable.item_lock_notification_header_state_close_icon
                                     else -> R.drawable.item_lock_notification_header_state_open_icon
                                 }
@@ -151,14 +149,14 @@ class ItemAdapter(
                         if ( this == 0 ) {
                             holder.binding.closeView.setImageResource(
                                 when {
-                                    b( position )
+                                    getItem( position )
                                         .isCheck -> R.drawable.notify_select_all_icon
                                     else -> R.drawable.notify_no_select_icon
                                 }
                             )
                         }
                         if ( this == 2 ) {
-                            val clickCallback = b( position )
+                            val clickCallback = getItem( position )
                             val count = clickCallback.count
                             val applicationInfo = clickCallback.draroTorInfo.appInfo
                             holder.binding.actionView.text = "${ applicationInfo.appName } (${ count })"
@@ -166,7 +164,7 @@ class ItemAdapter(
                         // clickCallback is refreshed on every partial bind. This lets clicks act
                         // on the current list entry, which the header listener then finds by
                         // equality.
-                        holder.clickCallback = b( position )
+                        holder.clickCallback = getItem( position )
                     }
                     is BottomItemViewHolder -> {
                         // Rows only react to payload 0. Payloads 1 and 2 just refresh
@@ -174,13 +172,13 @@ class ItemAdapter(
                         if ( this == 0 ) {
                             holder.binding.icon.setImageResource(
                                 when {
-                                    b( position )
+                                    getItem( position )
                                         .isCheck -> R.drawable.notify_select_all_icon
                                     else -> R.drawable.notify_no_select_icon
                                 }
                             )
                         }
-                        holder.clickCallback = b( position )
+                        holder.clickCallback = getItem( position )
                     }
                 }
             }

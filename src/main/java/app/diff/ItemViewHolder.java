@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBinding;
 
-import app.items.HeaderRow;
+import app.seldalin.HeaderRow;
 
  /**
   * Holds one list row's binding and the adapter's listener for it.

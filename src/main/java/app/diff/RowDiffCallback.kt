@@ -11,24 +11,23 @@ import app.clean.check.BannerRow
 import app.clean.check.RiskViewItem
 import app.tallarix.model.TallaRixUiModel
 import emptystate.EmptyRow
-import groups.ClickCallback
-import groups.HeaderRow
+import app.notification.ClickCallback
+import app.seldalin.HeaderRow
 import app.ui3.ImageRow
 import app.language.AppLanguageModel
 import notes.LabelRow
-import notes.NoteRow
+import app.inhouse.model.NoteRow
 import app.prompt.ActionRow
 import app.ratings.SuggestRateItem
-import rows.LinkRow
-import rows.SpacerRow
-import rows.StateRow
+import app.wifi.task.LinkRow
+import app.wifi.items.SpacerRow
+import app.wifi.items.StateRow
 import app.settings5.ChoiceRow
 import app.settings5.General
 import app.settings5.Original
 import app.settings5.SettingFeatureItem
 import app.settings5.SettingRow
 import app.settings5.SliderRow
-import util.CollectionUtil
 import app.virusscan.VirusScanningTask
 import ads.AdConfig2
 
@@ -165,7 +164,7 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
             18 -> {
                 oldItem as StateRow
                 newItem as StateRow
-                oldItem.value == newItem.value
+                oldItem.expanded == newItem.expanded
             }
             19 -> {
                 oldItem as SpacerRow
@@ -428,7 +427,7 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
                 val newList = newItem.features
                 // Each zipped pair is cast to SettingFeatureItem on both sides, so any other
                 // element type throws.
-                val pics = CollectionUtil.zip(oldList, newList)
+                val pics = oldList.zip(newList)
                 var payload: Int? = null
                 var isSwitchChanged = false
                 var isAdditionChanged = false
@@ -549,7 +548,7 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
             18 -> {
                 oldItem as StateRow
                 newItem as StateRow
-                if(oldItem.value == newItem.value) {
+                if(oldItem.expanded == newItem.expanded) {
                     null
                 } else {
                     1

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThumbnailBinding;
 
-import app.items.ClickCallback;
+import app.notification.ClickCallback;
 
 public final class TopItemViewHolder extends RecyclerView.ViewHolder {
 
@@ -17,9 +17,9 @@ public final class TopItemViewHolder extends RecyclerView.ViewHolder {
 
             // Row and close button share one listener class; the last argument tells them apart (0
             // row, 1 close).
-            binding.getRoot().setOnClickListener(new TopItemClickListener(this, adapter, 0));
+            binding.getRoot().setOnClickListener(new DraroTorHeaderClickListener(this, adapter, 0));
 
-            binding.closeView.setOnClickListener(new TopItemClickListener(this, adapter, 1));
+            binding.closeView.setOnClickListener(new DraroTorHeaderClickListener(this, adapter, 1));
         }
 
     }

@@ -67,17 +67,17 @@ class DispatchRunnable(
         when (taskId) {
             0 -> {
                 val view = target as TallaRixResolvingListItemView
-                val current = view.animatorSet
+                val current = view.exitAnimator
                 // The set is created on the first run and reused after a cancel, so a second post
                 // stops the running animation before starting again.
                 if (current == null) {
-                    view.animatorSet = AnimatorSet()
+                    view.exitAnimator = AnimatorSet()
                 } else {
                     current.cancel()
                 }
-                val animatorSet = view.animatorSet
+                val animatorSet = view.exitAnimator
                 if (animatorSet != null) {
-                    val animated = view.animatedView
+                    val animated = view.appClosingImage
                     // Example: a view width of 400 gives an offset of -200, so translationX runs
                     // from half the animated view's width down to that value minus 200.
                     val offset = 0.0f - view.width / 2.0f
@@ -93,7 +93,7 @@ class DispatchRunnable(
                         )
                     )
                     animatorSet.interpolator = AccelerateInterpolator()
-                    animatorSet.setDuration(view.animationDuration)
+                    animatorSet.setDuration(view.duration)
                     animatorSet.addListener(DispatchAnimatorListener(view, 1))
                     animatorSet.start()
                 }

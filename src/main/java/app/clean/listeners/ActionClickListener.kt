@@ -58,8 +58,8 @@ import app.belrilio.adapter.IgnoreWhiteHolder
 import app.wifi.WifiCardsHolder
 import app.wifi.WifiHolder
 import app.wifi.WifiSpacerHolder
-import app.wifi.model.SpacerRow
-import app.wifi.model.StateRow
+import app.wifi.items.SpacerRow
+import app.wifi.items.StateRow
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPResultActivity
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen
 import com.example.antivirus.applock.clean.functions.applock.screens.ListIntruderScreen
