@@ -16,7 +16,6 @@ import app.bigfile.NativeTextIconAd
 import app.bigfile.ProgressData
 import app.bigfile.ProgressInfo
 import app.bigfile4.BigFileCleanerCategoryHandler
-import callbacks.OnTypeClickListener
 import schedule.ScheduleCleanItem
 import app.clean.listeners.ActionClickListener
 import clipboard.ClipboardItemHolder
@@ -39,7 +38,7 @@ import app.diff.multitype.MultiTypeDiffCallback
 import app.ui.base.FileSize
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.core.content.ContextCompat
-import ignorelist.IgnoreFileViewHolder
+import app.ignorelist.CleanItemViewHolder as IgnoreFileViewHolder
 import x9.IgnoreItemListener as IgnoreSelectListener
 import app.clean.model.IgnoreFileCleanObject
 import nativead.MemoryChart
@@ -189,7 +188,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     2 -> { // MediaTypeInfo -> ShimmerStateViewHolder
                         // The listener given to the BigFile constructor must be a non-null
                         // OnTypeClickListener, or this cast throws.
-                        val clickListener = listener as OnTypeClickListener
+                        val clickListener = listener as (Any) -> Unit
                         val binding: BigfileTypeLayoutItemBinding = BigfileTypeLayoutItemBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
                         )
@@ -345,17 +344,17 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 // Reads the same item getItem(position) would return.
                 val cleanObject: IgnoreFileCleanObject = getCurrentList()[position] as IgnoreFileCleanObject
                 if (cleanObject.isSelected) {
-                    ignoreViewHolder.binding.iconImage.setImageResource(R.drawable.checkbox_checked_icon)
+                    ignoreViewHolder.binding.selectCheckIv.setImageResource(R.drawable.checkbox_checked_icon)
                 } else {
-                    ignoreViewHolder.binding.iconImage.setImageResource(R.drawable.checkbox_unchecked_icon)
+                    ignoreViewHolder.binding.selectCheckIv.setImageResource(R.drawable.checkbox_unchecked_icon)
                 }
                 val path = cleanObject.drawable
                 val requestManager = Glide.with(holder.itemView.context.applicationContext)
                 val requestBuilder = requestManager.load(path)
                 ((requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA) as RequestBuilder<*>)
                     .error(ContextCompat.getDrawable(holder.itemView.context, R.drawable.junk_default_other_file_icon)) as RequestBuilder<*>)
-                    .into(ignoreViewHolder.binding.fileIcon)
-                ignoreViewHolder.binding.titleText.setText(cleanObject.name)
+                    .into(ignoreViewHolder.binding.iconImg)
+                ignoreViewHolder.binding.titleTxt.setText(cleanObject.name)
                 // Only positive sizes write sizeText.
                 if (cleanObject.size > 0L) {
                     var unit: String = " B"
@@ -382,7 +381,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         FileSize(mappedValue, unit)
                     }
 
-                    ignoreViewHolder.binding.sizeText.setText(
+                    ignoreViewHolder.binding.subTitleTxt.setText(
                         ignoreViewHolder.formatter.format(fileSize.value) + fileSize.unit,
                     )
                 }
@@ -468,9 +467,9 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 if (payloads.firstOrNull() == true) {
                     val selected = (getCurrentList()[position] as IgnoreFileCleanObject).isSelected
                     if (selected) {
-                        ignoreHolder.binding.iconImage.setImageResource(R.drawable.checkbox_checked_icon)
+                        ignoreHolder.binding.selectCheckIv.setImageResource(R.drawable.checkbox_checked_icon)
                     } else {
-                        ignoreHolder.binding.iconImage.setImageResource(R.drawable.checkbox_unchecked_icon)
+                        ignoreHolder.binding.selectCheckIv.setImageResource(R.drawable.checkbox_unchecked_icon)
                     }
                 } else {
                     super.onBindViewHolder(ignoreHolder, position, payloads)

@@ -11,8 +11,8 @@ import app.livedata.merge.ViewUtils
  * and the content layout once the state is [CleanStatus.Done].
  */
 class ShimmerStateViewHolder(
-    private val binding: AbstractShimmerBinding,
-    private val callback: (Any) -> Unit,
+    val binding: AbstractShimmerBinding,
+    val callback: (Any) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {

@@ -17,7 +17,7 @@ import apkmanager.ApkListFragment
 import apkmanager.AppListFragment
 import app.cache.ui.ApkHeaderViewHolder
 import app.cache.ui.ApkListAdapter
-import app.cache.ui.ApkViewHolder
+import app.cache.ui.ApkItemViewHolder
 import app.cache.ui.CacheItemViewHolder
 import app.cards.CardsHolder
 import app.tallarix.CoolerAdapter
@@ -50,7 +50,7 @@ import app.settings5.SettingFeatureItem
 import app.settings5.SettingRow
 import app.settingsadapter.SettingRowAdapter
 import app.settingsadapter.SettingsActionHandler
-import app.similar.MediaTypeAdapter
+import app.animation3.ShimmerStateViewHolder
 import app.ui.text.IapUtils
 import app.util2.AdUtils
 import app.belrilio.adapter.IgnoreVirusHolder
@@ -134,17 +134,17 @@ class ActionClickListener(
                     screen.runThrottled(IndexedScreenAction(index, screen, 0))
             }
             6 -> {
-                val holder = primaryArg as ApkViewHolder
-                val adapter = secondaryArg as ApkListAdapter
-                holder.item?.let {
-                    (adapter.apkClickListener as ApkListFragment).toggleSelection(it)
-                }
-            }
-            7 -> {
                 val holder = primaryArg as ApkHeaderViewHolder
                 val adapter = secondaryArg as ApkListAdapter
                 holder.item?.let {
-                    (adapter.apkClickListener as ApkListFragment).toggleSelection(it)
+                    (adapter.onItemApkClickListener as ApkListFragment).toggleSelection(it)
+                }
+            }
+            7 -> {
+                val holder = primaryArg as ApkItemViewHolder
+                val adapter = secondaryArg as ApkListAdapter
+                holder.item?.let {
+                    (adapter.onItemApkClickListener as ApkListFragment).toggleSelection(it)
                 }
             }
             8 -> {
@@ -166,9 +166,9 @@ class ActionClickListener(
                 }
             }
             9 -> {
-                val adapter = primaryArg as MediaTypeAdapter
+                val holder = primaryArg as ShimmerStateViewHolder
                 val info = secondaryArg as MediaTypeInfo
-                adapter.onItemClick.invoke(info.type)
+                holder.callback.invoke(info.type)
             }
             10 -> {
                 val adapter = primaryArg as PriveLioAdapter
