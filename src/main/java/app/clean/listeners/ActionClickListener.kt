@@ -36,7 +36,7 @@ import app.intruder.MugshotAdapter
 import app.intruder.MultiTypeAdapter
 import app.prompt.OriginalItem
 import app.billing2.ProductItem
-import app.purchase.StatusUi
+import app.billing2.ResultStatus
 import app.billing.holder.TickItemViewHolder
 import app.billing.holder.ReasonViewHolder
 import app.ratedialog2.RateDialog
@@ -86,12 +86,12 @@ class ActionClickListener(
     override fun onClick(view: View) {
         when (actionType) {
             0 -> {
-                val statusUi = primaryArg as StatusUi
+                val statusUi = primaryArg as ResultStatus
                 val activity = secondaryArg as IAPResultActivity
                 // Only SUCCESS is treated as a completed purchase. Every other status sends the
                 // user to subscription settings.
                 when (statusUi) {
-                    StatusUi.SUCCESS -> IapUtils.finishWithTransition(activity)
+                    ResultStatus.Success -> IapUtils.finishWithTransition(activity)
                     else -> IapUtils.openSubscriptionSettings(activity)
                 }
             }

@@ -1,6 +1,6 @@
 package app.clean.listeners
 
-import app.diff.multitype.MultiTypeAdapter
+import app.diff.multitype.ProductAdapter
 import app.livedata.merge.setupViewState
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
 
@@ -10,7 +10,7 @@ class MainIAPFactory(private val activity: MainIAPActivity, val type: Int) : Fun
             // Type 0 builds the view model factory from the billing controller, type 1 an adapter
             // that reports selections to onSelectProduct.
             0 -> ViewModelFactory(activity.billingController)
-            1 -> MultiTypeAdapter(activity::onSelectProduct)
+            1 -> ProductAdapter(activity::onSelectProduct)
             else -> activity.setupViewState()
         }
     }

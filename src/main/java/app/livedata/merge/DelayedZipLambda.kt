@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 object DelayedZipLambda {
     // Waits briefly, then combines the current source values with the flag and publishes the result.
-    suspend fun delayedZipLambda(a: LiveData<Any>, b: LiveData<Any>, c: LiveData<Any>, d: MutableLiveData<Any>, flag: Any, ab: suspend (Any?, Any?, Any?, Any?) -> Any?)
+    suspend fun delayedZipLambda(a: LiveData<Any>, b: LiveData<Any>, c: LiveData<Any>, d: MutableLiveData<Any>, flag: Any?, ab: suspend (Any?, Any?, Any?, Any?) -> Any?)
     {
         // Suspends for 50 ms; the sources are read afterwards, so updates made in that window are
         // seen.

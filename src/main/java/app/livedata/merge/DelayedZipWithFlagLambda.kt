@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 object DelayedZipWithFlagLambda {
     // Waits briefly, then combines the current source values with the flag and publishes the result.
-    suspend fun delayedZipWithFlagLambda(a: LiveData<Any>, b: LiveData<Any>, c: LiveData<Any>, d: MutableLiveData<Any>, flag: Any, ab: suspend (Any?, Any?, Any?, Any?) -> Any?)
+    suspend fun delayedZipWithFlagLambda(a: LiveData<Any>, b: LiveData<Any>, c: LiveData<Any>, d: MutableLiveData<Any>, flag: Any?, ab: suspend (Any?, Any?, Any?, Any?) -> Any?)
     {
         delay(50)
 

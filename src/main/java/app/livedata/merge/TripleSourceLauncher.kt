@@ -40,13 +40,13 @@ class TripleSourceLauncher(
             2 -> {
                 owner.job?.cancel()
                 owner.job = scope.launch {
-                    DelayedZipWithFlagLambda(firstSource, secondSource, thirdSource, result, value, mapFunction)
+                    DelayedZipWithFlagLambda.delayedZipWithFlagLambda(firstSource, secondSource, thirdSource, result, value, mapFunction)
                 }
             }
             else -> {
                 owner.job?.cancel()
                 owner.job = scope.launch {
-                    DelayedZipLambda(firstSource, secondSource, thirdSource, result, value, mapFunction)
+                    DelayedZipLambda.delayedZipLambda(firstSource, secondSource, thirdSource, result, value, mapFunction)
                 }
             }
         }
