@@ -4,12 +4,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.u9_2;
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.databinding.SwitchItemBinding;
-
-import ads.banner.AppUtils;
 
 import app.settings2.ScheduleItem;
 
@@ -29,7 +26,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final CleanItemAdapter adapter;
 
     public ItemViewHolder(CleanItemAdapter adapter2, SwitchItemBinding switchItemBinding) {
-        super(switchItemBinding.root);
+        super(switchItemBinding.getRoot());
         this.adapter = adapter2;
         this.binding = switchItemBinding;
     }
@@ -37,28 +34,28 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final void bind(ScheduleCleanItem item) {
         // 0 is View.VISIBLE and 8 is View.GONE, so the icon shows only when isDelete is set.
         if (item.isDelete) {
-            this.binding.iconImage.setVisibility(0);
+            this.binding.iconImg.setVisibility(0);
         } else {
-            this.binding.iconImage.setVisibility(8);
+            this.binding.iconImg.setVisibility(8);
         }
         ScheduleItem item2 = item.scheduleItem;
         // The title is green while the schedule is enabled and gray otherwise.
         if (item2.enabled) {
-            this.binding.titleText.setTextColor(ResourcesCompat.getColor(this.adapter.getContext().getResources(), R.color.colorTextGreen, null));
+            this.binding.labelTxt.setTextColor(ResourcesCompat.getColor(this.adapter.getContext().getResources(), R.color.colorTextGreen, null));
         } else {
-            this.binding.titleText.setTextColor(ResourcesCompat.getColor(this.adapter.getContext().getResources(), R.color.colorTextGray, null));
+            this.binding.labelTxt.setTextColor(ResourcesCompat.getColor(this.adapter.getContext().getResources(), R.color.colorTextGray, null));
         }
-        this.binding.toggleSwitch.setChecked(item2.enabled);
-        TextView textView = this.binding.titleText;
+        this.binding.switchView.setChecked(item2.enabled);
+        TextView textView = this.binding.labelTxt;
         Locale locale = Locale.ENGLISH;
         // Locale.ENGLISH keeps the digits ASCII, and %02d pads to two places, so hour 7, minute 5
         // becomes "07:05".
-        String locMsg = AppUtils.formatArgs(new Object[]{item2.hour, item2.minute}, 2, locale, "%02d:%02d", "format(...)");
+        String locMsg = String.format(locale, "%02d:%02d", item2.hour, item2.minute);
         textView.setText(locMsg);
         // Both listeners are set again on every bind so a recycled holder acts on the item it
         // currently shows.
-        this.binding.toggleSwitch.setOnCheckedChangeListener(new ScheduleToggleListener(item, this, this.adapter, 0));
-        this.binding.iconImage.setOnClickListener(new u9_2(this.adapter, this, item, 1));
+        this.binding.switchView.setOnCheckedChangeListener(new ScheduleToggleListener(item, this, this.adapter, 0));
+        this.binding.iconImg.setOnClickListener(new ScheduleDeleteClickListener(this.adapter, this, item, 1));
     }
 
     static {

@@ -42,7 +42,7 @@ class ScheduleToggleListener(
                 // disabled. The save is dispatched on both, so switching off is persisted too.
                 if (isChecked) {
                     item.enabled = isChecked
-                    binding.titleText.setTextColor(
+                    binding.labelTxt.setTextColor(
                         ResourcesCompat.getColor(
                             itemAdapter.context!!.resources,
                             R.color.colorTextGreen, null
@@ -56,7 +56,7 @@ class ScheduleToggleListener(
                     }
                 } else {
                     item.enabled = isChecked
-                    binding.titleText.setTextColor(
+                    binding.labelTxt.setTextColor(
                         ResourcesCompat.getColor(
                             itemAdapter.context!!.resources,
                             R.color.colorTextGray, null

@@ -18,7 +18,7 @@ import app.clipboard.model.ClipboardViewItem
 import app.iap.IapItem
 import app.iap.IapSale
 import app.iap.SelectedItem
-import app.junk.JunkProgressItem
+import app.junk.ProgressData as JunkProgressItem
 import app.lock2.ListItem
 import app.lock2.LockViewItem
 import app.lock2.IntruderViewItem

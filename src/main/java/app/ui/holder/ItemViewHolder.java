@@ -1,7 +1,5 @@
 package app.ui.holder;
 
-import ads.banner.AppUtils;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CleanItemAdapter;
@@ -10,12 +8,12 @@ import app.databinding.SwitchRowBinding;
 import app.schedule.model.ScheduleScanItemWrapper;
 import app.settings2.ScheduleItem;
 
-import com.applovin.impl.u9_2;
+import app.adapter.ScheduleDeleteClickListener;
 import com.supercleaner.antivirus.filemanager.R;
 
 import java.util.Locale;
 
-import resources.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Row holder for one schedule entry: a delete icon, a time label and an enable switch.
@@ -39,28 +37,27 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
             SwitchRowBinding switchRowBinding = this.binding;
             CleanItemAdapter cleanItemAdapter = host;
             switchRowBinding.labelText.setTextColor(
-                    FontResources.getColor(cleanItemAdapter.getContext().getResources(), R.color.colorTextGreen));
+                    ResourcesCompat.getColor(cleanItemAdapter.getContext().getResources(), R.color.colorTextGreen, null));
         } else {
             SwitchRowBinding switchRowBinding2 = this.binding;
             CleanItemAdapter cleanItemAdapter2 = host;
             switchRowBinding2.labelText.setTextColor(
-                    FontResources.getColor(cleanItemAdapter2.getContext().getResources(), R.color.colorTextGray));
+                    ResourcesCompat.getColor(cleanItemAdapter2.getContext().getResources(), R.color.colorTextGray, null));
         }
         this.binding.toggleSwitch.setChecked(item.enabled);
         // Locale.ENGLISH keeps ASCII digits on any device locale. For example, hour 7 and minute 5
         // give "07:05".
-        String localized = AppUtils.formatLocalized(new Object[]{item.hour, item.minute}, 2,
-                Locale.ENGLISH, "%02d:%02d", "format(...)");
+        String localized = String.format(Locale.ENGLISH, "%02d:%02d", item.hour, item.minute);
         this.binding.labelText.setText(localized);
         // Both listeners are replaced on every bind, so a recycled row acts on the data it shows
         // now.
         this.binding.toggleSwitch
                 .setOnCheckedChangeListener(new ScheduleToggleListener(data, this, host, 1));
-        this.binding.iconView.setOnClickListener(new u9_2(host, this, data, 2));
+        this.binding.iconView.setOnClickListener(new ScheduleDeleteClickListener(host, this, data, 2));
     }
 
     public ItemViewHolder(CleanItemAdapter cleanItemAdapter, SwitchRowBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.host = cleanItemAdapter;
         this.binding = binding;
     }
