@@ -67,15 +67,15 @@ class DispatchRunnable(
         when (taskId) {
             0 -> {
                 val view = target as TallaRixResolvingListItemView
-                val current = view.exitAnimator
+                val current = view.enterAnimator
                 // The set is created on the first run and reused after a cancel, so a second post
                 // stops the running animation before starting again.
                 if (current == null) {
-                    view.exitAnimator = AnimatorSet()
+                    view.enterAnimator = AnimatorSet()
                 } else {
                     current.cancel()
                 }
-                val animatorSet = view.exitAnimator
+                val animatorSet = view.enterAnimator
                 if (animatorSet != null) {
                     val animated = view.appClosingImage
                     // Example: a view width of 400 gives an offset of -200, so translationX runs

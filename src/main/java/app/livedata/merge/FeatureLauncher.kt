@@ -95,11 +95,11 @@ class FeatureLauncher @JvmOverloads constructor(
                 onFinished()
             }
 
-            ActionType.CLEAN_BIGFILE -> withAllFilesPermission(
+            ActionType.JUNK_CLEAN -> withAllFilesPermission(
                 FeatureActionRunner(this, onFinished, 3)
             )
 
-            ActionType.JUNK_CLEAN -> withAllFilesPermission(
+            ActionType.APP_MANAGER -> withAllFilesPermission(
                 FeatureActionRunner(this, onFinished, 1)
             )
 
@@ -113,15 +113,15 @@ class FeatureLauncher @JvmOverloads constructor(
                 onFinished()
             }
 
-            ActionType.DUPLICATE_PHOTO -> withStoragePermission(
+            ActionType.CLEAN_BIGFILE -> withStoragePermission(
                 FeatureActionRunner(this, onFinished, 0)
             )
 
-            ActionType.DUPLICATE_VIDEO -> withStoragePermission(
+            ActionType.DUPLICATE_PHOTO -> withStoragePermission(
                 FeatureActionRunner(this, onFinished, 4)
             )
 
-            ActionType.APP_MANAGER -> {
+            ActionType.APP_LOCK -> {
                 // Without this grant a dialog is shown first. Its runner wraps the runner that
                 // opens the tool, so onFinished is reached only through that chain.
                 val checker = AppHelper.createPermissionHandler(fragment.requireActivity(), 3, null, null)
