@@ -40,9 +40,6 @@ import com.example.applocker.applockui.screens.ui.pattern.PatternDotLockView
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
-import com.inmobi.ads.InMobiAudio
-import com.inmobi.media.Ca
-import com.inmobi.media.I6
 import com.ironsource.kw
 
 import java.util.ArrayDeque
@@ -58,8 +55,8 @@ class DispatchRunnable(
 ) : Runnable {
 
     /**
-     * taskId picks the branch; any id without its own branch, 17 included, falls to the else
-     * branch. Each branch casts target to its own type, so a mismatched pair throws
+     * taskId picks the branch; an id without its own branch, 17 included, does nothing. Each
+     * branch casts target to its own type, so a mismatched pair throws
      * ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
@@ -296,15 +293,6 @@ class DispatchRunnable(
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + work.intent.action + " finishing.")
                 // trySetResult does not throw when the task is already complete.
                 work.completion.trySetResult(null)
-            }
-            27 -> {
-                InMobiAudio.a(target as InMobiAudio)
-            }
-            28 -> {
-                Ca.a(target as Ca)
-            }
-            else -> {
-                I6.a(target as I6)
             }
         }
     }

@@ -68,8 +68,6 @@ import com.example.antivirus.applock.clean.functions.junkcleaner.dialog.IgnoreLi
 import com.example.antivirus.applock.clean.functions.main.screens.SafeDataDialog
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioIgnoreListScreen
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioWhiteListScreen
-import com.inmobi.media.N7
-import com.inmobi.media.m7_2
 import com.supercleaner.antivirus.filemanager.R
 
 /**
@@ -463,11 +461,8 @@ class ActionClickListener(
                 val spacerRow = secondaryArg as SpacerRow
                 holder.listener.invoke(spacerRow)
             }
-            23 -> {
-                N7.a(primaryArg as N7, secondaryArg as m7_2, view)
-            }
             else -> {
-                // This branch handles every actionType above 23 and any negative value. Both
+                // This branch handles every actionType above 22 and any negative value. Both
                 // arguments are cast as nullable strings, so a null argument does not throw here.
                 AdUtils.openAppStore(view.context, primaryArg as String?, secondaryArg as String?)
             }
