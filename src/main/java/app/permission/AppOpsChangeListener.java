@@ -2,7 +2,7 @@ package app.permission;
 
 import android.app.AppOpsManager;
 
-import app.runnable.DispatchRunnable;
+import app.runnable.ViewPostAction;
 
 /**
  * kind 0 watches overlay, kind 1 usage stats, others write settings. The permission must be of the
@@ -32,20 +32,20 @@ public final class AppOpsChangeListener implements AppOpsManager.OnOpChangedList
                     if (newGranted) {
                         // The work is posted to the request's main-looper handler rather than run
                         // inside this callback.
-                        overlayPermission.handler.post(new DispatchRunnable(overlayPermission, 12));
+                        overlayPermission.handler.post(new ViewPostAction(overlayPermission, 12));
                     }
                 }
                 break;
             case 1:
                 AppOpsWatcherTask appOpsTask = (AppOpsWatcherTask) permission;
                 if (appOpsTask.activity.getPackageName().equals(packageName) && "android:get_usage_stats".equals(op) && appOpsTask.isGranted()) {
-                    appOpsTask.handler.post(new DispatchRunnable(appOpsTask, 13));
+                    appOpsTask.handler.post(new ViewPostAction(appOpsTask, 13));
                 }
                 break;
             default:
                 AppOpsWatcherTask appOpsTask2 = (AppOpsWatcherTask) permission;
                 if (appOpsTask2.activity.getPackageName().equals(packageName) && "android:write_settings".equals(op) && appOpsTask2.isGranted()) {
-                    appOpsTask2.handler.post(new DispatchRunnable(appOpsTask2, 14));
+                    appOpsTask2.handler.post(new ViewPostAction(appOpsTask2, 14));
                 }
                 break;
         }

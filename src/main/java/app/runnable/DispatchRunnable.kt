@@ -40,6 +40,9 @@ import com.example.applocker.applockui.screens.ui.pattern.PatternDotLockView
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
+import com.inmobi.ads.InMobiAudio
+import com.inmobi.media.Ca
+import com.inmobi.media.I6
 import com.ironsource.kw
 
 import java.util.ArrayDeque
@@ -55,8 +58,8 @@ class DispatchRunnable(
 ) : Runnable {
 
     /**
-     * taskId picks the branch; an id without its own branch, 17 included, does nothing. Each
-     * branch casts target to its own type, so a mismatched pair throws
+     * taskId picks the branch; any id without its own branch, 17 included, falls to the else
+     * branch. Each branch casts target to its own type, so a mismatched pair throws
      * ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
@@ -64,17 +67,17 @@ class DispatchRunnable(
         when (taskId) {
             0 -> {
                 val view = target as TallaRixResolvingListItemView
-                val current = view.enterAnimator
+                val current = view.animatorSet
                 // The set is created on the first run and reused after a cancel, so a second post
                 // stops the running animation before starting again.
                 if (current == null) {
-                    view.enterAnimator = AnimatorSet()
+                    view.animatorSet = AnimatorSet()
                 } else {
                     current.cancel()
                 }
-                val animatorSet = view.enterAnimator
+                val animatorSet = view.animatorSet
                 if (animatorSet != null) {
-                    val animated = view.appClosingImage
+                    val animated = view.animatedView
                     // Example: a view width of 400 gives an offset of -200, so translationX runs
                     // from half the animated view's width down to that value minus 200.
                     val offset = 0.0f - view.width / 2.0f
@@ -90,7 +93,7 @@ class DispatchRunnable(
                         )
                     )
                     animatorSet.interpolator = AccelerateInterpolator()
-                    animatorSet.setDuration(view.duration)
+                    animatorSet.setDuration(view.animationDuration)
                     animatorSet.addListener(DispatchAnimatorListener(view, 1))
                     animatorSet.start()
                 }
@@ -293,6 +296,15 @@ class DispatchRunnable(
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + work.intent.action + " finishing.")
                 // trySetResult does not throw when the task is already complete.
                 work.completion.trySetResult(null)
+            }
+            27 -> {
+                InMobiAudio.a(target as InMobiAudio)
+            }
+            28 -> {
+                Ca.a(target as Ca)
+            }
+            else -> {
+                I6.a(target as I6)
             }
         }
     }

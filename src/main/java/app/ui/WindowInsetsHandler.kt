@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import android.view.WindowInsets
 
-import app.runnable.DispatchRunnable
+import app.runnable.ViewPostAction
 
 import base.BaseFragment
 
@@ -30,7 +30,7 @@ class WindowInsetsHandler(val owner: BaseFragment, val kind: Int) : Function5<Vi
                 if (imeVisible && fragment.binding.secondaryField.hasFocus()) {
                     // Runs only while the keyboard is shown and this field has focus. It is posted
                     // so it runs after this insets dispatch ends.
-                    val dispatchRunnable = DispatchRunnable(fragment, 9)
+                    val dispatchRunnable = ViewPostAction(fragment, 9)
                     fragment.binding.root.post(dispatchRunnable)
                 }
             }
@@ -39,7 +39,7 @@ class WindowInsetsHandler(val owner: BaseFragment, val kind: Int) : Function5<Vi
                 val compat = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
                 val imeVisible = compat.isVisible(8)
                 if (imeVisible && fragment.binding.emailField.hasFocus()) {
-                    val dispatchRunnable = DispatchRunnable(fragment, 10)
+                    val dispatchRunnable = ViewPostAction(fragment, 10)
                     fragment.binding.root.post(dispatchRunnable)
                 }
             }

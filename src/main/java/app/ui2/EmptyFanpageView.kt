@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.dortelin.ActionClickListener
 import app.databinding.TitleTextBinding2
-import app.runnable.DispatchRunnable
+import app.runnable.ViewPostAction
 
 class EmptyFanpageView(context: Context) : FrameLayout(context) {
     private var binding: TitleTextBinding2? = null
@@ -38,7 +38,7 @@ class EmptyFanpageView(context: Context) : FrameLayout(context) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Only a height change queues the dispatch. Posting runs it after this callback returns.
         if (h != oldh) {
-            post(DispatchRunnable(this, 2))
+            post(ViewPostAction(this, 2))
         }
     }
 }

@@ -8,7 +8,7 @@ import app.databinding.RecyclerListBinding2
 import app.display.DisplayUtils
 import app.ratings.RateAdapter
 import app.ratings.SuggestRateItem
-import app.runnable.DispatchRunnable
+import app.runnable.ViewPostAction
 import app.belrilio.ViewCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -92,7 +92,7 @@ class RateView(context: Context) : FrameLayout(context) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Like the other views, only height changes trigger the dispatch. This view uses code 3.
         if (h != oldh) {
-            post(DispatchRunnable(this, 3))
+            post(ViewPostAction(this, 3))
         }
     }
 }

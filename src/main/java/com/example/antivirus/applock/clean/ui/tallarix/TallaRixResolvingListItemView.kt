@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import com.applovin.impl.p8_2
 import com.supercleaner.antivirus.filemanager.R
 
-import app.runnable.DispatchRunnable
+import app.runnable.ViewPostAction
 import app.runnable.ResolvingStateListener
 
 /**
@@ -42,7 +42,7 @@ class TallaRixResolvingListItemView(context: Context, attrs: AttributeSet?) : Re
         if (currentDrawable == null) {
             appClosingImage.setImageDrawable(drawable)
             currentDrawable = drawable
-            appClosingImage.post(DispatchRunnable(this, 0))
+            appClosingImage.post(ViewPostAction(this, 0))
             return
         }
         nextDrawable = drawable
