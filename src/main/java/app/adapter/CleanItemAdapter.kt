@@ -367,6 +367,9 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         var mappedValue: Float = cleanObject.size / 1024.0f
                         if (mappedValue > 1.0) {
                             unit = " KB"
+                        } else {
+                            // Up to 1 KB the size shows in bytes, as the junk file rows show it.
+                            mappedValue = cleanObject.size.toFloat()
                         }
                         val megabytes: Float = mappedValue / 1024.0f
                         if (megabytes > 1.0) {

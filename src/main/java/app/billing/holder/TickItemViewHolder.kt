@@ -7,7 +7,7 @@ import app.livedata.merge.ViewUtils
 import com.supercleaner.antivirus.filemanager.R
 
 class TickItemViewHolder(
-    private val binding: ItemBinding,
+    val binding: ItemBinding,
     val listener: (ProductItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

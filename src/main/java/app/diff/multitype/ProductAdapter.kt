@@ -2,6 +2,7 @@ package app.diff.multitype
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.billing2.ProductItem
@@ -14,7 +15,7 @@ import app.billing.holder.TickItemViewHolder
  * Every row uses the single item layout and a TickItemViewHolder, whatever the view type.
  */
 class ProductAdapter(private val listener: ProductSelectFunction) :
-    ListAdapter<ProductItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback(0)) {
+    ListAdapter<ProductItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback(0) as DiffUtil.ItemCallback<ProductItem>) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TickItemViewHolder(binding, listener)

@@ -104,12 +104,17 @@ object ViewUtils {
     fun formatSize(bytes: Long): String = formatSize(2, bytes)
 
     // A byte count as a display value and its unit suffix, by the steps the size rows use: each
-    // step divides by 1024 and must exceed 1, e.g. 3145728 gives 3.0 " MB"; -1 stays -1 " B".
+    // step divides by 1024 and must exceed 1, e.g. 1024 gives 1024 " B", 3145728 gives 3.0 " MB";
+    // -1 stays -1 " B".
     @JvmStatic
     fun toFileSize(bytes: Long): FileSize {
         if (bytes.toInt() == -1) return FileSize(-1.0f, " B")
         var value = bytes / 1024.0f
-        var unit = if (value > 1.0) " KB" else " B"
+        var unit = " KB"
+        if (value <= 1.0) {
+            value = bytes.toFloat()
+            unit = " B"
+        }
         val mb = value / 1024.0f
         if (mb > 1.0) {
             value = mb
