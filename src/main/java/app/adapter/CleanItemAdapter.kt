@@ -329,7 +329,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     }
                     is MemoryChart -> {
                         AppHelper.showLayout(
-                            holder.binding.nativeTextContainer,
+                            holder.binding.frameLayout,
                             R.layout.native_deep_cleaner_shimmer,
                             R.layout.native_deep_cleaner_text_item
                         )
