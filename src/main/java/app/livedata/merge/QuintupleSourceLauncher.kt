@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
  * routine, and any index outside 0 to 4 falls through to the last branch.
  */
 class QuintupleSourceLauncher(
-        private val caseIndex: Int,
         private val owner: TaskQueue,
         private val scope: CoroutineScope,
         private val result: MutableLiveData<Any>,
@@ -20,7 +19,8 @@ class QuintupleSourceLauncher(
         private val secondSource: LiveData<Any>,
         private val thirdSource: LiveData<Any>,
         private val fourthSource: LiveData<Any>,
-        private val fifthSource: LiveData<Any>
+        private val fifthSource: LiveData<Any>,
+        private val caseIndex: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Every branch cancels the owner's pending job before launching a new one. So each owner

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
  * a routine, and any other index uses the last branch.
  */
 class TripleSourceLauncher(
-        private val caseIndex: Int,
         private val owner: TaskQueue,
         private val scope: CoroutineScope,
         private val result: MutableLiveData<Any>,
         private val mapFunction: suspend (Any?, Any?, Any?, Any?) -> Any,
         private val firstSource: LiveData<Any>,
         private val secondSource: LiveData<Any>,
-        private val thirdSource: LiveData<Any>
+        private val thirdSource: LiveData<Any>,
+        private val caseIndex: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (caseIndex) {
