@@ -122,7 +122,7 @@ class ActionClickListener(
             5 -> {
                 val adapter = primaryArg as MugshotAdapter
                 val item = secondaryArg as ScanItem2
-                val screen = adapter.screen as ListIntruderScreen
+                val screen = adapter.listener as ListIntruderScreen
 
                 val list = screen.listIntruderViewModel.summary.value
                 // The photo is matched by path, and its position in the summary list is what gets
@@ -149,7 +149,7 @@ class ActionClickListener(
                 val holder = primaryArg as CacheItemViewHolder
                 val adapter = secondaryArg as MultiTypeAdapter
                 holder.item?.let { item ->
-                    val listener = adapter.listener as AppListFragment
+                    val listener = adapter.appManagerListener as AppListFragment
                     val vm = listener.appManagerViewModel
                     val liveData = vm.selectedPackages
                     // A null selection counts as empty, so the first tap adds the package. Set
