@@ -171,7 +171,7 @@ class ActionClickListener(
             10 -> {
                 val adapter = primaryArg as PriveLioAdapter
                 val holder = secondaryArg as PriveLioViewHolder
-                val best = adapter.parentViewHolder.bestPhotoMask
+                val best = adapter.parentViewHolder.normalItem
                 // This position is used as an index into the group's items, not into the outer
                 // list. A value of -1, such as for a holder no longer bound, fails the range check
                 // below, and the tap is ignored.
