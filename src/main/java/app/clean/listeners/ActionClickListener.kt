@@ -179,7 +179,7 @@ class ActionClickListener(
                 val list = adapter.viewModel.loading.value ?: return
                 // Find group index
                 val groupIdx = list.indexOfFirst {
-                    // When bestPhotoMask is null, nothing matches. groupIdx stays -1 and the list
+                    // When normalItem is null, nothing matches. groupIdx stays -1 and the list
                     // is left unchanged.
                     best != null && it.nodeId() == best.groupId && it is ClipboardGroup
                 }
