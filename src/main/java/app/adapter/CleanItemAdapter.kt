@@ -13,14 +13,13 @@ import app.animation3.ShimmerStateViewHolder
 import app.bigfile.CategoryItem
 import app.bigfile.MediaTypeInfo
 import app.bigfile.NativeTextIconAd
-import bigfileitem.ProgressData
+import app.bigfile.ProgressData
 import app.bigfile.ProgressInfo
 import app.bigfile4.BigFileCleanerCategoryHandler
-import callbacks.OnTypeClickListener
 import schedule.ScheduleCleanItem
 import app.clean.listeners.ActionClickListener
 import clipboard.ClipboardItemHolder
-import clipboard.ClipboardItemListener
+import listeners.ClipboardItemListener
 import app.clipboard.model.ClipboardViewItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -28,26 +27,25 @@ import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.Cl
 import com.example.antivirus.applock.clean.ui.bigfile.BigfileProgressBar
 import com.supercleaner.antivirus.filemanager.R
 import comparator.ItemComparator
-import databinding.BigfileInfoLayoutItemBinding
-import databinding.BigfileNativeAdLayoutItemBinding
-import databinding.BigfileTypeLayoutItemBinding
-import databinding.ClipboardmanagerItemClipboardBinding
-import databinding.IgnoreJunkItemBinding
-import databinding.ItemAutoCleanBinding
-import databinding.ItemAutoScanBinding
+import app.databinding.BigfileItemBinding as BigfileInfoLayoutItemBinding
+import app.databinding.CardFrameBinding as BigfileNativeAdLayoutItemBinding
+import app.databinding.AbstractShimmerBinding as BigfileTypeLayoutItemBinding
+import app.databinding.ImageTitleSubtitleBinding as ClipboardmanagerItemClipboardBinding
+import app.databinding.IconTextBaseBinding as IgnoreJunkItemBinding
+import app.databinding.SwitchItemBinding as ItemAutoCleanBinding
+import app.databinding.SwitchRowBinding as ItemAutoScanBinding
 import app.diff.multitype.MultiTypeDiffCallback
-import filesize.FileSize
+import app.ui.base.FileSize
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.core.content.ContextCompat
-import ignorelist.IgnoreFileViewHolder
-import ignorelist.IgnoreSelectListener
+import app.ignorelist.CleanItemViewHolder as IgnoreFileViewHolder
+import x9.IgnoreItemListener as IgnoreSelectListener
 import app.clean.model.IgnoreFileCleanObject
 import nativead.MemoryChart
 import app.bigfile2.BigFileProgressData
 import app.schedule.model.ScheduleScanItemWrapper
-import scanschedule.ScanItemViewHolder
-import scanschedule.ScheduleScanListener
-import strings.HashUtils
+import app.ui.holder.ItemViewHolder as ScanItemViewHolder
+import app.autoscan.adapter.ScanScheduleClickHandler as ScheduleScanListener
 import com.bumptech.glide.request.RequestOptions
 import app.livedata.merge.ViewUtils
 import java.util.Locale
@@ -122,6 +120,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     is ProgressInfo -> 1
                     is MediaTypeInfo -> 2
                     is NativeTextIconAd -> 3
+                    else -> throw IllegalArgumentException("Not Support ViewType")
                 }
             }
             else -> super.getItemViewType(position)
@@ -189,7 +188,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     2 -> { // MediaTypeInfo -> ShimmerStateViewHolder
                         // The listener given to the BigFile constructor must be a non-null
                         // OnTypeClickListener, or this cast throws.
-                        val clickListener = listener as OnTypeClickListener
+                        val clickListener = listener as (Any) -> Unit
                         val binding: BigfileTypeLayoutItemBinding = BigfileTypeLayoutItemBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
                         )
@@ -283,9 +282,9 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         val freeSizeValue: FileSize = ViewUtils.toFileSize(freeSize)
                         val binding: BigfileInfoLayoutItemBinding = holder.binding
                         // Each bind restarts the count animation for all three figures.
-                        holder.animateCount(binding.bigFileSizeTxt, bigFileSizeValue.value, bigFileSizeValue.unit)
-                        holder.animateCount(binding.otherFileTxt, otherFileSizeValue.value, otherFileSizeValue.unit)
-                        holder.animateCount(binding.freeSizeTxt, freeSizeValue.value, freeSizeValue.unit)
+                        AnimatedTextHolder.animateCount(holder, binding.firstLabel, bigFileSizeValue.value, bigFileSizeValue.unit)
+                        AnimatedTextHolder.animateCount(holder, binding.thirdLabel, otherFileSizeValue.value, otherFileSizeValue.unit)
+                        AnimatedTextHolder.animateCount(holder, binding.secondLabel, freeSizeValue.value, freeSizeValue.unit)
                         val progressData: ProgressData = piInfo.progressData
                         val mediaFiles: List<BigFileProgressData> = progressData.list
                         val animatedProgressBar: BigfileProgressBar = binding.progressBar
@@ -330,7 +329,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     }
                     is MemoryChart -> {
                         AppHelper.showLayout(
-                            holder.binding.nativeTextContainer,
+                            holder.binding.frameLayout,
                             R.layout.native_deep_cleaner_shimmer,
                             R.layout.native_deep_cleaner_text_item
                         )
@@ -345,17 +344,17 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 // Reads the same item getItem(position) would return.
                 val cleanObject: IgnoreFileCleanObject = getCurrentList()[position] as IgnoreFileCleanObject
                 if (cleanObject.isSelected) {
-                    ignoreViewHolder.binding.iconImage.setImageResource(R.drawable.checkbox_checked_icon)
+                    ignoreViewHolder.binding.selectCheckIv.setImageResource(R.drawable.checkbox_checked_icon)
                 } else {
-                    ignoreViewHolder.binding.iconImage.setImageResource(R.drawable.checkbox_unchecked_icon)
+                    ignoreViewHolder.binding.selectCheckIv.setImageResource(R.drawable.checkbox_unchecked_icon)
                 }
                 val path = cleanObject.drawable
                 val requestManager = Glide.with(holder.itemView.context.applicationContext)
                 val requestBuilder = requestManager.load(path)
-                ((requestBuilder.diskCacheStrategy(DiskCacheStrategy.c) as RequestBuilder<*>)
+                ((requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA) as RequestBuilder<*>)
                     .error(ContextCompat.getDrawable(holder.itemView.context, R.drawable.junk_default_other_file_icon)) as RequestBuilder<*>)
-                    .into(ignoreViewHolder.binding.fileIcon)
-                ignoreViewHolder.binding.titleText.setText(cleanObject.name)
+                    .into(ignoreViewHolder.binding.iconImg)
+                ignoreViewHolder.binding.titleTxt.setText(cleanObject.name)
                 // Only positive sizes write sizeText.
                 if (cleanObject.size > 0L) {
                     var unit: String = " B"
@@ -368,6 +367,9 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         var mappedValue: Float = cleanObject.size / 1024.0f
                         if (mappedValue > 1.0) {
                             unit = " KB"
+                        } else {
+                            // Up to 1 KB the size shows in bytes, as the junk file rows show it.
+                            mappedValue = cleanObject.size.toFloat()
                         }
                         val megabytes: Float = mappedValue / 1024.0f
                         if (megabytes > 1.0) {
@@ -382,8 +384,8 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         FileSize(mappedValue, unit)
                     }
 
-                    ignoreViewHolder.binding.sizeText.setText(
-                        HashUtils.concat(ignoreViewHolder.formatter.format(fileSize.value), fileSize.unit),
+                    ignoreViewHolder.binding.subTitleTxt.setText(
+                        ignoreViewHolder.formatter.format(fileSize.value) + fileSize.unit,
                     )
                 }
                 holder.itemView.setOnClickListener(
@@ -468,9 +470,9 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 if (payloads.firstOrNull() == true) {
                     val selected = (getCurrentList()[position] as IgnoreFileCleanObject).isSelected
                     if (selected) {
-                        ignoreHolder.binding.iconImage.setImageResource(R.drawable.checkbox_checked_icon)
+                        ignoreHolder.binding.selectCheckIv.setImageResource(R.drawable.checkbox_checked_icon)
                     } else {
-                        ignoreHolder.binding.iconImage.setImageResource(R.drawable.checkbox_unchecked_icon)
+                        ignoreHolder.binding.selectCheckIv.setImageResource(R.drawable.checkbox_unchecked_icon)
                     }
                 } else {
                     super.onBindViewHolder(ignoreHolder, position, payloads)

@@ -7,8 +7,8 @@ import app.livedata.merge.ViewUtils
 import com.supercleaner.antivirus.filemanager.R
 
 class TickItemViewHolder(
-    private val binding: ItemBinding,
-    private val listener: (ProductItem) -> Unit
+    val binding: ItemBinding,
+    val listener: (ProductItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: ProductItem) {

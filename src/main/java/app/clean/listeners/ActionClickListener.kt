@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.e_2
-import androidx.fragment.app.b0_2
 import androidx.navigation.NavAction
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
@@ -18,7 +17,7 @@ import apkmanager.ApkListFragment
 import apkmanager.AppListFragment
 import app.cache.ui.ApkHeaderViewHolder
 import app.cache.ui.ApkListAdapter
-import app.cache.ui.ApkViewHolder
+import app.cache.ui.ApkItemViewHolder
 import app.cache.ui.CacheItemViewHolder
 import app.cards.CardsHolder
 import app.tallarix.CoolerAdapter
@@ -37,9 +36,9 @@ import app.intruder.MugshotAdapter
 import app.intruder.MultiTypeAdapter
 import app.prompt.OriginalItem
 import app.billing2.ProductItem
-import app.purchase.StatusUi
-import app.purchase.ui.ProductAdapter
-import app.purchase.ui.ReasonAdapter
+import app.billing2.ResultStatus
+import app.billing.holder.TickItemViewHolder
+import app.billing.holder.ReasonViewHolder
 import app.ratedialog2.RateDialog
 import app.reason.ReasonItem
 import app.dialog2.ScreenAction
@@ -51,7 +50,7 @@ import app.settings5.SettingFeatureItem
 import app.settings5.SettingRow
 import app.settingsadapter.SettingRowAdapter
 import app.settingsadapter.SettingsActionHandler
-import app.similar.MediaTypeAdapter
+import app.animation3.ShimmerStateViewHolder
 import app.ui.text.IapUtils
 import app.util2.AdUtils
 import app.belrilio.adapter.IgnoreVirusHolder
@@ -59,8 +58,8 @@ import app.belrilio.adapter.IgnoreWhiteHolder
 import app.wifi.WifiCardsHolder
 import app.wifi.WifiHolder
 import app.wifi.WifiSpacerHolder
-import app.wifi.model.SpacerRow
-import app.wifi.model.StateRow
+import app.wifi.items.SpacerRow
+import app.wifi.items.StateRow
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPResultActivity
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen
 import com.example.antivirus.applock.clean.functions.applock.screens.ListIntruderScreen
@@ -69,8 +68,6 @@ import com.example.antivirus.applock.clean.functions.junkcleaner.dialog.IgnoreLi
 import com.example.antivirus.applock.clean.functions.main.screens.SafeDataDialog
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioIgnoreListScreen
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioWhiteListScreen
-import com.inmobi.media.N7
-import com.inmobi.media.m7_2
 import com.supercleaner.antivirus.filemanager.R
 
 /**
@@ -87,24 +84,24 @@ class ActionClickListener(
     override fun onClick(view: View) {
         when (actionType) {
             0 -> {
-                val statusUi = primaryArg as StatusUi
+                val statusUi = primaryArg as ResultStatus
                 val activity = secondaryArg as IAPResultActivity
                 // Only SUCCESS is treated as a completed purchase. Every other status sends the
                 // user to subscription settings.
                 when (statusUi) {
-                    StatusUi.SUCCESS -> IapUtils.finishWithTransition(activity)
+                    ResultStatus.Success -> IapUtils.finishWithTransition(activity)
                     else -> IapUtils.openSubscriptionSettings(activity)
                 }
             }
             1 -> {
-                val adapter = primaryArg as ProductAdapter
+                val holder = primaryArg as TickItemViewHolder
                 val item = secondaryArg as ProductItem
-                adapter.onItemClick.invoke(item)
+                holder.listener.invoke(item)
             }
             2 -> {
-                val adapter = primaryArg as ReasonAdapter
+                val holder = primaryArg as ReasonViewHolder
                 val item = secondaryArg as ReasonItem
-                adapter.onItemClick.invoke(item)
+                holder.listener.invoke(item)
             }
 
             3 -> {
@@ -125,7 +122,7 @@ class ActionClickListener(
             5 -> {
                 val adapter = primaryArg as MugshotAdapter
                 val item = secondaryArg as ScanItem2
-                val screen = adapter.screen as ListIntruderScreen
+                val screen = adapter.listener as ListIntruderScreen
 
                 val list = screen.listIntruderViewModel.summary.value
                 // The photo is matched by path, and its position in the summary list is what gets
@@ -135,24 +132,24 @@ class ActionClickListener(
                     screen.runThrottled(IndexedScreenAction(index, screen, 0))
             }
             6 -> {
-                val holder = primaryArg as ApkViewHolder
-                val adapter = secondaryArg as ApkListAdapter
-                holder.item?.let {
-                    (adapter.apkClickListener as ApkListFragment).toggleSelection(it)
-                }
-            }
-            7 -> {
                 val holder = primaryArg as ApkHeaderViewHolder
                 val adapter = secondaryArg as ApkListAdapter
                 holder.item?.let {
-                    (adapter.apkClickListener as ApkListFragment).toggleSelection(it)
+                    (adapter.onItemApkClickListener as ApkListFragment).toggleSelection(it)
+                }
+            }
+            7 -> {
+                val holder = primaryArg as ApkItemViewHolder
+                val adapter = secondaryArg as ApkListAdapter
+                holder.item?.let {
+                    (adapter.onItemApkClickListener as ApkListFragment).toggleSelection(it)
                 }
             }
             8 -> {
                 val holder = primaryArg as CacheItemViewHolder
                 val adapter = secondaryArg as MultiTypeAdapter
                 holder.item?.let { item ->
-                    val listener = adapter.listener as AppListFragment
+                    val listener = adapter.appManagerListener as AppListFragment
                     val vm = listener.appManagerViewModel
                     val liveData = vm.selectedPackages
                     // A null selection counts as empty, so the first tap adds the package. Set
@@ -167,14 +164,14 @@ class ActionClickListener(
                 }
             }
             9 -> {
-                val adapter = primaryArg as MediaTypeAdapter
+                val holder = primaryArg as ShimmerStateViewHolder
                 val info = secondaryArg as MediaTypeInfo
-                adapter.onItemClick.invoke(info.type)
+                holder.callback.invoke(info.type)
             }
             10 -> {
                 val adapter = primaryArg as PriveLioAdapter
                 val holder = secondaryArg as PriveLioViewHolder
-                val best = adapter.parentViewHolder.bestPhotoMask
+                val best = adapter.parentViewHolder.normalItem
                 // This position is used as an index into the group's items, not into the outer
                 // list. A value of -1, such as for a holder no longer bound, fails the range check
                 // below, and the tap is ignored.
@@ -182,7 +179,7 @@ class ActionClickListener(
                 val list = adapter.viewModel.loading.value ?: return
                 // Find group index
                 val groupIdx = list.indexOfFirst {
-                    // When bestPhotoMask is null, nothing matches. groupIdx stays -1 and the list
+                    // When normalItem is null, nothing matches. groupIdx stays -1 and the list
                     // is left unchanged.
                     best != null && it.nodeId() == best.groupId && it is ClipboardGroup
                 }
@@ -294,7 +291,7 @@ class ActionClickListener(
                             screen.requireActivity()
                         )
                     }
-                    else -> throw b0_2(10)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -388,7 +385,7 @@ class ActionClickListener(
                     6 -> {
                         ViewUtils.openLink(fragment.requireContext())
                     }
-                    else -> throw b0_2(10)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             15 -> {
@@ -464,11 +461,8 @@ class ActionClickListener(
                 val spacerRow = secondaryArg as SpacerRow
                 holder.listener.invoke(spacerRow)
             }
-            23 -> {
-                N7.a(primaryArg as N7, secondaryArg as m7_2, view)
-            }
             else -> {
-                // This branch handles every actionType above 23 and any negative value. Both
+                // This branch handles every actionType above 22 and any negative value. Both
                 // arguments are cast as nullable strings, so a null argument does not throw here.
                 AdUtils.openAppStore(view.context, primaryArg as String?, secondaryArg as String?)
             }
