@@ -50,6 +50,10 @@ class AppLockSettingsManager(val context: Context) {
     /** The stored settings, read when the app starts. */
     val settingsLiveData = MutableLiveData(readSettings())
 
+    init {
+        LockManager2.settingsManager = this
+    }
+
     private fun readSettings(): AppLockSettings {
         val prefs = AppLockPrefs.sharedPreferences
         val defaults = AppLockSettings()

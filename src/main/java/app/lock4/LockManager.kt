@@ -3,15 +3,16 @@ package app.lock4
 import android.content.Context
 import app.display.DisplayUtils
 import com.example.applocker.db.DatabaseHelper
-import app.data2.AdUnitIds
+import app.batterysaver.callbacks.AppLockEventObserver
 
 object LockManager {
 
     lateinit var appContext: Context
-    var pendingLock: AdUnitIds? = null
+    var pendingLock: Triple<String, FunctionInfo, () -> Unit>? = null
     var onLocked: (() -> Unit)? = null
-    private val scope = DisplayUtils.createDefaultScope()
+    val scope = DisplayUtils.createDefaultScope()
     val CLASS = LockManager::class.java.name
+    val className get() = CLASS
     /**
      * Must be set before startsWithPrefix or checkAndLock; reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -36,7 +37,7 @@ object LockManager {
         val isLocked = DatabaseHelper.instance!!.lockedFunctionDao().isLocked(key)
         if (isLocked) {
             // Only one pending lock is held; a later locked call replaces it.
-            pendingLock = AdUnitIds(targetFunc, onUnlocked)
+            pendingLock = Triple(key, targetFunc, onUnlocked)
             AppLockNavigator.openLoginScreen(targetFunc.funcName, "")
         } else {
             onUnlocked()

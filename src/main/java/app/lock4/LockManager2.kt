@@ -1,6 +1,8 @@
 package app.lock4
 
 import android.content.Context
+import app.lock.AppLockSettingsManager
+import app.settings2.AppLockSettings
 import java.util.Collections
 
 /**
@@ -18,4 +20,42 @@ object LockManager2 {
 
     /** Packages unlocked by the user; AppEventReceiver clears them when the screen goes off. */
     val pendingPackages: MutableSet<String> = Collections.synchronizedSet(HashSet())
+
+    /** The lock screens' own "package" while the app lock itself is being set up. */
+    val className: String = LockManager2::class.java.name
+    val APP_LOCKER_PACKET: String get() = className
+
+    /** Packages whose foreground changes the lock ignores. */
+    val exemptPackages: MutableSet<String> = Collections.synchronizedSet(HashSet())
+
+    /** Locked packages that stay unlocked while the user moves between them. */
+    val whiteList: MutableSet<String> = Collections.synchronizedSet(HashSet())
+
+    fun isExempt(packageName: String): Boolean = packageName in whiteList
+
+    /** 1 nothing locked in front, 2 a locked app in front, 3 just unlocked, 4 a white-listed app in front. */
+    @Volatile
+    var lockState: Int = 1
+        private set
+
+    fun setLockState(state: Int) {
+        lockState = state
+    }
+
+    /** Runs once a new password (with its question, at setup) is saved. */
+    var lockAction: (() -> Unit)? = null
+    var callback: (() -> Unit)?
+        get() = lockAction
+        set(value) { lockAction = value }
+
+    /** Runs once a changed security question is saved. */
+    var unlockAction: (() -> Unit)? = null
+
+    val scope = AppLockManager.scope
+
+    /** Set by AppLockSettingsManager; its settings say when unlocked apps lock again. */
+    var settingsManager: AppLockSettingsManager? = null
+    val lockSetting: AppLockSettings get() = settingsManager?.settingsLiveData?.value ?: AppLockSettings()
+
+    fun getLockLiveData() = AppLockManager.getLockLiveData()
 }

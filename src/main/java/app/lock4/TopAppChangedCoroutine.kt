@@ -2,8 +2,11 @@ package app.lock4
 
 import android.util.Log
 import com.example.applocker.db.DatabaseHelper
+import kotlinx.coroutines.CoroutineScope
 
-class TopAppChangedCoroutine(private val topAppInfo: TopAppInfo) {
+class TopAppChangedCoroutine(private val topAppInfo: TopAppInfo) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         Log.d(
             "CoreAppLocker",

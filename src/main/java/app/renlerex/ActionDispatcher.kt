@@ -3,6 +3,7 @@ package app.renlerex
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.display.DisplayUtils
+import app.lock4.event.LockEvent
 import kotlinx.coroutines.launch
 
 object ActionDispatcher {
@@ -26,5 +27,13 @@ object ActionDispatcher {
                 mainThreadEvents.postValue(event)
             }
         }
+    }
+
+    /** The lock screens' events: AppLockEventObserver(6) hands each to the app lock's core. */
+    val events = MutableLiveData<LockEvent>()
+
+    /** Sends an event of the lock screens; off the main thread it is posted. */
+    fun dispatch(event: LockEvent) {
+        if (Looper.myLooper() == Looper.getMainLooper()) events.value = event else events.postValue(event)
     }
 }

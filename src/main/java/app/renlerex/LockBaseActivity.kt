@@ -11,7 +11,7 @@ import app.lock4.AppLockManager
 import app.lock4.LockManager
 import com.example.applocker.applockui.screens.AppLockUIActivity
 import com.supercleaner.antivirus.filemanager.R
-import topapp.TopAppInfo
+import app.lock4.TopAppInfo
 
 /**
  * Every subclass must be AppLockUIActivity, since onCreate casts this to it.

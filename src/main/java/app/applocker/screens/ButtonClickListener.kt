@@ -1,7 +1,7 @@
 package app.applocker.screens
 
 import android.view.View
-import app.applocker.callback.AppLockUICallback
+import callback.AppLockUICallback
 import app.ui.VerifySecurityQuestionFragment
 
 /**

@@ -19,13 +19,13 @@ import ads.showBannerAd
 import app.databinding2.BannerLayoutBinding
 import app.ui.CreateSecurityQuestionFragment
 import app.util.LockType
-import applockcore.ActionDispatcher
-import applockcore.AppLockFragment
-import applockcore.LoginActionEvent
-import applockcore.PasswordSetEvent
+import app.renlerex.ActionDispatcher
+import app.applocker.base.AppLockFragment
+import app.lock4.event.LoginActionEvent
+import app.lock4.event.PasswordSetEvent
 import callback.AppLockUICallback
-import callback.ChangePasswordCallback
-import callback.ConfirmResult
+import app.applocker.screens.callback.ChangePasswordCallback
+import app.applocker.screens.callback.ConfirmResult
 import com.example.applocker.applockui.screens.AppLockUIActivity
 import com.supercleaner.antivirus.filemanager.R
 import kotlin.time.Duration.Companion.seconds
@@ -262,14 +262,14 @@ class ChangePasswordFragment : AppLockFragment(), View.OnClickListener, ChangePa
             ActionDispatcher.dispatch(
                 PasswordSetEvent(
                     password = password,
-                    isUpdePatternFlow = isUpdatePatternFlow,
+                    byPattern = isUpdatePatternFlow,
                 )
             )
             if (activity.intent.getStringExtra("FUNCTION_ACTION_KEY") == "LOGIN_ACTION") {
                 ActionDispatcher.dispatch(
                     LoginActionEvent(
-                        lockPkgName = activity.getLockPkgName(),
-                        isUnLocked = true,
+                        packageName = activity.lockPkgName,
+                        success = true,
                     )
                 )
             }

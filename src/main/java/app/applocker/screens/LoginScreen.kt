@@ -13,13 +13,13 @@ import android.view.animation.Animation
 import androidx.fragment.app.FragmentTransaction
 import app.data4.AdLoader2
 import ads.attachBanner
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvents as AnalyticsTracker
 import app.lock4.AppLockManager
 import app.lock4.LockManager
 import app.databinding2.AltBannerLayoutBinding
 import callback.AppLockUICallback
-import callback.ChangePasswordCallback
-import callback.ConfirmResult
+import app.applocker.screens.callback.ChangePasswordCallback
+import app.applocker.screens.callback.ConfirmResult
 import com.example.applocker.applockui.screens.AppLockUIActivity
 import com.supercleaner.antivirus.filemanager.R
 import compat.FingerprintCompat
@@ -27,9 +27,9 @@ import app.fingerprint.FingerprintAuthenticator
 import app.applocker.screens.FingerprintListener
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import lockbase.ActionDispatcher
-import lockbase.AppLockFragment
-import lockbase.LoginActionEvent
+import app.renlerex.ActionDispatcher
+import app.applocker.base.AppLockFragment
+import app.lock4.event.LoginActionEvent
 import app.prefs.AppLockPrefs
 import res.FontResources
 import transitions.AnimationHelper
@@ -219,7 +219,7 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
             // Report the unlock result for the locked package
             ActionDispatcher.dispatch(
                 LoginActionEvent(
-                    (activity as AppLockUIActivity).getLockPkgName(),
+                    (activity as AppLockUIActivity).lockPkgName,
                     true
                 )
             )
@@ -240,7 +240,7 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
             AnalyticsTracker.logEvent("app_lock_lockscreen_enter_password_fail")
             ActionDispatcher.dispatch(
                 LoginActionEvent(
-                    (activity as AppLockUIActivity).getLockPkgName(),
+                    (activity as AppLockUIActivity).lockPkgName,
                     false
                 )
             )
@@ -290,6 +290,8 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
      * fallback do nothing.
      */
     val fingerprintListener = object : FingerprintListener {
+        override val fragment get() = this@LoginScreen
+
         override fun onSuccess() {
             if (fingerprintEnabled) {
                 fingerprintHelper?.cancel()

@@ -9,7 +9,7 @@ import app.databinding2.PatternLoginScreenBinding
 import colors.ContextColors
 import com.supercleaner.antivirus.filemanager.R
 import app.display.DisplayUtils
-import lockbase.AppLockFragment
+import app.applocker.base.AppLockFragment
 
 /**
  * Pattern input used by LoginScreen. It needs an IS_PATTERN_VISIBLE argument, and a false value

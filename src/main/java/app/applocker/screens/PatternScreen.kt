@@ -9,7 +9,7 @@ import app.databinding2.PatternScreenBinding
 import colors.ContextColors
 import com.supercleaner.antivirus.filemanager.R
 import app.display.DisplayUtils
-import lockbase.AppLockFragment
+import app.applocker.base.AppLockFragment
 
 /**
  * Pattern input that can switch view mode on request. It needs an IS_PATTERN_VISIBLE argument, and

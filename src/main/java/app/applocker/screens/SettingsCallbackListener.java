@@ -1,6 +1,6 @@
 package app.applocker.screens;
 
-import app.applock.AppLockFragment;
+import app.applocker.base.AppLockFragment;
 
 import ui.animation.state.SettingsListener;
 

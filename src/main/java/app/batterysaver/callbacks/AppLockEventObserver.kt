@@ -7,11 +7,11 @@ import app.data4.CoroutineUtils
 import app.lock4.AppLockNavigator
 import app.lock4.AppLockScreen
 import app.lock4.LockCoroutine
-import app.lock4.LockManager
-import app.lock4.LockMode
+import app.lock4.LockManager2 as LockManager
+import com.example.antivirus.applock.clean.AppLockMode as LockMode
 import app.lock4.LockStateSyncCoroutine
 import app.lock4.LockStateUpdateCoroutine
-import app.lock4.MultiLockManager
+import app.lock4.LockManager as MultiLockManager
 import app.lock4.TopAppChangedCoroutine
 import app.lock4.event.ChangeSecurityQuestionAction
 import app.lock4.event.LockEvent
@@ -21,7 +21,7 @@ import app.lock4.event.SaveSecurityQuestionAction
 import app.lock4.event.ScreenEvent
 import app.lock4.event.ScreenRequestEvent
 import app.prefs.AppLockPrefs
-import app.topapp.TopAppInfo
+import app.lock4.TopAppInfo
 import com.supercleaner.antivirus.filemanager.R
 import kotlinx.coroutines.launch
 
@@ -161,7 +161,7 @@ class AppLockEventObserver(
                     val pendingPackages = LockManager.pendingPackages
                     // In this mode unlocked packages build up until they are cleared; in any other
                     // mode only the latest one is kept.
-                    if (LockManager.lockSetting.mode == LockMode.LOCK_AFTER_SCREEN_OFF) {
+                    if (LockManager.lockSetting.lockMode == LockMode.LOCK_AFTER_SCREEN_OFF) {
                         // Prefixed and exempt packages get no toast but are still added to the
                         // pending set.
                         if (!MultiLockManager.startsWithPrefix(value.packageName) &&
@@ -186,7 +186,7 @@ class AppLockEventObserver(
                 AppLockPrefs.apply {
                     // Top-app changes are handled only when app lock is enabled (off by default)
                     // and a password exists.
-                    if (sharedPreferences.getBoolean("ENABLE_APP_LOCK_KEY", false) && password.isNotEmpty()) {
+                    if (sharedPreferences.getBoolean("ENABLE_APP_LOCK_KEY", false) && getPassword().isNotEmpty()) {
                         LockManager.scope.launch(block = TopAppChangedCoroutine(value))
                     }
                 }

@@ -5,14 +5,17 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import ads.appopen.AppOpenAdManager
-import callbacks.AppLockUICallback
+import callback.AppLockUICallback
 import com.supercleaner.antivirus.filemanager.R
-import core.ActionDispatcher
-import core.AppLockFragment
-import app.ui.base.BaseActivity
-import core.ScreenState
+import app.renlerex.ActionDispatcher
+import app.applocker.base.AppLockFragment
+import app.renlerex.LockBaseActivity
+import androidx.databinding.ViewDataBinding
+import app.lock4.AppLockNavigator
+import java.lang.ref.WeakReference
+import app.lock4.event.ScreenRequestEvent as ScreenState
 import app.lock4.LockManager
-import lock.ScreenEvent
+import app.lock4.AppLockScreen as ScreenEvent
 import app.applocker.screens.ChangePasswordFragment
 import app.applocker.screens.ConfirmFragment
 import app.applocker.screens.LoginScreen
@@ -20,17 +23,23 @@ import app.prefs.AppLockPrefs
 import app.dispatch2.SystemEventReceiver
 import app.ui.CreateSecurityQuestionFragment
 
-class AppLockUIActivity : BaseActivity(), AppLockUICallback {
-    lateinit var lockPkgName: String
+class AppLockUIActivity : LockBaseActivity(), AppLockUICallback {
+    override lateinit var lockPkgName: String
+    var binding: ViewDataBinding? = null
+
+    init {
+        AppLockNavigator.lockScreen = WeakReference(this)
+    }
+
     val receiver = SystemEventReceiver(this, 12)
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (intent != null) handleIntent(intent)
+        handleIntent(intent)
     }
 
     override fun onDestroy() {
-        AppOpenAdManager.isShowingAd = false
+        AppOpenAdManager.instance?.isShowingAd = false
         super.onDestroy()
         unregisterReceiver(receiver)
         if (::lockPkgName.isInitialized) {
@@ -131,7 +140,7 @@ class AppLockUIActivity : BaseActivity(), AppLockUICallback {
         if (input == correct) showChangePasswordScreen() else Toast.makeText(this, if (isEmail) R.string.wrong_email else R.string.wrong_answer, Toast.LENGTH_SHORT).show()
     }
 
-    fun replaceFragment(fragment: AppLockFragment) {
+    override fun replaceFragment(fragment: AppLockFragment) {
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.app_lock_ui_container, fragment, null)
             commit()

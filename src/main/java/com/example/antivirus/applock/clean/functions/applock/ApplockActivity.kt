@@ -2,12 +2,12 @@ package com.example.antivirus.applock.clean.functions.applock
 
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.base.BaseActivity
-import binder.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.LayoutBinding
-import dispatch.ActionDispatcher
+import app.renlerex.ActionDispatcher
 import observers.ActivityEventObserver
-import prefs.AppPreferences
+import app.livedata.merge.ViewUtils as AppPreferences
 
 /**
  * Hosts the app-lock navigation graph and picks its start screen from a saved flag each time the

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.intruder.AppLockManagerListener
 import app.intruder.MultiTypeAdapter
 import app.lock4.AppLockNavigator
-import binder.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import com.supercleaner.antivirus.filemanager.R
 import app.dialog2.ScreenAction
 import app.databinding.ThreeIconBinding

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import appstate.AppLaunchState
 import app.ui.base.BaseFragment
-import binder.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import com.example.antivirus.applock.clean.AppLockMode
 import com.example.applocker.applockui.screens.AppLockUIActivity
 import com.supercleaner.antivirus.filemanager.R

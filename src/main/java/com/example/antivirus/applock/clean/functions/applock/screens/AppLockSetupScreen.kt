@@ -15,7 +15,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.ParamEventLogger
 import app.applock.AppLockSetupCallback
 import app.applock.SetupStepAction
-import app.binding.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import app.databinding.AppLockSetupBaseBinding
 import app.dialog2.OverlayPermissionDialog
 import app.data.AppHelper

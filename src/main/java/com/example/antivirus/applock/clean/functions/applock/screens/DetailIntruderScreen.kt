@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.supercleaner.antivirus.filemanager.R
 import app.applock.DetailIntruderScreenArgs
-import app.binding.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import dialog.ConfirmDeleteBottomSheet
 import ads.banner.DispatchingCallback
 import app.databinding.TabPagerBinding

@@ -12,7 +12,7 @@ import com.supercleaner.antivirus.filemanager.R
 import app.ads2.LazyFactory
 import app.applock.ListIntruderScreenObserver
 import app.banner.observeWithLayout
-import app.binding.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import app.databinding.AbstractOnboardingBinding
 import app.dialog2.ScreenAction
 import app.flags.MultiCaseLambda
