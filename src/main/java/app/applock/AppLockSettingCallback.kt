@@ -1,7 +1,7 @@
 package app.applock
 
 import android.graphics.Color
-import app.color.ContextColors
+import colors.ContextColors
 import app.settings2.AppLockSettings
 import com.bumptech.glide.c_2
 import com.example.antivirus.applock.clean.AppLockMode

@@ -132,8 +132,7 @@ class FingerprintAuthenticator(val context: Context) :
      * True only when the fingerprint permission is granted, a cryptoObject was built and hardware
      * is detected.
      */
-    val isFingerprintAvailable: Boolean
-        get() = ContextCompat.checkSelfPermission(
+    fun isFingerprintAvailable(): Boolean = ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.USE_FINGERPRINT
         ) == PackageManager.PERMISSION_GRANTED && cryptoObject != null && fingerprintManager != null && fingerprintManager.isHardwareDetected

@@ -76,7 +76,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
      */
     val listener: Any
 
-    constructor(listener: IntruderMugshotListener) : super(MultiTypeDiffCallback(5)) {
+    constructor(listener: IntruderListener) : super(MultiTypeDiffCallback(5)) {
         kind = 0
         this.listener = listener
     }
@@ -182,7 +182,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (kind) {
             0 -> {
-                val l = listener as IntruderMugshotListener
+                val l = listener as IntruderListener
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = DataBindingUtil.inflate<RecyclerListBinding>(inflater, R.layout.item_parent_intruder_mugshot, parent, false)
                 IntruderGridHolder(binding, l)

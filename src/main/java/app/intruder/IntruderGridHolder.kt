@@ -7,7 +7,7 @@ import app.databinding.RecyclerListBinding
 
 class IntruderGridHolder(
     val binding: RecyclerListBinding,
-    listener: MugshotListener
+    listener: IntruderListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

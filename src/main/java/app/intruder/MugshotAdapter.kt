@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class MugshotAdapter(val listener: MugshotListener) :
+class MugshotAdapter(val listener: IntruderListener) :
     ListAdapter<Any, RecyclerView.ViewHolder>(MultiTypeDiffCallback(4)) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return MugshotViewHolder(

@@ -50,6 +50,8 @@ class AppLockSettingsManager(val context: Context) {
     /** The stored settings, read when the app starts. */
     val settingsLiveData = MutableLiveData(readSettings())
 
+    val settings get() = settingsLiveData
+
     init {
         LockManager2.settingsManager = this
     }

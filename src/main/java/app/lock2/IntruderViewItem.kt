@@ -1,5 +1,7 @@
 package app.lock2
 
+import db.entity.IntruderEntity as IntruderInfo
+
 /**
  * Equality compares the title and every element of the intruder list.
  */

@@ -50,6 +50,17 @@ public class AppLockViewModel(application: Application) : BaseViewModel(applicat
 
 
 
+    /** The settings screen's names for the store, its settings and its events. */
+    public val repository get() = store
+    public fun currentSettings(): AppLockSettings = appLockSetting
+    public val settingsState get() = primaryEvent
+    public val passwordState get() = fingerprintAvailable
+    public val isLockAvailable get() = secondaryEvent
+    public val permissionRequest get() = secondaryEvent_
+
+    /** Intruder notifications need the camera, as setAppLockEnabled checks. */
+    public fun setNotificationsEnabled(enabled: Boolean) = setAppLockEnabled(enabled)
+
     public fun setAppLockEnabled(enabled: Boolean) {
         // Disabling always goes through. Enabling needs the camera permission, otherwise it raises
         // primaryEvent instead.

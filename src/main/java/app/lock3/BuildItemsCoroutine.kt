@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 public class BuildItemsCoroutine constructor(
     private val viewModel: SelectionViewModel,
     private val items: List<AppLockItem>
-) : suspend CoroutineScope.() -> List<AppLockViewItem> {
+) : suspend (CoroutineScope) -> List<AppLockViewItem> {
 
     override suspend fun invoke(p1: CoroutineScope): List<AppLockViewItem> {
         val distinctByItem = HashSet<String>()

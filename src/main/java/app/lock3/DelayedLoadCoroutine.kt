@@ -9,7 +9,7 @@ import app.lock4.LockManager2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-public class DelayedLoadCoroutine internal constructor(private val viewModel: MainViewModel) : suspend CoroutineScope.() -> Unit {
+public class DelayedLoadCoroutine internal constructor(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
 
 
     override suspend fun invoke(p1: CoroutineScope): Unit {

@@ -14,7 +14,7 @@ internal class FilterLocksCoroutine constructor(
     private val item: AppLockViewItem,
     private val viewModel: MainViewModel,
     private val items: List<AppLockViewItem>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope): Unit {
         val header = item

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 public class LoadItemsCoroutine constructor(
     private val viewModel: SelectionViewModel,
     private val items: List<AppLockItem>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
 
 

@@ -1,8 +1,8 @@
 package app.lock3
 
-import app.ads.tasks.saveBoolean
+import ads.banner.AppUtils.saveBoolean
 import app.host.AppPermissionHolder
-import app.prefs.sharedPreferences
+import app.prefs.AppLockPrefs.sharedPreferences
 import app.settings2.AppLockItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class LoadLockStateCoroutine constructor(
     private val viewModel: MainViewModel,
     private val items: List<AppLockItem>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // The merge runs off the main thread, and results are published only if this scope was not

@@ -18,6 +18,8 @@ import app.locker.SuspendMapper;
 import app.settings2.AppEntity;
 import app.settings2.AppLockItem;
 import app.settings2.AppLockSettings;
+import app.lock2.AppLockViewItem;
+import java.util.List;
 import app.ui.base.ScopedViewModel;
 import app.ui.base.SingleLiveEvent;
 import livedata.LiveDataCombiner;
@@ -76,6 +78,22 @@ public final class MainViewModel extends ScopedViewModel {
         AppPermissionHolder.permissionState.f(resultHandler);
         LiveDataCombiner.combine(ViewModelKt.getViewModelScope(this), dataSource, loadingSource, new SuspendMapper(6, null));
     }
+
+    // The names the manager screen and the item coroutines use for these.
+    public final MediatorLiveData<List<AppLockViewItem>> getMutableResults() { return (MediatorLiveData<List<AppLockViewItem>>) dataSource; }
+    public final MediatorLiveData<List<AppLockViewItem>> getResults() { return (MediatorLiveData<List<AppLockViewItem>>) data; }
+    public final MediatorLiveData<List<AppLockViewItem>> getSelected() { return (MediatorLiveData<List<AppLockViewItem>>) data; }
+    public final MutableLiveData<Boolean> getEditable() { return (MutableLiveData<Boolean>) loadingSource; }
+    public final MutableLiveData<Boolean> getVisibleState() { return (MutableLiveData<Boolean>) loading; }
+    public final MediatorLiveData<List<Object>> getCombinedResults() { return (MediatorLiveData<List<Object>>) combined; }
+    public final SingleLiveEvent<Boolean> getPrimaryEvents() { return (SingleLiveEvent<Boolean>) actionEvent; }
+    public final SingleLiveEvent<Boolean> getPrimaryEventsView() { return (SingleLiveEvent<Boolean>) action; }
+    public final SingleLiveEvent<Boolean> getTertiaryEventsView() { return (SingleLiveEvent<Boolean>) permissionRequired; }
+    public final SingleLiveEvent<Boolean> getSecondaryEventsView() { return (SingleLiveEvent<Boolean>) permissionGranted; }
+    public final AppLockSettingsManager getStore() { return AppComponents.appLockManager; }
+    public final AppLockItem getHeaderItem() { return emptyItem; }
+    public final boolean isActive() { return awaitingPermission; }
+    public final void setActive(boolean active) { awaitingPermission = active; }
 
     @Override // ViewModel
     public final void onCleared() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 public class MergeItemsCoroutine constructor(
     private val viewModel: MainViewModel,
     private val items: List<AppLockItem>
-) : suspend CoroutineScope.() -> List<AppLockViewItem> {
+) : suspend (CoroutineScope) -> List<AppLockViewItem> {
     override suspend fun invoke(p1: CoroutineScope): List<AppLockViewItem> {
         val result: ArrayList<AppLockViewItem> = ArrayList<AppLockViewItem>()
         val allApps = HashSet<String>(items.map { it.appEntity.packageName })

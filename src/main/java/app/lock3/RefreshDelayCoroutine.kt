@@ -9,7 +9,7 @@ import app.lock4.AppLockManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class RefreshDelayCoroutine constructor(private val viewModel: SelectionViewModel) : suspend CoroutineScope.() -> Unit {
+internal class RefreshDelayCoroutine constructor(private val viewModel: SelectionViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope): Unit {
         // The source is attached 500 ms after invoke.

@@ -38,7 +38,7 @@ public final class SelectionViewModel extends ScopedViewModel {
     public final SingleLiveEvent selectionEvent;
     public final SingleLiveEvent selection;
     public final MediatorLiveData itemsSource;
-    public final MediatorLiveData items;
+    public final MediatorLiveData<List<AppLockViewItem>> items;
     public final MediatorLiveData combined;
     public final MutableLiveData loadingSource;
     public final MutableLiveData loading;
@@ -86,6 +86,22 @@ public final class SelectionViewModel extends ScopedViewModel {
                 arrayList.add(appLockViewItem);
             }
         }
+    }
+
+    // The names the setup screen and the item coroutines use for these.
+    public final LiveData<Boolean> getLoadingView() { return (LiveData<Boolean>) loading; }
+    public final LiveData<Integer> getListState() { return (LiveData<Integer>) lockState; }
+    public final SingleLiveEvent<Boolean> getRequestsView() { return (SingleLiveEvent<Boolean>) selection; }
+    public final SingleLiveEvent<Boolean> getSetupDone() { return (SingleLiveEvent<Boolean>) selectionEvent; }
+    public final MediatorLiveData<List<AppLockViewItem>> getSelected() { return (MediatorLiveData<List<AppLockViewItem>>) itemsSource; }
+    public final AppLockSettingsManager getStore() { return AppComponents.appLockManager; }
+    public final boolean getReady() { return firstLoad; }
+    public final void setReady(boolean ready) { firstLoad = ready; }
+    public final Job getLoadingJob() { return job; }
+    public final void setLoadingJob(Job loadingJob) { job = loadingJob; }
+
+    public static void applyCheckState(ArrayList arrayList, List list) {
+        selectAll(arrayList, list);
     }
 
     @Override // ViewModel

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 public class ToggleSyncCoroutine internal constructor(
     public val item: AppLockViewItem,
     private val viewModel: MainViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
 
     override suspend fun invoke(p1: CoroutineScope): Unit {

@@ -50,6 +50,17 @@ object LockManager2 {
 
     /** Runs once a changed security question is saved. */
     var unlockAction: (() -> Unit)? = null
+    var securityQuestionCallback: (() -> Unit)?
+        get() = unlockAction
+        set(value) { unlockAction = value }
+
+    /** Whether the locked apps list (the manager screen) is open. */
+    @Volatile
+    var managerOpen = false
+
+    fun setManagerShowing(showing: Boolean) {
+        managerOpen = showing
+    }
 
     val scope = AppLockManager.scope
 

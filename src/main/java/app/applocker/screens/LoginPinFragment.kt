@@ -73,7 +73,7 @@ class LoginPinFragment : AppLockFragment() {
                 }
             }
 
-            ConfirmResult.CONFIRMED -> {
+            ConfirmResult.TRUE -> {
                 binding!!.pinLockView.setState(PinLockState.TRUE)
                 binding!!.pinLockView.isBlockClicked = false
                 // The pad is cleared at once, with no delay as in CREATE and MISMATCH.
@@ -81,7 +81,7 @@ class LoginPinFragment : AppLockFragment() {
                 binding!!.pinLockView.isBlockClicked = true
             }
 
-            ConfirmResult.MISMATCH -> {
+            ConfirmResult.FALSE -> {
                 binding!!.pinLockView.setState(PinLockState.FALSE)
                 binding!!.pinLockView.isBlockClicked = false
                 // The TRUE state shows for lockDelayMs (600 ms) and then the pad is cleared.

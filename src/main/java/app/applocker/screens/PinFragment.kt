@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class PinFragment : AppLockFragment() {
 
-    private var binding: PinPasswordBindingBase? = null
+    var binding: PinPasswordBindingBase? = null
     /**
      * Milliseconds before the pad is cleared after CREATE or MISMATCH.
      */
@@ -73,7 +73,7 @@ class PinFragment : AppLockFragment() {
                 }
             }
 
-            ConfirmResult.CONFIRMED -> {
+            ConfirmResult.TRUE -> {
                 binding!!.pinLockView.setState(PinLockState.TRUE)
                 binding!!.pinLockView.isBlockClicked = false
                 // The pad is cleared at once, with no delay as in CREATE and MISMATCH.
@@ -81,7 +81,7 @@ class PinFragment : AppLockFragment() {
                 binding!!.pinLockView.isBlockClicked = true
             }
 
-            ConfirmResult.MISMATCH -> {
+            ConfirmResult.FALSE -> {
                 binding!!.pinLockView.setState(PinLockState.FALSE)
                 binding!!.pinLockView.isBlockClicked = false
                 // The FALSE state shows for lockDelayMs (600 ms) and then the pad is cleared.

@@ -18,13 +18,15 @@ import app.dialog2.ScreenAction
 import app.databinding.ThreeIconBinding
 import app.lock2.AppLockViewItem
 import kotlinx.coroutines.launch
-import locker.LockerState
+import app.lock4.LockManager2 as LockerState
 import app.screen.BaseScreen
 import app.applock.AppLockManagerCallback
 import app.applock.ManagerScreenHost
 import app.clean.check.CheckState
 import app.data4.CoroutineUtils
 import app.lock3.MainViewModel
+import app.lock3.toggleAll
+import app.lock3.toggleItem
 
 /**
  * Lists apps for locking. Each toggle goes to the view model and is also tracked in

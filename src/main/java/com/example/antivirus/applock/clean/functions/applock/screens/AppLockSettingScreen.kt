@@ -20,8 +20,8 @@ import app.databinding.SettingsBinding2
 import java.util.Locale
 import layout.OnLayoutChangeHandler
 import livedata.LiveDataMapper
-import locker.LockerContext
-import locker.LockerState
+import app.lock4.LockManager2 as LockerContext
+import app.lock4.LockManager2 as LockerState
 import mappers.SettingsStateMapper
 import permissions.PermissionUtils
 import app.applock.AppLockSettingCallback

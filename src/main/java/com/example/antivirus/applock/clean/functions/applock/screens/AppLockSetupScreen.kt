@@ -22,7 +22,7 @@ import app.data.AppHelper
 import app.intruder.AppItemChangeListener
 import app.intruder.MultiTypeAdapter
 import app.lifecycle.WrappedObserver
-import app.lock3.AppListViewModel
+import app.lock3.SelectionViewModel as AppListViewModel
 import app.lock2.AppLockViewItem
 import app.clean.check.CheckState
 import app.screen.BaseScreen
@@ -34,16 +34,16 @@ import java.util.ArrayList
  */
 class AppLockSetupScreen : BaseScreen(), AppItemChangeListener, View.OnClickListener {
 
-    private val viewModel by viewModels<AppListViewModel>()
+    val viewModel by viewModels<AppListViewModel>()
     /**
      * This is non-null only between onCreateView and onDestroyView. The !! uses rely on being
      * called inside that window.
      */
-    private var binding: AppLockSetupBaseBinding? = null
+    var binding: AppLockSetupBaseBinding? = null
 
-    private var adapter: MultiTypeAdapter? = null
+    var adapter: MultiTypeAdapter? = null
 
-    private var loadingAnimation: Animatable? = null
+    var loadingAnimation: Animatable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

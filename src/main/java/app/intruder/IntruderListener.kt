@@ -1,0 +1,6 @@
+package app.intruder
+
+/** The intruder list screen, as its rows reach it: a photo tapped opens its detail. */
+interface IntruderListener {
+    fun onOpenSettings()
+}

@@ -1,0 +1,10 @@
+package colors
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+
+/** Colours read from a context's resources. */
+object ContextColors {
+    @JvmStatic
+    fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+}
