@@ -31,7 +31,7 @@ class AppLockManagerCallback(val screen: AppLockManagerScreen, val kind: Int) : 
             1 -> {
                 // The list replaces the adapter's current contents. An empty list clears the
                 // screen.
-                val apps = value as List<AppInfoModel>
+                val apps = value as List<Any>
                 screen.adapter.submitList(apps)
             }
             2 -> {

@@ -27,7 +27,7 @@ class AppLockSetupCallback(val screen: AppLockSetupScreen, val kind: Int) : (Any
                 }
             }
             1 -> {
-                val apps = value as List<AppInfoModel>
+                val apps = value as List<Any>
                 screen.adapter.submitList(apps)
             }
             2 -> {

@@ -1,6 +1,8 @@
 package app.fingerprint
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.core.content.ContextCompat
 import android.Manifest
 import android.app.KeyguardManager
@@ -128,6 +130,12 @@ class FingerprintAuthenticator(val context: Context) :
         }
     }
 
+    /** Stops the running scan. */
+    fun cancel() {
+        cancellationSignal?.cancel()
+        cancellationSignal = null
+    }
+
     /**
      * True only when the fingerprint permission is granted, a cryptoObject was built and hardware
      * is detected.
@@ -149,7 +157,8 @@ class FingerprintAuthenticator(val context: Context) :
             Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
             fragment.isScanning = false
             fragment.binding!!.scanIndicator.visibility = View.INVISIBLE
-            fragment.lifecycleScope.d(SettingsRefreshCoroutine(fragment, null))
+            @Suppress("UNCHECKED_CAST")
+            fragment.lifecycleScope.launch(block = SettingsRefreshCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

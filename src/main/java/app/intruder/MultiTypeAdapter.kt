@@ -87,7 +87,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
         this.viewModel = junkFileCleanerViewModel
     }
 
-    constructor(context: Context, appLockAdapterListener: AppLockAdapterListener) : super(MultiTypeDiffCallback(2), 1) {
+    constructor(context: Context, appLockAdapterListener: AppItemChangeListener) : super(MultiTypeDiffCallback(2), 1) {
         this.context = context
         this.appLockAdapterListener = appLockAdapterListener
     }
@@ -123,13 +123,25 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
      * UninitializedPropertyAccessException. That is why each use sits behind an isInitialized
      * check.
      */
-    private lateinit var appLockAdapterListener: AppLockAdapterListener
+    private lateinit var appLockAdapterListener: AppItemChangeListener
     private lateinit var appLockManagerListener: AppLockManagerListener
     private lateinit var appManagerListener: AppManagerClickListener
     private lateinit var tallaRixListener: TallaRixListener
     private lateinit var showMoreClickListener: ShowMoreClickListener
     private lateinit var viewModel: MireRiaViewModel
     private lateinit var virusListener: VirusResultListener
+
+    /** The listener the chosen constructor set, as the holders reach their screen. */
+    val listener: Any
+        get() = when {
+            ::appLockAdapterListener.isInitialized -> appLockAdapterListener
+            ::appLockManagerListener.isInitialized -> appLockManagerListener
+            ::appManagerListener.isInitialized -> appManagerListener
+            ::tallaRixListener.isInitialized -> tallaRixListener
+            ::showMoreClickListener.isInitialized -> showMoreClickListener
+            ::virusListener.isInitialized -> virusListener
+            else -> viewModel
+        }
 
     /**
      * The numbers returned here must match the viewType cases handled in g. App-lock modes: a

@@ -75,3 +75,10 @@ suspend fun CoroutineScope.dateGroupingTask(viewModel: ProgressViewModel, record
         }
     }
 }
+
+/** The intruder list's grouping by date (dateGroupingTask) as the block a view model launches. */
+class DateGroupingTask(private val viewModel: ProgressViewModel, private val records: List<*>) :
+    suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: CoroutineScope) = p1.dateGroupingTask(viewModel, records as List<ScanItem2>)
+}

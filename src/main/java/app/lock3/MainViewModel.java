@@ -93,6 +93,7 @@ public final class MainViewModel extends ScopedViewModel {
     public final AppLockSettingsManager getStore() { return AppComponents.appLockManager; }
     public final AppLockItem getHeaderItem() { return emptyItem; }
     public final boolean isActive() { return awaitingPermission; }
+    public final void onIntruderAlertClicked() { refresh(); }
     public final void setActive(boolean active) { awaitingPermission = active; }
 
     @Override // ViewModel

@@ -49,4 +49,12 @@ public final class ProgressViewModel extends ScopedViewModel {
         // Launched last, so every field is already assigned when DelayedLockRefresh starts.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLockRefresh(this, null));
     }
+
+    // The names the intruder list screen and its tasks use for these.
+    public final MutableLiveData<Boolean> getProgressView() { return (MutableLiveData<Boolean>) progressData; }
+    public final MediatorLiveData<java.util.List<Object>> getPendingView() { return (MediatorLiveData<java.util.List<Object>>) pendingData; }
+    public final MediatorLiveData<Boolean> getSummaryFlow() { return (MediatorLiveData<Boolean>) combined; }
+    public final MediatorLiveData<java.util.List<db.entity.IntruderEntity>> getSummary() { return (MediatorLiveData<java.util.List<db.entity.IntruderEntity>>) status; }
+    public final Job getProgressJob() { return job; }
+    public final void setProgressJob(Job progressJob) { job = progressJob; }
 }

@@ -22,4 +22,7 @@ public final class StatusViewModel extends ScopedViewModel {
         this.lockManager = AppComponents.getAppLockManager();
         this.status = AppContextHolder.getLiveData();
     }
+
+    // The detail screen's name for the intruder list.
+    public final MediatorLiveData<java.util.List<db.entity.IntruderEntity>> getStatusLive() { return (MediatorLiveData<java.util.List<db.entity.IntruderEntity>>) status; }
 }

@@ -5,7 +5,7 @@ import app.billing.ProductRepository
 import app.preferences.PreferenceKeys
 import app.preferences.PreferenceState
 import app.products.BillingPeriod
-import app.products.PlanType
+import app.billing2.PackageType as PlanType
 import app.billing2.ProductCatalog
 import app.billing2.ProductItem
 import app.status.EmptyState

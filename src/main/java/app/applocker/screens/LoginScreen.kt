@@ -64,6 +64,8 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
         AppLockPrefs.sharedPreferences.getBoolean("IS_FINGERPRINT_ENABLE", true)
     lateinit var animation: Animation
     var fingerprintHelper: FingerprintAuthenticator? = null
+    /** A fingerprint scan is running (cleared when the scan ends with an error). */
+    var isScanning = false
 
     val handler by lazy {
         Handler(
@@ -93,9 +95,9 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
         patternMode =
             AppLockPrefs.sharedPreferences.getBoolean("IS_LOCK_APP_BY_PATTERN", true)
 
-        AdLoader2.forFragment(this).load(LockSettingsViewModel(this, null))
+        AdLoader2.forFragment(this).load(SettingsRefreshCoroutine(this, null))
 
-        binding!!.actionButton.setOnClickListener(LoginClickListener(this, 0))
+        binding!!.actionButton.setOnClickListener(ButtonClickListener(this, 0))
 
         // Package names with the LockManager prefix are swapped for this app's own package before
         // the icon lookup.

@@ -5,7 +5,7 @@ import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMa
 import com.supercleaner.antivirus.filemanager.R
 import dialog.DialogDefaults
 import app.clean.check.CheckState
-import status.CacheCleaner
+import app.settings2.CacheCleaner
 import app.livedata.merge.ViewUtils
 
 /**
@@ -22,7 +22,7 @@ internal class MainStateObserver(
             0 -> {
                 val activateState = p1 as CacheCleaner?
                 when (activateState) {
-                    CacheCleaner.LOADING -> {
+                    CacheCleaner.SCANNING -> {
                         val binding = screen.binding!!
                         binding.loadingView.setVisibility(View.VISIBLE)
                         screen.guideAnimation?.start()

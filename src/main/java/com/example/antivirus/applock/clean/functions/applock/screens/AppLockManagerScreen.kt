@@ -39,7 +39,7 @@ class AppLockManagerScreen : BaseScreen(), AppLockManagerListener, View.OnClickL
      * Set in onCreateView and cleared in onDestroyView, so every binding!! below is valid only
      * while the view exists.
      */
-    private var binding: ThreeIconBinding? = null
+    var binding: ThreeIconBinding? = null
     private var listAdapter: MultiTypeAdapter? = null
     private var spinnerAnim: Animatable? = null
     val viewModel: MainViewModel by viewModels()
@@ -57,6 +57,12 @@ class AppLockManagerScreen : BaseScreen(), AppLockManagerListener, View.OnClickL
         setSharedElementEnterTransition(null)
         setReenterTransition(null)
     }
+
+    /** The names the list's holders and callbacks use. */
+    val loadingAnimation get() = spinnerAnim
+    val adapter get() = listAdapter!!
+
+    override fun onItemToggled(item: AppLockViewItem) = onToggleClick(item)
 
     fun onToggleClick(item: AppLockViewItem) {
         val vm = viewModel

@@ -17,6 +17,7 @@ import app.databinding.TabPagerBinding
 import app.intruder.ScreenItemAdapter
 import app.lifecycle.WrappedObserver
 import app.lock3.StatusViewModel
+import app.lock3.deleteIntruderStatus
 import app.pager.PageChangeListener
 import app.pager.PageTransformer
 import app.screen.BaseScreen

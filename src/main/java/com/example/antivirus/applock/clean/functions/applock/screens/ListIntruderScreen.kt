@@ -20,6 +20,7 @@ import app.intruder.BigFileListAdapter
 import app.intruder.IntruderListener
 import app.lifecycle.WrappedObserver
 import app.lock3.ProgressViewModel
+import app.lock3.deleteAllIntruders
 import app.screen.BaseScreen
 import app.screen.ScreenViewModelFactory
 import app.ui.base.ActionCallbacks
