@@ -6,6 +6,7 @@ import app.ads.util.AppHelpers
 import app.ui.base.NavigationAction
 import com.bumptech.glide.c_2
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen
+import com.example.antivirus.applock.clean.functions.applock.screens.iconThree
 import dialog.SelfieIntruderDialog
 
 /**

@@ -385,7 +385,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     // the current list entry.
                     val item = getItem(position)
                     if (item is LockViewItem) {
-                        if (holder is AppLockItemHolder) {
+                        if (holder is AppLockViewHolder) {
                             payloads.first().let {
                                 if (it is Boolean) {
                                     holder.binding.lockButton.setImageResource(
@@ -565,7 +565,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
             ::appLockAdapterListener.isInitialized -> {
                 val item = getItem(position)
                 if (item is LockViewItem) {
-                    if (holder is AppLockItemHolder) {
+                    if (holder is AppLockViewHolder) {
                         val lockViewItem = item.lockViewItem
                         holder.item = lockViewItem
                         val binding = holder.binding
@@ -887,7 +887,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     0 -> {
                         val inflater = LayoutInflater.from(parent.context)
                         val binding = AbstractAppLockItemBinding.inflate(inflater, parent, false)
-                        AppLockItemHolder(this, binding)
+                        AppLockViewHolder(this, binding)
 
                     }
 

@@ -6,7 +6,7 @@ import app.livedata.merge.ViewUtils
 import app.lock.AppLockSettingsManager
 import app.lock.resolveListCoroutine
 import app.lock4.AppLockNavigator
-import app.lock4.ContextColors
+import app.lock4.LockManager as ContextColors
 import app.lock4.FunctionInfo
 import app.lock4.pendingActionRunner
 import app.prefs.AppLockPrefs
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.appLockSetupTask(viewModel: SelectionViewModel, locke
     }
 
     // Setup is marked done on both paths, even before a password exists.
-    viewModel.setupDone.k(true)
+    viewModel.setupDone.value = true
     val d = ViewUtils.sharedPreferences
     d.saveBoolean("APP_LOCK_SETUP_DONE_KEY", true)
 }

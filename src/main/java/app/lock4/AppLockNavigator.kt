@@ -39,6 +39,8 @@ object AppLockNavigator {
         start("CHANGE_PASSWORD_ACTION", packageName, AppLockPrefs.getPassword())
     }
 
+    fun openChangePasswordScreen(packageName: String) = send(packageName)
+
     private fun start(action: String, packageName: String, password: String) {
         val context = LockManager2.appContext
         val intent = Intent(context, AppLockUIActivity::class.java)

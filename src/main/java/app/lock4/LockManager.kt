@@ -4,15 +4,21 @@ import android.content.Context
 import app.display.DisplayUtils
 import com.example.applocker.db.DatabaseHelper
 import app.batterysaver.callbacks.AppLockEventObserver
+import app.common.FunctionRequest
 
 object LockManager {
 
     lateinit var appContext: Context
-    var pendingLock: Triple<String, FunctionInfo, () -> Unit>? = null
+    var pendingLock: FunctionRequest? = null
+    var currentRequest: FunctionRequest?
+        get() = pendingLock
+        set(value) { pendingLock = value }
     var onLocked: (() -> Unit)? = null
     val scope = DisplayUtils.createDefaultScope()
     val CLASS = LockManager::class.java.name
     val className get() = CLASS
+    /** The lock screens' own "package" while a function lock's password is first set. */
+    val FUNCTION_LOCKER_PACKET get() = className
     /**
      * Must be set before startsWithPrefix or checkAndLock; reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -23,6 +29,14 @@ object LockManager {
     private val retryTask = AppLockEventObserver(14)
     private val cleanupTask = AppLockEventObserver(15)
     private val syncTask = AppLockEventObserver(16)
+
+    init {
+        // The in-app gate's observers: a confirmed password, a saved one, the lock screen hidden, a login.
+        AppLockNavigator.updateEvent.observeForever(timeoutTask)
+        AppLockNavigator.pendingRequest.observeForever(retryTask)
+        AppLockNavigator.screenRequest.observeForever(cleanupTask)
+        AppLockNavigator.appLockState.observeForever(syncTask)
+    }
 
     @JvmStatic
     fun startsWithPrefix(pkgName: String): Boolean {
@@ -37,7 +51,7 @@ object LockManager {
         val isLocked = DatabaseHelper.instance!!.lockedFunctionDao().isLocked(key)
         if (isLocked) {
             // Only one pending lock is held; a later locked call replaces it.
-            pendingLock = Triple(key, targetFunc, onUnlocked)
+            pendingLock = FunctionRequest(targetFunc, onUnlocked)
             AppLockNavigator.openLoginScreen(targetFunc.funcName, "")
         } else {
             onUnlocked()

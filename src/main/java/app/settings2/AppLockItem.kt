@@ -8,4 +8,8 @@ data class AppLockItem(
     val appEntity: AppEntity,
     val isLocked: Boolean,
     val isEnabled: Boolean
-)
+) {
+    /** The screens' and list's names for the app. */
+    val app: AppEntity get() = appEntity
+    val appInfo: AppEntity get() = appEntity
+}

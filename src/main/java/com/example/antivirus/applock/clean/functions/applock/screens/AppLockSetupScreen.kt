@@ -24,6 +24,7 @@ import app.intruder.MultiTypeAdapter
 import app.lifecycle.WrappedObserver
 import app.lock3.SelectionViewModel as AppListViewModel
 import app.lock2.AppLockViewItem
+import app.lock3.saveLockedApps
 import app.clean.check.CheckState
 import app.screen.BaseScreen
 import java.util.ArrayList
