@@ -6,6 +6,8 @@ import app.settings2.AppLockSettings
 import com.bumptech.glide.c_2
 import com.example.antivirus.applock.clean.AppLockMode
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSettingScreen
+import com.example.antivirus.applock.clean.functions.applock.screens.checkIcon
+import com.example.antivirus.applock.clean.functions.applock.screens.uncheckIcon
 import com.supercleaner.antivirus.filemanager.R
 
 /**

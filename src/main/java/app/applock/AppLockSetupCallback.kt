@@ -3,6 +3,7 @@ package app.applock
 import android.view.View
 import app.ui.base.NavigationAction
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen
+import com.example.antivirus.applock.clean.functions.applock.screens.lockButton
 import com.supercleaner.antivirus.filemanager.R
 
 /**

@@ -31,14 +31,14 @@ import kotlinx.coroutines.launch
  */
 class DetailIntruderScreen : BaseScreen(), ActionCallbacks, View.OnClickListener {
 
-    private val viewModelLazy by navArgs<DetailIntruderScreenArgs>()
+    val viewModelLazy by navArgs<DetailIntruderScreenArgs>()
 
-    private lateinit var detailIntruderViewModel: StatusViewModel
+    lateinit var detailIntruderViewModel: StatusViewModel
     /**
      * Unlike the other screens, this binding is never cleared, and onDestroy still reads it.
      */
-    private lateinit var binding: TabPagerBinding
-    private val pagerAdapter = ScreenItemAdapter(0)
+    lateinit var binding: TabPagerBinding
+    val pagerAdapter = ScreenItemAdapter(0)
     private val pageChangeListener = PageChangeListener(this)
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {

@@ -40,18 +40,18 @@ class ListIntruderScreen : BaseScreen(), ActionCallbacks, View.OnClickListener, 
     /**
      * The factory is built only on first access.
      */
-    private val lazyLoader by lazy { LazyFactory(7) }
+    val lazyLoader by lazy { LazyFactory(7) }
 
-    private lateinit var listIntruderViewModel: ProgressViewModel
+    lateinit var listIntruderViewModel: ProgressViewModel
 
     /**
      * This is cleared in onDestroyView. The !! uses are valid only while the view exists.
      */
-    private var binding: AbstractOnboardingBinding? = null
+    var binding: AbstractOnboardingBinding? = null
 
-    private val intruderAdapter: BigFileListAdapter = BigFileListAdapter(this)
+    val intruderAdapter: BigFileListAdapter = BigFileListAdapter(this)
 
-    private var loadingAnimation: Animatable? = null
+    var loadingAnimation: Animatable? = null
 
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
