@@ -48,9 +48,9 @@ import app.appicon.AppIconKeys
 import app.banner.DispatchingHolder
 import app.boost2.AddIgnoreBoostModel
 import app.boost2.IgnoreBoostModel
-import app.feature.FeatureType
+import app.features.FeatureType
 import app.imageoptions.RequestOptionsFactory
-import app.imagetransform.IconTransformation
+import app.image.IconTransformation
 import app.inhouse.holder.InhousePhotoViewHolder
 import app.inhouse.listener.InhousePhotoListener
 import app.inhouse.model.NoteRow

@@ -45,7 +45,7 @@ class PinFragment : AppLockFragment() {
         binding!!.pinLockView.setPinLockListener(pinListener)
         binding!!.pinLockView.pinLength = 4
         binding!!.pinLockView.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_white))
-        binding!!.dotIndicator.indicatorType = 0
+        binding!!.dotIndicator.setIndicatorType(0)
         return binding!!.root
     }
 
