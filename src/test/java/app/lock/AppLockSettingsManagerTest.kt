@@ -65,7 +65,7 @@ class AppLockSettingsManagerTest {
 
     @Test
     fun settingsSurviveARestart() {
-        val changed = AppLockSettings(AppLockMode.LOCK_AFTER_SCREEN_OFF, vibrate = false, notifications = true, lockDelay = 5)
+        val changed = AppLockSettings(AppLockMode.LOCK_AFTER_SCREEN_OFF, vibrate = false, notifications = true, level = 5)
         AppLockSettingsManager(app).updateSettings(changed)
 
         assertEquals(changed, AppLockSettingsManager(app).settingsLiveData.value)
