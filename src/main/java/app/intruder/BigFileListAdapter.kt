@@ -76,6 +76,9 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
      */
     val listener: Any
 
+    /** The screen the list belongs to (its listener), as the row click handlers reach it. */
+    val screen: Any get() = listener
+
     constructor(listener: IntruderListener) : super(MultiTypeDiffCallback(5)) {
         kind = 0
         this.listener = listener
