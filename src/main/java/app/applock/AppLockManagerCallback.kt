@@ -6,6 +6,7 @@ import app.ads.util.AppHelpers
 import app.ui.base.NavigationAction
 import com.bumptech.glide.c_2
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen
+import com.example.antivirus.applock.clean.functions.applock.screens.iconThree
 import dialog.SelfieIntruderDialog
 
 /**
@@ -31,7 +32,7 @@ class AppLockManagerCallback(val screen: AppLockManagerScreen, val kind: Int) : 
             1 -> {
                 // The list replaces the adapter's current contents. An empty list clears the
                 // screen.
-                val apps = value as List<AppInfoModel>
+                val apps = value as List<Any>
                 screen.adapter.submitList(apps)
             }
             2 -> {

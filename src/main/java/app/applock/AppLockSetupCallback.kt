@@ -3,6 +3,7 @@ package app.applock
 import android.view.View
 import app.ui.base.NavigationAction
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen
+import com.example.antivirus.applock.clean.functions.applock.screens.lockButton
 import com.supercleaner.antivirus.filemanager.R
 
 /**
@@ -27,7 +28,7 @@ class AppLockSetupCallback(val screen: AppLockSetupScreen, val kind: Int) : (Any
                 }
             }
             1 -> {
-                val apps = value as List<AppInfoModel>
+                val apps = value as List<Any>
                 screen.adapter.submitList(apps)
             }
             2 -> {

@@ -48,9 +48,9 @@ import app.appicon.AppIconKeys
 import app.banner.DispatchingHolder
 import app.boost2.AddIgnoreBoostModel
 import app.boost2.IgnoreBoostModel
-import app.feature.FeatureType
+import app.features.FeatureType
 import app.imageoptions.RequestOptionsFactory
-import app.imagetransform.IconTransformation
+import app.image.IconTransformation
 import app.inhouse.holder.InhousePhotoViewHolder
 import app.inhouse.listener.InhousePhotoListener
 import app.inhouse.model.NoteRow
@@ -76,7 +76,10 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
      */
     val listener: Any
 
-    constructor(listener: IntruderMugshotListener) : super(MultiTypeDiffCallback(5)) {
+    /** The screen the list belongs to (its listener), as the row click handlers reach it. */
+    val screen: Any get() = listener
+
+    constructor(listener: IntruderListener) : super(MultiTypeDiffCallback(5)) {
         kind = 0
         this.listener = listener
     }
@@ -182,7 +185,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (kind) {
             0 -> {
-                val l = listener as IntruderMugshotListener
+                val l = listener as IntruderListener
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = DataBindingUtil.inflate<RecyclerListBinding>(inflater, R.layout.item_parent_intruder_mugshot, parent, false)
                 IntruderGridHolder(binding, l)

@@ -50,6 +50,12 @@ class AppLockSettingsManager(val context: Context) {
     /** The stored settings, read when the app starts. */
     val settingsLiveData = MutableLiveData(readSettings())
 
+    val settings get() = settingsLiveData
+
+    init {
+        LockManager2.settingsManager = this
+    }
+
     private fun readSettings(): AppLockSettings {
         val prefs = AppLockPrefs.sharedPreferences
         val defaults = AppLockSettings()

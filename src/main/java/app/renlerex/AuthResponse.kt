@@ -1,4 +1,4 @@
 package app.renlerex
 
-/** What a lock screen answers through ActionDispatcher: a new password, a login result, a request … */
+/** A result of the lock screens (login, password, security question), sent through ActionDispatcher. */
 abstract class AuthResponse

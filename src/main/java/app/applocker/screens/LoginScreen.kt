@@ -13,13 +13,13 @@ import android.view.animation.Animation
 import androidx.fragment.app.FragmentTransaction
 import app.data4.AdLoader2
 import ads.attachBanner
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvents as AnalyticsTracker
 import app.lock4.AppLockManager
 import app.lock4.LockManager
 import app.databinding2.AltBannerLayoutBinding
 import callback.AppLockUICallback
-import callback.ChangePasswordCallback
-import callback.ConfirmResult
+import app.applocker.screens.callback.ChangePasswordCallback
+import app.applocker.screens.callback.ConfirmResult
 import com.example.applocker.applockui.screens.AppLockUIActivity
 import com.supercleaner.antivirus.filemanager.R
 import compat.FingerprintCompat
@@ -27,9 +27,9 @@ import app.fingerprint.FingerprintAuthenticator
 import app.applocker.screens.FingerprintListener
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import lockbase.ActionDispatcher
-import lockbase.AppLockFragment
-import lockbase.LoginActionEvent
+import app.renlerex.ActionDispatcher
+import app.applocker.base.AppLockFragment
+import app.lock4.event.LoginActionEvent
 import app.prefs.AppLockPrefs
 import res.FontResources
 import transitions.AnimationHelper
@@ -64,6 +64,8 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
         AppLockPrefs.sharedPreferences.getBoolean("IS_FINGERPRINT_ENABLE", true)
     lateinit var animation: Animation
     var fingerprintHelper: FingerprintAuthenticator? = null
+    /** A fingerprint scan is running (cleared when the scan ends with an error). */
+    var isScanning = false
 
     val handler by lazy {
         Handler(
@@ -93,9 +95,9 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
         patternMode =
             AppLockPrefs.sharedPreferences.getBoolean("IS_LOCK_APP_BY_PATTERN", true)
 
-        AdLoader2.forFragment(this).load(LockSettingsViewModel(this, null))
+        AdLoader2.forFragment(this).load(SettingsRefreshCoroutine(this, null))
 
-        binding!!.actionButton.setOnClickListener(LoginClickListener(this, 0))
+        binding!!.actionButton.setOnClickListener(ButtonClickListener(this, 0))
 
         // Package names with the LockManager prefix are swapped for this app's own package before
         // the icon lookup.
@@ -219,7 +221,7 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
             // Report the unlock result for the locked package
             ActionDispatcher.dispatch(
                 LoginActionEvent(
-                    (activity as AppLockUIActivity).getLockPkgName(),
+                    (activity as AppLockUIActivity).lockPkgName,
                     true
                 )
             )
@@ -240,7 +242,7 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
             AnalyticsTracker.logEvent("app_lock_lockscreen_enter_password_fail")
             ActionDispatcher.dispatch(
                 LoginActionEvent(
-                    (activity as AppLockUIActivity).getLockPkgName(),
+                    (activity as AppLockUIActivity).lockPkgName,
                     false
                 )
             )
@@ -290,6 +292,8 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
      * fallback do nothing.
      */
     val fingerprintListener = object : FingerprintListener {
+        override val fragment get() = this@LoginScreen
+
         override fun onSuccess() {
             if (fingerprintEnabled) {
                 fingerprintHelper?.cancel()

@@ -12,19 +12,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.intruder.AppLockManagerListener
 import app.intruder.MultiTypeAdapter
 import app.lock4.AppLockNavigator
-import binder.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import com.supercleaner.antivirus.filemanager.R
 import app.dialog2.ScreenAction
 import app.databinding.ThreeIconBinding
 import app.lock2.AppLockViewItem
 import kotlinx.coroutines.launch
-import locker.LockerState
+import app.lock4.LockManager2 as LockerState
 import app.screen.BaseScreen
 import app.applock.AppLockManagerCallback
 import app.applock.ManagerScreenHost
 import app.clean.check.CheckState
 import app.data4.CoroutineUtils
 import app.lock3.MainViewModel
+import app.lock3.toggleAll
+import app.lock3.toggleItem
 
 /**
  * Lists apps for locking. Each toggle goes to the view model and is also tracked in
@@ -37,7 +39,7 @@ class AppLockManagerScreen : BaseScreen(), AppLockManagerListener, View.OnClickL
      * Set in onCreateView and cleared in onDestroyView, so every binding!! below is valid only
      * while the view exists.
      */
-    private var binding: ThreeIconBinding? = null
+    var binding: ThreeIconBinding? = null
     private var listAdapter: MultiTypeAdapter? = null
     private var spinnerAnim: Animatable? = null
     val viewModel: MainViewModel by viewModels()
@@ -55,6 +57,12 @@ class AppLockManagerScreen : BaseScreen(), AppLockManagerListener, View.OnClickL
         setSharedElementEnterTransition(null)
         setReenterTransition(null)
     }
+
+    /** The names the list's holders and callbacks use. */
+    val loadingAnimation get() = spinnerAnim
+    val adapter get() = listAdapter!!
+
+    override fun onItemToggled(item: AppLockViewItem) = onToggleClick(item)
 
     fun onToggleClick(item: AppLockViewItem) {
         val vm = viewModel

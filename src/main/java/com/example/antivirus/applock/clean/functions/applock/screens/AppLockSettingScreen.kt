@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import appstate.AppLaunchState
 import app.ui.base.BaseFragment
-import binder.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import com.example.antivirus.applock.clean.AppLockMode
 import com.example.applocker.applockui.screens.AppLockUIActivity
 import com.supercleaner.antivirus.filemanager.R
@@ -20,8 +20,8 @@ import app.databinding.SettingsBinding2
 import java.util.Locale
 import layout.OnLayoutChangeHandler
 import livedata.LiveDataMapper
-import locker.LockerContext
-import locker.LockerState
+import app.lock4.LockManager2 as LockerContext
+import app.lock4.LockManager2 as LockerState
 import mappers.SettingsStateMapper
 import permissions.PermissionUtils
 import app.applock.AppLockSettingCallback

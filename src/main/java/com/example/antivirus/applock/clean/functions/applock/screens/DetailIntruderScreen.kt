@@ -10,13 +10,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.supercleaner.antivirus.filemanager.R
 import app.applock.DetailIntruderScreenArgs
-import app.binding.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import dialog.ConfirmDeleteBottomSheet
 import ads.banner.DispatchingCallback
 import app.databinding.TabPagerBinding
 import app.intruder.ScreenItemAdapter
 import app.lifecycle.WrappedObserver
 import app.lock3.StatusViewModel
+import app.lock3.deleteIntruderStatus
 import app.pager.PageChangeListener
 import app.pager.PageTransformer
 import app.screen.BaseScreen
@@ -30,14 +31,14 @@ import kotlinx.coroutines.launch
  */
 class DetailIntruderScreen : BaseScreen(), ActionCallbacks, View.OnClickListener {
 
-    private val viewModelLazy by navArgs<DetailIntruderScreenArgs>()
+    val viewModelLazy by navArgs<DetailIntruderScreenArgs>()
 
-    private lateinit var detailIntruderViewModel: StatusViewModel
+    lateinit var detailIntruderViewModel: StatusViewModel
     /**
      * Unlike the other screens, this binding is never cleared, and onDestroy still reads it.
      */
-    private lateinit var binding: TabPagerBinding
-    private val pagerAdapter = ScreenItemAdapter(0)
+    lateinit var binding: TabPagerBinding
+    val pagerAdapter = ScreenItemAdapter(0)
     private val pageChangeListener = PageChangeListener(this)
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.supercleaner.antivirus.filemanager.R
 import app.ads2.LazyFactory
 import app.applock.ListIntruderScreenObserver
 import app.banner.observeWithLayout
-import app.binding.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import app.databinding.AbstractOnboardingBinding
 import app.dialog2.ScreenAction
 import app.flags.MultiCaseLambda
@@ -20,6 +20,7 @@ import app.intruder.BigFileListAdapter
 import app.intruder.IntruderListener
 import app.lifecycle.WrappedObserver
 import app.lock3.ProgressViewModel
+import app.lock3.deleteAllIntruders
 import app.screen.BaseScreen
 import app.screen.ScreenViewModelFactory
 import app.ui.base.ActionCallbacks
@@ -39,18 +40,18 @@ class ListIntruderScreen : BaseScreen(), ActionCallbacks, View.OnClickListener, 
     /**
      * The factory is built only on first access.
      */
-    private val lazyLoader by lazy { LazyFactory(7) }
+    val lazyLoader by lazy { LazyFactory(7) }
 
-    private lateinit var listIntruderViewModel: ProgressViewModel
+    lateinit var listIntruderViewModel: ProgressViewModel
 
     /**
      * This is cleared in onDestroyView. The !! uses are valid only while the view exists.
      */
-    private var binding: AbstractOnboardingBinding? = null
+    var binding: AbstractOnboardingBinding? = null
 
-    private val intruderAdapter: BigFileListAdapter = BigFileListAdapter(this)
+    val intruderAdapter: BigFileListAdapter = BigFileListAdapter(this)
 
-    private var loadingAnimation: Animatable? = null
+    var loadingAnimation: Animatable? = null
 
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
