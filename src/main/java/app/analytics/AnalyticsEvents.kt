@@ -1,11 +1,13 @@
 package app.analytics
 
 import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
 import app.ads2.LazyFactory
 import com.google.firebase.analytics.ParametersBuilder as EventParams
 
 object AnalyticsEvents {
-    private val firebaseAnalytics = lazy(LazyFactory(27))
+    @Suppress("UNCHECKED_CAST")
+    private val firebaseAnalytics = lazy(LazyFactory(27)) as Lazy<FirebaseAnalytics>
 
     fun logRatingSubmitted(param1: String, value: String) {
         logEvent(
@@ -56,6 +58,17 @@ object AnalyticsEvents {
         } else {
             firebaseAnalytics.value.logEvent(eventName, null as Bundle?)
         }
+    }
+
+    // Logs the event with parameters already put in a bundle.
+    fun logEvent(eventName: String, params: Bundle?) {
+        firebaseAnalytics.value.logEvent(eventName, params)
+    }
+
+    // The user refused a system permission the suggestion screen asked for; the same parameter
+    // the grant event carries.
+    fun logOSPermissionDeclined(permissionName: String) {
+        logEvent("suggestion_os_permission_declined", Bundle().apply { putString("os_permission_name", permissionName) })
     }
 
     fun logHomeSelectSuggestFunction(param: String) {

@@ -25,19 +25,19 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
-  public final CustomCircleView circleProgress;
+  public final CustomCircleView storageProgressV2;
 
-  public final ConstraintLayout cardMemory;
+  public final ConstraintLayout storageGroupHasPermissionV2;
 
-  public final ConstraintLayout cardCpu;
+  public final ConstraintLayout storageGroupNonPermissionV2;
 
-  public final AppCompatTextView cpuTitle;
+  public final AppCompatTextView storagePercentTxtV2;
 
-  public final ConstraintLayout cardBattery;
+  public final ConstraintLayout usageClV2;
 
-  public final ConstraintLayout cardStorage;
+  public final ConstraintLayout storageClV2;
 
-  public final AppCompatTextView storageTitle;
+  public final AppCompatTextView storageDetailTxtV2;
 
   public final AppCompatTextView batteryTitle;
 
@@ -47,7 +47,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   public final View storageDivider;
 
-  public final LinearLayout adContainer;
+  public final LinearLayout iapSaleGroup;
 
   public final AppCompatTextView titleText;
 
@@ -59,13 +59,13 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final IAPRemoveAdsLayout removeAdsBanner;
+  public final IAPRemoveAdsLayout removeAdsLayout;
 
-  public final ShimmerFrameLayout loadingShimmer;
+  public final ShimmerFrameLayout shimmerLayoutV2;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout removeAdsGroup;
 
-  public final IAPSaleLayout saleBanner;
+  public final IAPSaleLayout saleLayout;
 
   public final View separator;
 
@@ -83,7 +83,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   public final HomeStorageInfoLayout storageInfo;
 
-  public final LinearLayout toolsContainer;
+  public final LinearLayout iapAndAdsGroup;
 
   public final HomeRemovableLayout removableLayout;
 
@@ -140,27 +140,27 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     this.container = container;
     this.featureBoost = featureBoost;
     this.titleText = titleText;
-    this.toolsContainer = toolsContainer;
-    this.adContainer = adContainer;
-    this.saleBanner = saleBanner;
+    this.iapAndAdsGroup = toolsContainer;
+    this.iapSaleGroup = adContainer;
+    this.saleLayout = saleBanner;
     this.featureCleaner = featureCleaner;
     this.scrollView = scrollView;
     this.featureAppLock = featureAppLock;
     this.contentLayout = contentLayout;
     this.removableLayout = removableLayout;
-    this.bottomLayout = bottomLayout;
-    this.removeAdsBanner = removeAdsBanner;
+    this.removeAdsGroup = bottomLayout;
+    this.removeAdsLayout = removeAdsBanner;
     this.divider = divider;
-    this.loadingShimmer = loadingShimmer;
+    this.shimmerLayoutV2 = loadingShimmer;
     this.separator = separator;
     this.featureBattery = featureBattery;
-    this.cardStorage = cardStorage;
-    this.storageTitle = storageTitle;
+    this.storageClV2 = cardStorage;
+    this.storageDetailTxtV2 = storageTitle;
     this.storageDivider = storageDivider;
-    this.cardMemory = cardMemory;
-    this.cardCpu = cardCpu;
-    this.cpuTitle = cpuTitle;
-    this.circleProgress = circleProgress;
+    this.storageGroupHasPermissionV2 = cardMemory;
+    this.storageGroupNonPermissionV2 = cardCpu;
+    this.storagePercentTxtV2 = cpuTitle;
+    this.storageProgressV2 = circleProgress;
     // toolboxItem1 to toolboxItem11 are assigned by parameter name, so each number is tied only to
     // the argument position the caller uses.
     this.toolboxItem1 = toolboxItem1;
@@ -177,7 +177,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     this.toolboxItem9 = toolboxItem9;
     this.toolboxItem10 = toolboxItem10;
     this.toolboxItem11 = toolboxItem11;
-    this.cardBattery = cardBattery;
+    this.usageClV2 = cardBattery;
     this.batteryTitle = batteryTitle;
     this.batteryDivider = batteryDivider;
     this.footerText = footerText;

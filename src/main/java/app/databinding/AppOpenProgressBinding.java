@@ -16,16 +16,16 @@ import com.example.antivirus.applock.clean.ui.main.AppOpenProgressView;
 public abstract class AppOpenProgressBinding extends ViewDataBinding {
 
   // views
-  public final View viewBg;
-  public final View viewDiv;
-  public final AppCompatTextView txtTitle;
+  public final View anchorView;
+  public final View bgView;
+  public final AppCompatTextView titleTxt;
   public final AppCompatTextView txtDes;
-  public final ConstraintLayout clContent;
-  public final AppCompatTextView txtAction;
-  public final AppOpenProgressView progressView;
-  public final AppCompatImageView imgIcon;
-  public final AppCompatTextView txtProgress;
-  public final AppCompatTextView txtTo;
+  public final ConstraintLayout infoGroup;
+  public final AppCompatTextView statusTxt;
+  public final AppOpenProgressView progress;
+  public final AppCompatImageView iconImg;
+  public final AppCompatTextView startView;
+  public final AppCompatTextView subTxt;
 
   public AppOpenProgressBinding(final Object _bindingComponent,
       final View _root, final View viewBg,
@@ -37,16 +37,16 @@ public abstract class AppOpenProgressBinding extends ViewDataBinding {
     // Views are stored as given with no null check. The fields are final, so they cannot be
     // reassigned after construction.
     super(_bindingComponent, _root, 0);
-    this.viewBg = viewBg;
-    this.viewDiv = viewDiv;
-    this.txtTitle = txtTitle;
+    this.anchorView = viewBg;
+    this.bgView = viewDiv;
+    this.titleTxt = txtTitle;
     this.txtDes = txtDes;
-    this.clContent = clContent;
-    this.txtAction = txtAction;
-    this.progressView = progressView;
-    this.imgIcon = imgIcon;
-    this.txtProgress = txtProgress;
-    this.txtTo = txtTo;
+    this.infoGroup = clContent;
+    this.statusTxt = txtAction;
+    this.progress = progressView;
+    this.iconImg = imgIcon;
+    this.startView = txtProgress;
+    this.subTxt = txtTo;
   }
 
     @Override

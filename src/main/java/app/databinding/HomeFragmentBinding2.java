@@ -40,9 +40,9 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public final LinearLayout leftPanel;
+  public final LinearLayout iapAndAdsGroup;
 
-  public final LinearLayout rightPanel;
+  public final LinearLayout iapSaleGroup;
 
   public final IAPSaleLayout saleLayout;
 
@@ -52,7 +52,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
 
   public final HomeRemovableLayout removableLayout;
 
-  public final LinearLayout bottomPanel;
+  public final LinearLayout removeAdsGroup;
 
   public final IAPRemoveAdsLayout removeAdsLayout;
 
@@ -65,21 +65,21 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
    */
   public final View topDivider;
 
-  public final ShimmerFrameLayout loadingShimmer;
+  public final ShimmerFrameLayout shimmerLayout;
 
   public final View middleDivider;
 
   public final HomeFeatureLayout featureLayoutFifth;
 
-  public final ConstraintLayout storageCard;
+  public final ConstraintLayout storageCl;
 
-  public final AppCompatTextView storageText;
+  public final AppCompatTextView storageDetailTxt;
 
   public final View bottomDivider;
 
-  public final ConstraintLayout cleanCard;
+  public final ConstraintLayout storageGroupHasPermission;
 
-  public final ConstraintLayout boostCard;
+  public final ConstraintLayout storageGroupNonPermission;
 
   /**
    * storageCircle and memoryCircle share CustomCircleView and are separated only by ratingText. A
@@ -87,9 +87,9 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
    */
   public final CustomCircleView storageCircle;
 
-  public final AppCompatTextView ratingText;
+  public final AppCompatTextView storagePercentTxt;
 
-  public final CustomCircleView memoryCircle;
+  public final CustomCircleView storageProgress;
 
   /**
    * toolboxItem1 to toolboxItem8 are passed in sequence, then storageInfoLayout, then toolboxItem9
@@ -123,7 +123,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
 
   public final HomeToolboxLayout toolboxItem11;
 
-  public final ConstraintLayout toolboxCard;
+  public final ConstraintLayout usageCl;
 
   public final AppCompatTextView footerText;
 
@@ -171,28 +171,28 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     this.featureLayoutSecond = featureLayoutSecond;
     this.rootContent = rootContent;
     this.titleText = titleText;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
+    this.iapAndAdsGroup = leftPanel;
+    this.iapSaleGroup = rightPanel;
     this.saleLayout = saleLayout;
     this.featureLayoutThird = featureLayoutThird;
     this.featureLayoutFourth = featureLayoutFourth;
     this.removableLayout = removableLayout;
-    this.bottomPanel = bottomPanel;
+    this.removeAdsGroup = bottomPanel;
     this.removeAdsLayout = removeAdsLayout;
     this.headerImage = headerImage;
     this.scrollView = scrollView;
     this.topDivider = topDivider;
-    this.loadingShimmer = loadingShimmer;
+    this.shimmerLayout = loadingShimmer;
     this.middleDivider = middleDivider;
     this.featureLayoutFifth = featureLayoutFifth;
-    this.storageCard = storageCard;
-    this.storageText = storageText;
+    this.storageCl = storageCard;
+    this.storageDetailTxt = storageText;
     this.bottomDivider = bottomDivider;
-    this.cleanCard = cleanCard;
-    this.boostCard = boostCard;
+    this.storageGroupHasPermission = cleanCard;
+    this.storageGroupNonPermission = boostCard;
     this.storageCircle = storageCircle;
-    this.ratingText = ratingText;
-    this.memoryCircle = memoryCircle;
+    this.storagePercentTxt = ratingText;
+    this.storageProgress = memoryCircle;
     this.toolboxItem1 = toolboxItem1;
     this.toolboxItem2 = toolboxItem2;
     this.toolboxItem3 = toolboxItem3;
@@ -205,7 +205,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     this.toolboxItem9 = toolboxItem9;
     this.toolboxItem10 = toolboxItem10;
     this.toolboxItem11 = toolboxItem11;
-    this.toolboxCard = toolboxCard;
+    this.usageCl = toolboxCard;
     this.footerText = footerText;
     this.footerDivider = footerDivider;
     this.counterText = counterText;

@@ -11,13 +11,13 @@ import com.example.antivirus.applock.clean.ui.home.HomeV2Screen;
  * never reassigned.
  */
 public abstract class HomeScreenBaseBinding extends ViewDataBinding {
-    public final HomeV1Screen v1Screen;
-    public final HomeV2Screen v2Screen;
+    public final HomeV1Screen version1Group;
+    public final HomeV2Screen version2Group;
 
     public HomeScreenBaseBinding(Object _bindingComponent, View _root, HomeV1Screen homeV1Screen, HomeV2Screen homeV2Screen) {
         super(_bindingComponent, _root, 0);
-        this.v1Screen = homeV1Screen;
-        this.v2Screen = homeV2Screen;
+        this.version1Group = homeV1Screen;
+        this.version2Group = homeV2Screen;
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.display.DisplayUtils
 import app.home3.HomeInfoItem
 import app.home3.HomeScrollListener
 import app.junk.dialog.JunkPermissionDialog
+import app.livedata.merge.FeatureLauncher
 import app.livedata.merge.ViewUtils
 import app.lock.viewmodel.ActionType
 import app.lock.viewmodel.HomeVersion
@@ -49,7 +50,7 @@ class HomeActionHandler(
             val dialog = AppManagerPermissionDialog()
             // The permission dialogs chain through their callbacks: id 3 leads to 4, 4 to 5, 5 to
             // 6, and 6 to 7. Id 7 does the actual work once the result is true.
-            dialog.callback = HomeDialogCallback(homeFragment, 4)
+            dialog.onConfirm = HomeDialogCallback(homeFragment, 4)
             // This dialog is tagged with the BigFilePermissionDialog class name. While it is still
             // attached, the tag lookup in ids 5 and 6 finds it, and those ids then show nothing.
             dialog.show(
@@ -59,7 +60,7 @@ class HomeActionHandler(
         }
         4 -> {
             val dialog = AppManagerPermissionDialog()
-            dialog.callback = HomeDialogCallback(homeFragment, 5)
+            dialog.onConfirm = HomeDialogCallback(homeFragment, 5)
             dialog.show(
                 homeFragment.requireActivity().supportFragmentManager,
                 JunkPermissionDialog::class.java.name
@@ -78,7 +79,7 @@ class HomeActionHandler(
 
                 // Show permission dialog
                 val dialog = BigFilePermissionDialog()
-                dialog.callback = HomeDialogCallback(homeFragment, 6)
+                dialog.onConfirm = HomeDialogCallback(homeFragment, 6)
                 dialog.show(activity.supportFragmentManager, BigFilePermissionDialog::class.java.name)
             }
         }
@@ -93,7 +94,7 @@ class HomeActionHandler(
 
                 // Show permission dialog
                 val dialog = BigFilePermissionDialog()
-                dialog.callback = HomeDialogCallback(homeFragment, 7)
+                dialog.onConfirm = HomeDialogCallback(homeFragment, 7)
                 dialog.show(activity.supportFragmentManager, BigFilePermissionDialog::class.java.name)
             }
         }
@@ -113,32 +114,32 @@ class HomeActionHandler(
         }
         8 -> {
             if (value as Boolean) homeFragment.runThrottled {
-                homeFragment.requireActivity().findCpu()
+                FeatureLauncher(homeFragment).onFeatureClick(ActionType.WIFI_SECURITY) {}
             }
         }
         9 -> {
             if (value as Boolean) homeFragment.runThrottled {
-                homeFragment.requireActivity().openRammer()
+                FeatureLauncher(homeFragment).onFeatureClick(ActionType.TASK_MANAGER) {}
             }
         }
         10 -> {
             if (value as Boolean) homeFragment.runThrottled{
-                homeFragment.requireActivity().sendFeedback()
+                FeatureLauncher(homeFragment).onFeatureClick(ActionType.NOTIFICATION) {}
             }
         }
         11 -> {
             if (value as Boolean) homeFragment.runThrottled {
-                homeFragment.requireActivity().viewPerformance()
+                FeatureLauncher(homeFragment).onFeatureClick(ActionType.BATTERY_SAVER) {}
             }
         }
         12 -> {
             if (value as Boolean) homeFragment.runThrottled {
-                homeFragment.requireActivity().viewDevice()
+                FeatureLauncher(homeFragment).onFeatureClick(ActionType.DUPLICATE_PHOTO) {}
             }
         }
         13 -> {
             if (value as Boolean) homeFragment.runThrottled {
-                homeFragment.requireActivity().accessibleUtility()
+                FeatureLauncher(homeFragment).onFeatureClick(ActionType.CLEAN_BIGFILE) {}
             }
         }
         14 -> {
@@ -465,15 +466,15 @@ class HomeActionHandler(
             // activity is needed at call time, so a detached fragment makes requireActivity()
             // throw.
             value as ProductItem
-            homeFragment.productHandler
-                .trackProduct(homeFragment.requireActivity(), value)
+            homeFragment.billingViewModel
+                .launchPurchaseFlow(homeFragment.requireActivity(), value)
         }
 
         else -> {
 
             value as ProductItem
-            homeFragment.productHandler
-                .trackProduct(homeFragment.requireActivity(), value)
+            homeFragment.billingViewModel
+                .launchPurchaseFlow(homeFragment.requireActivity(), value)
         }
     }
     }

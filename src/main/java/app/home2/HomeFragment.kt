@@ -1,6 +1,7 @@
 package app.home2
 
-import DefaultSharing
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import app.appbar.DayClickListener
 import app.appbar.ScreenLifecycleDelegate
 import app.data4.CoroutineUtils
 import app.databinding.HomeScreenBaseBinding
-import app.flow.FlowLiveData
 import app.home3.GiveAccessClickListener
 import app.home3.HomeCardClickListener
 import app.home3.OpenFeatureClickListener
@@ -31,7 +31,7 @@ import app.looping.CursorUtil
 import app.context.AppContextHolder
 import app.defaults.DialogDefaults
 import app.purchase.SaleCloseHandler
-import app.state.StateFlows
+import kotlinx.coroutines.flow.combine
 import app.sync.ClipboardLambda
 import app.ui.base.BaseFragment
 import app.ui.base.NavigationAction
@@ -39,6 +39,7 @@ import com.example.antivirus.applock.clean.MyApplication
 import com.supercleaner.antivirus.filemanager.R
 import kotlinx.coroutines.launch
 import ui.scan.ScanView
+import com.applovin.mediation.nativeAds.DispatchingClickListener
 
 class HomeFragment : BaseFragment() {
 
@@ -213,72 +214,66 @@ class HomeFragment : BaseFragment() {
         // right after may lose this increment.
         ViewUtils.sharedPreferences.edit().putInt("COUNT_OPEN_APP_WITH_IAP", count).apply()
 
-        // Both containers expose the same set of views. Each container gets its own handler
-        // instance, and the integer passed to each listener is what distinguishes the resulting
-        // actions.
+        // Both versions take the same wiring: the toolbox rows, the usage and storage cards, the
+        // feature tiles and the give-access button. The integer passed to each listener picks the
+        // tool it opens.
         binding!!.apply {
-            v1Container.apply {
+            version1Group.binding.apply {
                 val onAction = HomeActionHandler(this@HomeFragment, 26)
-                val onTitleClick = FragmentActions(this@HomeFragment, 0)
-                binding.apply {
-                    titleView.setOnClickListener(OpenFeatureClickListener(0, onTitleClick))
-                    cardBatterySaver.setOnClickListener(HomeCardClickListener(10, onAction))
-                    cardAppManager.setOnClickListener(HomeCardClickListener(11, onAction))
-                    cardJunkCleaner.setOnClickListener(HomeCardClickListener(12, onAction))
-                    cardTallaRix.setOnClickListener(HomeCardClickListener(13, onAction))
-                    cardInternetBooster.setOnClickListener(HomeCardClickListener(14, onAction))
-                    btnBoost.setOnClickListener(HomeCardClickListener(15, onAction))
-                    btnEnableLock.setOnClickListener(HomeCardClickListener(16, onAction))
-                    permissionLayout.setOnClickListener(HomeCardClickListener(17, onAction))
-                    cleanCard.setOnButtonClickListener(HomeCardClickListener(18, onAction))
-                    alertCard.setOnButtonClickListener(HomeCardClickListener(0, onAction))
-                    memoryInfoCard.setOnButtonClickListener(HomeCardClickListener(1, onAction))
-                    syncCard.setOnButtonClickListener(HomeCardClickListener(2, onAction))
-                    trashJunkCard.setOnButtonClickListener(HomeCardClickListener(3, onAction))
-                    cacheCleanCard.setOnButtonClickListener(HomeCardClickListener(4, onAction))
-                    ramUsageCard.setOnButtonClickListener(HomeCardClickListener(5, onAction))
-                    storageCard.setOnButtonClickListener(HomeCardClickListener(6, onAction))
-                    photoCard.setOnButtonClickListener(HomeCardClickListener(7, onAction))
-                    notificationCard.setOnButtonClickListener(HomeCardClickListener(8, onAction))
-                    appLockCard.setOnButtonClickListener(HomeCardClickListener(9, onAction))
-                }
+                titleText.setOnClickListener(GiveAccessClickListener(0, FragmentActions(this@HomeFragment, 0)))
+                toolboxItem11.setOnButtonClickListener(OpenFeatureClickListener(0, onAction))
+                toolboxItem2.setOnButtonClickListener(OpenFeatureClickListener(1, onAction))
+                toolboxItem6.setOnButtonClickListener(OpenFeatureClickListener(2, onAction))
+                toolboxItem7.setOnButtonClickListener(OpenFeatureClickListener(3, onAction))
+                toolboxItem5.setOnButtonClickListener(OpenFeatureClickListener(4, onAction))
+                toolboxItem8.setOnButtonClickListener(OpenFeatureClickListener(5, onAction))
+                toolboxItem9.setOnButtonClickListener(OpenFeatureClickListener(6, onAction))
+                toolboxItem3.setOnButtonClickListener(OpenFeatureClickListener(7, onAction))
+                toolboxItem1.setOnButtonClickListener(OpenFeatureClickListener(8, onAction))
+                toolboxItem4.setOnButtonClickListener(OpenFeatureClickListener(9, onAction))
+                footerDivider.setOnClickListener(OpenFeatureClickListener(10, onAction))
+                bottomDivider.setOnClickListener(OpenFeatureClickListener(11, onAction))
+                featureLayoutSixth.setOnClickListener(OpenFeatureClickListener(12, onAction))
+                featureLayoutThird.setOnClickListener(OpenFeatureClickListener(13, onAction))
+                featureLayoutFifth.setOnClickListener(OpenFeatureClickListener(14, onAction))
+                featureLayoutFourth.setOnClickListener(OpenFeatureClickListener(15, onAction))
+                featureLayoutFirst.setOnClickListener(OpenFeatureClickListener(16, onAction))
+                featureLayoutSecond.setOnClickListener(OpenFeatureClickListener(17, onAction))
+                toolboxItem10.setOnButtonClickListener(OpenFeatureClickListener(18, onAction))
 
-                binding.saleLayout.setOnBuyClickListener(HomeActionHandler(this@HomeFragment, 28))
-                binding.saleLayout.setOnCloseListener(SaleCloseHandler(this, 6))
+                saleLayout.setOnBuyClickListener(HomeActionHandler(this@HomeFragment, 28))
+                saleLayout.setOnCloseListener(SaleCloseHandler(version1Group, 6))
 
-                binding.removeAdsLayout.setOnUpgradeClickListener(FragmentActions(this@HomeFragment, 2))
+                removeAdsLayout.setOnUpgradeClickListener(FragmentActions(this@HomeFragment, 2))
             }
 
-            v2Container.apply {
+            version2Group.binding.apply {
                 val onAction = HomeActionHandler(this@HomeFragment, 27)
-                val onTitleClick = FragmentActions(this@HomeFragment, 1)
-                binding.apply {
-                    titleView.setOnClickListener(OpenFeatureClickListener(1, onTitleClick))
-                    cardBatterySaver.setOnClickListener(HomeCardClickListener(29, onAction))
-                    cardAppManager.setOnClickListener(GiveAccessClickListener(0, onAction))
-                    cardJunkCleaner.setOnClickListener(GiveAccessClickListener(1, onAction))
-                    cardTallaRix.setOnClickListener(GiveAccessClickListener(2, onAction))
-                    cardInternetBooster.setOnClickListener(GiveAccessClickListener(3, onAction))
-                    btnBoost.setOnClickListener(GiveAccessClickListener(4, onAction))
-                    btnEnableLock.setOnClickListener(GiveAccessClickListener(5, onAction))
-                    permissionLayout.setOnClickListener(GiveAccessClickListener(6, onAction))
-                    cleanCard.setOnButtonClickListener(GiveAccessClickListener(7, onAction))
-                    alertCard.setOnButtonClickListener(HomeCardClickListener(19, onAction))
-                    memoryInfoCard.setOnButtonClickListener(HomeCardClickListener(20, onAction))
-                    syncCard.setOnButtonClickListener(HomeCardClickListener(21, onAction))
-                    trashJunkCard.setOnButtonClickListener(HomeCardClickListener(22, onAction))
-                    cacheCleanCard.setOnButtonClickListener(HomeCardClickListener(23, onAction))
-                    ramUsageCard.setOnButtonClickListener(HomeCardClickListener(24, onAction))
-                    storageCard.setOnButtonClickListener(HomeCardClickListener(25, onAction))
-                    photoCard.setOnButtonClickListener(HomeCardClickListener(26, onAction))
-                    notificationCard.setOnButtonClickListener(HomeCardClickListener(27, onAction))
-                    appLockCard.setOnButtonClickListener(HomeCardClickListener(28, onAction))
-                }
+                titleText.setOnClickListener(GiveAccessClickListener(1, FragmentActions(this@HomeFragment, 1)))
+                toolboxItem11.setOnButtonClickListener(OpenFeatureClickListener(19, onAction))
+                toolboxItem2.setOnButtonClickListener(OpenFeatureClickListener(20, onAction))
+                toolboxItem6.setOnButtonClickListener(OpenFeatureClickListener(21, onAction))
+                toolboxItem7.setOnButtonClickListener(OpenFeatureClickListener(22, onAction))
+                toolboxItem5.setOnButtonClickListener(OpenFeatureClickListener(23, onAction))
+                toolboxItem8.setOnButtonClickListener(OpenFeatureClickListener(24, onAction))
+                toolboxItem9.setOnButtonClickListener(OpenFeatureClickListener(25, onAction))
+                toolboxItem3.setOnButtonClickListener(OpenFeatureClickListener(26, onAction))
+                toolboxItem1.setOnButtonClickListener(OpenFeatureClickListener(27, onAction))
+                toolboxItem4.setOnButtonClickListener(OpenFeatureClickListener(28, onAction))
+                batteryDivider.setOnClickListener(OpenFeatureClickListener(29, onAction))
+                storageDivider.setOnClickListener(HomeCardClickListener(0, onAction))
+                featureFooter.setOnClickListener(HomeCardClickListener(1, onAction))
+                featureCleaner.setOnClickListener(HomeCardClickListener(2, onAction))
+                featureBattery.setOnClickListener(HomeCardClickListener(3, onAction))
+                featureAppLock.setOnClickListener(HomeCardClickListener(4, onAction))
+                featureSecurity.setOnClickListener(HomeCardClickListener(5, onAction))
+                featureBoost.setOnClickListener(HomeCardClickListener(6, onAction))
+                toolboxItem10.setOnButtonClickListener(HomeCardClickListener(7, onAction))
 
-                binding.saleLayout.setOnBuyClickListener(HomeActionHandler(this@HomeFragment, 29))
-                binding.saleLayout.setOnCloseListener(SaleCloseHandler(this, 7))
+                saleLayout.setOnBuyClickListener(HomeActionHandler(this@HomeFragment, 29))
+                saleLayout.setOnCloseListener(SaleCloseHandler(version2Group, 7))
 
-                binding.removeAdsLayout.setOnUpgradeClickListener(FragmentActions(this@HomeFragment, 3))
+                removeAdsLayout.setOnUpgradeClickListener(FragmentActions(this@HomeFragment, 3))
             }
         }
 
@@ -304,9 +299,10 @@ class HomeFragment : BaseFragment() {
         val remoteConfigManager = (context as MyApplication).remoteConfigManager
         // The shared flow is scoped to the fragment's lifecycleScope, which outlives the view.
         // Only the LiveData observation below is tied to the view lifecycle.
-        val configLiveData = FlowLiveData.asLiveData(
-            StateFlows.share(lifecycleScope, CursorUtil.mapFlow(remoteConfigManager.configFlow), DefaultSharing, SuspendMapper(14, null))
-        )
+        val configLiveData = combine(
+            remoteConfigManager.configFlow, billingViewModel.premium.asFlow(),
+            @Suppress("UNCHECKED_CAST") (SuspendMapper(14, null) as suspend (Boolean?, Boolean?) -> Any?)
+        ).asLiveData(lifecycleScope.coroutineContext)
         configLiveData.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 25)))
 
         viewModel.optimizeOnView.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 0)))
@@ -327,8 +323,11 @@ class HomeFragment : BaseFragment() {
         viewModel.ledLive.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 6)))
 
         val scanView = ScanView(requireContext())
-        scanView.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 19))
+        scanView.setOnClickListener(DispatchingClickListener(this, 19))
     }
+
+    // The scan view's tap opens a tool as a card tap does.
+    fun openScan(action: ActionType) = handleAction(action)
 
     fun showInfoDialog() {
         val dialog = JunkPermissionDialog().apply {

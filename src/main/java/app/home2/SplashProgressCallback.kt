@@ -4,7 +4,7 @@ import android.view.View
 import app.ads2.AdLoader2
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.example.antivirus.applock.clean.ui.main.AppOpenProgressView
-import ui.scan.AppOpenProgressCallback
+import progress.AppOpenProgressCallback
 
 class SplashProgressCallback(
     private val screen: SplashScreen,
@@ -19,7 +19,7 @@ class SplashProgressCallback(
         if (screen.binding == null) return
 
         progressView.setVisibility(View.GONE)
-        AdLoader2.requestAd(
+        AdLoader2.showAd(
             screen.requireActivity(),
             SplashScreenCallback(screen, 5)
         )

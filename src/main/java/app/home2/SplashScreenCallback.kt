@@ -2,11 +2,10 @@ package app.home2
 
 import app.livedata.merge.ViewUtils
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
-import com.ironsource.kw
-import ads.mediation.MediationConsentManager
+import ads.mediation.ConsentManager
 import app.billing2.PurchaseResult
-import ui.scan.AppOpenProgressAnimationListener
-import ui.scan.AppOpenProgressUpdateListener
+import progress.AppOpenAnimatorListener as AppOpenProgressAnimationListener
+import ui.scan.AppOpenProgressListener as AppOpenProgressUpdateListener
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
 
@@ -37,12 +36,9 @@ class SplashScreenCallback(
                 if (value as Boolean) {
                     screen.goToNextScreen()
                 } else {
-                    val consent = MediationConsentManager.instance
+                    val consent = ConsentManager.instance
                         ?: throw IllegalStateException("MediationConsentManager not initialize!")
-                    consent.requestConsent(
-                        screen.requireActivity(),
-                        kw(screen, 7),
-                    )
+                    consent.requestConsent(screen.requireActivity()) { screen.goToNextScreen() }
                 }
             }
             2 -> {
@@ -54,7 +50,7 @@ class SplashScreenCallback(
                 value as Boolean
                 val binding = screen.binding
                 if (binding != null) {
-                    val progress = binding.progressView
+                    val progress = binding.progress
                     // Acts only while the bar is animating or already full; otherwise the progress
                     // view is left alone.
                     val isAnimatorRunning = (progress.animator?.isRunning == true)

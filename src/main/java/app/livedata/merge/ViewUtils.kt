@@ -44,6 +44,14 @@ object ViewUtils {
     @JvmField
     var canDrawOverlays = false
 
+    // The application context, handed over by MyApplication at start.
+    lateinit var appContext: Context
+
+    // Takes the overlay permission as it stands at start; the watcher keeps it current after.
+    fun initialize() {
+        canDrawOverlays = Settings.canDrawOverlays(appContext)
+    }
+
     // Shown when visible, otherwise gone.
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) {

@@ -1,7 +1,6 @@
 package app.lock.util
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 class LambdaObserver(@JvmField val kind: Int, @JvmField val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean
 
+import app.config.RemoteConfigHelper
 import androidx.lifecycle.asLiveData
 import android.annotation.SuppressLint
 import android.app.Application
@@ -62,6 +63,8 @@ class MyApplication : BaseApplication() {
     lateinit var iapFlowManager: AppEventReceiver
     lateinit var dataUsageTracker: DataUsageTracker
     lateinit var inAppDialogManager: RateAppHelper
+    // Firebase Remote Config as the screens read it; set up on first use.
+    val remoteConfigManager by lazy { RemoteConfigHelper() }
 
 
     override fun onCreate() {

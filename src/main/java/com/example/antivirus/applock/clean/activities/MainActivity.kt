@@ -11,32 +11,29 @@ import android.service.notification.StatusBarNotification
 import android.widget.RemoteViews
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import app.cache.CallbackDispatcher
 import com.supercleaner.antivirus.filemanager.R
-import app.data.AdError2
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import ads.mediation.ConsentManager
 import app.cooler.CoolerNotificationTask
 import app.context.AppContextHolder
 import app.databinding.RootLayoutBinding
 import dialogs.DialogCallback
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.display.DisplayUtils
 import app.exitdialog.ExitAppDialog
 import exitdialog.ExitDialogCallback
 import featuredialog.InAppMessageDialog
 import kotlin.jvm.internal.Ref
-import notifications.NotificationApi
-import notifications.NotificationBuilder
-import notifications.NotificationManagerHelper
-import notifications.NotificationSideChannel
+import androidx.core.app.NotificationManagerCompat
 import app.permission2.ForegroundAppCheck
 import app.permission2.OverlayOpListener
 import app.rate.RateAppHelper
 import app.ratedialog2.RateDialog
 import app.ui.base.BaseActivity
-import app.data4.AdLoader2
+import androidx.lifecycle.lifecycleScope
+import app.exitdialog.ExitDialogHolder
 import app.livedata.merge.ViewUtils
 import java.lang.ref.WeakReference
 
@@ -51,7 +48,7 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
     /**
      * This is assigned in setupViews. A back press before that throws.
      */
-    private lateinit var backPressed: AdError2
+    private lateinit var backPressed: ExitDialogHolder
 
     init {
         // This is read from the application at construction, so MyApplication.onCreate must have
@@ -62,8 +59,8 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
     override fun onBackPressed() {
         // When g is true, back goes to the dispatcher. Otherwise a pending exit dialog is shown,
         // and with none the activity finishes.
-        if (onBackPressedDispatcher.g) {
-            onBackPressedDispatcher.b()
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            onBackPressedDispatcher.onBackPressed()
         } else {
             backPressed.also {
                 // some case don't have any dialog handle back, just close app.
@@ -78,9 +75,9 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
     }
 
     override fun setupServices() {
-        val configuration = AdLoader2.scopeOf(this)
-        val backgroundExecutor = ForegroundAppCheck(this, null)
-        configuration.launchWhenReady(backgroundExecutor)
+        val configuration = lifecycleScope
+        val backgroundExecutor = ForegroundAppCheck(this)
+        configuration.launchWhenResumed { backgroundExecutor.checkForeground() }
         // Overlay permission is watched only from API 23. The starting value goes into a shared
         // ref handed to the listener.
         if (Build.VERSION.SDK_INT >= 23 && getSystemService(Context.APP_OPS_SERVICE) != null) {
@@ -92,7 +89,7 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
             appOpsListener = overlayOpListener
         }
 
-        DisplayUtils.createCoroutineScope(AppDispatchers.background).launch(block = CoolerNotificationTask(this, null))
+        DisplayUtils.createCoroutineScope(Dispatchers.IO).launch { CoolerNotificationTask(this@MainActivity).run() }
 
         // Mediation consent
         val mediationConsentDialog = ConsentManager.instance
@@ -106,22 +103,15 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
 
 
     override fun setupViews() {
-        val binding = DataBindingHolder.bindContentView<RootLayoutBinding>(this, R.layout.activity_new_main)
-        backPressed = AdError2(this)
+        val binding = DataBindingUtil.setContentView<RootLayoutBinding>(this, R.layout.activity_new_main)
+        backPressed = ExitDialogHolder(this)
 
         val style = inAppDialogManager
         style.activityRef = WeakReference(this)
 
-        // For featureType 17 the activity is registered with InAppMessageDialog, otherwise with
-        // RateDialog. Both checks run, so both holders may end up set.
-        when (InAppMessageDialog.defaults.featureType) {
-            17 -> InAppMessageDialog.activityRef = WeakReference(this)
-            else -> RateDialog.current = WeakReference(this)
-        }
-        when (RateDialog.Companion.featureType) {
-            17 -> InAppMessageDialog.activityRef = WeakReference(this)
-            else -> RateDialog.current = WeakReference(this)
-        }
+        // Both dialogs act on the activity they hold.
+        InAppMessageDialog.activityRef = WeakReference(this)
+        RateDialog.current = WeakReference(this)
         val config = ViewUtils.sharedPreferences
 
         val prefLastVersion =  config.getInt("VERSION_APP", DEFAULT_INDEX)
@@ -145,7 +135,7 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
         }
 
 
-        val notificationHelper  = NotificationManagerHelper(this)
+        val notificationHelper  = NotificationManagerCompat.from(this)
         val application  = RemoteViews(packageName, R.layout.notification_control_layout)
 
             application.setTextViewText(R.id.notification_boost_memory_txt, getString(R.string.notification_txt_memory))
@@ -155,31 +145,23 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
             application.setTextViewText(R.id.notification_virus_scanner_txt, getString(R.string.notification_txt_scan))
 
         // Below API 23 the list is empty, so the control notification is never refreshed there.
-        val listener: List<StatusBarNotification> = if (Build.VERSION.SDK_INT >= 23) NotificationApi.getActiveNotifications(notificationHelper.notificationManager) else ArrayList()
+        val listener: List<StatusBarNotification> = if (Build.VERSION.SDK_INT >= 23) notificationHelper.activeNotifications else ArrayList()
 
         // Only refresh the control notification when it is already shown
         val controlNotification = listener.firstOrNull { it.id == 19 }
         // The rebuilt notification replaces id 19 only when it is already showing. Nothing is
         // posted otherwise.
         if (controlNotification?.notification != null) {
-                    val notification = NotificationBuilder(this, "notification_control_channel_id").apply {
-                        baseNotification.apply {
-                            icon = R.drawable.master_antivirus_app_small_icon
-                            contentView = application
-                        }
-                        customView = application
-                    }.build()
+                    val notification = NotificationCompat.Builder(this, "notification_control_channel_id")
+                        .setSmallIcon(R.drawable.master_antivirus_app_small_icon)
+                        .setContent(application)
+                        .setCustomContentView(application)
+                        .build()
                     // From API 33 the update is skipped without POST_NOTIFICATIONS.
-                    if (Build.VERSION.SDK_INT < 33 || ContextColors.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                        val extras = NotificationCompat.getExtras(notification)
-                        // When the side-channel extra is true, the notification goes through the
-                        // side channel and any copy posted directly under id 19 is cancelled.
-                        if (extras == null || !extras.getBoolean("android.support.useSideChannel")) {
-                            notificationHelper.notificationManager.notify(null, 19, notification)
-                        } else {
-                            notificationHelper.pushToSideChannel(NotificationSideChannel(notificationHelper.context.packageName, 19, notification))
-                            notificationHelper.notificationManager.cancel(null, 19)
-                        }
+                    if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                        // NotificationManagerCompat posts it, or hands it to the side channel
+                        // and cancels any copy posted directly under id 19.
+                        notificationHelper.notify(19, notification)
                     }
                 }
 

@@ -13,19 +13,18 @@ import com.supercleaner.antivirus.filemanager.R
 import app.context.AppContextHolder
 import app.defaults.DialogDefaults
 import ads.banner.DispatchingCallback
-import flow.FlowCombiner
-import livedata.PendingIntentFlags
-import app.data4.AdLoader2
+import kotlinx.coroutines.flow.combine
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
 import app.lock.util.LambdaObserver
 import pagecallback.PageChangeCallback
 import pager.MainViewPagerAdapter
 import app.locker.SuspendMapper
-import app.looping.CursorUtil
 
 @Suppress("UNUSED_PARAMETER")
 class ParentFragmentHome : BaseFragment(), View.OnClickListener {
 
-    private var binding: OnboardingPagerBinding? = null
+    internal var binding: OnboardingPagerBinding? = null
     private lateinit var mainViewPageAdapter: MainViewPagerAdapter
     /**
      * Stays true until the first view is built, so only that first build forces page 0; later
@@ -122,18 +121,11 @@ class ParentFragmentHome : BaseFragment(), View.OnClickListener {
         val context = AppContextHolder
             .getContext()
 
-        val k0 = AdLoader2
-            .lifecycleOf(this)
-
         val b =
             (context as MyApplication
             ).remoteConfigManager
 
-        val k = CursorUtil
-            .fromFlow(
-                b
-                    .configFlow
-            )
+        val k = b.configFlow
 
         val billing = DialogDefaults
             .billingViewModel()
@@ -145,15 +137,13 @@ class ParentFragmentHome : BaseFragment(), View.OnClickListener {
         // These four sources are combined into one stream and observed with the view's lifecycle,
         // so updates stop when the view is destroyed.
         val flow =
-            FlowCombiner.combine(
-                k0,
+            combine(
                 k,
-                billing.premium,
-                g2
+                billing.premium.asFlow(),
+                @Suppress("UNCHECKED_CAST") (g2 as suspend (Boolean?, Boolean?) -> Boolean)
             )
 
-        val liveData = PendingIntentFlags
-            .asLiveData(flow)
+        val liveData = flow.asLiveData()
         val viewLifecycleOwner = viewLifecycleOwner
         val a = DispatchingCallback(this, 25)
 
@@ -164,7 +154,7 @@ class ParentFragmentHome : BaseFragment(), View.OnClickListener {
 
         val h3 = binding!!
 
-        val v = h3.viewPagerBg
+        val v = h3.rootLayout
 
         // This is the same transition name the splash screen gives its background view, so the two
         // can be paired in a shared-element transition.

@@ -19,15 +19,14 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseFragment
 import app.databinding.AppOpenProgressBinding
-import com.applovin.mediation.nativeAds.a_2
-import com.ironsource.kw
+import com.applovin.mediation.nativeAds.DispatchingClickListener
 import com.supercleaner.antivirus.filemanager.R
 import app.livedata.merge.ViewUtils
 import app.context.AppContextHolder
 import app.defaults.DialogDefaults
 import app.ads.util.AppHelpers
 import app.events.AppEventReceiver
-import iap.OpenAppType
+import app.events.OpenAppType
 import intro.IntroDialog
 import app.lock.util.LambdaObserver
 import app.dispatch2.TaskRunnable
@@ -41,9 +40,9 @@ import java.util.Locale
 @Suppress("DEPRECATION", "FunctionName", "UNUSED_PARAMETER")
 class SplashScreen : BaseFragment() {
 
-    private var binding: AppOpenProgressBinding? = null
-    private var openAppType: OpenAppType? = null
-    private var isFlowHandled: Boolean = false
+    internal var binding: AppOpenProgressBinding? = null
+    internal var openAppType: OpenAppType? = null
+    internal var isFlowHandled: Boolean = false
     /**
      * Compared with the stored "VERSION_APP_WITH_IAP" and "WAITING_NEW_VERSION_INSTALL" values to
      * gate once-per-version behaviour.
@@ -79,6 +78,9 @@ class SplashScreen : BaseFragment() {
             runSafely(SplashScreenTask(this, 0))
         }
     }
+
+    // Runs the way on to the next screen once the splash screen is resumed.
+    fun scheduleNavigation(task: () -> Unit) = runWhenAdReady(task)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val jf = DataBindingUtil.inflate<AppOpenProgressBinding>(inflater, R.layout.splash_screen, container, false)
@@ -173,13 +175,13 @@ class SplashScreen : BaseFragment() {
             if (!d1.getBoolean("PREF_DONT_ALLOW_NOTIFICATION", false)) {
                 val o = getBaseActivity()
                 if (o != null && i1 >= 33) {
-                    val c1 = o.registerForActivityResult(ActivityResultContracts.RequestPermission(), kw(o, 10))
+                    val c1 = o.registerForActivityResult(ActivityResultContracts.RequestPermission(), NotificationPermissionResult())
                     c1.launch("android.permission.POST_NOTIFICATIONS")
                 }
             }
         }
         val g1 = binding!!
-        val a = a_2(this, 21)
+        val a = DispatchingClickListener(this, 21)
         g1.startView.setOnClickListener(a)
         val instance = LinkMovementMethod.getInstance()
         val g2 = binding!!
