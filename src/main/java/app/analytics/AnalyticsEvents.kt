@@ -61,7 +61,7 @@ object AnalyticsEvents {
     }
 
     // Logs the event with parameters already put in a bundle.
-    fun logEvent(eventName: String, params: Bundle?) {
+    fun logEvent(eventName: String, params: Bundle) {
         firebaseAnalytics.value.logEvent(eventName, params)
     }
 

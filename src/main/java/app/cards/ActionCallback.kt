@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 /**
  * Callback shared by several screens; [kind] selects which one runs on [target].
  */
-class CallbackFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
+class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {

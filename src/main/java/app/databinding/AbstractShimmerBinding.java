@@ -19,7 +19,7 @@ public abstract class AbstractShimmerBinding extends ViewDataBinding {
     public final View bottomDivider;
     public final AppCompatTextView footerText;
     public final AppCompatImageView iconImage;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout content;
     public final ProgressBar progressBar;
     public final View placeholderView;
     public final ShimmerFrameLayout shimmerLayout;
@@ -38,7 +38,7 @@ public abstract class AbstractShimmerBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
         this.footerText = footerText;
         this.iconImage = iconImage;
-        this.rootLayout = rootLayout;
+        this.content = rootLayout;
         this.progressBar = progressBar;
         this.placeholderView = placeholderView;
         this.shimmerLayout = shimmerLayout;

@@ -1,6 +1,5 @@
 package app.filescan
 
-import app.util.MathUtils
 import android.os.FileObserver
 import java.io.File
 
@@ -20,6 +19,6 @@ class LegacyPathFileObserver : FileObserver {
     }
 
     override fun onEvent(event: Int, path: String?) {
-        owner.onEvent(event, MathUtils.joinParts(StringBuilder(), this.path, "/", path))
+        owner.onEvent(event, StringBuilder().append(this.path).append("/").append(path).toString())
     }
 }

@@ -1,7 +1,6 @@
 package app.filescan
 
 import android.os.Build
-import app.text.StringUtils
 import java.io.File
 import java.util.Stack
 
@@ -13,8 +12,8 @@ fun LegacyScanJob(watcher: LegacyFileWatcher) {
     directories.push(watcher.rootFile.absolutePath)
     while (!directories.isEmpty()) {
         val directoryPath = directories.pop()
-        if (StringUtils.startsWith(directoryPath, "/storage/emulated/0/Android/data", false) ||
-            StringUtils.endsWith(directoryPath, File.separator + ".", false)
+        if (directoryPath.startsWith("/storage/emulated/0/Android/data", false) ||
+            directoryPath.endsWith(File.separator + ".", false)
         ) {
             directories.remove(watcher.rootFile.absolutePath)
         } else {

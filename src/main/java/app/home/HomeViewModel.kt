@@ -43,7 +43,7 @@ class HomeViewModel : ScopedViewModel() {
     private val overlayGranted = SingleLiveEvent<Boolean>()
     val overlayGrantedState get() =
         overlayGranted
-    private val usageGranted = SingleLiveEvent<Boolean>()
+    val usageGranted = SingleLiveEvent<Boolean>()
     val usageGrantedState get() = usageGranted
 
     private val accessGranted = SingleLiveEvent<Boolean>()
@@ -52,7 +52,7 @@ class HomeViewModel : ScopedViewModel() {
     private val notifyGranted = SingleLiveEvent<Boolean>()
     val notifyGrantedState get() =
         notifyGranted
-    private val batteryGranted = SingleLiveEvent<Boolean>()
+    val batteryGranted = SingleLiveEvent<Boolean>()
     val batteryGrantedState get() =
         batteryGranted
     private val writeGranted = SingleLiveEvent<Boolean>()
@@ -61,16 +61,16 @@ class HomeViewModel : ScopedViewModel() {
     private val installGranted = SingleLiveEvent<Boolean>()
     val installGrantedState get() =
         installGranted
-    private val locationGranted = SingleLiveEvent<Boolean>()
+    val locationGranted = SingleLiveEvent<Boolean>()
 
     val locationGrantedState = locationGranted
-    private val cameraGranted = SingleLiveEvent<Boolean>()
+    val cameraGranted = SingleLiveEvent<Boolean>()
     val cameraGrantedState = cameraGranted
     private val micGranted = SingleLiveEvent<Boolean>()
     val micGrantedState = micGranted
 
-    private val phoneGranted = SingleLiveEvent<Boolean>()
-    private val contactsGranted = SingleLiveEvent<Boolean>()
+    val phoneGranted = SingleLiveEvent<Boolean>()
+    val contactsGranted = SingleLiveEvent<Boolean>()
     private val smsGranted = SingleLiveEvent<Boolean>()
     val smsGrantedState get() = smsGranted
     private val bluetoothGranted = SingleLiveEvent<Boolean>()
@@ -89,22 +89,22 @@ class HomeViewModel : ScopedViewModel() {
     private val accessRequest = SingleLiveEvent<Boolean>()
     val  accessRequestState = accessRequest
 
-    private val notifyRequest = SingleLiveEvent<Boolean>()
+    val notifyRequest = SingleLiveEvent<Boolean>()
 
-    private val batteryRequest = SingleLiveEvent<Boolean>()
+    val batteryRequest = SingleLiveEvent<Boolean>()
 
-    private val storageRequest = SingleLiveEvent<Boolean>()
+    val storageRequest = SingleLiveEvent<Boolean>()
     val storageRequestState = storageRequest
 
     private val cameraRequest = SingleLiveEvent<Boolean>()
     val cameraRequestState = cameraRequest
     private val locationRequest = SingleLiveEvent<Boolean>()
     val  locationRequestState = locationRequest
-    private val phoneRequest = SingleLiveEvent<Boolean>()
+    val phoneRequest = SingleLiveEvent<Boolean>()
     private val contactRequest = SingleLiveEvent<Boolean>()
     val contactRequestState = contactRequest
-    private val smsRequest = SingleLiveEvent<Boolean>()
-    private val nfcRequest = SingleLiveEvent<Boolean>()
+    val smsRequest = SingleLiveEvent<Boolean>()
+    val nfcRequest = SingleLiveEvent<Boolean>()
 
     /**
      * Registered in init and unregistered in onCleared, so it listens only while this view model
@@ -173,6 +173,21 @@ class HomeViewModel : ScopedViewModel() {
             overlayRequest.value = true
         }
     }
+
+    // The suggestion screen hands each request back once it has answered it.
+    fun setUsageRequestState(value: Boolean) { usageRequest.value = value }
+    fun setOverlayRequestState(value: Boolean) { overlayRequest.value = value }
+    fun setAccessRequest(value: Boolean) { accessRequest.value = value }
+    fun setNotifyRequest(value: Boolean) { notifyRequest.value = value }
+    fun setBatteryRequest(value: Boolean) { batteryRequest.value = value }
+    fun setRequestStorage(value: Boolean) { storageRequest.value = value }
+    fun setCameraRequest(value: Boolean) { cameraRequest.value = value }
+    fun setNfcRequest(value: Boolean) { nfcRequest.value = value }
+    fun setLocationRequestState(value: Boolean) { locationRequest.value = value }
+    fun setPhoneRequest(value: Boolean) { phoneRequest.value = value }
+    fun setSmsRequestState(value: Boolean) { smsRequest.value = value }
+    fun unsetContactsRequestState() { contactRequest.value = false }
+    val contactsRequestState get() = contactRequest
 
     companion object {
         // Inserts the fan page prompt near the top of a non-empty list, one row lower while the app is not yet rated.

@@ -5,6 +5,7 @@ import android.view.View
 import kotlin.math.ceil
 import ad.view.LayoutStateAnimator
 import app.ads.util.AppHelpers
+import app.ads.util.loadUserApps
 import app.billing2.ProductItem
 import app.data4.ImageTypeDetector
 import app.dialog2.AppManagerPermissionDialog
@@ -104,7 +105,7 @@ class HomeActionHandler(
                 // means a late callback is simply dropped.
                 if(homeFragment.context != null){
                     val activity = homeFragment.requireActivity()
-                    AppHelpers.loadUserApps(activity,homeFragment)
+                    loadUserApps(activity,homeFragment)
                     homeFragment.runThrottled {
 
                         ScanUtil.openRemovableStorage(homeFragment)

@@ -326,6 +326,9 @@ class HomeFragment : BaseFragment() {
         scanView.setOnClickListener(DispatchingClickListener(this, 19))
     }
 
+    // The home's view model, as the fragment's actions read it.
+    fun getHomeViewModel() = viewModel
+
     // The scan view's tap opens a tool as a card tap does.
     fun openScan(action: ActionType) = handleAction(action)
 

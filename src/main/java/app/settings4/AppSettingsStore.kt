@@ -1,7 +1,7 @@
 package app.settings4
 
 import androidx.lifecycle.MutableLiveData
-import app.prefs.sharedPreferences
+import app.livedata.merge.ViewUtils.sharedPreferences
 import app.settings2.AppSetting
 import com.google.gson.GsonBuilder
 

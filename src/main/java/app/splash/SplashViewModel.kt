@@ -7,7 +7,7 @@ import app.core.state.AppComponents
 import app.scan3.LiveDataHolder
 import app.ui.base.BaseViewModel
 import app.ui.base.SingleLiveEvent
-import app.util.PendingIntentFlags
+import androidx.lifecycle.map
 
 class SplashViewModel(application: Application) : BaseViewModel(application) {
 
@@ -29,6 +29,6 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     val resultState = MutableLiveData<Boolean>()
     val result: MutableLiveData<Boolean> = resultState
 
-    val lazyService = PendingIntentFlags.transform(dataSource.liveData, DispatchingCallback(this, 23))
+    val lazyService = dataSource.liveData.map(DispatchingCallback<Any?, Unit>(this, 23))
 
 }

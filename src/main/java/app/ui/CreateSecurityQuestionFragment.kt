@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil
 import app.data4.CoroutineUtils
 import app.databinding2.SecurityQuestionBindingBase
 import app.dispatch.ActionDispatcher
-import app.dispatch.AppLockFragment
+import app.applocker.base.AppLockFragment
 import app.dispatch.ChangeSecurityQuestionAction
 import app.dispatch.SaveSecurityQuestionAction
 import app.display.DisplayUtils
 import com.example.applocker.applockui.screens.AppLockUIActivity
-import com.example.applocker.applockui.screens.callback.AppLockUICallback
+import callback.AppLockUICallback
 import com.supercleaner.antivirus.filemanager.R
 import security.popup.LockScreenListener
 import java.util.regex.Pattern

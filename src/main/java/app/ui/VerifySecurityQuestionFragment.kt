@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.data4.CoroutineUtils
 import app.databinding2.AccountVerificationBindingBase
-import app.dispatch.AppLockFragment
+import app.applocker.base.AppLockFragment
 import app.display.DisplayUtils
 import app.prefs.AppLockPrefs
 import com.example.applocker.applockui.screens.AppLockUIActivity
-import com.example.applocker.applockui.screens.callback.AppLockUICallback
+import callback.AppLockUICallback
 
 /**
  * Recovery screen. The user may verify with either the answer or the email, and each has its own

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.UnlockStateBindingBase
 import com.supercleaner.antivirus.filemanager.R
-import base.AppLockFragment
+import app.applocker.base.AppLockFragment
 
 class FingerprintLoginFragment : AppLockFragment() {
 

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.FileObserver
 import app.ads.util.AppHelpers
+import app.ads.util.getRemovableStoragePath
 import app.battery.BatteryMonitor
 import app.cache.scan.VirusRepository
 import app.clean.group.CacheStore
@@ -105,7 +106,7 @@ object AppComponents {
 
             // Removable storage gets its own observer only when a path is found. Otherwise
             // secondaryObserver is not assigned here.
-            val removablePath = AppHelpers.getRemovableStoragePath(context)
+            val removablePath = getRemovableStoragePath(context)
             if (removablePath != null) {
                 val secondaryObserver: FileObserver
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -145,7 +145,7 @@ class ParentFragmentHome : BaseFragment(), View.OnClickListener {
 
         val liveData = flow.asLiveData()
         val viewLifecycleOwner = viewLifecycleOwner
-        val a = DispatchingCallback(this, 25)
+        val a = DispatchingCallback<Any?, Unit>(this, 25)
 
         liveData.observe(
             viewLifecycleOwner,

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseDialogFragment2
 import app.databinding.StateItemBinding
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.DispatchingClickListener
 import com.supercleaner.antivirus.filemanager.R
 import app.livedata.merge.ViewUtils
 import app.data.AppHelper
@@ -58,7 +58,7 @@ class SafeDataDialog : BaseDialogFragment2() {
         val context2 = requireContext()
         val drawable = ViewUtils.getAppIcon(context2)
         se.checkIcon.setImageDrawable(drawable)
-        val a1 = a_2(this, 20)
+        val a1 = DispatchingClickListener(this, 20)
         se.iconView.setOnClickListener(a1)
         val c = binding!!
         return c.root

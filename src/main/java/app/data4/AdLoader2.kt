@@ -1,0 +1,16 @@
+package app.data4
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import extensions.navigateSafely
+
+/**
+ * The screens' navigation helper, as they call it statically.
+ */
+object AdLoader2 {
+    @JvmStatic
+    fun navigateSafely(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =
+        navController.navigateSafely(id, args, navOptions, extras)
+}
