@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import app.cache.ui.PostedAction
 import app.cards.ActionCallback
 import app.dortelin.ActionClickListener
-import app.livedata.merge.dpToPx
+import app.livedata.merge.ViewUtils
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -135,7 +135,7 @@ class SlidingSheetView(
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> touchStartY = event.rawY
                 MotionEvent.ACTION_MOVE -> {
-                    if (abs(event.rawY - touchStartY) > context.dpToPx(15f)) isDragging = true
+                    if (abs(event.rawY - touchStartY) > ViewUtils.dpToPx(context, 15f)) isDragging = true
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (isDragging) collapse()

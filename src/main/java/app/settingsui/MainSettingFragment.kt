@@ -8,9 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerViewBinding
 import app.lock.util.LambdaObserver
-import app.lock.viewmodel.AppListViewModel
+import app.lock.viewmodel.HomeFeedViewModel as AppListViewModel
 import app.settings3.SettingsAdapter2
 import app.settings3.SettingsNavigation
+import app.settings5.SettingRow
 import app.ui.base.BaseFragment
 
 class MainSettingFragment : BaseFragment(), SettingsNavigation {
@@ -27,7 +28,7 @@ class MainSettingFragment : BaseFragment(), SettingsNavigation {
      */
     private val adapter = lazy {
         SettingsAdapter2(
-            navigation = this
+            requireContext(), this
         )
     }
 
@@ -63,8 +64,8 @@ class MainSettingFragment : BaseFragment(), SettingsNavigation {
 
         // Tied to the view lifecycle, so the observer is removed in onDestroyView and never
         // registered twice after recreation.
-        this.viewModel.items.observe(getViewLifecycleOwner(), LambdaObserver { it: MutableList<out Any?> ->
-            (adapter.value).submitList(it)
+        this.viewModel.feedItems.observe(getViewLifecycleOwner(), LambdaObserver(0) { it: Any? ->
+            @Suppress("UNCHECKED_CAST") (adapter.value).submitList(it as List<SettingRow>)
         })
     }
 
