@@ -25,7 +25,7 @@ class DayClickListener(
     /**
      * Every kind takes the same call here, so release does not depend on kind.
      */
-    override fun release() {
+    override fun resume() {
         when (kind) {
             0 -> CoroutineUtils.release()
             1 -> CoroutineUtils.release()
@@ -37,7 +37,7 @@ class DayClickListener(
     /**
      * Reads the lifecycle from screen after casting it to the type that kind selects.
      */
-    override fun getLifecycle4(): Lifecycle {
+    override fun getLifecycle2(): Lifecycle {
         return when (kind) {
             0 -> (screen as AutoCleanListScheduleScreen).lifecycle
             1 -> (screen as JunkCleanerResultScreen).lifecycle
@@ -49,7 +49,7 @@ class DayClickListener(
     /**
      * Any event that is not an AppPermission throws ClassCastException, whatever the kind.
      */
-    override fun onEvent(o: Any) {
+    override fun onChanged(o: Any?) {
         when (kind) {
             0 -> dispatch(o as AppPermission)
             1 -> dispatch(o as AppPermission)

@@ -9,6 +9,7 @@ import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCle
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
 import app.home2.HomeFragment
 import app.host.WindowHost
+import app.data4.CoroutineUtils
 
 /**
  * Kinds 0 to 4 map to fixed screen types, and any other kind maps to SuggestionScreen. A screen of
@@ -18,7 +19,7 @@ class ScreenLifecycleDelegate(private val kind: Int, private val screen: BaseFra
     /**
      * This returns the screen's baseActivity, not a view model.
      */
-    override fun getViewModel() = when (kind) {
+    fun getViewModel() = when (kind) {
         0 -> (screen as AutoCleanListScheduleScreen).baseActivity
         1 -> (screen as BigFileCleanerScreen).baseActivity
         2 -> (screen as JunkCleanerResultScreen).baseActivity
@@ -31,6 +32,11 @@ class ScreenLifecycleDelegate(private val kind: Int, private val screen: BaseFra
      * This is the fragment's own lifecycle, not its view lifecycle, so it outlives view
      * recreation.
      */
+    // Nothing of its own to do on resume or on a permission change.
+    override fun resume() = CoroutineUtils.release()
+
+    override fun onChanged(value: Any?) {}
+
     override fun getLifecycle2(): Lifecycle = when (kind) {
         0 -> (screen as AutoCleanListScheduleScreen).lifecycle
         1 -> (screen as BigFileCleanerScreen).lifecycle

@@ -2,6 +2,8 @@ package app.data4
 
 import android.content.Context
 import android.util.Log
+import app.host.AppLifecycleObserver
+import app.host.HostScope
 import app.power.PowerMode
 import app.ui.base.Measurement
 import app.ui.base.SizeUnit
@@ -18,6 +20,19 @@ object CoroutineUtils {
     // Whether the app is signed with a debug key; null until the mediation setup has checked.
     @JvmField
     var isDebugSigned: Boolean? = null
+
+    // Ties a screen host to its lifecycle: from its creation on it hears every permission change,
+    // and it is told of each resume after the permissions are read again.
+    @JvmStatic
+    fun register(host: HostScope) {
+        host.getLifecycle2().addObserver(AppLifecycleObserver(host))
+    }
+
+    // A host's resume step when it has nothing of its own to do: the permissions were read again
+    // just before it.
+    @JvmStatic
+    fun release() {
+    }
 
     @JvmStatic
     fun log(message: String) {

@@ -62,9 +62,9 @@ class HomeFragment : BaseFragment() {
      * callbacks are started and registered.
      */
     init {
-        refreshTask.start()
+        refreshTask.register()
         CoroutineUtils.register(resultCallback)
-        statusCallback.start()
+        CoroutineUtils.register(statusCallback)
         CoroutineUtils.register(ScreenCallbackBridge(0, this))
     }
 

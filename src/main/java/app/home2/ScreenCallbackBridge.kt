@@ -13,23 +13,23 @@ class ScreenCallbackBridge(
     private val kind: Int,
     private val owner: BaseFragment,
 ) : DialogHost {
-    override fun release() {
+    override fun resume() {
         when (kind) {
             0 -> CoroutineUtils.release()
             else -> CoroutineUtils.release()
         }
     }
 
-    override fun hostLifecycle(): Lifecycle {
+    override fun getLifecycle2(): Lifecycle {
         when (kind) {
             // Kind 0 needs a HomeFragment owner, any other kind a SuggestionScreen, or the cast
             // throws.
-            0 -> return (owner as HomeFragment).getLifecycle()
-            else -> return (owner as SuggestionScreen).getLifecycle()
+            0 -> return (owner as HomeFragment).lifecycle
+            else -> return (owner as SuggestionScreen).lifecycle
         }
     }
 
-    override fun onPermission(permission: AppPermission) {
+    override fun onChanged(permission: Any?) {
         when (kind) {
             // Both kinds hand this bridge to the same handler.
             0 -> LayoutStateAnimator.handlePermission(this, permission)

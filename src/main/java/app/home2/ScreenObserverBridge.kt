@@ -18,7 +18,7 @@ class ScreenObserverBridge(
      * The cast follows kind: kind 0 needs a HomeFragment owner, any other kind a SuggestionScreen,
      * or a ClassCastException is thrown.
      */
-    val viewModel: BaseActivity
+    val viewModel: BaseActivity?
         get() {
             when (kind) {
                 0 -> {
@@ -33,7 +33,7 @@ class ScreenObserverBridge(
             }
         }
 
-    override fun release() {
+    override fun resume() {
         when (kind) {
             // Both kinds release through the same call.
             0 -> CoroutineUtils.release()
@@ -41,15 +41,15 @@ class ScreenObserverBridge(
         }
     }
 
-    override fun hostLifecycle(): Lifecycle {
+    override fun getLifecycle2(): Lifecycle {
         when (kind) {
             // Returns the wrapped owner's lifecycle, with the same kind-to-type rule as viewModel.
-            0 -> return (owner as HomeFragment).getLifecycle()
-            else -> return (owner as SuggestionScreen).getLifecycle()
+            0 -> return (owner as HomeFragment).lifecycle
+            else -> return (owner as SuggestionScreen).lifecycle
         }
     }
 
-    override fun onPermission(permission: AppPermission) {
+    override fun onChanged(permission: Any?) {
         when (kind) {
             // Both kinds pass this bridge itself as the host.
             0 -> CursorUtil.handlePermission(this, permission)

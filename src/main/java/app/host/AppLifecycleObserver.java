@@ -20,7 +20,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void onCreated() {
         Context context = AppPermissionHolder.getAppContext();
-        AppPermissionHolder.permissionState.f(host);
+        AppPermissionHolder.permissionState.observeForever(host);
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private void onPaused() {
@@ -53,6 +53,6 @@ public final class AppLifecycleObserver implements LifecycleObserver {
             job.cancel(null);
         }
         // j(host) pairs with the f(host) call made on create.
-        AppPermissionHolder.permissionState.j(host);
+        AppPermissionHolder.permissionState.removeObserver(host);
     }
 }

@@ -5,9 +5,8 @@ import android.view.WindowInsets
 
 import app.runnable.DispatchRunnable
 
-import base.BaseFragment
+import app.ui.base.BaseFragment
 
-import kotlin.jvm.functions.Function5
 
 import androidx.core.view.WindowInsetsCompat
 
