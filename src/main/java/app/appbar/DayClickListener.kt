@@ -89,10 +89,10 @@ class DayClickListener(
         }
     }
     /**
-     * Returns the screen's getViewModel() as a BaseActivity, using the same casts as
-     * getLifecycle4.
+     * Returns the screen's view model, using the same casts as
+     * getLifecycle2.
      */
-    fun getViewModel(): BaseActivity {
+    fun getViewModel(): Any {
         return when (kind) {
             0 -> (screen as AutoCleanListScheduleScreen).getViewModel()
             1 -> (screen as JunkCleanerResultScreen).getViewModel()

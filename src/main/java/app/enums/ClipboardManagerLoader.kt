@@ -15,7 +15,7 @@ class ClipboardManagerLoader(
     suspend fun load() {
         val vm       = screen.viewModel
         // A null list skips deletion, but binding still runs.
-        val itemsLD  = vm.clipboardItems.d() as List<ClipboardViewItem>?
+        val itemsLD  = vm.clipboardItems.value as List<ClipboardViewItem>?
         
         // Delete every selected clipboard entry from the database
         itemsLD?.let { all ->

@@ -58,7 +58,7 @@ class HomeViewModel : ScopedViewModel() {
     private val writeGranted = SingleLiveEvent<Boolean>()
     val writeGrantedState get() =
         writeGranted
-    private val installGranted = SingleLiveEvent<Boolean>()
+    val installGranted = SingleLiveEvent<Boolean>()
     val installGrantedState get() =
         installGranted
     val locationGranted = SingleLiveEvent<Boolean>()
@@ -66,18 +66,18 @@ class HomeViewModel : ScopedViewModel() {
     val locationGrantedState = locationGranted
     val cameraGranted = SingleLiveEvent<Boolean>()
     val cameraGrantedState = cameraGranted
-    private val micGranted = SingleLiveEvent<Boolean>()
+    val micGranted = SingleLiveEvent<Boolean>()
     val micGrantedState = micGranted
 
     val phoneGranted = SingleLiveEvent<Boolean>()
     val contactsGranted = SingleLiveEvent<Boolean>()
     private val smsGranted = SingleLiveEvent<Boolean>()
     val smsGrantedState get() = smsGranted
-    private val bluetoothGranted = SingleLiveEvent<Boolean>()
+    val bluetoothGranted = SingleLiveEvent<Boolean>()
     val bluetoothGrantedState get() = bluetoothGranted
     private val nfcGranted = SingleLiveEvent<Boolean>()
     val nfcGrantedState get() = nfcGranted
-    private val wifiGranted = SingleLiveEvent<Boolean>()
+    val wifiGranted = SingleLiveEvent<Boolean>()
     val wifiGrantedState get() = wifiGranted
 
     private val usageRequest = SingleLiveEvent<Boolean>()

@@ -328,6 +328,7 @@ class HomeFragment : BaseFragment() {
 
     // The home's view model, as the fragment's actions read it.
     fun getHomeViewModel() = viewModel
+    fun getViewModel() = viewModel
 
     // The scan view's tap opens a tool as a card tap does.
     fun openScan(action: ActionType) = handleAction(action)
