@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
  */
 class AnimatedTextUpdateListener(
     private val view: AppCompatTextView,
-    private val owner: BannerImpressionTracker,
+    private val owner: AnimatedTextHolder,
     private val unit: String,
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -3,7 +3,6 @@ package app.emptystate
 import app.cards.ActionCallback
 import app.data.AppHelper
 import app.exit.ui.ExitFeatureAdapter
-import kotlin.jvm.functions.Function0
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView
 
 /**
