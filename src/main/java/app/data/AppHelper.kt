@@ -57,7 +57,7 @@ import app.billing2.SubscriptionInfo
 import app.power.DisplayMode
 import app.power.PowerMode
 import app.power.PowerSettings
-import app.result.ResultScreenHost
+import app.batterysaver.callbacks.ScreenLifecycleBridge as ResultScreenHost
 import app.settings2.AppLockItem
 import app.ui.text.ClickableSpanAction
 import app.util.Action0
