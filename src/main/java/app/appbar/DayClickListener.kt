@@ -70,6 +70,9 @@ class DayClickListener(
             else -> CoroutineUtils.register(this)
         }
     }
+    // Starts hearing the screen's lifecycle and the permission changes.
+    fun start() = register()
+
     fun dispatch(b: AppPermission) {
         when (kind) {
             0 -> PendingIntentFlags.dispatch(this, b)

@@ -32,6 +32,12 @@ class ScreenLifecycleDelegate(private val kind: Int, private val screen: BaseFra
      * This is the fragment's own lifecycle, not its view lifecycle, so it outlives view
      * recreation.
      */
+    // Starts hearing the screen's lifecycle and the permission changes.
+    fun start() = CoroutineUtils.register(this)
+
+    // While the screen is resumed.
+    val isVisible: Boolean get() = getLifecycle2().currentState.isAtLeast(Lifecycle.State.RESUMED)
+
     // Nothing of its own to do on resume or on a permission change.
     override fun resume() = CoroutineUtils.release()
 

@@ -62,9 +62,9 @@ class HomeFragment : BaseFragment() {
      * callbacks are started and registered.
      */
     init {
-        refreshTask.register()
+        refreshTask.start()
         CoroutineUtils.register(resultCallback)
-        CoroutineUtils.register(statusCallback)
+        statusCallback.start()
         CoroutineUtils.register(ScreenCallbackBridge(0, this))
     }
 

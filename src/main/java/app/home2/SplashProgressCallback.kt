@@ -4,7 +4,7 @@ import android.view.View
 import app.ads2.AdLoader2
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.example.antivirus.applock.clean.ui.main.AppOpenProgressView
-import progress.AppOpenProgressCallback
+import ui.scan.AppOpenProgressCallback
 
 class SplashProgressCallback(
     private val screen: SplashScreen,

@@ -4,7 +4,7 @@ import app.livedata.merge.ViewUtils
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import ads.mediation.ConsentManager
 import app.billing2.PurchaseResult
-import progress.AppOpenAnimatorListener as AppOpenProgressAnimationListener
+import ui.scan.AppOpenProgressAnimationListener
 import ui.scan.AppOpenProgressListener as AppOpenProgressUpdateListener
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator

@@ -22,7 +22,7 @@ import app.cards.SuggestionAdapter
 import cards.SuggestionListener
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.BaseMainBinding
-import delegates.PermissionHelper
+import app.appbar.DayClickListener as PermissionHelper
 import app.appbar.ScreenLifecycleDelegate
 import device.DeviceSupport
 import app.dialog2.FeedbackDialog
