@@ -25,7 +25,7 @@ class DayClickListener(
     /**
      * Every kind takes the same call here, so release does not depend on kind.
      */
-    override fun release() {
+    override fun resume() {
         when (kind) {
             0 -> CoroutineUtils.release()
             1 -> CoroutineUtils.release()
@@ -37,7 +37,7 @@ class DayClickListener(
     /**
      * Reads the lifecycle from screen after casting it to the type that kind selects.
      */
-    override fun getLifecycle4(): Lifecycle {
+    override fun getLifecycle2(): Lifecycle {
         return when (kind) {
             0 -> (screen as AutoCleanListScheduleScreen).lifecycle
             1 -> (screen as JunkCleanerResultScreen).lifecycle
@@ -49,7 +49,7 @@ class DayClickListener(
     /**
      * Any event that is not an AppPermission throws ClassCastException, whatever the kind.
      */
-    override fun onEvent(o: Any) {
+    override fun onChanged(o: Any?) {
         when (kind) {
             0 -> dispatch(o as AppPermission)
             1 -> dispatch(o as AppPermission)
@@ -70,6 +70,9 @@ class DayClickListener(
             else -> CoroutineUtils.register(this)
         }
     }
+    // Starts hearing the screen's lifecycle and the permission changes.
+    fun start() = register()
+
     fun dispatch(b: AppPermission) {
         when (kind) {
             0 -> PendingIntentFlags.dispatch(this, b)
@@ -89,10 +92,10 @@ class DayClickListener(
         }
     }
     /**
-     * Returns the screen's getViewModel() as a BaseActivity, using the same casts as
-     * getLifecycle4.
+     * Returns the screen's view model, using the same casts as
+     * getLifecycle2.
      */
-    fun getViewModel(): BaseActivity {
+    fun getViewModel(): Any {
         return when (kind) {
             0 -> (screen as AutoCleanListScheduleScreen).getViewModel()
             1 -> (screen as JunkCleanerResultScreen).getViewModel()

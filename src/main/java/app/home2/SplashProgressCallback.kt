@@ -19,7 +19,7 @@ class SplashProgressCallback(
         if (screen.binding == null) return
 
         progressView.setVisibility(View.GONE)
-        AdLoader2.requestAd(
+        AdLoader2.showAd(
             screen.requireActivity(),
             SplashScreenCallback(screen, 5)
         )
