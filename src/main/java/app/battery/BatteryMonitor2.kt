@@ -64,7 +64,7 @@ class BatteryMonitor2(val context: Context) : BatteryMonitor {
         1
     )
 
-    private val modeChannel = Channel<PowerMode>(Channel.CONFLATED)
+    val modeChannel = Channel<PowerMode>(Channel.CONFLATED)
 
     val modeFlow: Flow<PowerMode> = flow {
         for (mode in modeChannel) emit(mode)

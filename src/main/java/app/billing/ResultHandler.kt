@@ -37,7 +37,7 @@ import app.host.AppPermissionHolder
 import app.host.AppPermission.Entry as PermissionStatus
 import app.billing2.ProductItem
 import app.files.filter.SaleBannerUpdater
-import app.bigfile.AdDelayCoroutine
+import app.bigfile.delayShowAds
 import app.bigfile.ScanViewModel
 import schedule2.AutoCleanScheduleViewModel
 import app.display.DisplayUtils
@@ -115,7 +115,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     host.pendingSetting = false
                     // Flips the lock relative to the current settings, so the result depends on
                     // settings.locked at this moment.
-                    host.setAppLockEnabled(!host.appLockSetting.lockEnabled)
+                    host.setAppLockEnabled(!host.appLockSetting.notifications)
                 }
             }
 
@@ -150,7 +150,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                         // Only one of the two permissions is granted, so the flag is restored; a
                         // later emission with the other permission finishes the request.
                         viewModel.requestCode = 256
-                        viewModel._navigateToSecondaryPermission.setValue(true)
+                        viewModel.storageEventState.setValue(true)
                     }
                 }
                 // Also runs after the overlay check above in the same pass; if that branch
@@ -161,7 +161,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                         viewModel.onStoragePermissionChecked()
                     } else {
                         viewModel.requestCode = 256
-                        viewModel._requestAccessibilityPermission.setValue(true)
+                        viewModel.noPermissionEventState.setValue(true)
                     }
                 }
             }
@@ -180,7 +180,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 val viewModel: ScanViewModel = target as ScanViewModel
                 val isAlreadyAdded: Boolean = value as Boolean
                 // Launched in viewModelScope, so the delay is cancelled with the view model.
-                viewModel.viewModelScope.launch { AdDelayCoroutine(isAlreadyAdded, viewModel)() }
+                viewModel.viewModelScope.launch { viewModel.delayShowAds(isAlreadyAdded) }
             }
 
             10 -> {
@@ -445,7 +445,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     if (AppPermissionHolder.hasAccessibilityPermission()) {
                         viewModel.micGranted.setValue(true)
                     } else {
-                        viewModel.contactsRequest.setValue(true)
+                        viewModel.contactRequestState.setValue(true)
                     }
                 }
             }
@@ -518,11 +518,11 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     // be read.
                     monitor.lastInfo = info
                     if (info != null) {
-                        monitor.infoChannel.publish(info)
+                        monitor.infoChannel.trySend(info)
                     }
                     // The mode is published on every plugged-in emission, even when no info was
                     // parsed.
-                    monitor.modeChannel.publish(monitor.currentState.mode)
+                    monitor.modeChannel.trySend(monitor.currentState.mode)
                 }
             }
         }

@@ -25,7 +25,7 @@ class HomeViewModel : ScopedViewModel() {
      * Holds one value at a time. Each failing check below overwrites it instead of combining with
      * it, so only the latest request is kept. Granted paths leave it untouched.
      */
-    private var pendingFlags = 0
+    var pendingFlags = 0
 
     private val stateStore = MutableLiveData<HomeStartModel>()
     /**
@@ -49,24 +49,24 @@ class HomeViewModel : ScopedViewModel() {
     private val accessGranted = SingleLiveEvent<Boolean>()
     val accessGrantedState get() = accessGranted
 
-    private val notifyGranted = SingleLiveEvent<Boolean>()
+    val notifyGranted = SingleLiveEvent<Boolean>()
     val notifyGrantedState get() =
         notifyGranted
-    private val batteryGranted = SingleLiveEvent<Boolean>()
+    val batteryGranted = SingleLiveEvent<Boolean>()
     val batteryGrantedState get() =
         batteryGranted
-    private val writeGranted = SingleLiveEvent<Boolean>()
+    val writeGranted = SingleLiveEvent<Boolean>()
     val writeGrantedState get() =
         writeGranted
-    private val installGranted = SingleLiveEvent<Boolean>()
+    val installGranted = SingleLiveEvent<Boolean>()
     val installGrantedState get() =
         installGranted
-    private val locationGranted = SingleLiveEvent<Boolean>()
+    val locationGranted = SingleLiveEvent<Boolean>()
 
     val locationGrantedState = locationGranted
-    private val cameraGranted = SingleLiveEvent<Boolean>()
+    val cameraGranted = SingleLiveEvent<Boolean>()
     val cameraGrantedState = cameraGranted
-    private val micGranted = SingleLiveEvent<Boolean>()
+    val micGranted = SingleLiveEvent<Boolean>()
     val micGrantedState = micGranted
 
     private val phoneGranted = SingleLiveEvent<Boolean>()
@@ -83,10 +83,10 @@ class HomeViewModel : ScopedViewModel() {
     private val usageRequest = SingleLiveEvent<Boolean>()
     val  usageRequestState = usageRequest
 
-    private val overlayRequest = SingleLiveEvent<Boolean>()
+    val overlayRequest = SingleLiveEvent<Boolean>()
     val overlayRequestState = overlayRequest
 
-    private val accessRequest = SingleLiveEvent<Boolean>()
+    val accessRequest = SingleLiveEvent<Boolean>()
     val  accessRequestState = accessRequest
 
     private val notifyRequest = SingleLiveEvent<Boolean>()
@@ -98,7 +98,7 @@ class HomeViewModel : ScopedViewModel() {
 
     private val cameraRequest = SingleLiveEvent<Boolean>()
     val cameraRequestState = cameraRequest
-    private val locationRequest = SingleLiveEvent<Boolean>()
+    val locationRequest = SingleLiveEvent<Boolean>()
     val  locationRequestState = locationRequest
     private val phoneRequest = SingleLiveEvent<Boolean>()
     private val contactRequest = SingleLiveEvent<Boolean>()

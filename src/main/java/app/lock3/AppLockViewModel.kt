@@ -12,7 +12,7 @@ import app.ui.base.SingleLiveEvent
 
 public class AppLockViewModel(application: Application) : BaseViewModel(application) {
 
-    private var pendingSetting: Boolean = false
+    var pendingSetting: Boolean = false
     /**
      * Must be assigned before setAppLockEnabled, or the read throws
      * UninitializedPropertyAccessException.

@@ -49,6 +49,8 @@ class BigFileCleanerScreen : BaseFragment() {
     private val lifecycleDelegate = ScreenLifecycleDelegate(1, this)
 
     private val pearObserver = ResultHandler(this, 8)
+    // Pending permission request bits, read by ResultHandler kind 8 (16: storage waits on overlay)
+    var requestFlags = 0
 
     init {
         // Registered at construction, before any lifecycle callback can fire.
