@@ -15,34 +15,33 @@ import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.supercleaner.antivirus.filemanager.R
-import compat.ContextColors
-import construction.InstanceFactory
+import androidx.core.content.ContextCompat
+import com.google.gson.internal.ObjectConstructor
 import countdown.CountdownListener
 import debuglog.FiamLogger
 import emitter.EventEmitter
 import fiamdisplay.FiamDisplayTask
 import pager.ImagePagerAdapter
-import http.BaseDataBinding
+import okhttp3.ConnectionPool
 import inapp.AnalyticsEvents
 import inapp.PageClickHandler
 import inappdisplay.DismissType
-import interstitial.BannerInterstitialScreen
-import interstitial.NativeInterstitialScreen
-import interstitial.PagerTouchListener
-import interstitial.VideoInterstitialScreen
-import jsonerror.TypeConstructionException
-import landscape.ImageTouchListener
+import ads.screen.BigImageInterstitialActivity
+import ads.screen.VideoAdScreen
+import ads.screen.ViewTouchListener
+import ads.screen.VideoInterstitialActivity
+import com.google.gson.JsonIOException
+import app.ads5.VideoTouchListener
 import loading.DataLoadListener
 import logs.FiamLog
-import player.PlayerState
-import player.VideoPlayerListener
+import player.PlayEvent
+import player.PlayCallback
 import rpc.Marshaller
 import rx.OnSubscribeSource
 import app.util.SettingsHelper
-import taskrunner.TaskRunners
+import app.livedata.merge.ViewUtils
 import timer.TimerCallback
-import videoad.PagerTouchHandler
-import ads.screen.VideoAdScreen
+import app.ads5.AdScreen
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -64,11 +63,10 @@ class NotificationParams : TimerCallback,
     OnSuccessListener<Any?>,
     OnFailureListener,
     OnCanceledListener,
-    InstanceFactory,
+    ObjectConstructor<Any>,
     DataLoadListener,
     CountdownListener,
-    VideoPlayerListener,
-    com.yandex.metrica.e_2 {
+    PlayCallback {
 
 
     /**
@@ -89,9 +87,9 @@ class NotificationParams : TimerCallback,
 
 
 
-    constructor(unit: TimeUnit) : this(BaseDataBinding(TaskRunners.INSTANCE, unit))
+    constructor(unit: TimeUnit) : this(ConnectionPool(5, 5L, unit))
 
-    constructor(pool: BaseDataBinding) {
+    constructor(pool: ConnectionPool) {
         this.kind = 15
         this.payload = pool
     }
@@ -116,7 +114,7 @@ class NotificationParams : TimerCallback,
 
     // Kind 15 holds a connection pool; every other kind waits on a latch.
     constructor(i: Int) : this(
-        payload = if (i != 15) CountDownLatch(1) else BaseDataBinding(TaskRunners.INSTANCE, TimeUnit.MINUTES),
+        payload = if (i != 15) CountDownLatch(1) else ConnectionPool(5, 5L, TimeUnit.MINUTES),
         kind = i
     )
 
@@ -147,15 +145,15 @@ class NotificationParams : TimerCallback,
         val activeIcon = R.drawable.inhouse_interstitial_sound_active_icon
         when (kind) {
             8 -> {
-                val soundButton = (payload as VideoInterstitialScreen).soundButton
+                val soundButton = (payload as VideoInterstitialActivity).soundIconView
                 soundButton?.setImageResource(if (muted) R.drawable.inhouse_interstitial_sound_nonactive_icon else activeIcon)
             }
             10 -> {
-                val soundButton = (payload as VideoAdScreen).soundButton
+                val soundButton = (payload as AdScreen).volumeButton
                 soundButton?.setImageResource(if (muted) R.drawable.inhouse_interstitial_sound_nonactive_icon else activeIcon)
             }
             else -> {
-                val soundButton = (payload as VideoAdScreen).soundButton
+                val soundButton = (payload as AdScreen).volumeButton
                 soundButton?.setImageResource(if (muted) R.drawable.inhouse_interstitial_sound_nonactive_icon else activeIcon)
             }
         }
@@ -170,11 +168,11 @@ class NotificationParams : TimerCallback,
     override fun construct(): Any {
         val type = payload as Type
         if (type !is ParameterizedType) {
-            throw TypeConstructionException("Invalid EnumMap type: " + type.toString())
+            throw JsonIOException("Invalid EnumMap type: " + type.toString())
         }
         val keyType = type.actualTypeArguments[0]
         if (keyType !is Class<*>) {
-            throw TypeConstructionException("Invalid EnumMap type: " + type.toString())
+            throw JsonIOException("Invalid EnumMap type: " + type.toString())
         }
         // Type arguments are erased at runtime; the map is built for keyType.
         @Suppress("UNCHECKED_CAST")
@@ -221,38 +219,38 @@ class NotificationParams : TimerCallback,
      * Kind 8 expects a VideoInterstitialScreen and kind 10 a VideoAdScreen. Other kinds only react
      * to PLAY beyond toggling the video view.
      */
-    override fun onStateChanged(state: PlayerState) {
-        val ended = PlayerState.ENDED
-        val play = PlayerState.PLAY
+    override fun onPlayEvent(state: PlayEvent) {
+        val ended = PlayEvent.ENDED
+        val play = PlayEvent.PLAY
         when (kind) {
             8 -> if (state == play) {
-                val screen = payload as VideoInterstitialScreen
-                com.bumptech.glide.c_2.L(screen.loadingView, false)
-                com.bumptech.glide.c_2.L(screen.soundButton, true)
-                com.bumptech.glide.c_2.L(screen.youtubeView, true)
+                val screen = payload as VideoInterstitialActivity
+                ViewUtils.setVisible(screen.progressBar, false)
+                ViewUtils.setVisible(screen.soundIconView, true)
+                ViewUtils.setVisible(screen.youtubeView, true)
             } else if (state == ended) {
-                val screen = payload as VideoInterstitialScreen
-                screen.youtubeView?.stopPlayback()
-                com.bumptech.glide.c_2.L(screen.replayButton, true)
-                com.bumptech.glide.c_2.K(screen.infoView, true)
-                com.bumptech.glide.c_2.L(screen.actionButton, true)
+                val screen = payload as VideoInterstitialActivity
+                screen.youtubeView?.stopVideo()
+                ViewUtils.setVisible(screen.intermediateLayout, true)
+                ViewUtils.setVisible(screen.boundInfoView, true)
+                ViewUtils.setVisible(screen.installButtonTextView, true)
             }
             10 -> if (state == play) {
-                val screen = payload as VideoAdScreen
-                VideoAdScreen.setVisibility(0, screen.soundButton, screen.youtubeView)
-                VideoAdScreen.setVisibility(8, screen.loadingView)
+                val screen = payload as AdScreen
+                AdScreen.applyViewsVisibility(0, screen.volumeButton, screen.videoView)
+                AdScreen.applyViewsVisibility(8, screen.progressBar)
             } else if (state == ended) {
-                val screen = payload as VideoAdScreen
-                VideoAdScreen.setVisibility(8, screen.progressView)
-                VideoAdScreen.setVisibility(0, screen.replayButton)
-                screen.youtubeView?.stopPlayback()
+                val screen = payload as AdScreen
+                AdScreen.applyViewsVisibility(8, screen.progressBar)
+                AdScreen.applyViewsVisibility(0, screen.intermediateLayout)
+                screen.videoView?.stopVideo()
             }
             else -> {
-                val screen = payload as VideoAdScreen
-                com.bumptech.glide.c_2.L(screen.youtubeView, state == play)
+                val screen = payload as AdScreen
+                ViewUtils.setVisible(screen.videoView, state == play)
                 if (state == play) {
-                    VideoAdScreen.updateVisibility(0, screen.soundButton, screen.youtubeView)
-                    VideoAdScreen.updateVisibility(8, screen.loadingView)
+                    AdScreen.applyViewsVisibilityAlt(0, screen.volumeButton, screen.videoView)
+                    AdScreen.applyViewsVisibilityAlt(8, screen.progressBar)
                 }
             }
         }
@@ -288,13 +286,13 @@ class NotificationParams : TimerCallback,
     override fun onTick(seconds: Long) {
         when (kind) {
             7 -> {
-                val screen = payload as BannerInterstitialScreen
-                val closeText = screen.closeText
-                val text = String.format(screen.context.getString(R.string.inhouse_close_format), seconds.toString())
+                val screen = payload as BigImageInterstitialActivity
+                val closeText = screen.closeTextView
+                val text = String.format(screen.activity.getString(R.string.inhouse_close_format), seconds.toString())
                 closeText?.text = text
             }
             else -> {
-                val countdownText = (payload as NativeInterstitialScreen).countdownText
+                val countdownText = (payload as VideoAdScreen).countdownText
                 val text = java.lang.Long.toString(seconds)
                 countdownText?.text = text
             }
@@ -362,25 +360,23 @@ class NotificationParams : TimerCallback,
     override fun onComplete() {
         when (kind) {
             7 -> {
-                val screen = payload as BannerInterstitialScreen
-                screen.canClose = true
-                val closeText = screen.closeText
+                val screen = payload as BigImageInterstitialActivity
+                val closeText = screen.closeTextView
                 if (closeText != null) {
                     closeText.isEnabled = true
-                    val context = screen.context
-                    screen.closeText.text = context.getString(R.string.inhouse_close)
-                    screen.closeText.setTextColor(ContextColors.getColor(context, R.color.inhouse_text_banner_color))
+                    val context = screen.activity
+                    closeText.text = context.getString(R.string.inhouse_close)
+                    closeText.setTextColor(ContextCompat.getColor(context, R.color.inhouse_text_banner_color))
                 }
             }
             else -> {
-                val screen = payload as NativeInterstitialScreen
-                screen.canClose = true
-                if (screen.useAltCloseButton) {
-                    NativeInterstitialScreen.setVisibility(0, screen.altCloseButton)
+                val screen = payload as VideoAdScreen
+                if (screen.fallbackShown) {
+                    VideoAdScreen.setVisibilityAll(0, screen.closeIcon)
                 } else {
-                    NativeInterstitialScreen.setVisibility(0, screen.closeButton)
+                    VideoAdScreen.setVisibilityAll(0, screen.skipText)
                 }
-                NativeInterstitialScreen.setVisibility(8, screen.countdownText)
+                VideoAdScreen.setVisibilityAll(8, screen.countdownText)
             }
         }
     }
@@ -414,50 +410,49 @@ class NotificationParams : TimerCallback,
     override fun onVideoError() {
         when (kind) {
             8 -> {
-                val screen = payload as VideoInterstitialScreen
+                val screen = payload as VideoInterstitialActivity
                 screen.youtubeView = null
-                screen.videoFailed = true
-                if (screen.imagePager != null) {
+                if (screen.pager != null) {
                     val adapter = ImagePagerAdapter(screen.activity.supportFragmentManager)
-                    adapter.images = screen.adData.images
-                    adapter.clickListener = PageClickHandler(screen, 17)
-                    screen.imagePager.setOnTouchListener(PagerTouchListener(screen, 1))
-                    screen.imagePager.setScrollDurationFactor(10L)
-                    screen.imagePager.setAdapter(adapter)
-                    screen.imagePager.setOffscreenPageLimit(3)
-                    screen.imagePager.startAutoScroll()
+                    adapter.urls = screen.item.imageUrls
+                    adapter.listener = PageClickHandler(screen, 17)
+                    screen.pager.setOnTouchListener(ViewTouchListener(screen, 1))
+                    screen.pager.setScrollDurationFactor(10.0)
+                    screen.pager.setAdapter(adapter)
+                    screen.pager.setOffscreenPageLimit(3)
+                    screen.pager.startAutoScroll()
                 }
-                com.bumptech.glide.c_2.L(screen.imagePager, true)
+                ViewUtils.setVisible(screen.pager, true)
             }
             10 -> {
-                val screen = payload as VideoAdScreen
-                if (screen.imagePager != null) {
+                val screen = payload as AdScreen
+                if (screen.pager != null) {
                     val adapter = ImagePagerAdapter(screen.activity.supportFragmentManager)
-                    adapter.clickListener = PageClickHandler(screen, 22)
-                    adapter.images = screen.adData.images
-                    screen.imagePager.setOnTouchListener(PagerTouchHandler(screen, 1))
-                    screen.imagePager.setAdapter(adapter)
-                    screen.imagePager.setScrollDurationFactor(10L)
-                    screen.imagePager.setOffscreenPageLimit(3)
-                    screen.imagePager.startAutoScroll()
+                    adapter.listener = PageClickHandler(screen, 22)
+                    adapter.urls = screen.item.imageUrls
+                    screen.pager.setOnTouchListener(VideoTouchListener(screen, 1))
+                    screen.pager.setAdapter(adapter)
+                    screen.pager.setScrollDurationFactor(10.0)
+                    screen.pager.setOffscreenPageLimit(3)
+                    screen.pager.startAutoScroll()
                 }
-                screen.showFallbackImages()
-                screen.youtubeView = null
+                screen.showVideoState()
+                screen.videoView = null
             }
             else -> {
-                val screen = payload as VideoAdScreen
-                if (screen.imagePager != null) {
+                val screen = payload as AdScreen
+                if (screen.pager != null) {
                     val adapter = ImagePagerAdapter(screen.activity.supportFragmentManager)
-                    adapter.clickListener = PageClickHandler(screen, 23)
-                    adapter.images = screen.adData.images
-                    screen.imagePager.setOnTouchListener(ImageTouchListener(screen, 1))
-                    screen.imagePager.setAdapter(adapter)
-                    screen.imagePager.setScrollDurationFactor(10L)
-                    screen.imagePager.setOffscreenPageLimit(3)
-                    screen.imagePager.startAutoScroll()
+                    adapter.listener = PageClickHandler(screen, 23)
+                    adapter.urls = screen.item.imageUrls
+                    screen.pager.setOnTouchListener(VideoTouchListener(screen, 1))
+                    screen.pager.setAdapter(adapter)
+                    screen.pager.setScrollDurationFactor(10.0)
+                    screen.pager.setOffscreenPageLimit(3)
+                    screen.pager.startAutoScroll()
                 }
-                screen.showFallbackPager()
-                screen.youtubeView = null
+                screen.showImageState()
+                screen.videoView = null
             }
         }
     }
