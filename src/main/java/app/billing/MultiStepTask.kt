@@ -167,7 +167,7 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                     list.add(updatedCategory)
                     // An ad entry follows the second item unless that item is an ad itself
                     if (updatedCategory !is NativeTextIconAd && index == 1) {
-                        list.add(NativeTextIconAd)
+                        list.add(NativeTextIconAd.INSTANCE)
                     }
                 }
                 return list
@@ -183,7 +183,7 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                         (scanState.state == CheckStatus.PROBLEM || scanState.state == CheckStatus.OK) &&
                         isWifiConnected == false
                 if (shouldProcess) {
-                    val wifiInfoHolder = viewModel.wifiInfoHolder.value as MyWifiInfo?
+                    val wifiInfoHolder = viewModel.wifiInfo.value
                     if (wifiInfoHolder != null) {
                         val wifiInfo = wifiInfoHolder.wifiInfo
                         // Skip the placeholder BSSID
@@ -193,9 +193,9 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                                 // An empty saved-network list starts FindBssidJob. A non-empty one
                                 // starts RemoveBssidJob. A null list starts neither.
                                 if (savedNetworks.isEmpty()) {
-                                    viewModel.viewModelScope.launch(block = FindBssidJob(wifiInfoHolder))
+                                    viewModel.viewModelScope.launch { FindBssidJob(wifiInfoHolder).run() }
                                 } else {
-                                    viewModel.viewModelScope.launch(block = RemoveBssidJob(wifiInfoHolder))
+                                    viewModel.viewModelScope.launch { RemoveBssidJob(wifiInfoHolder).run() }
                                 }
                             }
                         }

@@ -128,12 +128,12 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     val viewModel = screen.viewModel
                     val cleanJob = viewModel.cleanJob
                     if (cleanJob != null) {
-                        cleanJob.a(null)
+                        cleanJob.cancel(null)
                     }
                     // Resetting the result stops a re-delivered true value from running this
                     // finish path twice.
                     viewModel.cleanResult.setValue(null)
-                    NavHostFragment.findNavController(screen).o()
+                    NavHostFragment.findNavController(screen).popBackStack()
                     CoroutineUtils.finishScreen(screen, screen)
                 }
             }

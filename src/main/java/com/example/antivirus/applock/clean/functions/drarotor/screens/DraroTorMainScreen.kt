@@ -40,7 +40,7 @@ class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
     private val lazyAction = lazy { SwitchAction(this) }
     private val moreSettingListener = ScreenCallback(3, this)
     private var guideAnimation: Animatable? = null
-    private val listRefresher = ListRefresher(this, 2)
+    val listRefresher = ListRefresher(this, 2)
 
 
     /**

@@ -42,7 +42,7 @@ import app.livedata.merge.ViewUtils
 class SuggestionScreen : BaseFragment(), SuggestionListener {
     private var binding: BaseMainBinding? = null
     private val navArgs by navArgs<SuggestionScreenArgs>()
-    private var adapter: SuggestionAdapter? = null
+    var adapter: SuggestionAdapter? = null
     private var functionId = DEFAULT_VALUE
     private val viewModel by viewModels<HomeViewModel>()
     /**
