@@ -188,7 +188,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                     target as DraroTorIntroductionScreen
                 // awaitingResult keeps this one-shot: once the permission is seen, setup finishes
                 // once.
-                if (screen.setupHelper.hasPermission() && screen.awaitingResult) {
+                if (screen.setupHelper.isPermissionGranted() && screen.awaitingResult) {
                     screen.awaitingResult = false
                     screen.finishSetup()
                     val manager = AppComponents.lockSettingsManager
@@ -465,8 +465,8 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 val view: ActionBarAdViewWithCheck = target as ActionBarAdViewWithCheck
                 val visible: Boolean = value as Boolean
                 // Ads and the purchase button always share one visibility.
-                ViewUtils.setVisible(view.binding.actionBarAdsView, visible)
-                ViewUtils.setVisible(view.binding.iapBtn, visible)
+                ViewUtils.setVisible(view.binding.adView, visible)
+                ViewUtils.setVisible(view.binding.closeIcon, visible)
             }
 
             17 -> {
