@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 
 public class AppSettingsStore {
 
-    private val settings = MutableLiveData<AppSetting>()
+    val settings = MutableLiveData<AppSetting>()
 
     companion object {
         private const val APP_SETTINGS_KEY = "APP_SETTING_KEY"
