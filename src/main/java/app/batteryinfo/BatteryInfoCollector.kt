@@ -5,7 +5,7 @@ import app.dispatch.BatteryInfoCollectorCollector
 import kotlinx.coroutines.CoroutineScope
 
 class BatteryInfoCollector(
-    val viewModel: BatteryInfoViewModel,
+    val viewModel: MainViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -21,6 +21,6 @@ public final class MainViewModel extends ViewModel {
         this.events = new MutableLiveData();
         // The collector is launched from the constructor and receives this view model, so events
         // is assigned on the line above before it starts.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BatteryInfoCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BatteryInfoCollector(this));
     }
 }
