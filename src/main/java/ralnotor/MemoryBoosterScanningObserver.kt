@@ -21,12 +21,12 @@ class MemoryBoosterScanningObserver(
                 if (value) {
                     // Each true value launches a new coroutine and overwrites the stored Job; the
                     // earlier one is not cancelled here.
-                    screen.countObserver = screen.lifecycleScope.d(MemoryBoosterScanDelay(screen))
+                    screen.countObserver = screen.lifecycleScope.launchWhenResumed(MemoryBoosterScanDelay(screen))
                 }
             }
             else -> {
                 if (value) {
-                    screen.totalObserver = screen.lifecycleScope.d(MemoryBoosterRocketAnimation(screen))
+                    screen.totalObserver = screen.lifecycleScope.launchWhenResumed(MemoryBoosterRocketAnimation(screen))
                 }
             }
         }

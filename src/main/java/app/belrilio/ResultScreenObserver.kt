@@ -45,7 +45,7 @@ class ResultScreenObserver(val screen: BelriLioResultScreen, val kind: Int) : (A
                         null
                     )
 
-                    screen.lifecycleScope.d(
+                    screen.lifecycleScope.launchWhenResumed(
                         RiskSolvedJob(screen, null)
                     )
                 }

@@ -3,7 +3,7 @@ package com.example.antivirus.applock.clean.functions.midafen
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import com.supercleaner.antivirus.filemanager.R
-import databinding.ActivityPrivateBrowserBinding
+import app.databinding.MidaFenBinding as ActivityPrivateBrowserBinding
 
 class MidaFenActivity : BaseActivity() {
 

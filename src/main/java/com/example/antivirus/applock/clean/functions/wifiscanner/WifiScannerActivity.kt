@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import com.example.antivirus.applock.clean.MyApplication
 import com.supercleaner.antivirus.filemanager.R
-import databinding.ActivityWifiScanerBinding
+import app.databinding.FragmentHostBinding2 as ActivityWifiScanerBinding
 
 /**
  * Each back press from this screen raises the dialog manager's stage before checking whether to

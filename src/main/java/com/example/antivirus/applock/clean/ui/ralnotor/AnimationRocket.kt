@@ -12,18 +12,17 @@ import android.graphics.RectF
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.c_2
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorRes
 import app.animation2.AnimationEndListener
 import com.supercleaner.antivirus.filemanager.R
-import compat.ContextColors
 import defaults.DialogDefaults
 import rocket.anim.RocketAnimationListener
 import rocket.RocketChangeListener
 import app.settings2.AttrIds
-import util.MathUtils
+import kotlin.math.roundToInt
 import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
@@ -155,14 +154,14 @@ class AnimationRocket(context: Context, attrs: AttributeSet?) :
     private val selectedValue: Int
         get() {
             val percent = angle.toFloat() / 360
-            return MathUtils.roundFloatToInt(percent * maxProcess)
+            return (percent * maxProcess).roundToInt()
         }
 
     fun resolveColor(@ColorRes colorRes: Int): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            c_2.a(colorRes, context)
+            context.getColor(colorRes)
         } else {
-            ContextColors.getColor(context, colorRes)
+            ContextCompat.getColor(context, colorRes)
         }
     }
 

@@ -1,16 +1,16 @@
 package com.example.antivirus.applock.clean.functions.autoscan.screens
 
 import app.ui.base.BaseActivity
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
-import app.databinding.BaseViewBinding
+import app.databinding.BaseViewBinding2 as BaseViewBinding
 
 class AutoScanActivity : BaseActivity() {
     lateinit var binding: BaseViewBinding
 
     override fun setupBinding() {
         // Inflates the layout as the content view; binding is set only here.
-        binding = DataBindingHolder.setContentView(this, R.layout.activity_auto_scan)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_auto_scan)
     }
 
     companion object {

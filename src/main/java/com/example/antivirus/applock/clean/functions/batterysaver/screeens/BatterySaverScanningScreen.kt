@@ -84,6 +84,6 @@ class BatterySaverScanningScreen : AutoDismissFragment() {
         super.onViewCreated(view, savedInstanceState)
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         requireContext().registerReceiver(batteryReceiver, intentFilter)
-        lifecycleScope.d(BatteryLoadCoroutine(this, null))
+        lifecycleScope.launchWhenResumed(BatteryLoadCoroutine(this, null))
     }
 }
