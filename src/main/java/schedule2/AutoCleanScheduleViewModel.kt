@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import schedule2.AutoCleanEditState as ScheduleMode
 import app.host.AppPermissionHolder
 import app.ui.base.SingleLiveEvent
 import app.ui.base.BaseViewModel
@@ -38,7 +39,7 @@ class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(appli
     private val storageEvent = SingleLiveEvent<Boolean>()
     val  storageEventState = storageEvent
 
-    val scheduleDisplay = Transformations.map(schedules) { it.isNotEmpty() }
+    val scheduleDisplay = schedules.map { it.isNotEmpty() }
     /**
      * Held in a field so the same observer instance can be removed again in onCleared.
      */
@@ -51,7 +52,7 @@ class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(appli
         isRefreshing.value = true
 
         val scheduleDao = DatabaseHelper.instance!!.autoCleanDao
-        val savedSchedules = Transformations.map(scheduleDao.getAllSchedules()) { entities ->
+        val savedSchedules = scheduleDao.getAllSchedules().map { entities ->
             entities.map { it.toScheduleItem() }
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.RoomSQLiteQuery
 import app.data2.ScheduleQueryCall
-import app.livedata.LiveDataMapping
+import androidx.lifecycle.map
 import app.schedule.model.ScheduleScanItemWrapper
 import app.ui.base.SingleLiveEvent
 import app.viewmodel.AppViewModel
@@ -27,13 +27,13 @@ class AutoScanScheduleViewModel : AppViewModel() {
     val mode = MutableLiveData(AutoScanEditState.EDIT)
     val modeLive get() = mode
 
-    val lastScanDate: MutableLiveData<Long> = MutableLiveData()
+    val lastScanDate: MutableLiveData<Boolean> = MutableLiveData()
     val lastScanDateLive get() = lastScanDate
 
     /**
      * True when any wrapper is marked for deletion, null while the list is unset.
      */
-    val scheduleItemsMerged = LiveDataMapping.map(scheduleItemsLive) { it?.any { item -> item.isDelete } }
+    val scheduleItemsMerged = scheduleItemsLive.map { it?.any { item -> item.isDelete } }
 
     init {
         val navigatorAction = MutableLiveData<Any?>()
@@ -53,7 +53,7 @@ class AutoScanScheduleViewModel : AppViewModel() {
             false,
             ScheduleQueryCall(scheduleDao, query, 2)
         )
-        val schedulesTransform = LiveDataMapping.map(queryCall) { it }
+        val schedulesTransform = queryCall.map { it }
         val schedulesUpdateHandler = ScheduleUpdateHandler(this, 0)
         scheduleItemsLive.addSource(schedulesTransform) { schedulesUpdateHandler(it) }
 

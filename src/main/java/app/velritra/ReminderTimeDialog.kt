@@ -16,13 +16,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.data.AppHelper
-import app.databinding.TimePickerBinding
+import app.databinding.BaseCalendarTimePickerDialogBinding as TimePickerBinding
 import com.supercleaner.antivirus.filemanager.R
-import databind.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import resutil.DrawableResources
-import resutil.FontResources
+import androidx.core.content.res.ResourcesCompat
 import schedule2.AutoCleanScheduleViewModel
 
 class ReminderTimeDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTimeChangedListener {
@@ -36,16 +35,16 @@ class ReminderTimeDialog : DialogFragment(), View.OnClickListener, TimePicker.On
         val amBg = if (am) R.drawable.reminder_add_item_bg else R.drawable.calendar_unselect_bg
         val amTextColor = if (am) R.color.colorCalendarTextSelect else R.color.colorCalendarTextUnSelect
         binding.startLabel.background =
-            DrawableResources.getDrawable(resources, amBg, null)
-        binding.startLabel.setTextColor(FontResources.getColor(resources, amTextColor))
+            ResourcesCompat.getDrawable(resources, amBg, null)
+        binding.startLabel.setTextColor(ResourcesCompat.getColor(resources, amTextColor, null))
         binding.startLabel.isClickable = !am
         binding.repeatLabel.isClickable = am
 
         val pmBg = if (am) R.drawable.calendar_unselect_bg else R.drawable.reminder_add_item_bg
         val pmTextColor = if (am) R.color.colorCalendarTextUnSelect else R.color.colorCalendarTextSelect
         binding.repeatLabel.background =
-            DrawableResources.getDrawable(resources, pmBg, null)
-        binding.repeatLabel.setTextColor(FontResources.getColor(resources, pmTextColor))
+            ResourcesCompat.getDrawable(resources, pmBg, null)
+        binding.repeatLabel.setTextColor(ResourcesCompat.getColor(resources, pmTextColor, null))
     }
 
     override fun dismiss() {
@@ -108,7 +107,7 @@ class ReminderTimeDialog : DialogFragment(), View.OnClickListener, TimePicker.On
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingHolder.inflate(
+        binding = DataBindingUtil.inflate<TimePickerBinding>(
             LayoutInflater.from(context), R.layout.dialog_reminder_clean_calendar,
             container, false
         ) as TimePickerBinding

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import com.applovin.impl.adview.q_2
 import com.google.android.material.appbar.AppBarLayout
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.MainLayoutBinding
-import diag.trace.ServiceLocator
-import scanlist.HolderClickHandler
+import androidx.lifecycle.ViewModelProvider
+import app.autoscan.adapter.ScanScheduleClickHandler as HolderClickHandler
 import app.schedule.AutoScanEditState
 import app.schedule.AutoScanScheduleViewModel
 import app.autoscan.ui.AutoScanObserver
@@ -42,7 +42,7 @@ class AutoScanListScanScheduleScreen : BaseFragment(), View.OnClickListener,
     }
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
-        viewModel = ServiceLocator.get(AutoScanScheduleViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AutoScanScheduleViewModel::class.java)
         // Must run before onCreateView, which attaches this adapter to listView.
         adapter = CleanItemAdapter(requireContext(), this)
     }
@@ -75,7 +75,7 @@ class AutoScanListScanScheduleScreen : BaseFragment(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingHolder.inflate(inflater, R.layout.auto_scan_list_schedule_screen, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.auto_scan_list_schedule_screen, container, false)
         // The drawable in searchIcon must implement Animatable or this cast throws.
         loadingAnimation = binding!!.searchIcon.getDrawable() as Animatable
 
