@@ -3,20 +3,20 @@ package powersave2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.TextPairBinding
 import model.ModeConfigItem
 
 class PowerModeConfigAdapter(diffCallback: DiffUtil.ItemCallback<*>, flags: Int)
-    : t0_2<ModeConfigItem, RecyclerView.ViewHolder>(diffCallback, flags) {
+    : ListAdapter<ModeConfigItem, RecyclerView.ViewHolder>(diffCallback as DiffUtil.ItemCallback<ModeConfigItem>) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders only come from onCreateViewHolder; any other holder type throws
         // ClassCastException here.
         holder as ModeConfigViewHolder
 
-        val item = b(position)
+        val item = getItem(position)
         holder.binding.secondText.text = item.title
         holder.binding.firstText.text = item.subtitle
     }

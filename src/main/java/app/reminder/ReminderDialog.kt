@@ -16,21 +16,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.viewModelScope
 
 import app.data.AppHelper
-import app.data2.ScopedViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.TimePickerBinding2
 import app.schedule.AutoScanScheduleViewModel
 import app.schedule.ScheduleSyncCoroutine
 
-import bindings.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 
-import com.mbridge.msdk.newreward.player.view.ectemplate.a_2
 
 import com.supercleaner.antivirus.filemanager.R
 
 import java.util.Calendar
 
-import compat.DrawableResources
-import compat.FontResources
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Time-picker dialog that shares its parent fragment's AutoScanScheduleViewModel and hands the
@@ -65,7 +63,7 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
                 }
             }
             dismiss()
-        } else if (v == binding!!.confirmLabel) {
+        } else if (v == binding!!.periodLabel) {
             val hour: Int
             val minute: Int
             // TimePicker.hour and minute exist from API 23; older releases only offer currentHour
@@ -82,7 +80,7 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
                     // Launched on the view model's scope so the save is not tied to this dialog,
                     // which is dismissed right after.
                     vm.viewModelScope.launch(
-                        block = ScheduleSyncCoroutine(vm, hour, minute, null)
+                        block = { ScheduleSyncCoroutine(vm, hour, minute).sync() }
                     )
             }
             dismiss()
@@ -92,10 +90,8 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
                 // Switches between AM and PM by shifting the hour by 12
                 val i = binding!!.timePicker.hour
                 // Example: hour 9 becomes 21 and hour 15 becomes 3.
-                a_2.n(
-                    if (i >= 12) i - 12 else i + 12,
-                    binding!!.timePicker,
-                )
+                binding!!.timePicker.hour =
+                    if (i >= 12) i - 12 else i + 12
             }
         }
     }
@@ -105,7 +101,7 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = DataBindingHolder.inflate(
+        binding = DataBindingUtil.inflate<TimePickerBinding2>(
             LayoutInflater.from(context),
             R.layout.dialog_reminder_scan_calendar,
             container,
@@ -119,19 +115,19 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
         val sViewModelStore = owner.viewModelStore
         val defaultViewModelProviderFactory = owner.defaultViewModelProviderFactory
         val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
-        val sViewModelProvider = ScopedViewModelProvider().apply {
-            store = sViewModelStore
-            factory = defaultViewModelProviderFactory
-            defaultCreationExtras = defaultViewModelCreationExtras
-        }
+        val sViewModelProvider = ViewModelProvider(
+            sViewModelStore,
+            defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras
+        )
         val modelName = AutoScanScheduleViewModel::class.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // This key has the same form ViewModelProvider uses for its default get(), so the instance
         // in the parent's store is shared rather than duplicated.
-        viewModel = sViewModelProvider.getViewModel(
+        viewModel = sViewModelProvider.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelName,
-            AutoScanScheduleViewModel::class,
-        ) as AutoScanScheduleViewModel
+            AutoScanScheduleViewModel::class.java,
+        )
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // -1 is opaque white as an ARGB int (0xFFFFFFFF).
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(-1))
@@ -166,11 +162,9 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
         val instance = Calendar.getInstance()
         instance.timeInMillis = System.currentTimeMillis()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            a_2.n(
-                instance.get(Calendar.HOUR_OF_DAY),
-                binding!!.timePicker,
-            )
-            a_2.C(instance[Calendar.MINUTE], binding!!.timePicker)
+            binding!!.timePicker.hour =
+                instance.get(Calendar.HOUR_OF_DAY)
+            binding!!.timePicker.minute = instance[Calendar.MINUTE]
         } else {
             binding!!.timePicker.currentHour = instance[Calendar.HOUR_OF_DAY]
             binding!!.timePicker.currentMinute = instance[Calendar.MINUTE]
@@ -209,29 +203,31 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
      */
     fun setAmPmSelected(set: Boolean) {
             binding!!.startLabel.background =
-                DrawableResources.getDrawable(
+                ResourcesCompat.getDrawable(
                     resources,
                     if (set) R.drawable.reminder_add_item_bg else R.drawable.calendar_unselect_bg,
                     null,
                 )
             binding!!.startLabel.setTextColor(
-                FontResources.getColor(
+                ResourcesCompat.getColor(
                     resources,
                     if (set) R.color.colorCalendarTextSelect else R.color.colorCalendarTextUnSelect,
+                    null,
                 ),
             )
             binding!!.startLabel.isClickable = !set
             binding!!.periodSubLabel.isClickable = set
             binding!!.periodSubLabel.background =
-                DrawableResources.getDrawable(
+                ResourcesCompat.getDrawable(
                     resources,
                     if (!set) R.drawable.reminder_add_item_bg else R.drawable.calendar_unselect_bg,
                     null,
                 )
             binding!!.periodSubLabel.setTextColor(
-                FontResources.getColor(
+                ResourcesCompat.getColor(
                     resources,
                     if (!set) R.color.colorCalendarTextSelect else R.color.colorCalendarTextUnSelect,
+                    null,
                 ),
             )
     }

@@ -36,7 +36,7 @@ class AutoScanObserver(
                 val items = value as List<ScheduleScanItemWrapper>
                 if (items.isNotEmpty()) {
                     binding.thirdIcon.visibility = View.VISIBLE
-                    screen.adapter.submitList(items)
+                    screen.adapter.submitList(ArrayList<Any>(items))
                     binding.bottomLayout.visibility = View.GONE
                     binding.listView.visibility = View.VISIBLE
                 } else {

@@ -2,7 +2,8 @@ package app.battery.modes
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.databinding.SingleTextBinding3
 import app.diff.multitype.MultiTypeDiffCallback
 import common.titleRes
@@ -13,7 +14,7 @@ import app.power.PowerMode
  * last bound to that holder.
  */
 class ModeAdapter(private val listener: (PowerMode) -> Unit) :
-    t0_2<PowerMode, AppLockItem>(MultiTypeDiffCallback(18), 0) {
+    ListAdapter<PowerMode, AppLockItem>(MultiTypeDiffCallback(18) as DiffUtil.ItemCallback<PowerMode>) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppLockItem {
         val inflater = LayoutInflater.from(parent.context)
@@ -22,7 +23,7 @@ class ModeAdapter(private val listener: (PowerMode) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: AppLockItem, position: Int) {
-        val item = b(position)
+        val item = getItem(position)
         val listItem = holder
         // Set on every bind because RecyclerView reuses holders for other positions.
         listItem.mode = item

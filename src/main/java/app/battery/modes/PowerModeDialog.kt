@@ -2,7 +2,7 @@ package app.battery.modes
 
 import android.content.Context
 import android.view.View
-import androidx.recyclerview.widget.r0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.databinding.ListItemBinding2
 import ui.BaseDialog
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.dialog.select_mode_dialog.ScaleLayoutManager
@@ -16,15 +16,16 @@ class PowerModeDialog(
     private val onModeSelected: (PowerMode) -> Unit
 ) : BaseDialog(context, R.style.BatteryDialogTheme) {
 
+    // secondTxt is the Apply button, firstTxt Cancel, iconImg the close icon, recyclerView the mode list.
     lateinit var binding: ListItemBinding2
     private val adapter: ModeAdapter by lazy {
         // Tapping a mode only scrolls it toward the centre. The choice is committed only when
         // Apply is pressed.
         ModeAdapter { mode ->
-            binding.rv.smoothScrollToPosition(PowerMode.values().asList().indexOf(mode))
+            binding.recyclerView.smoothScrollToPosition(PowerMode.values().asList().indexOf(mode))
         }
     }
-    private val snapHelper = r0_2(0)
+    private val snapHelper = LinearSnapHelper()
     private val layoutManager: ScaleLayoutManager by lazy {
         ScaleLayoutManager()
     }
@@ -37,7 +38,7 @@ class PowerModeDialog(
 
     override fun bindData() {
         with(binding) {
-            val rv = rv
+            val rv = recyclerView
             rv.setHasFixedSize(true)
             rv.layoutManager = layoutManager
 
@@ -55,10 +56,10 @@ class PowerModeDialog(
                 rv.setPadding(0, entries, 0, entries)
             }
 
-            snapHelper.a(rv)
+            snapHelper.attachToRecyclerView(rv)
 
             val list = PowerMode.values().asList()
-            adapter.i(list)
+            adapter.submitList(list)
 
             // This index matches the adapter position because the submitted list uses the same
             // values() order.
@@ -66,7 +67,7 @@ class PowerModeDialog(
                 PowerMode.values().asList().indexOf(selectedMode)
             rv.smoothScrollToPosition(selectedIndex)
 
-            ViewUtils.setOnClickListeners(this@PowerModeDialog, btnApply, btnClose, btnCancel)
+            ViewUtils.setOnClickListeners(this@PowerModeDialog, secondTxt, iconImg, firstTxt)
         }
     }
 
@@ -74,9 +75,9 @@ class PowerModeDialog(
         val viewId = view?.id
         with(binding) {
             when (viewId) {
-                btnApply.id -> {
+                secondTxt.id -> {
                     val list = PowerMode.values().asList()
-                    val view = snapHelper.c(layoutManager)
+                    val view = snapHelper.findSnapView(layoutManager)
                     // Falls back to -1 when no view is returned. getOrNull(-1) is null, so Apply
                     // then closes the dialog without reporting a mode.
                     val currentItem = view?.let { layoutManager.getPosition(view) } ?: -1
@@ -85,7 +86,7 @@ class PowerModeDialog(
                     dismiss()
                 }
 
-                btnClose.id, btnCancel.id -> {
+                iconImg.id, firstTxt.id -> {
                     dismiss()
                 }
             }

@@ -13,7 +13,7 @@ import app.ui.base.AutoDismissFragment
 import app.batterysaver.callbacks.AppLockEventObserver
 import app.batterysaver.callbacks.BatteryLoadCoroutine
 import batterysaver.ScanningBackAction
-import binding.BaseBinding
+import androidx.databinding.DataBindingUtil
 import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.AbstractBatteryAnimationBinding
@@ -22,7 +22,7 @@ import producers.LazyExtrasProducer
 import producers.LazyValueProducer
 import app.dispatch2.SystemEventReceiver
 import app.cache.viewmodel.SettingsViewModel
-import views.TransitionNames
+import androidx.core.view.ViewCompat
 
 class BatterySaverScanningScreen : AutoDismissFragment() {
 
@@ -66,10 +66,10 @@ class BatterySaverScanningScreen : AutoDismissFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BaseBinding.inflateInternal(
-            inflater, R.layout.batterysaver_scanning_screen, container, false, null
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.batterysaver_scanning_screen, container, false
         ) as AbstractBatteryAnimationBinding
-        TransitionNames.setTransitionName(binding!!.body, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding!!.body, "JUNK_FILE_CLEANER_BODY")
         return binding!!.root
     }
 

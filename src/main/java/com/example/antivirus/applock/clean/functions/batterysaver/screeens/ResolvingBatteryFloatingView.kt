@@ -28,7 +28,7 @@ import app.runnable.ResolvingState
 import app.runnable.ResolvingStateListener
 import app.livedata.merge.ViewUtils
 import app.cache.viewmodel.SettingsViewModel
-import views.TransitionNames
+import androidx.core.view.ViewCompat
 
 class ResolvingBatteryFloatingView(
     context: Context, attrs: AttributeSet?
@@ -151,9 +151,9 @@ class ResolvingBatteryFloatingView(
         val layoutParams = descriptionText?.layoutParams as LayoutParams
         layoutParams.setMargins(0, 0, 0, totalBottomMargin)
         descriptionText?.layoutParams = layoutParams
-        bodyView?.let { TransitionNames.setTransitionName(it, "JUNK_FILE_CLEANER_BODY") }
+        bodyView?.let { ViewCompat.setTransitionName(it, "JUNK_FILE_CLEANER_BODY") }
         snowflakesBigImage?.let {
-            TransitionNames.setTransitionName(it, "DUMP_BATTERY_ICON_VIEW")
+            ViewCompat.setTransitionName(it, "DUMP_BATTERY_ICON_VIEW")
         }
         (findViewById<View>(R.id.btn_back) as ImageView).setOnClickListener(
             a_2(this, 7)

@@ -15,7 +15,7 @@ import app.batteryinfo.BatteryInfoConsumer
 import app.batteryinfo.BatteryStateMapper
 import app.batteryinfo.MainViewModel
 import app.batterysaver.callbacks.BaseBatterySaverFragment
-import binding.BaseBinding
+import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
 import coroutines.LiveDataTransforms
 import app.databinding.ActivityBatterySaveBinding
@@ -26,7 +26,7 @@ import producers.FragmentLazyProducer
 import producers.LazyExtrasProducer
 import producers.LazyValueProducer
 import app.livedata.merge.ViewUtils
-import views.TransitionNames
+import androidx.core.view.ViewCompat
 
 class BatteryInfoScreen : BaseFragment(), View.OnClickListener {
     companion object {
@@ -68,10 +68,10 @@ class BatteryInfoScreen : BaseFragment(), View.OnClickListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = BaseBinding.inflateInternal(
-            inflater, R.layout.battery_info_screen, container, false, null
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.battery_info_screen, container, false
         ) as ActivityBatterySaveBinding
-        TransitionNames.setTransitionName(binding!!.batteryToolBar, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding!!.batteryToolBar, "JUNK_FILE_CLEANER_BODY")
         return binding!!.root
     }
 
