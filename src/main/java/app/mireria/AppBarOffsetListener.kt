@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import app.databinding.CollapsingHomeBinding
 import app.databinding.CollapsingRecyclerBinding
 import app.databinding.MainAppBarBinding
-import bg.OffsetChangedListener
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
@@ -16,7 +15,7 @@ import kotlin.math.abs
 class AppBarOffsetListener(
     val target: Any,
     val kind: Int,
-) : OffsetChangedListener {
+) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         when (kind) {
             0 -> {

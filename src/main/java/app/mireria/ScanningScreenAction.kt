@@ -8,7 +8,7 @@ import app.scan.JunkScanViewModelFactory
 import app.ui.base.showInterstitialAd
 import app.util.ActivityUtils
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerScanningScreen
-import pool.TransitionPair
+import androidx.core.util.Pair
 
 // Callbacks of JunkCleanerScanningScreen; kind selects which one runs.
 class ScanningScreenAction(
@@ -35,10 +35,10 @@ class ScanningScreenAction(
             scanningScreen.baseActivity?.let { activity ->
                 val options = ActivityUtils.makeTransitionOptions(
                     activity,
-                    TransitionPair(scanningScreen.binding!!.body, "JUNK_FILE_CLEANER_BODY")
+                    Pair(scanningScreen.binding!!.body, "JUNK_FILE_CLEANER_BODY")
                 )
                 // If toBundle returns null, data is null and no size is stored.
-                val data = options.a.toBundle()?.apply {
+                val data = options.toBundle()?.apply {
                     putLong("total_file_size_clean", 0L)
                 }
                 CoroutineUtils.startActivity(scanningScreen, scanningScreen, data, null, 4)
@@ -59,14 +59,14 @@ class ScanningScreenAction(
             if (!AppPermissionHolder.hasFileAccess()) {
                 viewModel.viewState = 256
 
-                viewModel.needFileAccess.k(true)
+                viewModel.needFileAccess.value = true
 
             } else if (AppPermissionHolder.hasFullAccess()) {
                 viewModel.startScan()
             } else {
                 viewModel.viewState = 256
 
-                viewModel.needFullAccess.k(true)
+                viewModel.needFullAccess.value = true
             }
             Unit
         }
