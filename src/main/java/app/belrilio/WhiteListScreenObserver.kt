@@ -2,7 +2,7 @@ package app.belrilio
 
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioWhiteListScreen
 import app.settings2.RiskItem
-import app.virusscan.ThreatLevelState
+import app.virusscan.SelectionState as ThreatLevelState
 
 /**
  * caseIndex selects the branch, and each branch casts the value to its own type.

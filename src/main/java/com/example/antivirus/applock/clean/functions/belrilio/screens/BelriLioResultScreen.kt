@@ -27,7 +27,7 @@ import app.ui.base.BaseFragment
 import app.viewcompat.ViewCompatUtils
 import app.virusresult.VirusResultListener
 import app.virusscan.VirusScanViewModel
-import app.belrilio.ResolveRisksCoroutine
+import app.belrilio.resolveRisks
 import app.belrilio.ResultScreenCallback
 import app.belrilio.ResultScreenObserver
 import apkmanager.GlideIconRequest
@@ -142,7 +142,7 @@ class BelriLioResultScreen : BaseFragment(), View.OnClickListener, VirusResultLi
                 // tap cannot start another resolve.
                 binding!!.solveAllButton.visibility = View.INVISIBLE
                 isActionInProgress = true
-                AdLoader2.scopeOf(this).start(ResolveRisksCoroutine(this, null))
+                AdLoader2.scopeOf(this).start { resolveRisks() }
                 AnalyticsEvents.logEvent("threat_detected_solve_all_clicked", null)
             }
 

@@ -33,9 +33,9 @@ class BelriLioShowMoreScreen : BelriLioBaseFragment(), ShowMoreClickListener,
      * Bound in onViewCreated. Click and check callbacks only come from views created after that,
      * so they never see it uninitialised.
      */
-    private lateinit var showMoreAdapter: MultiTypeAdapter
+    lateinit var showMoreAdapter: MultiTypeAdapter
 
-    private lateinit var binding: TallaRixBinding2
+    lateinit var binding: TallaRixBinding2
 
     /**
      * Nothing changes while selectionTrigger holds no list. Each branch publishes the result with

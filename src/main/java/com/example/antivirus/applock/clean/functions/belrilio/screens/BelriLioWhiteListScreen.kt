@@ -16,25 +16,25 @@ import app.intruder.BigFileListAdapter
 import app.lock.util.LambdaObserver
 import app.ui.base.BaseDialogFragment2
 import app.virusscan.SyncItemsCoroutine
-import app.virusscan.ThreatLevelState
+import app.virusscan.SelectionState as ThreatLevelState
 import app.virusscan.WhiteListViewModel
-import app.belrilio.WhiteListScreenArgs
+import app.belrilio.BelriLioWhiteListScreenArgs
 import app.belrilio.WhiteListScreenObserver
 import com.supercleaner.antivirus.filemanager.R
 import kotlinx.coroutines.launch
 
 class BelriLioWhiteListScreen : BaseDialogFragment2(), WhiteListClickListener,
     View.OnClickListener {
-    private val args: WhiteListScreenArgs by navArgs()
+    private val args: BelriLioWhiteListScreenArgs by navArgs()
     private val viewModel: WhiteListViewModel by viewModels()
 
     /**
      * Created with the fragment, not the view. The same adapter is attached again to each new list
      * in onViewCreated.
      */
-    private val adapter = BigFileListAdapter(this)
+    val adapter = BigFileListAdapter(this)
 
-    private lateinit var binding: TallaRixListBinding
+    lateinit var binding: TallaRixListBinding
 
     override fun onClick(view: View?) {
         when (view) {
