@@ -1,7 +1,6 @@
 package app.virusscan
 
 import app.clean.check.IgnoreRiskItem
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +14,7 @@ class SyncItemsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = viewModel.repository.ignoreRiskDao
         for (item in items) {
-            suspendCoroutineUninterceptedOrReturn<Unit> { dao.delete(item.app.packageName, it) }
+            dao.delete(item.app.packageName)
         }
         viewModel.changeTrigger.value = emptySet()
     }

@@ -1,11 +1,10 @@
 package app.lock.util
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-class LambdaObserver(@JvmField val kind: Int, @JvmField val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override fun getFunctionDelegate(): Function1<Any?, Unit> {
+class LambdaObserver(@JvmField val kind: Int, @JvmField val function: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): (Any?) -> Any? {
         return function
     }
 
