@@ -30,7 +30,7 @@ class WifiSecurityNotSafeScreen : BaseFragment(), View.OnClickListener {
     private val adapter by lazy {
         WifiRiskAdapter(this@WifiSecurityNotSafeScreen)
     }
-    private val viewModel: WifiScanViewModel by navGraphViewModels(R.id.wifi_security_navigation)
+    val viewModel: WifiScanViewModel by navGraphViewModels(R.id.wifi_security_navigation)
     /**
      * In pixels, computed in onViewCreated. It is separate from viewModel.scrollThreshold, which
      * drives the list fade.
