@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.tallarix.model.TallaRixUiModel
 import app.diff.RowDiffCallback
-import app.util.data
-import app.util.toPackageProtoKey
+import app.ads.util.toPackageProtoKey
+import cooler.CoolerItemListener
 import com.bumptech.glide.Glide
 import com.supercleaner.antivirus.filemanager.R
 
-class CoolerAdapter(activity: FragmentActivity,private val listener: CoolerListener) : ListAdapter<TallaRixUiModel,RecyclerView.ViewHolder>(RowDiffCallback(10)) {
+class CoolerAdapter(activity: FragmentActivity, val listener: CoolerItemListener) : ListAdapter<TallaRixUiModel,RecyclerView.ViewHolder>(RowDiffCallback(10)) {
 
     val context: Context = activity
 
@@ -44,7 +44,7 @@ class CoolerAdapter(activity: FragmentActivity,private val listener: CoolerListe
             is CoolerItemViewHolder -> {
                 val item = getItem(position)
                 holder.boundItem = item
-                val key = toPackageProtoKey(item.data)
+                val key = item.appEntity?.packageName.orEmpty().toPackageProtoKey()
                 // The application context keeps this icon load from being tied to the activity's
                 // lifecycle.
                 val request = Glide.with(holder.adapter.context.applicationContext)

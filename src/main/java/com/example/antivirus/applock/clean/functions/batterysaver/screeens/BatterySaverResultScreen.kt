@@ -240,11 +240,11 @@ class BatterySaverResultScreen : BatterySaverResult(), CoolerItemListener, Scree
             // Set before the copy below, so the new header carries the computed state.
             all.checkType = groupState
             val selectedList = copy.filter { it.selected }
-            // allCount leaves out the header. For example, 6 entries with 2 selected rows give
-            // allCount 5 and selectedCount 2.
+            // totalCount leaves out the header. For example, 6 entries with 2 selected rows give
+            // totalCount 5 and selectCount 2.
             copy[0] = all.copy(
-                selectedCount = selectedList.size,
-                allCount = copy.size - 1
+                selectCount = selectedList.size,
+                totalCount = copy.size - 1
             )
 
             flagLiveData.value = copy.any { it.selected }
@@ -273,8 +273,8 @@ class BatterySaverResultScreen : BatterySaverResult(), CoolerItemListener, Scree
             val all = result[0]
             val selectedList = result.filter { it.selected }
             result[0] = all.copy(
-                selectedCount = selectedList.size,
-                allCount = result.size - 1
+                selectCount = selectedList.size,
+                totalCount = result.size - 1
             )
 
             itemsLiveData.value = result
