@@ -10,6 +10,7 @@ import app.host.AppPermissionHolder
 import app.ui.base.SingleLiveEvent
 import app.ui.base.BaseViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper
+import db.entity.AutoCleanEntry
 import schedule.ScheduleCleanItem
 
 /**
@@ -132,5 +133,14 @@ class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(appli
         }
     }
 
-
+    /**
+     * Stores the time picked in ReminderTimeDialog as an enabled auto-clean time, unless that time is already
+     * stored; the list follows through the DAO's LiveData.
+     */
+    suspend fun saveReminderTime(hour: Int, minute: Int) {
+        val scheduleDao = DatabaseHelper.instance!!.autoCleanDao
+        if (scheduleDao.hasSchedule(hour, minute) != true) {
+            scheduleDao.insert(AutoCleanEntry(0, hour, minute, true))
+        }
+    }
 }

@@ -20,13 +20,13 @@ import app.midafen.MidaFenBookmarkViewItem
 import app.midafen.WebviewFragment
 import app.midafen.WebviewFragmentItem
 import app.repository.BookmarkRepository
-import app.settings2.BookmarkItem
+import db.entity.MidaFenBookmarkEntity as BookmarkItem
 import app.ui.base.BaseViewModel
 import app.ui.base.SingleLiveEvent
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.supercleaner.antivirus.filemanager.R
 import androidx.room.RoomSQLiteQuery
-import app.data.f_2
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -427,7 +427,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     private suspend fun deleteFaviconIfUnused(item: BookmarkItem) {
         val path = item.faviconPath
         val db = DatabaseHelper.instance!!
-        val dao = db.midaFenBookmarkDao()
+        val dao = db.bookmarkDao
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM private_browser_bookmark WHERE favicon_path=?", 1)
         if (path == null) {
             query.bindNull(1)
@@ -436,7 +436,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         }
         // This counts rows that use the same favicon path. The file is removed only when the count
         // is zero.
-        val count = f_2.g(dao.database, CancellationSignal(), HistoryQueryCall(dao, query, 1))
+        val count = CoroutinesRoom.execute(dao.database, false, CancellationSignal(), HistoryQueryCall(dao, query, 1))
         if((count as Number).toInt() == 0){
             // The path must be non-null here, because File(null) throws.
             val file = File(item.faviconPath)
@@ -451,9 +451,9 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
      */
     private suspend fun deleteBookmarkRecord(item: BookmarkItem) {
         val db = DatabaseHelper.instance!!
-        val dao = db.midaFenBookmarkDao()
+        val dao = db.bookmarkDao
         val uid = item.id
         val favPath = item.faviconPath
-        f_2.h(dao.database, BookmarkDeleteCallable(dao, favPath, uid))
+        CoroutinesRoom.execute(dao.database, true, BookmarkDeleteCallable(dao, favPath, uid))
     }
 }

@@ -109,8 +109,8 @@ class BrowserChromeClient(val owner: Any, val mode: Int) : WebChromeClient() {
                                     val item = bookmarkViewItem.midaFenBookmarkItem
                                     // One matching bookmark with an icon file on disk is enough to
                                     // skip the download for all matches.
-                                    if (item.iconPath.isNotEmpty() &&
-                                        File(item.iconPath).exists()
+                                    if (item.faviconPath.isNotEmpty() &&
+                                        File(item.faviconPath).exists()
                                     ) {
                                         foundMatch = true
                                     }

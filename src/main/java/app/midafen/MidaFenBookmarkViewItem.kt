@@ -1,6 +1,6 @@
 package app.midafen
 
-import app.settings2.BookmarkItem
+import db.entity.MidaFenBookmarkEntity as BookmarkItem
 import com.supercleaner.antivirus.filemanager.R
 
 /**

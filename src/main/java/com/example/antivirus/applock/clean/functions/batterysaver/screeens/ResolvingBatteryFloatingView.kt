@@ -121,7 +121,7 @@ class ResolvingBatteryFloatingView(
         viewModel?.firstResolvingData?.removeObserver(firstObserver)
         viewModel?.secondResolvingData?.removeObserver(secondObserver)
         viewModel?.resolvingListData?.removeObserver(cpuObserver)
-        viewModel?.floatingViewVisible?.k(false)
+        viewModel?.floatingViewVisible?.value = false
     }
 
     override fun onFinishInflate() {
