@@ -125,7 +125,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
     public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed,
                                               int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
         return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed,
-                dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+                dxUnconsumed, dyUnconsumed, offsetInWindow, 0);
     }
 
     @Override

@@ -22,6 +22,7 @@ import app.cache.viewmodel.CacheMemoryCleaningViewModel
  * itemCount, not only selected ones.
  */
 class AddIgnoreBatterySaverScreen : BaseDialogFragment2(), AddIgnoreCallback, View.OnClickListener {
+    // icon is the close button, description the add button, imageOne the progress view.
     var binding: ImageTitleRecyclerBinding? = null
     var animatable: Animatable? = null
     val presenter = BigFileListAdapter(this)
@@ -29,8 +30,8 @@ class AddIgnoreBatterySaverScreen : BaseDialogFragment2(), AddIgnoreCallback, Vi
 
     override fun onClick(view: View?) {
         when (view) {
-            binding!!.closeButton -> dismiss()
-            binding!!.titleView -> {
+            binding!!.icon -> dismiss()
+            binding!!.description -> {
                 val model = viewModel
                 // If itemCount has not emitted yet, the list is null and nothing is saved.
                 val packageNames = model.itemCount.value?.map { it.appEntity.packageName }
@@ -56,10 +57,10 @@ class AddIgnoreBatterySaverScreen : BaseDialogFragment2(), AddIgnoreCallback, Vi
         super.onViewCreated(view, bundle)
         // The progress drawable must be Animatable; any other drawable makes this cast throw
         // ClassCastException.
-        animatable = binding!!.progressView.drawable as Animatable
-        binding!!.closeButton.setOnClickListener(this)
-        binding!!.titleView.setOnClickListener(this)
-        binding!!.listView.run {
+        animatable = binding!!.imageOne.drawable as Animatable
+        binding!!.icon.setOnClickListener(this)
+        binding!!.description.setOnClickListener(this)
+        binding!!.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = presenter
         }

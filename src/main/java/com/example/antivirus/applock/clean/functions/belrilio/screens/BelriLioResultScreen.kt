@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvents
 import app.ads2.LazyFactory
 import app.binding.DataBindingHolder
-import app.dortelin.ViewModelStoreSupplier
+import producers.LazyValueProducer as ViewModelStoreSupplier
 import app.data4.AdLoader2
 import app.databinding.AnimatedListBinding
 import app.dialog2.BatteryConfirmDialog

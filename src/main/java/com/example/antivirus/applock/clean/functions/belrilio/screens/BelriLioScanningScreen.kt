@@ -19,7 +19,7 @@ import app.banner.BannerAds
 import app.binding.DataBindingHolder
 import app.bookmark2.RiskPredicateFunction
 import app.content.ContextColors
-import app.dortelin.ViewModelStoreSupplier
+import producers.LazyValueProducer as ViewModelStoreSupplier
 import app.data4.CoroutineUtils
 import app.databinding.MelsaZaScanBinding
 import app.flow.PendingIntentFlags

@@ -16,7 +16,7 @@ import app.clean.listener.ShowMoreClickListener
 import app.databinding.TallaRixBinding2
 import app.intruder.MultiTypeAdapter
 import app.lock.util.LambdaObserver
-import app.midafen.PopupHelper
+import app.midafen.PopupMenuHelper as PopupHelper
 import app.scan2.ItemCheckListener
 import app.scan2.ScanListener
 import app.virusscan.SelectedItemsCoroutine
