@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.tallarix.model.TallaRixUiModel
@@ -14,7 +15,7 @@ import cooler.CoolerItemListener
 import com.bumptech.glide.Glide
 import com.supercleaner.antivirus.filemanager.R
 
-class CoolerAdapter(activity: FragmentActivity, val listener: CoolerItemListener) : ListAdapter<TallaRixUiModel,RecyclerView.ViewHolder>(RowDiffCallback(10)) {
+class CoolerAdapter(activity: FragmentActivity, val listener: CoolerItemListener) : ListAdapter<TallaRixUiModel,RecyclerView.ViewHolder>(RowDiffCallback(10) as DiffUtil.ItemCallback<TallaRixUiModel>) {
 
     val context: Context = activity
 

@@ -8,7 +8,7 @@ import app.databinding.MidaFenBinding as ActivityPrivateBrowserBinding
 class MidaFenActivity : BaseActivity() {
 
     //region ====================== Companion ======================
-    internal companion object
+    internal companion object {}
     //endregion
 
     lateinit var binding: ActivityPrivateBrowserBinding
