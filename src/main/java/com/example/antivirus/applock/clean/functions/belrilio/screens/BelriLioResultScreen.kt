@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.analytics.AnalyticsEvents
 import app.ads2.LazyFactory
-import app.binding.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import producers.LazyValueProducer as ViewModelStoreSupplier
 import app.data4.AdLoader2
 import app.databinding.AnimatedListBinding
@@ -24,7 +24,7 @@ import app.navigation2.NavigationAction
 import app.midafen.PopupMenuHelper
 import app.scan2.ScanListener
 import app.ui.base.BaseFragment
-import app.viewcompat.ViewCompatUtils
+import androidx.core.view.ViewCompat
 import app.virusresult.VirusResultListener
 import app.virusscan.VirusScanViewModel
 import app.belrilio.resolveRisks
@@ -162,19 +162,19 @@ class BelriLioResultScreen : BaseFragment(), View.OnClickListener, VirusResultLi
     ): View {
         // The transition names below match those on the scanning screen's body, issue counter and
         // action bar, which lets the shared-element transition pair the views.
-        binding = DataBindingHolder.inflate(inflater, R.layout.belrilio_result_screen, container, false) as AnimatedListBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.belrilio_result_screen, container, false) as AnimatedListBinding
         // Set the transition name for the view
-        ViewCompatUtils.setTransitionName(
+        ViewCompat.setTransitionName(
             binding!!.viewBgDanger,
             "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY"
         )
         // Set the transition name for the view
-        ViewCompatUtils.setTransitionName(
+        ViewCompat.setTransitionName(
             binding!!.belriLioResultViewgroupDangerCl,
             "VIRUS_SCANNER_SCANNING_TO_RESULT_ISSUE"
         )
         // Set the transition name for the view
-        ViewCompatUtils.setTransitionName(
+        ViewCompat.setTransitionName(
             binding!!.belriLioActionbarLl,
             "VIRUS_SCANNER_ACTION_BAR"
         )

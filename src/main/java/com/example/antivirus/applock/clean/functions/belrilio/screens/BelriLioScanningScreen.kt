@@ -28,7 +28,7 @@ import app.livedata.merge.ViewUtils
 import app.lock.util.LambdaObserver
 import app.ui.base.AutoDismissFragment
 import app.ui.text.IapUtils
-import app.viewcompat.ViewCompatUtils
+import androidx.core.view.ViewCompat
 import app.virusresult.VirusScanAdapter
 import app.virusscan.VirusScanViewModel
 import app.belrilio.ActionSpan
@@ -149,17 +149,17 @@ class BelriLioScanningScreen : AutoDismissFragment() {
     ): View {
         binding = DataBindingHolder.inflate(inflater, R.layout.belrilio_scanning_screen, container, false) as MelsaZaScanBinding
         // Set the transition name for the view
-        ViewCompatUtils.setTransitionName(
+        ViewCompat.setTransitionName(
             binding!!.body,
             "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY"
         )
         // Set the transition name for the view
-        ViewCompatUtils.setTransitionName(
+        ViewCompat.setTransitionName(
             binding!!.actionBarGroup,
             "VIRUS_SCANNER_ACTION_BAR"
         )
         // Set the transition name for the view
-        ViewCompatUtils.setTransitionName(
+        ViewCompat.setTransitionName(
             binding!!.belriLioCountIssueTxt,
             "VIRUS_SCANNER_SCANNING_TO_RESULT_ISSUE"
         )
