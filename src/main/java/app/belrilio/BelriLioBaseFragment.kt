@@ -3,7 +3,7 @@ package app.belrilio
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseDialogFragment
-import app.viewmodel.BelriLioViewModel
+import app.virusscan.VirusScanViewModel as BelriLioViewModel
 import com.supercleaner.antivirus.filemanager.R
 
 abstract class BelriLioBaseFragment : BaseDialogFragment() {

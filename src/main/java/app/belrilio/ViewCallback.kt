@@ -14,7 +14,7 @@ import app.ratings.RateAdapter
 import app.remoteconfig.ConfigUpdateHandler
 import app.settings.SettingsBlock
 import app.util.setVisible
-import app.viewmodel.BelriLioViewModel
+import app.virusscan.VirusScanViewModel as BelriLioViewModel
 import app.wifi.WifiIssueAdapter
 import app.wifiscanner.actions.WifiItemClickAdapter
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
