@@ -1,9 +1,9 @@
 package app.battery3
 
-import app.boost.BoostChecker
+import app.boost.AppListViewModel
 import app.cooler.AnalyticsHolder
 import app.lock4.AppLockManager
-import app.packages.AppInfo
+import app.model.AppInfo
 import app.settings2.AppEntity
 import app.settings2.ScanResult2
 import kotlin.math.max
@@ -23,7 +23,7 @@ class AppCacheScanner(private val viewModel: BatteryViewModel, private val insta
                 AppEntity(tempAppResult.appName.trim(), tempAppResult.packageName, tempAppResult.size, tempAppResult.description, tempAppResult.cacheSize, tempAppResult.dateModified, tempAppResult.version)
             }
             if(!AnalyticsHolder.instance.hasCache(tempApp.packageName) && appEntity != null && tempApp.packageName != viewModel.context.packageName) {
-                val isBoostable = BoostChecker.check(viewModel.context, tempApp)
+                val isBoostable = AppListViewModel.isRunning(viewModel.context, tempApp)
                 if (isBoostable) {
                     tempList.add(ScanResult2(appEntity, tempApp, true, tempAppResult?.size))
                 } else {

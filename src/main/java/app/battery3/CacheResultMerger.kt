@@ -7,7 +7,7 @@ import app.data4.CoolerEntity
 import app.data4.MemoryEntity
 import app.memory.AppScanner
 import app.memory.MemoryViewModel
-import app.packages.AppInfo
+import app.model.AppInfo
 import app.settings2.ScanResult2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

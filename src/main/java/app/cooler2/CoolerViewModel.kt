@@ -19,7 +19,7 @@ import com.example.antivirus.applock.clean.database.DatabaseHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CoolerViewModel(private val context: Context) {
+class CoolerViewModel(val context: Context) {
     val uiState: CombinedViewModel<List<ScanResult2>>
 
     public val temperature : MutableLiveData<Int> = MutableLiveData(0)
