@@ -16,7 +16,6 @@ import app.lock4.InitCoroutine
 import app.lock4.LockManager2
 import app.lock4.StartupCoroutine
 import app.lockdb.AppLockEntity
-import app.viewutil.clearContainer
 import app.virusscan.SelectionState
 import app.wifi.MyWifiInfo
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -33,12 +32,12 @@ class RiskPredicateFunction(
         0 -> (p1 as List<*>).size
         1 -> Unit
         2 -> {
-            clearContainer(p1 as ViewGroup)
+            (p1 as ViewGroup).removeAllViews()
             Unit
         }
-        3 -> (p1 as List<AddIgnoreBoostModel>).filter { it.isSelected }
+        3 -> (p1 as List<AddIgnoreBoostModel>).filter { it.isCheck }
         4 -> (p1 as List<*>).isEmpty()
-        5 -> (p1 as List<TallaRixUiModel>).filter { it.name.length > 0 }
+        5 -> (p1 as List<TallaRixUiModel>).filter { it.appName.length > 0 }
         6 -> {
             // Clamps the value to 0..100
             val value = p1 as Int
@@ -55,8 +54,8 @@ class RiskPredicateFunction(
             val ignoreItems = p1 as List<IgnoreRiskItem>
             when {
                 // all() is true on an empty list, so an empty list yields SelectAll.
-                ignoreItems.all { it.isSelected } -> SelectionState.SelectAll
-                ignoreItems.any { it.isSelected } -> SelectionState.SelectAny
+                ignoreItems.all { it.selected } -> SelectionState.SelectAll
+                ignoreItems.any { it.selected } -> SelectionState.SelectAny
                 else -> SelectionState.No
             }
         }
@@ -72,22 +71,22 @@ class RiskPredicateFunction(
             val ignoreItems = p1 as List<IgnoreVirusItem>
             when {
                 // As above, an empty list yields SelectAll.
-                ignoreItems.all { it.isSelected } -> SelectionState.SelectAll
-                ignoreItems.any { it.isSelected } -> SelectionState.SelectAny
+                ignoreItems.all { it.selected } -> SelectionState.SelectAll
+                ignoreItems.any { it.selected } -> SelectionState.SelectAny
                 else -> SelectionState.No
             }
         }
         15 -> (p1 as Set<*>).isNotEmpty()
         16 -> {
-            clearContainer(p1 as ViewGroup)
+            (p1 as ViewGroup).removeAllViews()
             Unit
         }
         17 -> {
-            clearContainer(p1 as ViewGroup)
+            (p1 as ViewGroup).removeAllViews()
             Unit
         }
         18 -> {
-            clearContainer(p1 as ViewGroup)
+            (p1 as ViewGroup).removeAllViews()
             Unit
         }
         19 -> {

@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.batterysaver.screeens
 
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.content.IntentFilter
@@ -84,6 +85,6 @@ class BatterySaverScanningScreen : AutoDismissFragment() {
         super.onViewCreated(view, savedInstanceState)
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         requireContext().registerReceiver(batteryReceiver, intentFilter)
-        lifecycleScope.launchWhenResumed(BatteryLoadCoroutine(this, null))
+        lifecycleScope.launchWhenResumed(BatteryLoadCoroutine(this))
     }
 }

@@ -40,7 +40,7 @@ class ResolvingBatteryFloatingView(
 
     var windowManager: WindowManager? = null
 
-    private var listener: OnFloatingResolvingBatteryListener? = null
+    var listener: OnFloatingResolvingBatteryListener? = null
 
     var viewModel: SettingsViewModel? = null
 
@@ -48,8 +48,8 @@ class ResolvingBatteryFloatingView(
 
     private var bodyView: ResolvingBatteryFloatingView? = null
     private var countAppGroup: LinearLayout? = null
-    private var countAppText: TextView? = null
-    private var totalAppText: TextView? = null
+    var countAppText: TextView? = null
+    var totalAppText: TextView? = null
     private var snowflakesBigImage: AppCompatImageView? = null
     private var titleText: TextView? = null
     private var descriptionText: TextView? = null
