@@ -13,7 +13,7 @@ class ResultScreenCallback(val screen: BelriLioResultScreen, val kind: Int) : ()
     override operator fun invoke(): Any {
         return when (kind) {
             0 -> {
-                with(screen.viewModel) {
+                with(screen.getViewModel()) {
                     (selectedList.value as List<*>?)?.let { selectedItems ->
                         viewModelScope.launch(block = SyncSelectedCoroutine(
                             this@with,

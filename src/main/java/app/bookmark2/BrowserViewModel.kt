@@ -368,8 +368,8 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                     tag = webviewFragment.tag,
                     title = webviewFragment.pageTitle,
                     url = webviewFragment.currentUrl,
-                    screenshot = webviewFragment.pageBitmap,
-                    favIcon = webviewFragment.favicon,
+                    bitmap = webviewFragment.pageBitmap,
+                    favicon = webviewFragment.favicon,
                     isSelected = oldItem?.isSelected ?: false
                 )
 

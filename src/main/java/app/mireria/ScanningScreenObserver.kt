@@ -116,7 +116,7 @@ class ScanningScreenObserver(
                 // p1 is ignored. Confirming runs kind 4, which checks access again before
                 // scanning.
                 val listener = ScanningScreenAction(scanningScreen, 4)
-                AppManagerPermissionDialog().apply { onConfirm = listener }
+                AppManagerPermissionDialog().apply { onConfirm = { listener() } }
                     .show(
                         scanningScreen.requireActivity().supportFragmentManager,
                         AppManagerPermissionDialog::class.java.name

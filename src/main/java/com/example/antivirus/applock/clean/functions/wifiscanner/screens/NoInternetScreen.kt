@@ -110,7 +110,7 @@ class NoInternetScreen : BaseFragment(), View.OnClickListener {
             },
         )
 
-        AnalyticsEvents.logTaskManagerOpen(slot = "WifiManager")
+        AnalyticsEvents.logTaskManagerOpen("WifiManager")
     }
 
     companion object {
