@@ -62,11 +62,11 @@ class NoInternetScreen : BaseFragment(), View.OnClickListener {
         // These transition names match the other Wi-Fi scanner screens, so the shared-element
         // transition pairs these views.
         ViewCompat.setTransitionName(
-            binding!!.actionBarView,
+            binding!!.headerLayout,
             "WIFI_SCANNER_ACTION_BAR_VIEW",
         )
         ViewCompat.setTransitionName(
-            binding!!.viewBg,
+            binding!!.appBar,
             "WIFI_SCANNER_BG_ACTION_BAR_VIEW",
         )
         return binding!!.root
@@ -92,7 +92,7 @@ class NoInternetScreen : BaseFragment(), View.OnClickListener {
         // The listener keeps this non-null reference, so it never reaches the field after
         // onDestroyView has set it to null.
         val currentBinding = binding!!
-        currentBinding.viewBg.addOnOffsetChangedListener(
+        currentBinding.appBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 currentBinding.collapsingToolbar.title =
                     if (verticalOffset == 0) ""
@@ -102,7 +102,7 @@ class NoInternetScreen : BaseFragment(), View.OnClickListener {
         binding!!.backImage.setOnClickListener(this)
 
         // 横幅广告
-        binding!!.bannerWifiContainer.showAdIfOpen(viewLifecycleOwner) {}
+        binding!!.adFrame.showAdIfOpen(viewLifecycleOwner) {}
 
         viewModel.wifiListFromNav.observe(
             viewLifecycleOwner,

@@ -40,7 +40,7 @@ class WifiSecurityNotSafeScreen : BaseFragment(), View.OnClickListener {
 
     override fun onTransitionEnd() {
         // 横幅广告
-        binding!!.bannerWifiContainer.showAdIfOpen(viewLifecycleOwner) {}
+        binding!!.adContainer.showAdIfOpen(viewLifecycleOwner) {}
         viewModel.scrollThreshold.observe(
             viewLifecycleOwner,
             Observer {
@@ -74,11 +74,11 @@ class WifiSecurityNotSafeScreen : BaseFragment(), View.OnClickListener {
             false,
         )
         ViewCompat.setTransitionName(
-            binding!!.actionBarView,
+            binding!!.headerLayout,
             "WIFI_SCANNER_ACTION_BAR_VIEW",
         )
         ViewCompat.setTransitionName(
-            binding!!.viewBg,
+            binding!!.appBar,
             "WIFI_SCANNER_BG_ACTION_BAR_VIEW",
         )
         return binding!!.root
@@ -125,7 +125,7 @@ class WifiSecurityNotSafeScreen : BaseFragment(), View.OnClickListener {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // A safe call, because scroll callbacks can still arrive after the binding is
                     // cleared.
-                    binding?.viewBg?.isActivated =
+                    binding?.appBar?.isActivated =
                         recyclerView.computeVerticalScrollOffset() >= scrollThreshold
                 }
             })
