@@ -4,11 +4,13 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import schedule2.AutoCleanEditState as ScheduleMode
 import app.host.AppPermissionHolder
 import app.ui.base.SingleLiveEvent
 import app.ui.base.BaseViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper
+import db.entity.AutoCleanEntry
 import schedule.ScheduleCleanItem
 
 /**
@@ -38,7 +40,7 @@ class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(appli
     private val storageEvent = SingleLiveEvent<Boolean>()
     val  storageEventState = storageEvent
 
-    val scheduleDisplay = Transformations.map(schedules) { it.isNotEmpty() }
+    val scheduleDisplay = schedules.map { it.isNotEmpty() }
     /**
      * Held in a field so the same observer instance can be removed again in onCleared.
      */
@@ -51,7 +53,7 @@ class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(appli
         isRefreshing.value = true
 
         val scheduleDao = DatabaseHelper.instance!!.autoCleanDao
-        val savedSchedules = Transformations.map(scheduleDao.getAllSchedules()) { entities ->
+        val savedSchedules = scheduleDao.getAllSchedules().map { entities ->
             entities.map { it.toScheduleItem() }
         }
 
@@ -131,5 +133,14 @@ class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(appli
         }
     }
 
-
+    /**
+     * Stores the time picked in ReminderTimeDialog as an enabled auto-clean time, unless that time is already
+     * stored; the list follows through the DAO's LiveData.
+     */
+    suspend fun saveReminderTime(hour: Int, minute: Int) {
+        val scheduleDao = DatabaseHelper.instance!!.autoCleanDao
+        if (scheduleDao.hasSchedule(hour, minute) != true) {
+            scheduleDao.insert(AutoCleanEntry(0, hour, minute, true))
+        }
+    }
 }

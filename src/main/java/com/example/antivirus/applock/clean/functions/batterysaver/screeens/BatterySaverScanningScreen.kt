@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.batterysaver.screeens
 
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.content.IntentFilter
@@ -13,7 +14,7 @@ import app.ui.base.AutoDismissFragment
 import app.batterysaver.callbacks.AppLockEventObserver
 import app.batterysaver.callbacks.BatteryLoadCoroutine
 import batterysaver.ScanningBackAction
-import binding.BaseBinding
+import androidx.databinding.DataBindingUtil
 import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.AbstractBatteryAnimationBinding
@@ -22,7 +23,7 @@ import producers.LazyExtrasProducer
 import producers.LazyValueProducer
 import app.dispatch2.SystemEventReceiver
 import app.cache.viewmodel.SettingsViewModel
-import views.TransitionNames
+import androidx.core.view.ViewCompat
 
 class BatterySaverScanningScreen : AutoDismissFragment() {
 
@@ -66,10 +67,10 @@ class BatterySaverScanningScreen : AutoDismissFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = BaseBinding.inflateInternal(
-            inflater, R.layout.batterysaver_scanning_screen, container, false, null
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.batterysaver_scanning_screen, container, false
         ) as AbstractBatteryAnimationBinding
-        TransitionNames.setTransitionName(binding!!.body, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding!!.body, "JUNK_FILE_CLEANER_BODY")
         return binding!!.root
     }
 
@@ -84,6 +85,6 @@ class BatterySaverScanningScreen : AutoDismissFragment() {
         super.onViewCreated(view, savedInstanceState)
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         requireContext().registerReceiver(batteryReceiver, intentFilter)
-        lifecycleScope.d(BatteryLoadCoroutine(this, null))
+        lifecycleScope.launchWhenResumed(BatteryLoadCoroutine(this))
     }
 }

@@ -28,7 +28,7 @@ import app.runnable.ResolvingState
 import app.runnable.ResolvingStateListener
 import app.livedata.merge.ViewUtils
 import app.cache.viewmodel.SettingsViewModel
-import views.TransitionNames
+import androidx.core.view.ViewCompat
 
 class ResolvingBatteryFloatingView(
     context: Context, attrs: AttributeSet?
@@ -40,7 +40,7 @@ class ResolvingBatteryFloatingView(
 
     var windowManager: WindowManager? = null
 
-    private var listener: OnFloatingResolvingBatteryListener? = null
+    var listener: OnFloatingResolvingBatteryListener? = null
 
     var viewModel: SettingsViewModel? = null
 
@@ -48,8 +48,8 @@ class ResolvingBatteryFloatingView(
 
     private var bodyView: ResolvingBatteryFloatingView? = null
     private var countAppGroup: LinearLayout? = null
-    private var countAppText: TextView? = null
-    private var totalAppText: TextView? = null
+    var countAppText: TextView? = null
+    var totalAppText: TextView? = null
     private var snowflakesBigImage: AppCompatImageView? = null
     private var titleText: TextView? = null
     private var descriptionText: TextView? = null
@@ -121,7 +121,7 @@ class ResolvingBatteryFloatingView(
         viewModel?.firstResolvingData?.removeObserver(firstObserver)
         viewModel?.secondResolvingData?.removeObserver(secondObserver)
         viewModel?.resolvingListData?.removeObserver(cpuObserver)
-        viewModel?.floatingViewVisible?.k(false)
+        viewModel?.floatingViewVisible?.value = false
     }
 
     override fun onFinishInflate() {
@@ -151,9 +151,9 @@ class ResolvingBatteryFloatingView(
         val layoutParams = descriptionText?.layoutParams as LayoutParams
         layoutParams.setMargins(0, 0, 0, totalBottomMargin)
         descriptionText?.layoutParams = layoutParams
-        bodyView?.let { TransitionNames.setTransitionName(it, "JUNK_FILE_CLEANER_BODY") }
+        bodyView?.let { ViewCompat.setTransitionName(it, "JUNK_FILE_CLEANER_BODY") }
         snowflakesBigImage?.let {
-            TransitionNames.setTransitionName(it, "DUMP_BATTERY_ICON_VIEW")
+            ViewCompat.setTransitionName(it, "DUMP_BATTERY_ICON_VIEW")
         }
         (findViewById<View>(R.id.btn_back) as ImageView).setOnClickListener(
             a_2(this, 7)

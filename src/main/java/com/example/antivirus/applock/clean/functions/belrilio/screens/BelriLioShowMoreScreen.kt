@@ -16,7 +16,7 @@ import app.clean.listener.ShowMoreClickListener
 import app.databinding.TallaRixBinding2
 import app.intruder.MultiTypeAdapter
 import app.lock.util.LambdaObserver
-import app.midafen.PopupHelper
+import app.midafen.PopupMenuHelper as PopupHelper
 import app.scan2.ItemCheckListener
 import app.scan2.ScanListener
 import app.virusscan.SelectedItemsCoroutine
@@ -33,9 +33,9 @@ class BelriLioShowMoreScreen : BelriLioBaseFragment(), ShowMoreClickListener,
      * Bound in onViewCreated. Click and check callbacks only come from views created after that,
      * so they never see it uninitialised.
      */
-    private lateinit var showMoreAdapter: MultiTypeAdapter
+    lateinit var showMoreAdapter: MultiTypeAdapter
 
-    private lateinit var binding: TallaRixBinding2
+    lateinit var binding: TallaRixBinding2
 
     /**
      * Nothing changes while selectionTrigger holds no list. Each branch publishes the result with

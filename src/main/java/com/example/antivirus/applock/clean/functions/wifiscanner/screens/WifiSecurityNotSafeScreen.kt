@@ -30,7 +30,7 @@ class WifiSecurityNotSafeScreen : BaseFragment(), View.OnClickListener {
     private val adapter by lazy {
         WifiRiskAdapter(this@WifiSecurityNotSafeScreen)
     }
-    private val viewModel: WifiScanViewModel by navGraphViewModels(R.id.wifi_security_navigation)
+    val viewModel: WifiScanViewModel by navGraphViewModels(R.id.wifi_security_navigation)
     /**
      * In pixels, computed in onViewCreated. It is separate from viewModel.scrollThreshold, which
      * drives the list fade.
@@ -40,7 +40,7 @@ class WifiSecurityNotSafeScreen : BaseFragment(), View.OnClickListener {
 
     override fun onTransitionEnd() {
         // 横幅广告
-        binding!!.bannerWifiContainer.showAdIfOpen(viewLifecycleOwner) {}
+        binding!!.adContainer.showAdIfOpen(viewLifecycleOwner) {}
         viewModel.scrollThreshold.observe(
             viewLifecycleOwner,
             Observer {
@@ -74,11 +74,11 @@ class WifiSecurityNotSafeScreen : BaseFragment(), View.OnClickListener {
             false,
         )
         ViewCompat.setTransitionName(
-            binding!!.actionBarView,
+            binding!!.headerLayout,
             "WIFI_SCANNER_ACTION_BAR_VIEW",
         )
         ViewCompat.setTransitionName(
-            binding!!.viewBg,
+            binding!!.appBar,
             "WIFI_SCANNER_BG_ACTION_BAR_VIEW",
         )
         return binding!!.root
@@ -125,7 +125,7 @@ class WifiSecurityNotSafeScreen : BaseFragment(), View.OnClickListener {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // A safe call, because scroll callbacks can still arrive after the binding is
                     // cleared.
-                    binding?.viewBg?.isActivated =
+                    binding?.appBar?.isActivated =
                         recyclerView.computeVerticalScrollOffset() >= scrollThreshold
                 }
             })
