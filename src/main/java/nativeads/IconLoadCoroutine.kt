@@ -6,7 +6,7 @@ import app.ads.ui.TimerLifecycle
 class IconLoadCoroutine(val view: TriggerAdButton) {
     suspend fun invoke() {
         // Hands a BannerEventCollector with code 2 for this button to the scope.
-        TimerLifecycle.scope.c(BannerEventCollector(view, 2))
+        TimerLifecycle.INSTANCE.scope.collect(BannerEventCollector(view, 2))
     }
 
 }

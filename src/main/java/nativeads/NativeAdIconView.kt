@@ -14,14 +14,14 @@ import app.data.AdError2
 import app.dispatch2.TaskRunnable2
 import com.supercleaner.antivirus.filemanager.R
 import com.garterix.ads.mediation.adapter.ui.MediaView
-import rk.AdListener
+import ads.listener.LoadListener
 
-class NativeAdIconView(context: Context) : FrameLayout(context), AdListener {
+class NativeAdIconView(context: Context) : FrameLayout(context), LoadListener {
     companion object {
         const val DEFAULT_ID = 0
     }
 
-    override fun onAdRemoved(reason: AdError2) {
+    override fun onAdFailedToLoad(reason: AdError2) {
         // Dropping all children removes the ad content when the ad goes away.
         removeAllViews()
     }

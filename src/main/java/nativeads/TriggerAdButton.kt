@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 import app.ads.ui.SizeMode
 import app.data.ConfigStore
 import app.display.DisplayUtils
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.DispatchingClickListener
 import com.supercleaner.antivirus.filemanager.R
 import pl.droidsonroids.gif.GifImageView
-import app.data4.f_2
+import kotlinx.coroutines.launch
 
 class TriggerAdButton(context: Context) : FrameLayout(
     context, null,
@@ -22,20 +22,14 @@ class TriggerAdButton(context: Context) : FrameLayout(
         const val DEFAULT_SIZE = 0
     }
 
-    private val sizeMode: SizeMode = SizeMode.Fixed
-    private val binding: ConfigStore
+    val sizeMode: SizeMode = SizeMode.Fixed
+    val binding: ConfigStore
     private var imageSize: Int = 0
 
     private fun getIcon() {
-        f_2.i0(
-            DisplayUtils.createDefaultScope(),
-            null,
-            null,
-            {
-                IconLoadCoroutine(this@TriggerAdButton).invoke()
-            },
-            3
-        )
+        DisplayUtils.createDefaultScope().launch {
+            IconLoadCoroutine(this@TriggerAdButton).invoke()
+        }
     }
 
     fun applyImageSize() {
@@ -85,7 +79,7 @@ class TriggerAdButton(context: Context) : FrameLayout(
             gifImageView,
             10
         )
-        inflate.setOnClickListener(a_2(this, 1))
+        inflate.setOnClickListener(DispatchingClickListener(this, 1))
         // Runs last so binding is assigned before loading begins.
         getIcon()
     }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import ad.display.ViewFactory;
 import app.data.AdError2;
-import loader.LoadCallback;
+import ads.listener.LoadListener;
 
-public final class NativeAdListener2 implements LoadCallback {
+public final class NativeAdListener2 implements LoadListener {
     public final RecycleNativeAdView owner;
 
     public NativeAdListener2(RecycleNativeAdView owner) {

@@ -2,7 +2,8 @@ package ads.banner
 
 import app.data4.AdLoader2
 import ads.result.AdLoading
-import ads.result.AdSuccessResult
+import ads.result.AdResult
+import ads.result.Success as AdSuccessResult
 import ads.result.AlertType
 import ads.result.CacheEntry
 import android.content.Context
@@ -37,7 +38,7 @@ object BannerCache {
         val size = AdLoader2.createSize(context, bannerType, paddingWidth)
         val isCollapsible = bannerType == BannerType.CollapsibleBanner
 
-        val closeListener = AdLoadListener(cacheAdType, 0)
+        val closeListener = DispatchingCallback<AdResult, Unit>(cacheAdType, 0)
         val adUnitId = cacheAdType.adUnitId
 
         val adView = BannerAdView(context).apply {
@@ -59,9 +60,9 @@ object BannerCache {
                         )
                     }
                 PlatformInfo().apply {
-                    tag = null
-                    data = null
-                    adapterExtras = adapterExtrasOptions
+                    contentUrl = null
+                    neighboringContentUrls = null
+                    networkExtras = adapterExtrasOptions
                 }
             } else {
                 null

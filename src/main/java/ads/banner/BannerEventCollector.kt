@@ -1,11 +1,11 @@
 package ads.banner
 
 import app.ads3.AdLoaded
-import ads.result.AdEvent
+import app.ads3.AdState
 import ads.result.CacheEntry
 import app.ads3.ErrorState
 import app.ads.ui.IconInfo
-import app.ads.ui.IconMode
+import app.ads.ui.SizeMode
 import app.batteryinfo.MainViewModel
 import app.dispatch2.BatteryNotifierBase
 import app.notification.NotificationHelper
@@ -14,7 +14,6 @@ import app.powersaving.ScheduleViewModel
 import app.batteryinfo.BatteryState
 import app.power.PowerMode
 import app.data.PowerSettings
-import app.data.SessionPayload
 import app.powersaver.PowerSave
 import nativeads.TriggerAdButton
 import app.util.PendingIntentFlags
@@ -22,7 +21,6 @@ import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
-import firebase.sessions.SessionState
 import android.app.PendingIntent
 import android.content.Intent
 import android.widget.RemoteViews
@@ -51,7 +49,7 @@ class BannerEventCollector (val target: Any?, val kind: Int):FlowCollector<Any?>
     when (kind) {
         0 -> (target as BannerView).setBannerState(value as CacheEntry?)
         1 -> {
-            val event = value as AdEvent
+            val event = value as AdState
             // Events other than an error or a loaded ad are ignored, and collection continues.
             when (event) {
                 is ErrorState -> (target as Ref.ObjectRef<Any?>).element = null
@@ -67,9 +65,9 @@ class BannerEventCollector (val target: Any?, val kind: Int):FlowCollector<Any?>
             val button = target as TriggerAdButton
             // The icon follows the button's size mode: fixed buttons get fixedIcon, all others
             // movableIcon.
-            val iconRes = if (button.sizeMode == IconMode.Fixed) iconInfo.fixedIcon else iconInfo.movableIcon
+            val iconRes = if (button.sizeMode == SizeMode.Fixed) iconInfo.fixedIcon else iconInfo.movableIcon
             val drawable = GifDrawable(button.resources, iconRes)
-            (button.binding.iconView as GifImageView).setImageDrawable(drawable)
+            (button.binding.icon as GifImageView).setImageDrawable(drawable)
 
         }
 
@@ -131,9 +129,6 @@ class BannerEventCollector (val target: Any?, val kind: Int):FlowCollector<Any?>
             )
         }
 
-        else -> {
-            (target as SessionState).currentPayload.set(value as SessionPayload)
-        }
 
     }
 

@@ -4,7 +4,7 @@ import app.ads2.LazyFactory
 import ads.mediation2.BannerAdView
 import ads.result.AdEmpty
 import ads.result.AdLoading
-import ads.result.AdSuccessResult
+import ads.result.Success as AdSuccessResult
 import ads.result.AlertType
 import ads.result.CacheEntry
 import android.annotation.SuppressLint

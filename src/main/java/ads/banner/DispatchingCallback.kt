@@ -429,7 +429,7 @@ class DispatchingCallback<T, R>(
           UiControl.setVisible(adContainer, visible)
           if (visible) {
             val context = adContainer.context
-            BannerRenderer.showBanner(adContainer, BannerRequest(false, context, AlertType.CollapseHome))
+            BannerRenderer.showBanner(adContainer, BannerView(false, context, AlertType.CollapseHome))
           }
         }
       }

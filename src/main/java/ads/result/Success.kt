@@ -9,4 +9,4 @@ import com.garterix.ads.mediation.adapter.AdBannerSize
 data class Success(
     val view: BannerAdView,
     val size: AdBannerSize
-) : CircularProgressState()
+) : AdResult()

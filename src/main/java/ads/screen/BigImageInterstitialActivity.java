@@ -20,7 +20,7 @@ import timer.CountdownTimer;
 import compat.ContextColors;
 import pager.ImagePagerAdapter;
 import click.AdClickListener;
-import adconfig.AdConfig2;
+import ads.AdConfig2;
 
 /**
  * In-house interstitial with an auto-scrolling image pager, app icon, title and call-to-action. A

@@ -21,7 +21,7 @@ import com.garterix.inhouse.ui.RoundedImageView;
 import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import dialog.InfoDialog;
 import listener.AdClickListener;
-import model.AdConfig2;
+import ads.AdConfig2;
 import pager.ImagePagerAdapter;
 import timer.CountdownTimer;
 
@@ -133,7 +133,7 @@ public final class ImageAdScreen extends AdSlot implements View.OnClickListener 
                     appDesc.setText(item.description);
                 }
                 if (installButton != null) {
-                    ((Button) installButton).setText(item.buttonText);
+                    ((Button) installButton).setText(item.ctaText);
                 }
 
                 ImageView deviceIcon = closeIcon;
@@ -198,7 +198,7 @@ public final class ImageAdScreen extends AdSlot implements View.OnClickListener 
                 }
                 TextView installText = (TextView) pager;
                 if (installText != null) {
-                    installText.setText(item.buttonText);
+                    installText.setText(item.ctaText);
                 }
                 if (countdownText != null) {
                     countdownText.setText(String.valueOf(item.rating));
@@ -251,7 +251,7 @@ public final class ImageAdScreen extends AdSlot implements View.OnClickListener 
                     appDesc.setText(item.description);
                 }
                 if (installButton != null) {
-                    ((Button) installButton).setText(item.buttonText);
+                    ((Button) installButton).setText(item.ctaText);
                 }
             }
         }

@@ -27,7 +27,7 @@ import timer.CountdownTimer;
 import compat.ContextColors;
 import pager.ImagePagerAdapter;
 import click.AdClickListener;
-import adconfig.AdConfig2;
+import ads.AdConfig2;
 
 /**
  * In-house ad screen whose layout, view roles and click handling all depend on type. The view

@@ -21,7 +21,7 @@ import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import com.garterix.inhouse.youtubeplayer.YoutubeWebView;
 import dialog.InfoDialog;
 import listener.AdClickListener;
-import model.AdConfig2;
+import ads.AdConfig2;
 import timer.CountdownTimer;
 
 /**
@@ -98,14 +98,14 @@ public final class VideoAdScreen extends AdSlot implements View.OnClickListener 
         setVisibilityAll(View.GONE, intermediateLayout, closeIcon, pager, skipText, volumeIcon, videoView);
 
         if (videoView != null) {
-            videoView.loadVideo(item.videoId, videoCallback);
+            videoView.loadVideo(item.videoUrl, videoCallback);
         } else {
             showFallback();
         }
 
         c_2.l0(item.iconUrl, appIcon);
         c_2.l0(item.iconUrl, intermediateIcon);
-        String buttonText = item.buttonText;
+        String buttonText = item.ctaText;
         if (installButton != null) {
             installButton.setText(buttonText);
         }

@@ -19,7 +19,7 @@ import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import com.garterix.inhouse.youtubeplayer.YoutubeWebView;
 import timer.CountdownTimer;
 import click.AdClickListener;
-import adconfig.AdConfig2;
+import ads.AdConfig2;
 
 /**
  * Video interstitial that plays a video in youtubeView beside the advertised app's icon, title,

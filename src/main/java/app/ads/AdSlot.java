@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.mediation2.AppWallAdHolder;
+import ads.AdConfig2;
 
 import adbinding.BannerBinding;
 import adbinding.InterstitialBinding;
@@ -37,7 +37,7 @@ import java.util.List;
 public abstract class AdSlot {
 
     public final   int            slotId;
-    public final   AppWallAdHolder adHolder;
+    public final   AdConfig2 item;
     public final    List items;
     public final      AdBinding        adBinding;
     public boolean released=false;
@@ -57,10 +57,10 @@ public abstract class AdSlot {
      * Constructor: initializes slot with a single ad item and the binding from the registry.
      */
     @SuppressWarnings("unchecked")
-    public AdSlot(AppCompatActivity activity, int slotId, AppWallAdHolder adItem) {
+    public AdSlot(AppCompatActivity activity, int slotId, AdConfig2 adItem) {
         this.activity=activity;
         this.slotId=slotId;
-        this.adHolder=adItem;
+        this.item=adItem;
         this.items=Collections.emptyList();
         AdRegistry adRegistry=AdRegistry.getInstance();
         // The binding is null when nothing is registered under slotId; bind and release then skip
@@ -71,7 +71,7 @@ public abstract class AdSlot {
     public AdSlot(AppCompatActivity activity, int slotId, ArrayList adItems) {
         this.activity=activity;
         this.slotId=slotId;
-        this.adHolder=null;
+        this.item=null;
         this.items=adItems;
         AdRegistry adRegistry=AdRegistry.getInstance();
         this.adBinding=(AdBinding) adRegistry.entries.get(slotId);
@@ -85,14 +85,14 @@ public abstract class AdSlot {
 
         // A single item always takes precedence; the list is used only when no single item was
         // given.
-        AppWallAdHolder adItem=adHolder;
+        AdConfig2 adItem=item;
         if (adItem == null) {
             if (!items.isEmpty()) {
-                adItem=(AppWallAdHolder) items.get(0);
+                adItem=(AdConfig2) items.get(0);
             }
         }
         if (adItem != null) {
-            ConfigStore.getInstance().markShown(adItem.placementId);
+            ConfigStore.getInstance().markShown(adItem.packageName);
 
         } else {
             // With no item the activity is finished, but the impression below is still reported

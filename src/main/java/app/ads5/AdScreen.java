@@ -33,7 +33,7 @@ import click.AdClickListener;
 
 import touch.AdTouchListener;
 
-import adconfig.AdConfig2;
+import ads.AdConfig2;
 
 import com.supercleaner.antivirus.filemanager.R;
 import com.garterix.inhouse.ui.RoundedImageView;

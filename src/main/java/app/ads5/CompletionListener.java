@@ -15,7 +15,7 @@ import pager.PageListener;
 
 import click.AdClickListener;
 
-import adconfig.AdConfig2;
+import ads.AdConfig2;
 
 import app.util2.AdUtils;
 

@@ -3,6 +3,8 @@ package app.looping
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -51,6 +53,27 @@ object CursorUtil {
             }
             liveData.observeForever(observer)
             continuation.invokeOnCancellation { liveData.removeObserver(observer) }
+        }
+    }
+
+    // Shows an ad's view (or its loading shimmer) as the only content of a banner slot: full width
+    // or wrapped, faded in when animate is set.
+    @JvmStatic
+    @JvmOverloads
+    fun showAdContent(
+        container: ViewGroup,
+        content: View,
+        fullWidth: Boolean,
+        animate: Boolean,
+        params: ViewGroup.LayoutParams? = null,
+    ) {
+        (content.parent as? ViewGroup)?.removeView(content)
+        container.removeAllViews()
+        val width = if (fullWidth) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        container.addView(content, params ?: ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
+        if (animate) {
+            content.alpha = 0f
+            content.animate().alpha(1f)
         }
     }
 }

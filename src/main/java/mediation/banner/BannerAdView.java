@@ -19,7 +19,7 @@ import mediation.api.BannerAd;
 import mediation.api.BannerAdListener;
 import mediation.format.BannerSize;
 import mediation.format.BannerType;
-import mediation.model.AdConfig2;
+import ads.AdConfig2;
 import mediation.view.BannerContentView;
 
 /**

@@ -19,7 +19,7 @@ public final class BannerActionViewHolder extends RecyclerView.ViewHolder {
         // ignored.
         binding.actionView.setOnClickListener(view -> {
             if (listener != null) {
-                delegate.onTallaRixActionClicked(listener);
+                delegate.openAppSettings(listener);
             }
         });
     }

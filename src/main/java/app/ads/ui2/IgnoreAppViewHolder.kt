@@ -3,20 +3,20 @@ package app.ads.ui2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.boost2.AddIgnoreBoostModel
-import app.databinding.ItemAddIgnoreBoostBinding
+import app.databinding.ImageTextItemBinding
 import app.intruder.BigFileListAdapter
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.AddIgnoreBoostScreen
 
 class IgnoreAppViewHolder(
     private val adapter: BigFileListAdapter,
-    private val binding: ItemAddIgnoreBoostBinding,
+    private val binding: ImageTextItemBinding,
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
     init {
         binding.root.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
-        val screen = adapter.screen as AddIgnoreBoostScreen
+        val screen = adapter.listener as AddIgnoreBoostScreen
 
         val item = adapter.getItem(adapterPosition) as AddIgnoreBoostModel
         screen.viewModel.apply {

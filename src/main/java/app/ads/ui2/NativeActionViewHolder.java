@@ -19,7 +19,7 @@ public final class NativeActionViewHolder extends RecyclerView.ViewHolder {
         // ignored.
         binding.subtitleText.setOnClickListener(view -> {
             if (listener != null) {
-                delegate.onTallaRixActionClicked(listener);
+                delegate.openAppSettings(listener);
             }
         });
     }

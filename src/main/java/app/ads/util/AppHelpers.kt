@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.work.impl.WorkDatabase
-import com.vungle.ads.R
+import com.supercleaner.antivirus.filemanager.R
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.ConcurrentModificationException
@@ -40,14 +40,15 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.elementDescriptors
-import ui.animation.o2_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.widget.EdgeEffectCompat
 import app.ads3.AdType
 import app.ads3.InterstitialAdManager
 import app.ads3.InterstitialDialogController
 import app.battery2.ChargeInfo
-import app.charging.ChargeState
+import app.battery.ChargeState
 import app.core.formatDuration
-import app.core.sharedPreferences
+import app.livedata.merge.ViewUtils.sharedPreferences
 import app.dialog2.BatteryConfirmDialog
 import app.flags.FeatureFlags
 import app.lock.AppLockSettingsManager
@@ -69,9 +70,9 @@ var isTagEnabledMethod: Method? = null
 fun EdgeEffect.pullEdgeEffect(deltaDistance: Float, displacement: Float): Float {
     // Below API 31 the full deltaDistance is returned as the result.
     return if (Build.VERSION.SDK_INT >= 31) {
-        y0.e_2.c(this, deltaDistance, displacement)
+        EdgeEffectCompat.onPullDistance(this, deltaDistance, displacement)
     } else {
-        y0.d_2.a(this, deltaDistance, displacement)
+        onPull(deltaDistance, displacement)
         deltaDistance
     }
 }
@@ -98,8 +99,8 @@ fun AppCompatTextView.setChargingStatusText(
         }
     } else {
         s = when (stage.ordinal) {
-            1 -> info.level.formatDuration()
-            2 -> info.remainBrowserTime.formatDuration()
+            1 -> info.remainBrowserTime.formatDuration()
+            2 -> info.remainWatchVideoTime.formatDuration()
             3 -> info.remainCallTime.formatDuration()
             else -> ""
         }
@@ -154,12 +155,6 @@ fun categoryFromId(id: Int): ToolCategory? {
         17 -> ToolCategory.ClipboardManager
         else -> null
     }
-}
-
-fun u.g_2.allocateArrays(n: Int) {
-    // Both arrays are replaced with length n, and earlier contents are dropped.
-    a = IntArray(n)
-    b = arrayOfNulls(n)
 }
 
 fun StringBuilder.appendPlaceholders(count: Int) {
@@ -232,82 +227,16 @@ fun requireNonNull(value: Any?, message: String?) {
  */
 fun String.toPackageProtoKey() = "pkgproto:$this"
 
-fun createWorkManager(
-    context: Context,
-    configuration: Configuration
-): h0_2 {
-    val workTaskExecutor = i3.b_2(configuration.b)
-    val applicationContext = context.applicationContext
-    val serialTaskExecutor = workTaskExecutor.a
-    val useTestConfiguration =
-        context.resources.getBoolean(com.applovin.mediation.R.bool.workmanager_test_configuration)
-    val clock = configuration.c
-    // Test configurations use a database builder without a file name
-    val builder = if (useTestConfiguration) {
-        RoomDatabase.Builder(applicationContext, WorkDatabase::class.java, null).apply {
-            j = true
-        }
-    } else {
-        ih.b_2.d(applicationContext, WorkDatabase::class.java, "androidx.work.workdb").apply {
-            i = z_2(applicationContext)
-        }
-    }
-    builder.g = serialTaskExecutor
-    builder.d.add(b_2(clock))
-    builder.a(i_2.c)
-    builder.a(s_2(applicationContext, 2, 3))
-    builder.a(j_2.c)
-    builder.a(k_2.c)
-    builder.a(s_2(applicationContext, 5, 6))
-    builder.a(l_2.c)
-    builder.a(m_2.c)
-    builder.a(n_2.c)
-    builder.a(s_2(applicationContext))
-    builder.a(s_2(applicationContext, 10, 11))
-    builder.a(e_2.c)
-    builder.a(f_2.c)
-    builder.a(g_2.c)
-    builder.a(h_2.c)
-    builder.l = false
-    builder.m = true
-    // The database is built before trackers, processor and schedulers because each of them takes
-    // it.
-    val database = builder.b() as WorkDatabase
-
-    val trackers = d3.m_2(context.applicationContext, workTaskExecutor)
-
-    val processor = r_2(
-        context.applicationContext,
-        configuration,
-        workTaskExecutor,
-        database
-    )
-
-    val schedulers =
-        i0_2.b.f(context, configuration, workTaskExecutor, database, trackers, processor) as List<*>
-
-    return h0_2(
-        context.applicationContext,
-        configuration,
-        workTaskExecutor,
-        database,
-        schedulers,
-        processor,
-        trackers
-    )
-}
-
 fun EdgeEffect.getPullDistance(): Float {
     return if (Build.VERSION.SDK_INT >= 31) {
-        y0.e_2.b(this)
+        EdgeEffectCompat.getDistance(this)
     } else {
         // Below API 31 the pull distance is always reported as 0.
         0.0f
     }
 }
 
-fun getDrawable(context: Context, id: Int): Drawable? = o2_2.d()
-    .f(context, id)
+fun getDrawable(context: Context, id: Int): Drawable? = AppCompatResources.getDrawable(context, id)
 
 fun getCallerLocation(): String {
     // Index 0 is this function's own frame, so index 1 is its caller. This gives e.g.
@@ -401,58 +330,6 @@ fun SerialDescriptor.hashGenericType(
     return 31 * (31 * baseHash + namesHash) + kindsHash
 }
 
-fun u.g_2.indexOfElement(
-    key: Any?,
-    hash: Int
-): Int {
-    val size = c
-    if (size == 0) {
-        return -1
-    }
-
-    val fromIndex = try {
-        v.a_2.a(c, hash, a)
-    } catch (e: IndexOutOfBoundsException) {
-        // An out-of-range index here means the size c no longer fits the arrays, so it is reported
-        // as ConcurrentModificationException rather than as a plain bounds error.
-        throw ConcurrentModificationException()
-    }
-
-    // A negative result from the search means the hash is absent, and it is passed back unchanged.
-    if (fromIndex < 0) {
-        return fromIndex
-    }
-
-    // The search can land on any slot with this hash, so check that slot before scanning its
-    // neighbours.
-    if (key == b[fromIndex]) {
-        return fromIndex
-    }
-
-    // Search forward, then backward, among the entries sharing the same hash
-    var end = fromIndex + 1
-    // The scans rely on equal hashes sitting next to each other in a. Each scan stops at the first
-    // different hash.
-    while (end < size && a[end] == hash) {
-        if (key == b[end]) {
-            return end
-        }
-        end++
-    }
-
-    var i = fromIndex - 1
-    while (i >= 0 && a[i] == hash) {
-        if (key == b[i]) {
-            return i
-        }
-        i--
-    }
-
-    // No match: returns the bitwise inverse of the index just past the run of equal hashes, so the
-    // result is always negative. For example, end = 3 gives -4, and ~result gives back 3.
-    return end.inv()
-}
-
 fun loadUserApps(activity: FragmentActivity, fragment: BaseFragment) {
     MutableLiveData(false)
     MutableLiveData(0L)
@@ -538,7 +415,7 @@ fun checkPermission(
     }
 
     // Preloading starts before the dialog so the ad can be ready when it is needed.
-    InterstitialAdManager.preloadAd(activity, type.id)
+    InterstitialAdManager.preloadAd(activity, type.adUnit)
     InterstitialDialogController.showAd(activity, type, callback)
 }
 
@@ -546,7 +423,7 @@ fun clearPermissionState(
     activity: ComponentActivity,
     type: AdType
 ) {
-    InterstitialAdManager.preloadAd(activity, type.id)
+    InterstitialAdManager.preloadAd(activity, type.adUnit)
 }
 
 fun requestPermission(
@@ -563,7 +440,7 @@ fun showNonCancelableDialog(
     onNegative: () -> Unit
 ) {
     // Neither back nor an outside touch closes the dialog. Only its buttons do.
-    BatteryConfirmDialog(context, null, null, null, onPositive, onNegative).run {
+    BatteryConfirmDialog(context, onNegative = onNegative, onPositive = onPositive).run {
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         show()
@@ -594,4 +471,66 @@ abstract class AppHelpers {
     abstract suspend fun fetchUri(uri: Uri): Any
 
     abstract suspend fun handleUriEvent(uri: Uri, event: InputEvent): Any
+
+    /** The helpers of this file, as the screens and Java code call them (AppHelpers.x). */
+    companion object {
+        @JvmStatic
+        val sharedPreferences: SharedPreferences get() = app.livedata.merge.ViewUtils.sharedPreferences
+
+        @JvmStatic
+        fun isIntroNeeded(): Boolean = app.ads.util.isIntroNeeded()
+
+        @JvmStatic
+        fun categoryFromId(id: Int): ToolCategory? = app.ads.util.categoryFromId(id)
+
+        @JvmStatic
+        fun appendPlaceholders(builder: StringBuilder, count: Int) = builder.appendPlaceholders(count)
+
+        @JvmStatic
+        fun toPackageProtoKey(packageName: String): String = packageName.toPackageProtoKey()
+
+        @JvmStatic
+        fun getRemovableStoragePath(context: Context?): String? = app.ads.util.getRemovableStoragePath(context)
+
+        @JvmStatic
+        fun loadUserApps(activity: FragmentActivity, fragment: BaseFragment) = app.ads.util.loadUserApps(activity, fragment)
+
+        @JvmStatic
+        fun setChargingStatusText(view: AppCompatTextView, info: ChargeInfo, stage: ChargeState) =
+            view.setChargingStatusText(info, stage)
+
+        @JvmStatic
+        fun setChargingTitleColor(view: AppCompatTextView, info: ChargeInfo, stage: ChargeState) =
+            view.setChargingTitleColor(info, stage)
+
+        @JvmStatic
+        fun setVisible(view: View, visible: Boolean) = app.livedata.merge.ViewUtils.setVisible(view, visible)
+
+        @JvmStatic
+        fun checkPermission(activity: FragmentActivity, type: AdType, callback: (Boolean) -> Unit) =
+            app.ads.util.checkPermission(activity, type, callback)
+
+        @JvmStatic
+        fun clearPermissionState(activity: ComponentActivity, type: AdType) =
+            app.ads.util.clearPermissionState(activity, type)
+
+        @JvmStatic
+        fun requestPermission(activity: FragmentActivity, type: AdType, callback: (Boolean) -> Unit) =
+            app.ads.util.requestPermission(activity, type, callback)
+
+        // Shows the place's interstitial; the callback hears whether one was shown.
+        @JvmStatic
+        @JvmOverloads
+        fun showAd(activity: FragmentActivity, type: AdType, callback: (Boolean) -> Unit = {}) =
+            app.ads.util.requestPermission(activity, type, callback)
+
+        // The "stop now?" confirmation that only its buttons close.
+        @JvmStatic
+        fun showConfirmDialog(context: Context, onPositive: () -> Unit, onNegative: () -> Unit) =
+            showNonCancelableDialog(context, onPositive, onNegative)
+
+        @JvmStatic
+        fun runWithPermission(context: Context, onPositive: () -> Unit, onNegative: () -> Unit) =
+            showNonCancelableDialog(context, onPositive, onNegative)
+    }
 }

@@ -1,6 +1,6 @@
 package app.ads.view;
 
-import app.ads.config.AdConfig2;
+import ads.AdConfig2;
 import app.ads.render.AdBinding;
 
 public final class AdContainer {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.t0_2;
 import com.bumptech.glide.c_2;
 import com.supercleaner.antivirus.filemanager.R;
 
-import admodel.AdConfig2;
+import ads.AdConfig2;
 
 import banner.BannerAdapter;
 

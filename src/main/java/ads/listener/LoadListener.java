@@ -1,0 +1,7 @@
+package ads.listener;
+
+/**
+ * What NativeAdLoader.load takes: a native ad's load callback.
+ */
+public interface LoadListener extends LoadCallback {
+}
