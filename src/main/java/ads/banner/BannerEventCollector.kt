@@ -14,6 +14,7 @@ import app.powersaving.ScheduleViewModel
 import app.batteryinfo.BatteryState
 import app.power.PowerMode
 import app.data.PowerSettings
+import app.data.SessionPayload
 import app.powersaver.PowerSave
 import nativeads.TriggerAdButton
 import app.util.PendingIntentFlags
@@ -21,6 +22,7 @@ import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
+import firebase.sessions.SessionState
 import android.app.PendingIntent
 import android.content.Intent
 import android.widget.RemoteViews
@@ -129,6 +131,9 @@ class BannerEventCollector (val target: Any?, val kind: Int):FlowCollector<Any?>
             )
         }
 
+        else -> {
+            (target as SessionState).currentPayload.set(value as SessionPayload)
+        }
 
     }
 

@@ -330,7 +330,7 @@ class DispatchingCallback<T, R>(
       val percentSystem = 100 - BigFileCleanViewModel.percent(memory.systemSize, memory.totalSize)
       val percentApps = BigFileCleanViewModel.percent(memory.appsSize, memory.totalSize)
       StorageModel().apply {
-        systemTotal = memory.totalSize
+        totalSize = memory.totalSize
         appsSize = memory.systemSize
         systemSize = memory.appsSize
         cacheSize = memory.cacheSize
