@@ -14,7 +14,7 @@ import ads.mediation2.AppOpenAdWrapper;
 
 import app.data.AdError2;
 
-import loading.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
 /**
  * Serves as both the load callback and the displayable ad. It keeps the loaded AppOpenAd and the

@@ -22,9 +22,9 @@ import app.capture.MultiTaskRunnable;
 
 import app.data.AdError2;
 
-import loading.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
-import loading.BannerListener;
+import ads.callback.BannerListener;
 
 /**
  * This class is the AdView's own listener. Events are forwarded to the BannerAdView returned by

@@ -15,7 +15,7 @@ import ads.mediation2.InterstitialAdWrapper;
 
 import app.data.AdError2;
 
-import loading.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
 /**
  * Mirrors AppOpenLoader. It keeps the loaded InterstitialAd and the wrapper that onSuccess returns

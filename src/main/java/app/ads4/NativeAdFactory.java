@@ -23,7 +23,7 @@ import ads.mediation2.NativeAdLoader;
 
 import ad.holder.NativeViewHolder;
 
-import loading.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
 /**
  * Binds the loaded NativeAd into a holder's views. nativeAd must be assigned before createView,

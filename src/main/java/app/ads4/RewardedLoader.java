@@ -8,7 +8,7 @@ import ads.banner.AppUtils;
 
 import app.data.AdError2;
 
-import loading.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
 /**
  * Reports load outcomes only. Unlike the other loaders, it keeps neither the RewardedAd nor a

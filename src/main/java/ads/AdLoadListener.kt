@@ -1,0 +1,8 @@
+package ads
+
+import ads.banner.AdWrapper
+
+/** What an in-house ad request hands its loaded ads to. */
+interface AdLoadListener {
+    fun onAdsLoaded(list: List<AdWrapper>)
+}
