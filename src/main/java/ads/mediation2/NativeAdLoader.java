@@ -99,7 +99,7 @@ public final class NativeAdLoader implements InitCallback, AdLoadCallback2 {
     }
 
     @Override // ads.callback.AdLoadCallback2
-    public final void onLoadFailed(AdError2 error) {
+    public final void onLoadFail(AdError2 error) {
         Log.w("MediationAd", "[NativeAdLoader] Load Ad Fail " + (String) error.message);
         // The failure follow-up always runs on the main thread: directly when already there,
         // otherwise posted to mainHandler.

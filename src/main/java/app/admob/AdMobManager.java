@@ -9,7 +9,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.garterix.ads.mediation.admob.AdmobAdapter;
 
-import app.data.ConfigStore;
 import app.data.PlatformInfo;
 
 import java.util.ArrayList;
@@ -22,12 +21,12 @@ public final class AdMobManager implements OnInitializationCompleteListener {
 
     public static AdMobManager instance;
 
+    public boolean initializing = false;
+
     public boolean initialized = false;
 
-    public boolean ready = false;
 
-
-    public final ArrayList pendingRequests = new ArrayList();
+    public final ArrayList listeners = new ArrayList();
 
     /**
      * A null targeting yields a plain request with no content URL, neighboring URLs or extras; an
@@ -63,16 +62,16 @@ public final class AdMobManager implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        initialized = false;
-        ready = true;
+        initializing = false;
+        initialized = true;
 
         // Trigger pending
 
-        ArrayList requests = pendingRequests;
-        // Every queued listener must be a ConfigStore or the cast throws; the list is cleared only
+        ArrayList requests = listeners;
+        // Every queued adapter init callback hears of it; the list is cleared only
         // after all are notified, so a throw leaves it uncleared.
-        for (ListenerHolder holder : (ArrayList<ListenerHolder>)pendingRequests) {
-            ((ConfigStore) holder.listener).onAdsInitialized();
+        for (ListenerHolder holder : (ArrayList<ListenerHolder>)listeners) {
+            holder.listener.onInitializeSuccess();
         }
         requests.clear();
     }

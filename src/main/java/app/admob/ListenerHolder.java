@@ -1,6 +1,6 @@
 package app.admob;
 
-import callbacks.InitCallback;
+import ads.mediation.InitCallback;
 
 /**
  * Entry in AdMobManager.pendingRequests; its listener is cast to ConfigStore when initialization

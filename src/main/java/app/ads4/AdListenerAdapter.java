@@ -29,7 +29,7 @@ public final class AdListenerAdapter extends AdListener {
             nativeAdFactory.getClass();
             // This uses the same "[code] : message" format as the full-screen loaders.
             AdError2 adError2 = new AdError2(message.toString());
-            nativeAdFactory.loadListener.onFailure(adError2);
+            nativeAdFactory.loadListener.onLoadFail(adError2);
             break;
          // Every other kind falls back to the base AdListener handling. This includes the kind 0
          // that BannerLoader.destroy installs.

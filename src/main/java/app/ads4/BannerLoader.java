@@ -77,7 +77,7 @@ public final class BannerLoader extends AdListener implements BannerAd {
       // Only the message is passed on, without the "[code]" prefix.
       Log.w(AdmobAdapter.TAG, adError.getMessage());
       AdError2 adError2 = new AdError2(adError.getMessage());
-      this.loadListener.onFailure(adError2);
+      this.loadListener.onLoadFail(adError2);
    }
 
    @Override

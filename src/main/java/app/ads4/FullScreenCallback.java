@@ -9,7 +9,7 @@ import ads.mediation2.InterstitialAdWrapper;
 
 import app.data.AdError2;
 
-import events.AdListener2;
+import ads.listener.AdListener2;
 
 // kind 0: owner is an AppOpenLoader, otherwise an InterstitialLoader
 public final class FullScreenCallback extends FullScreenContentCallback {

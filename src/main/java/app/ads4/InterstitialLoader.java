@@ -31,7 +31,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback impleme
    public final void onAdFailedToLoad(LoadAdError adError) {
       // Only the message is passed on, without the "[code]" prefix.
       AdError2 adError2 = new AdError2(adError.getMessage());
-      this.loadListener.onFailure(adError2);
+      this.loadListener.onLoadFail(adError2);
    }
 
    @Override

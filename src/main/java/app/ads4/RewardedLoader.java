@@ -26,7 +26,7 @@ public final class RewardedLoader extends RewardedAdLoadCallback {
       message.append("] : ");
       message.append(adError.getMessage());
       AdError2 adError2 = new AdError2(message.toString());
-      this.loadListener.onFailure(adError2);
+      this.loadListener.onLoadFail(adError2);
    }
 
    @Override

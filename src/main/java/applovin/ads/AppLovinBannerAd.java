@@ -83,7 +83,7 @@ public final class AppLovinBannerAd implements BannerAd, MaxAdViewAdListener {
         BannerListener listener = this.bannerListener ;
         if(listener != null){
             ((BannerAdView)listener).notifyAdImpression();
-            MediationAdListener mediationAdListener = ((BannerAdView) listener).adListener;
+            MediationAdListener mediationAdListener = ((BannerAdView) listener).listener;
             // adListener is optional; the impression is still reported without it.
             if(mediationAdListener!=null)
                 mediationAdListener.onAdOpened();

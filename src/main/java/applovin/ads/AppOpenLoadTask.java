@@ -30,7 +30,7 @@ public final class AppOpenLoadTask implements Runnable {
             default:
                 appLovinAppOpenAd = this.owner;
                 AdError2 timeoutError = new AdError2("[AppLovinAppOpenAd] Time out to get ads!");
-                appLovinAppOpenAd.loadListener.onFailure(timeoutError);
+                appLovinAppOpenAd.loadListener.onLoadFail(timeoutError);
                 return;
         }
     }

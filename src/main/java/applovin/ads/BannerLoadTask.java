@@ -30,7 +30,7 @@ public final class BannerLoadTask implements Runnable {
             default:
                 appLovinBannerAd = this.owner;
                 AdError2 timeoutError = new AdError2("[AppLovinBannerAd] Time out to get ads!");
-                appLovinBannerAd.loadListener.onFailure(timeoutError);
+                appLovinBannerAd.loadListener.onLoadFail(timeoutError);
                 return;
         }
     }

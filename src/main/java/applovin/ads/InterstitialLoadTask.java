@@ -24,7 +24,7 @@ public final class InterstitialLoadTask implements Runnable {
             case 0:
                 appLovinInterstitialAd = this.owner;
                 AdError2 timeoutError = new AdError2("[AppLovinInterstitialAd] Time out to get ads!");
-                appLovinInterstitialAd.loadListener.onFailure(timeoutError);
+                appLovinInterstitialAd.loadListener.onLoadFail(timeoutError);
                 return;
             default:
                 appLovinInterstitialAd = this.owner;

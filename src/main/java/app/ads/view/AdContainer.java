@@ -1,7 +1,7 @@
 package app.ads.view;
 
 import ads.AdConfig2;
-import app.ads.render.AdBinding;
+import adlink.AdBinding;
 
 public final class AdContainer {
 

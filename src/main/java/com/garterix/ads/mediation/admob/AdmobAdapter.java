@@ -6,7 +6,6 @@ import android.util.DisplayMetrics;
 
 import androidx.annotation.NonNull;
 
-import ui.motion.StringUtils;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -22,22 +21,21 @@ import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 import app.capture.LargeDispatchRunnable;
 
 import app.data.AdError2;
-import data.MediationInitCallback;
 
-import callback.AdLoadCallback2;
-import callback.InitCallback;
+import ads.callback.AdLoadCallback2;
+import ads.mediation.InitCallback;
 
-import config.AdConfig;
+import mediation.MediationAdapter;
 
 import app.admob.AdMobManager;
 import app.admob.ListenerHolder;
 
-import admobads.AdMobAppOpenLoader;
-import admobads.AdMobBannerListener;
-import admobads.AdMobInterstitialListener;
-import admobads.AdMobNativeListener;
-import admobads.AdMobNativeLoader;
-import admobads.AdMobRewardedLoader;
+import app.ads4.AdListenerAdapter;
+import app.ads4.AppOpenLoader;
+import app.ads4.BannerLoader;
+import app.ads4.InterstitialLoader;
+import app.ads4.NativeAdFactory;
+import app.ads4.RewardedLoader;
 
 import app.ads6.SwitchingCallback;
 
@@ -71,7 +69,7 @@ public class AdmobAdapter extends BaseMediationAdapter {
         if (manager.initializing) {
             manager.listeners.add(listenerHolder);
         } else if (manager.initialized) {
-            ((MediationInitCallback) callback).onInitializeSuccess();
+            callback.onInitializeSuccess();
         } else {
             // The flag is set and the listener queued before the thread starts, so a call arriving
             // in between queues instead of launching another initialization.
@@ -83,14 +81,14 @@ public class AdmobAdapter extends BaseMediationAdapter {
 
     @Override
     public void loadAppOpenAd(@NonNull AppOpenAdAdapter adLoader, @NonNull AdLoadCallback2 listener) {
-        AdMobAppOpenLoader appOpenLoader = new AdMobAppOpenLoader(adLoader, listener);
-        AdConfig adConfig = appOpenLoader.config;
+        AppOpenLoader appOpenLoader = new AppOpenLoader(adLoader, listener);
+        MediationAdapter adConfig = appOpenLoader.config;
         String adUnitId = (String) adConfig.adUnitId;
         // Null and empty IDs both fail here, and the callback is invoked synchronously on the
         // calling thread.
         if (TextUtils.isEmpty(adUnitId)) {
             AdError2 error = new AdError2("Failed to request ad. AdUnitId is null or empty");
-            appOpenLoader.callback.onAdFailed(error);
+            appOpenLoader.loadListener.onLoadFail(error);
         } else {
             AdRequest request = AdMobManager.buildAdRequest(adConfig);
             AppOpenAd.load((Context) adConfig.context, adUnitId, request, appOpenLoader);
@@ -100,12 +98,12 @@ public class AdmobAdapter extends BaseMediationAdapter {
     @Override
     public void loadInterstitialAd(@NonNull InterstitialAdAdapter adLoader,
                                    @NonNull AdLoadCallback2 listener) {
-        AdMobInterstitialListener interstitialListener = new AdMobInterstitialListener(adLoader, listener);
-        AdConfig adConfig = interstitialListener.config;
+        InterstitialLoader interstitialListener = new InterstitialLoader(adLoader, listener);
+        MediationAdapter adConfig = interstitialListener.config;
         String adUnitId = (String) adConfig.adUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
             AdError2 error = new AdError2("Failed to request ad. AdUnitId is null or empty");
-            interstitialListener.callback.onAdFailed(error);
+            interstitialListener.loadListener.onLoadFail(error);
         } else {
             AdRequest request = AdMobManager.buildAdRequest(adConfig);
             InterstitialAd.load((Context) adConfig.context, adUnitId, request, interstitialListener);
@@ -114,25 +112,25 @@ public class AdmobAdapter extends BaseMediationAdapter {
 
     public void loadRewardedAd(@NonNull BaseAdAdapter adLoader,
                                @NonNull AdLoadCallback2 listener) {
-        new AdMobRewardedLoader(listener);
+        new RewardedLoader(listener);
         throw null;
     }
 
     @Override
     public void loadBannerAd(@NonNull BannerAdAdapter adLoader,
                              @NonNull AdLoadCallback2 listener) {
-        AdMobBannerListener bannerListener = new AdMobBannerListener(adLoader, listener);
+        BannerLoader bannerListener = new BannerLoader(adLoader, listener);
         BannerAdAdapter adConfig = bannerListener.config;
         String adUnitId = (String) adConfig.adUnitId;
-        AdLoadCallback2 callback = bannerListener.callback;
+        AdLoadCallback2 callback = bannerListener.loadListener;
         if (TextUtils.isEmpty(adUnitId)) {
-            com.google.android.gms.internal.vision.a_2.u("Failed to request ad. PlacementID is null or empty.", callback);
+            callback.onLoadFail(new AdError2("Failed to request ad. PlacementID is null or empty."));
         } else {
             AdView adView;
             try {
                 adView = bannerListener.adView = new AdView((Context) adConfig.context);
             } catch (Exception e) {
-                callback.onAdFailed(new AdError2(StringUtils.appendMessage(e, new StringBuilder("Failed to create banner ad: "))));
+                callback.onLoadFail(new AdError2("Failed to create banner ad: " + e.getMessage()));
                 // The listener is stored as the current banner on this failure path too, matching
                 // the normal path below.
                 bannerAd = bannerListener;
@@ -141,7 +139,7 @@ public class AdmobAdapter extends BaseMediationAdapter {
             adView.setAdUnitId(adUnitId);
             BaseAdView bannerView = bannerListener.adView;
             Context context = (Context) adConfig.context;
-            AdBannerSize size = adConfig.size;
+            AdBannerSize size = adConfig.adSize;
             int width = size.width;
             AdSize adSize;
             // A height of -2 asks for an inline adaptive banner of the given width
@@ -155,7 +153,7 @@ public class AdmobAdapter extends BaseMediationAdapter {
                         (int) (displayMetrics.widthPixels / displayMetrics.density));
             } else {
                 // Any other size is requested as a fixed size, converted to dp for this context.
-                adSize = new AdSize(size.getWidthInDp(context), size.getHeightInDp(context));
+                adSize = new AdSize(size.getWidth(context), size.getHeight(context));
             }
             // The size and listener have to be on the view before loadAd is called.
             bannerView.setAdSize(adSize);
@@ -170,16 +168,16 @@ public class AdmobAdapter extends BaseMediationAdapter {
     @Override
     public void loadNativeAd(@NonNull NativeAdAdapter adLoader,
                              @NonNull AdLoadCallback2 listener) {
-        AdMobNativeLoader nativeLoader = new AdMobNativeLoader(adLoader, listener);
+        NativeAdFactory nativeLoader = new NativeAdFactory(adLoader, listener);
         // The ID and context are read straight from the adapter here, not through the loader as in
         // the other formats.
         String adUnitId = (String) adLoader.adUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
-            com.google.android.gms.internal.vision.a_2.u("Failed to request ad. AdUnitId is null or empty", listener);
+            listener.onLoadFail(new AdError2("Failed to request ad. AdUnitId is null or empty"));
         } else {
             Context context = (Context) adLoader.context;
             new AdLoader.Builder(context, adUnitId).forNativeAd(new SwitchingCallback(nativeLoader, 10))
-                    .withAdListener(new AdMobNativeListener(nativeLoader, 1))
+                    .withAdListener(new AdListenerAdapter(nativeLoader, 1))
                     .withNativeAdOptions(new NativeAdOptions.Builder().build()).build()
                     .loadAd(AdMobManager.buildAdRequest(adLoader));
         }
