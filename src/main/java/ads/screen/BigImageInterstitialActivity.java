@@ -19,7 +19,7 @@ import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import timer.CountdownTimer;
 import compat.ContextColors;
 import pager.ImagePagerAdapter;
-import click.AdClickListener;
+import listener.AdClickListener;
 import ads.AdConfig2;
 
 /**
@@ -122,7 +122,7 @@ public final class BigImageInterstitialActivity extends AdSlot implements View.O
      */
     public final void handleInstallClick() {
         if (adBinding != null) {
-            ((AdClickListener) adBinding).onClick();
+            ((AdClickListener) adBinding).onAdClicked();
         }
 
         AdUtils.openAppStore(activity, config.packageName, config.storeUrl);

@@ -26,7 +26,7 @@ import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import timer.CountdownTimer;
 import compat.ContextColors;
 import pager.ImagePagerAdapter;
-import click.AdClickListener;
+import listener.AdClickListener;
 import ads.AdConfig2;
 
 /**
@@ -386,7 +386,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
         AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
 
         if (adBinding != null) {
-            ((AdClickListener) adBinding).onClick();
+            ((AdClickListener) adBinding).onAdClicked();
         }
 
         ((CountdownTimer) countdownTimer).finished = true;
@@ -411,7 +411,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
                     // The install path is written inline because countdownTimer holds a view in
                     // this variant and must not be cast.
                     if (adBinding != null) {
-                        ((AdClickListener) adBinding).onClick();
+                        ((AdClickListener) adBinding).onAdClicked();
                     }
 
                     AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
@@ -429,7 +429,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
                     AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
 
                     if (adBinding != null) {
-                        ((AdClickListener) adBinding).onClick();
+                        ((AdClickListener) adBinding).onAdClicked();
                     }
                 } else if (id == R.id.btn_info) {
                     new InfoDialog(activity, 1).show();
@@ -447,7 +447,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
                     // The text variant notifies the binding first, then opens the store and marks
                     // the countdown finished.
                     if (adBinding != null) {
-                        ((AdClickListener) adBinding).onClick();
+                        ((AdClickListener) adBinding).onAdClicked();
                     }
 
                     AdUtils.openAppStore(activity, config.packageName, config.storeUrl);

@@ -18,7 +18,7 @@ import com.supercleaner.antivirus.filemanager.R;
 import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import com.garterix.inhouse.youtubeplayer.YoutubeWebView;
 import timer.CountdownTimer;
-import click.AdClickListener;
+import listener.AdClickListener;
 import ads.AdConfig2;
 
 /**
@@ -174,7 +174,7 @@ public final class VideoInterstitialActivity extends AdSlot implements View.OnCl
      */
     public final void handleInstallClick() {
         if (adBinding != null) {
-            ((AdClickListener) adBinding).onClick();
+            ((AdClickListener) adBinding).onAdClicked();
         }
         AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
 

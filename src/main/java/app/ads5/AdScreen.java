@@ -29,7 +29,7 @@ import binding.AdBinding;
 
 import timer.CountdownTimer;
 
-import click.AdClickListener;
+import listener.AdClickListener;
 
 import touch.AdTouchListener;
 

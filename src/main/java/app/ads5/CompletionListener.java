@@ -13,7 +13,7 @@ import slider.SlideCompleteListener;
 
 import pager.PageListener;
 
-import click.AdClickListener;
+import listener.AdClickListener;
 
 import ads.AdConfig2;
 
