@@ -159,7 +159,7 @@ public final class VideoAdScreen extends AdSlot implements View.OnClickListener 
             ((AdClickListener) adBinding).onAdClicked();
         }
         // The countdown is marked stopped once the store has been opened.
-        countdownTimer.stopped = true;
+        countdownTimer.finished = true;
     }
 
     /**

@@ -20,7 +20,8 @@ import app.capture.LargeDispatchRunnable;
 
 import app.data.AdError2;
 
-import tasks.ProgressData;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Bridges MaxAppOpenAd events to the wrapper. callback stays null until the posted success task
@@ -30,7 +31,7 @@ public final class AppLovinAppOpenAd implements FullScreenAd, MaxAdListener {
     public AppOpenAdWrapper callback;
     public final AppOpenAdAdapter adLoader;
     public MaxAppOpenAd appOpenAd;
-    public final ProgressData executor = new ProgressData(5);
+    public final Handler executor = new Handler(Looper.getMainLooper());
     public final AdLoadCallback2 loadListener;
     public final AppLovinSdk sdk;
 

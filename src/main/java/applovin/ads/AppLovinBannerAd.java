@@ -23,7 +23,8 @@ import adapter.BannerAdAdapter;
 
 import app.capture.DispatchRunnable;
 
-import tasks.ProgressData;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Forwards MaxAdView events to bannerListener. The handlers cast it to BannerAdView, so any
@@ -34,7 +35,7 @@ public final class AppLovinBannerAd implements BannerAd, MaxAdViewAdListener {
     public FrameLayout container;
     public BannerListener bannerListener;
     public final BannerAdAdapter adLoader;
-    public final ProgressData executor = new ProgressData(5);
+    public final Handler executor = new Handler(Looper.getMainLooper());
     public final AdLoadCallback2 loadListener;
     public final AppLovinSdk sdk;
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 
-import ad.display.InterstitialAd;
+import ad.display.FullScreenAd;
 
 import adapter.InterstitialAdAdapter;
 
@@ -21,17 +21,18 @@ import app.capture.LargeDispatchRunnable;
 
 import app.data.AdError2;
 
-import tasks.ProgressData;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * callback stays null until the posted success task runs, so the event handlers skip notification
  * until then.
  */
-public final class AppLovinInterstitialAd implements InterstitialAd, MaxAdListener {
+public final class AppLovinInterstitialAd implements FullScreenAd, MaxAdListener {
     public InterstitialAdWrapper callback;
     public final InterstitialAdAdapter adLoader;
     public MaxInterstitialAd interstitialAd;
-    public final ProgressData executor = new ProgressData(5);
+    public final Handler executor = new Handler(Looper.getMainLooper());
     public final AdLoadCallback2 loadListener;
     public final AppLovinSdk sdk;
 

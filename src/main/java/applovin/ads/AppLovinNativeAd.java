@@ -26,9 +26,10 @@ import ads.mediation2.NativeAdLoader;
 
 import app.capture.LargeDispatchRunnable;
 
-import nativead.NativeViewHolder;
+import ad.holder.NativeViewHolder;
 
-import tasks.ProgressData;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Renders a loaded MaxAd into the views from a NativeViewHolder. nativeAdLoader and nativeAd must
@@ -39,7 +40,7 @@ public final class AppLovinNativeAd extends MaxNativeAdListener implements ViewF
     public NativeAdLoader callback;
     public MaxNativeAdLoader nativeAdLoader;
     public MaxAd nativeAd;
-    public final ProgressData executor = new ProgressData(5);
+    public final Handler executor = new Handler(Looper.getMainLooper());
     public final AdLoadCallback2 loadListener;
     public final AppLovinSdk sdk;
 
