@@ -11,9 +11,9 @@ import app.dispatch2.BatteryNotifierBase
 import app.notification.NotificationHelper
 import app.powersaving.PowerSaverViewModel
 import app.powersaving.ScheduleViewModel
-import app.batteryinfo.BatteryState
+import app.battery.BatteryState
 import app.power.PowerMode
-import app.data.PowerSettings
+import app.power.PowerSettings
 import app.data.SessionPayload
 import app.powersaver.PowerSave
 import nativeads.TriggerAdButton
