@@ -3,9 +3,6 @@ package ads.banner
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import app.ads2.ServiceProvider
-import app.ads2.AdapterLoader
-import firebase.sessions.LoaderInterface
 import java.util.Collections
 import java.util.HashMap
 import java.util.Locale
@@ -139,16 +136,6 @@ object AppUtils{
 
 
 
-    /**
-     * Any failure while building the provider is rethrown as ServiceConfigurationError, the error
-     * callers of ServiceLoader-style iterators expect.
-     */
-    fun serviceIterator(): Iterator<ServiceProvider> =
-        try {
-            listOf(ServiceProvider()).iterator()
-        } catch (e: Throwable) {
-            throw ServiceConfigurationError(e.message, e)
-        }
 
 
 
@@ -191,12 +178,6 @@ object AppUtils{
 
 
 
-    fun loadAdapterIterator(): Iterator<LoaderInterface> =
-        try {
-            listOf<LoaderInterface>(AdapterLoader()).iterator()
-        } catch (e: Throwable) {
-            throw ServiceConfigurationError(e.message, e)
-        }
 
 
 }

@@ -14,7 +14,6 @@ import app.powersaving.ScheduleViewModel
 import app.battery.BatteryState
 import app.power.PowerMode
 import app.power.PowerSettings
-import app.data.SessionPayload
 import app.powersaver.PowerSave
 import nativeads.TriggerAdButton
 import app.util.PendingIntentFlags
@@ -22,7 +21,6 @@ import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
-import firebase.sessions.SessionState
 import android.app.PendingIntent
 import android.content.Intent
 import android.widget.RemoteViews
@@ -131,9 +129,6 @@ class BannerEventCollector (val target: Any?, val kind: Int):FlowCollector<Any?>
             )
         }
 
-        else -> {
-            (target as SessionState).currentPayload.set(value as SessionPayload)
-        }
 
     }
 

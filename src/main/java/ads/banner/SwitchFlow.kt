@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Ref
 import ads.result.AlertType
 import app.locker.ProductDetailsCollector
 import billing.offers.BillingManager
-import firebase.sessions.SessionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -19,7 +18,6 @@ class SwitchFlow(val source: Flow<*>, val argument: Any?, val kind: Int) :Flow<A
             0 -> source.collect(ProductDetailsCollector(1, collector, argument as AlertType))
             1 -> source.collect(ProductDetailsCollector(2, collector, argument as String))
             2 -> source.collect(ProductDetailsCollector(3, collector, argument as BillingManager))
-            3 -> source.collect(ProductDetailsCollector(4, collector, argument as SessionState))
             else -> source.distinctUntilChanged(argument as (Any?, Any?) -> Boolean).collect(collector)
         }
     }

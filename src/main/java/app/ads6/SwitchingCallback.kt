@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.LinearLayout
 import app.dispatch.DispatchTask
 import com.google.android.material.bottomsheet.BottomSheetDialog as InfoDialog
-import cm.AdActionListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Continuation
@@ -17,9 +16,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.inmobi.media.S0
 import com.supercleaner.antivirus.filemanager.R
-import com.vungle.ads.internal.platform.AndroidPlatform
 import pager.PageListener
 import app.capture.HandlerTask
 import app.ads.AdSlot as PromoAdPanel
@@ -44,8 +41,7 @@ import java.io.IOException
 class SwitchingCallback(
     val target: Any,
     val kind: Int
-) : ro.c_2, no.f_2, Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>, lf.e_2, OnSuccessListener<Any?>,
-    ConfigListener, NativeAd.OnNativeAdLoadedListener, AdActionListener, PageListener, OnApplyWindowInsetsListener {
+) : ConfigListener, NativeAd.OnNativeAdLoadedListener, PageListener, OnApplyWindowInsetsListener {
     override fun onUpdate() {
         when (kind) {
                 16 -> (target as BigImageInterstitialActivity).handleInstallClick()
@@ -68,29 +64,6 @@ class SwitchingCallback(
                 22 -> (target as AdScreen).onInstallAction()
                 23 -> (target as AdScreen).onIntermediateInstallAction()
                 else -> (target as AdScreen).onInstallAction()
-            }
-    }
-
-    /**
-     * Kind 0 builds a request pipeline. Any other kind encodes a session event as UTF-8 JSON
-     * bytes.
-     */
-    override fun apply(input: Any?): Any? {
-        when (kind) {
-                0 -> {
-                    val handler = target as RequestProcessor
-                    val request = input as Request
-                    val source = handler.source.process(request)
-                    val onComplete = androidx.fragment.app.f_2(18, handler, request)
-                    val action = to.b_2.d
-                    return wo.g_2(source, action, onComplete)
-                }
-                else -> {
-                    val event = input as rj.g0_2
-                    val json = rj.h0_2.b.o(event)
-                    Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
-                    return json.toByteArray(Charsets.UTF_8)
-                }
             }
     }
 
@@ -150,10 +123,6 @@ class SwitchingCallback(
         handler.postDelayed(manager.refreshTask, 300000L)
     }
 
-    override fun e(event: xo.i_2) {
-        // No action needed.
-    }
-
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bottomSheetDialog = target as InfoDialog
         val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -174,45 +143,5 @@ class SwitchingCallback(
         // The ad is stored before onSuccess runs, so the load listener can read it.
         adLoader.nativeAd = nativeAd
         adLoader.listener = adLoader.loadListener.onSuccess(adLoader) as NativeAdLoader?
-    }
-
-    override fun onSuccess(result: Any?) {
-        when (kind) {
-                7 -> S0.a(target as Function1, result)
-                else -> AndroidPlatform.a(target as AndroidPlatform, result as AppSetIdInfo)
-            }
-    }
-
-    // Continuation
-    override fun then(task: Task<Any?>): Any? {
-        // A task that failed with an IOException has that exception rethrown here unchanged.
-        val result = task.getResult(IOException::class.java) as Bundle?
-        if (result == null) {
-            throw IOException("SERVICE_NOT_AVAILABLE")
-        }
-        // Lookup order: registration_id, then unregistered, then error. "RST" maps to
-        // INSTANCE_ID_RESET. A Bundle with none of the three is logged with a stack trace and
-        // reported as SERVICE_NOT_AVAILABLE.
-        var token = result.getString("registration_id")
-        if (token == null) {
-            token = result.getString("unregistered")
-            if (token == null) {
-                val error = result.getString("error")
-                if ("RST" == error) {
-                    throw IOException("INSTANCE_ID_RESET")
-                }
-                if (error != null) {
-                    throw IOException(error)
-                }
-                Log.w("FirebaseMessaging", "Unexpected response: $result", Throwable())
-                throw IOException("SERVICE_NOT_AVAILABLE")
-            }
-        }
-        return token
-    }
-
-    // SuccessContinuation: ignores the incoming result and passes the held value on.
-    override fun then(result: Any?): Task<Any?> {
-        return Tasks.forResult<Any?>(target)
     }
 }
