@@ -128,7 +128,7 @@ class DispatchingCallback<T, R>(
             else "animation_subscription_sale.json"
             with(lottieView) {
               setAnimation(iconAnim)
-              d()
+              playAnimation()
               speed = 1f
             }
 
@@ -394,9 +394,9 @@ class DispatchingCallback<T, R>(
           loadingState.setValue(summary.listFiles.size)
           errorState.setValue(summary.listErrors)
           if (summary.listFiles.size == 0) {
-            viewModelScope.launch(block = DelayedFlagCoroutine(this@with))
+            viewModelScope.launch(block = DelayedFlagCoroutine(callee as SplashViewModel))
           } else {
-            mutableFlag.k(true)
+            mutableFlag.value = true
           }
         }
 
@@ -414,13 +414,13 @@ class DispatchingCallback<T, R>(
       }
     } as R
     24 -> with(callee as DraroTorViewModel) {
-      val rows = ArrayList<HeaderRow<AppSettingItem>>()
+      val rows = ArrayList<HeaderRow>()
       for (it in value as List<AppSettingItem>) {
         rows.add(HeaderRow(it, it.isEnabled))
       }
       // The state is marked DONE before the rows are returned, so it never reports DONE with a
       // partly built list.
-      state.k(LoadState.DONE)
+      state.setValue(LoadState.DONE)
       rows
     } as R
     25 -> {
