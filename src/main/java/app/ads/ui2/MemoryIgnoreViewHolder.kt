@@ -30,7 +30,7 @@ class MemoryIgnoreViewHolder(
                     // The delete runs in the view model's scope. It can finish after this view is
                     // recycled, and it is cancelled when the view model is cleared.
                     viewModelScope.launch {
-                        DeleteItemCoroutine(viewModel = this@apply, item)
+                        DeleteItemCoroutine(viewModel = this@apply, item).invoke(this)
                     }
                 }
             }
