@@ -19,8 +19,8 @@ import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import timer.CountdownTimer;
 import compat.ContextColors;
 import pager.ImagePagerAdapter;
-import click.AdClickListener;
-import adconfig.AdConfig2;
+import listener.AdClickListener;
+import ads.AdConfig2;
 
 /**
  * In-house interstitial with an auto-scrolling image pager, app icon, title and call-to-action. A
@@ -122,7 +122,7 @@ public final class BigImageInterstitialActivity extends AdSlot implements View.O
      */
     public final void handleInstallClick() {
         if (adBinding != null) {
-            ((AdClickListener) adBinding).onClick();
+            ((AdClickListener) adBinding).onAdClicked();
         }
 
         AdUtils.openAppStore(activity, config.packageName, config.storeUrl);

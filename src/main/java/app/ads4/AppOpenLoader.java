@@ -14,7 +14,7 @@ import ads.mediation2.AppOpenAdWrapper;
 
 import app.data.AdError2;
 
-import loading.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
 /**
  * Serves as both the load callback and the displayable ad. It keeps the loaded AppOpenAd and the
@@ -33,7 +33,7 @@ public final class AppOpenLoader extends AppOpenAd.AppOpenAdLoadCallback impleme
       message.append("] : ");
       message.append(adError.getMessage());
       AdError2 adError2 = new AdError2(message.toString());
-      this.loadListener.onFailure(adError2);
+      this.loadListener.onLoadFail(adError2);
    }
 
    @Override

@@ -8,7 +8,7 @@ import ads.banner.AppUtils;
 
 import app.data.AdError2;
 
-import loading.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
 /**
  * Reports load outcomes only. Unlike the other loaders, it keeps neither the RewardedAd nor a
@@ -26,7 +26,7 @@ public final class RewardedLoader extends RewardedAdLoadCallback {
       message.append("] : ");
       message.append(adError.getMessage());
       AdError2 adError2 = new AdError2(message.toString());
-      this.loadListener.onFailure(adError2);
+      this.loadListener.onLoadFail(adError2);
    }
 
    @Override

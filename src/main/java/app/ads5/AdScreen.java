@@ -29,11 +29,11 @@ import binding.AdBinding;
 
 import timer.CountdownTimer;
 
-import click.AdClickListener;
+import listener.AdClickListener;
 
 import touch.AdTouchListener;
 
-import adconfig.AdConfig2;
+import ads.AdConfig2;
 
 import com.supercleaner.antivirus.filemanager.R;
 import com.garterix.inhouse.ui.RoundedImageView;

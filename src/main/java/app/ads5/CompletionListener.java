@@ -13,9 +13,9 @@ import slider.SlideCompleteListener;
 
 import pager.PageListener;
 
-import click.AdClickListener;
+import listener.AdClickListener;
 
-import adconfig.AdConfig2;
+import ads.AdConfig2;
 
 import app.util2.AdUtils;
 

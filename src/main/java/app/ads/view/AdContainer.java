@@ -1,7 +1,7 @@
 package app.ads.view;
 
-import app.ads.config.AdConfig2;
-import app.ads.render.AdBinding;
+import ads.AdConfig2;
+import adlink.AdBinding;
 
 public final class AdContainer {
 
