@@ -39,9 +39,9 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
     // Views mapped from the layout, indexed by binding position.
     private AutoCleanScreenBinding(View root, Object[] bindings) {
         super((Object)null, root, (TextView)bindings[9], (AppBarLayout)bindings[1], (LinearLayout)bindings[12], (ImageView)bindings[6], (ImageView)bindings[8], (ImageView)bindings[11], (AppCompatImageView)bindings[3], (RecyclerView)bindings[2], (ImageView)bindings[13], (ConstraintLayout)bindings[14], (CollapsingToolbarLayout)bindings[5]);
-        this.appBarLayout.setTag(null);
-        this.iconImg.setTag(null);
-        this.recyclerView.setTag(null);
+        this.appBar.setTag(null);
+        this.avatarImage.setTag(null);
+        this.itemsList.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,9 +75,9 @@ public final class AutoCleanScreenBinding extends CollapsingHeaderBinding {
         // First pass has checked false. appBar gets (false, false, false, true, false, false),
         // then true in the first flag on later passes.
         if ((___dirtyFlags & 0x2) != 0x0) {
-            DisplayUtils.applyPaddingInsetsWithFlags(this.appBarLayout, this.checked, false, false, true, false, false);
-            DisplayUtils.applyPaddingInsets(this.iconImg, false, this.checked, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, this.checked, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.appBar, this.checked, false, false, true, false, false);
+            DisplayUtils.applyPaddingInsets(this.avatarImage, false, this.checked, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, this.checked, false, false, false, true);
         }
         // Set after the three inset calls, so only the first pass applies the false variants.
         if ((___dirtyFlags & 0x2) != 0x0) {

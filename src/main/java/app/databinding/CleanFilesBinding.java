@@ -4,6 +4,8 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,8 +66,8 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
         (RelativeLayout) bindings[14], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[9],
         (AppCompatImageView) bindings[4]);
     this.contentLayout.setTag(null);
-    this.frameContainer.setTag(null);
-    this.listView.setTag(null);
+    this.bannerAdContainer.setTag(null);
+    this.fileList.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -102,13 +104,17 @@ public final class CleanFilesBinding extends ListScreenBinding2 {
     }
     if (((dirtyFlags & 0x1L) != 0)) {
         DisplayUtils.applyPaddingInsetsWithFlags(this.contentLayout, mStateApplied, false, false, true, false, false);
-        DisplayUtils.applyPaddingInsets(this.frameContainer, false, mStateApplied, false, true);
-        DisplayUtils.applyPaddingInsetsWithFlags(this.listView, false, mStateApplied, false, false, false, true);
+        DisplayUtils.applyPaddingInsets(this.bannerAdContainer, false, mStateApplied, false, true);
+        DisplayUtils.applyPaddingInsetsWithFlags(this.fileList, false, mStateApplied, false, false, false, true);
     }
     // Runs after the three calls, so the first pass hands them false and every later pass hands
     // them true. Moving this up would pass true on the first pass too.
     if (((dirtyFlags & 0x1L) != 0)) {
         mStateApplied = true;
     }
+  }
+
+  public static CleanFilesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, R.layout.bigfile_list_document_screen, parent, attachToParent, null);
   }
 }

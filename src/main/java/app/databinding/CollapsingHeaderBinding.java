@@ -19,16 +19,16 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  */
 public abstract class CollapsingHeaderBinding extends ViewDataBinding {
 
-    public final TextView titleTxt;
-    public final AppBarLayout appBarLayout;
-    public final LinearLayout linearLayout;
-    public final ImageView firstImg;
-    public final ImageView secondImg;
-    public final ImageView thirdImg;
-    public final AppCompatImageView iconImg;
-    public final RecyclerView recyclerView;
-    public final ImageView fourthImg;
-    public final ConstraintLayout constraintLayout;
+    public final TextView titleText;
+    public final AppBarLayout appBar;
+    public final LinearLayout contentLayout;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final ImageView iconThree;
+    public final AppCompatImageView avatarImage;
+    public final RecyclerView itemsList;
+    public final ImageView iconFour;
+    public final ConstraintLayout rootLayout;
     public final CollapsingToolbarLayout collapsingToolbar;
 
     /**
@@ -42,16 +42,16 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
         // The fields are assigned only after the ViewDataBinding constructor returns. Anything that reads them
         // during that call sees null.
         super(_bindingComponent, _root, 0);
-        this.titleTxt = titleTxt;
-        this.appBarLayout = appBarLayout;
-        this.linearLayout = linearLayout;
-        this.firstImg = firstImg;
-        this.secondImg = secondImg;
-        this.thirdImg = thirdImg;
-        this.iconImg = iconImg;
-        this.recyclerView = recyclerView;
-        this.fourthImg = fourthImg;
-        this.constraintLayout = constraintLayout;
+        this.titleText = titleTxt;
+        this.appBar = appBarLayout;
+        this.contentLayout = linearLayout;
+        this.iconOne = firstImg;
+        this.iconTwo = secondImg;
+        this.iconThree = thirdImg;
+        this.avatarImage = iconImg;
+        this.itemsList = recyclerView;
+        this.iconFour = fourthImg;
+        this.rootLayout = constraintLayout;
         this.collapsingToolbar = collapsingToolbar;
     }
 

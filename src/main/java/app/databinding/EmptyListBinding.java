@@ -20,19 +20,19 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
  */
 public abstract class EmptyListBinding extends ViewDataBinding {
 
-    public final ActionBarAdViewWithCheck actionBarAdView;
-    public final FrameLayout frameLayout;
+    public final ActionBarAdViewWithCheck adBar;
+    public final FrameLayout bannerAdContainer;
     public final LinearLayout firstLayout;
-    public final ImageView firstImg;
-    public final LinearLayout secondLayout;
-    public final TextView firstTxt;
-    public final ImageView secondImg;
+    public final ImageView iconOne;
+    public final LinearLayout headerLayout;
+    public final TextView titleText;
+    public final ImageView iconTwo;
     public final AppCompatImageView iconImg;
     public final LinearLayout thirdLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView itemsList;
     public final ConstraintLayout constraintLayout;
     public final EmptyFeatureView emptyFeatureView;
-    public final ImageView thirdImg;
+    public final ImageView iconThree;
     public final TextView secondTxt;
 
     /**
@@ -46,19 +46,19 @@ public abstract class EmptyListBinding extends ViewDataBinding {
             ImageView thirdImg, TextView secondTxt) {
         // Fields are assigned after the ViewDataBinding constructor returns.
         super(_bindingComponent, _root, 0);
-        this.actionBarAdView = actionBarAdView;
-        this.frameLayout = frameLayout;
+        this.adBar = actionBarAdView;
+        this.bannerAdContainer = frameLayout;
         this.firstLayout = firstLayout;
-        this.firstImg = firstImg;
-        this.secondLayout = secondLayout;
-        this.firstTxt = firstTxt;
-        this.secondImg = secondImg;
+        this.iconOne = firstImg;
+        this.headerLayout = secondLayout;
+        this.titleText = firstTxt;
+        this.iconTwo = secondImg;
         this.iconImg = iconImg;
         this.thirdLayout = thirdLayout;
-        this.recyclerView = recyclerView;
+        this.itemsList = recyclerView;
         this.constraintLayout = constraintLayout;
         this.emptyFeatureView = emptyFeatureView;
-        this.thirdImg = thirdImg;
+        this.iconThree = thirdImg;
         this.secondTxt = secondTxt;
     }
 

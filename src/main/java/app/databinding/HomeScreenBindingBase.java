@@ -24,8 +24,8 @@ public abstract class HomeScreenBindingBase
 {
   public final LinearLayout bottomLayout;
   public final ImageView closeImage;
-  public final FrameLayout containerFrame;
-  public final AnimatedRecyclerView countRecycler;
+  public final FrameLayout bannerAdContainer;
+  public final AnimatedRecyclerView recyclerView;
   public final EmptyFeatureView emptyFeatureView;
   public final TextView emptyText;
   public final LinearLayout footerLayout;
@@ -35,7 +35,7 @@ public abstract class HomeScreenBindingBase
   public final AppCompatImageView image2;
   public final AppCompatImageView image3;
   public static final int layoutVersion = 0;
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout topLayout;
   public final AppCompatTextView titleText;
 
   /**
@@ -46,15 +46,15 @@ public abstract class HomeScreenBindingBase
     super(component, root, 0);
     this.headerLayout = headerLayout;
     this.iconImage = iconImage;
-    this.containerFrame = containerFrame;
+    this.bannerAdContainer = containerFrame;
     this.footerLayout = footerLayout;
-    this.countRecycler = countRecycler;
+    this.recyclerView = countRecycler;
     this.emptyText = emptyText;
     this.titleText = titleText;
     this.emptyFeatureView = emptyFeatureView;
     this.bottomLayout = bottomLayout;
     this.closeImage = closeImage;
-    this.rootLayout = rootLayout;
+    this.topLayout = rootLayout;
     this.image1 = image1;
     this.image2 = image2;
     this.image3 = image3;

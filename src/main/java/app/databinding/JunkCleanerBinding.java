@@ -18,16 +18,16 @@ import com.example.antivirus.applock.clean.ui.junkcleaner.JunkScanningView;
 public abstract class JunkCleanerBinding extends ViewDataBinding {
 
     public final View headerView;
-    public final FrameLayout contentFrame;
+    public final FrameLayout adBannerContainer;
     public final AppCompatImageView iconImage;
     public final ConstraintLayout rootLayout;
-    public final View divider;
-    public final CardView cardView;
+    public final View junkFileSizeView;
+    public final CardView junkGroup;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;
-    public final JunkScanningView scanningView;
-    public final AppCompatTextView footerText;
-    public final View bottomView;
+    public final JunkScanningView junkScanningView;
+    public final AppCompatTextView scaningTv;
+    public final View trashView;
 
     /**
      * Arguments are stored as received. headerView, divider and bottomView are all plain View, so
@@ -38,16 +38,16 @@ public abstract class JunkCleanerBinding extends ViewDataBinding {
         // component).
         super(bindingComponent, root, 0);
         this.headerView = headerView;
-        this.contentFrame = contentFrame;
+        this.adBannerContainer = contentFrame;
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
-        this.divider = divider;
-        this.cardView = cardView;
+        this.junkFileSizeView = divider;
+        this.junkGroup = cardView;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.scanningView = scanningView;
-        this.footerText = footerText;
-        this.bottomView = bottomView;
+        this.junkScanningView = scanningView;
+        this.scaningTv = footerText;
+        this.trashView = bottomView;
 
     }
 

@@ -4,6 +4,8 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -61,7 +63,7 @@ public final class ListScreenBinding extends TallaRixBinding6 {
         TextView titleText = (TextView) bindings[6];
         this.container.setTag(null);
         this.headerRow.setTag(null);
-        this.cpuList.setTag(null);
+        this.fileList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found again from
         // the view.
@@ -101,11 +103,15 @@ public final class ListScreenBinding extends TallaRixBinding6 {
             // The first pass uses enabled = false. Later passes use true.
             DisplayUtils.applyPaddingInsetsWithFlags(this.container, this.enabled, false, false, true, false, false);
             DisplayUtils.applyPaddingInsets(this.headerRow, false, this.enabled, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.cpuList, false, this.enabled, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.fileList, false, this.enabled, false, false, false, true);
         }
         if ((dirtyFlags2 & 1) != 0) {
             // This is set after the inset calls, so only the first bind saw false.
             this.enabled = true;
         }
+    }
+
+    public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.bigfile_list_audio_screen, parent, attachToParent, null);
     }
 }

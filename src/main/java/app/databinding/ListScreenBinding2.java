@@ -22,19 +22,19 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
 
-    public final ImageView iconView;
+    public final ImageView backButton;
 
     public final LinearLayout footerLayout;
 
-    public final FrameLayout frameContainer;
+    public final FrameLayout bannerAdContainer;
 
-    public final ImageView arrowIcon;
+    public final ImageView loadingImage;
 
     /**
      * Declared as the AnimatedRecyclerView subclass, so callers reach its added behaviour without
      * a cast.
      */
-    public final AnimatedRecyclerView listView;
+    public final AnimatedRecyclerView fileList;
 
     public final AppCompatImageView shareIcon;
 
@@ -72,14 +72,14 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
                               AppCompatImageView infoIcon) {
         super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
-        this.iconView = iconView;
-        this.frameContainer = frameContainer;
-        this.listView = listView;
+        this.backButton = iconView;
+        this.bannerAdContainer = frameContainer;
+        this.fileList = listView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.emptyView = emptyView;
         this.footerLayout = footerLayout;
-        this.arrowIcon = arrowIcon;
+        this.loadingImage = arrowIcon;
         this.headerLayout = headerLayout;
         this.closeIcon = closeIcon;
         this.shareIcon = shareIcon;

@@ -63,7 +63,7 @@ public final class MireRiaBinding2 extends EmptyListBinding {
 
             DisplayUtils.applyPaddingInsets(this.firstLayout, false, dataChanged0, false, true);
             DisplayUtils.applyPaddingInsetsWithFlags(this.thirdLayout, dataChanged0, false, false, true, false, false);
-            DisplayUtils.applyPaddingInsetsWithFlags(this.recyclerView, false, dataChanged0, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(this.itemsList, false, dataChanged0, false, false, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
@@ -121,7 +121,7 @@ public final class MireRiaBinding2 extends EmptyListBinding {
         // Clear the plain tags on the bound views before this binding is registered on the root.
         this.firstLayout.setTag(null);
         this.thirdLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.itemsList.setTag(null);
         ConstraintLayout view0 = (ConstraintLayout) bindings[0];
         view0.setTag(null);
 

@@ -66,7 +66,7 @@ public final class SortableListBinding extends HomeScreenBindingBase {
         TextView titleView = (TextView) bindings[6];
         headerLayout.setTag(null);
         footerLayout.setTag(null);
-        countRecycler.setTag(null);
+        recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -93,7 +93,7 @@ public final class SortableListBinding extends HomeScreenBindingBase {
         if ((_flags & 0x1L) != 0L) {
             DisplayUtils.applyPaddingInsetsWithFlags(headerLayout, selectAll, false, false, true, false, false);
             DisplayUtils.applyPaddingInsets(footerLayout, false, selectAll, false, true);
-            DisplayUtils.applyPaddingInsetsWithFlags(countRecycler, false, selectAll, false, false, false, true);
+            DisplayUtils.applyPaddingInsetsWithFlags(recyclerView, false, selectAll, false, false, false, true);
         }
         // This must stay after the padding calls, or even the first pass would use true.
         if ((_flags & 0x1L) != 0L) {

@@ -20,19 +20,19 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
  */
 public abstract class TallaRixBinding6 extends ViewDataBinding {
     public final LinearLayout headerRow;
-    public final ImageView arrowImage;
+    public final ImageView backButton;
     public final AppCompatImageView iconOne;
     public final AppCompatImageView iconTwo;
     public final AppCompatImageView iconThree;
     public final LinearLayout footerRow;
-    public final ImageView iconImage;
+    public final ImageView loadingImage;
     public final TextView titleText;
     public final AppCompatTextView subtitleText;
-    public final AnimatedRecyclerView cpuList;
+    public final AnimatedRecyclerView fileList;
     public final EmptyFeatureView emptyView;
     public final LinearLayout container;
     public final RelativeLayout toolbarLayout;
-    public final FrameLayout adContainer;
+    public final FrameLayout bannerAdContainer;
 
     /**
      * Views arrive in a fixed positional order that differs from the field order, so callers must
@@ -42,15 +42,15 @@ public abstract class TallaRixBinding6 extends ViewDataBinding {
     public TallaRixBinding6(Object component, View root, LinearLayout container, ImageView arrowImage, FrameLayout adContainer, LinearLayout footerRow, AnimatedRecyclerView cpuList, TextView titleText, AppCompatTextView subtitleText, EmptyFeatureView emptyView, LinearLayout headerRow, ImageView iconImage, RelativeLayout toolbarLayout, AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3) {
         super(component, root, 0);
         this.container = container;
-        this.iconImage = iconImage;
-        this.adContainer = adContainer;
+        this.loadingImage = iconImage;
+        this.bannerAdContainer = adContainer;
         this.headerRow = footerRow;
-        this.cpuList = cpuList;
+        this.fileList = cpuList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.emptyView = emptyView;
         this.footerRow = headerRow;
-        this.arrowImage = arrowImage;
+        this.backButton = arrowImage;
         this.toolbarLayout = toolbarLayout;
         this.iconOne = icon1;
         this.iconTwo = icon2;

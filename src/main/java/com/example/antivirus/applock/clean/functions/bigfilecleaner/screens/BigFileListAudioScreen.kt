@@ -72,20 +72,20 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
 
     override fun onClick(v: View) {
         when (v) {
-            binding.sortButton -> {
+            binding.iconThree -> {
                 // Falls back to NAME until a sort type has been chosen.
                 val sortType = viewModel.sortType.value ?: FileEvent.NAME
                 // The popup is anchored at the button's left edge and vertical center, for example
                 // bottom 300 and height 80 give 260.
-                val coordinates1 = binding.sortButton.left
+                val coordinates1 = binding.iconThree.left
                 // Vertical center of the sort button
-                val coordinatesY1 = binding.sortButton.bottom - binding.sortButton.height / 2
+                val coordinatesY1 = binding.iconThree.bottom - binding.iconThree.height / 2
                 AutoCleanCompanion.newInstance(
                     sortType,
                     coordinates1,
                     coordinatesY1,
-                    binding.sortButton.height,
-                    binding.sortButton.width,
+                    binding.iconThree.height,
+                    binding.iconThree.width,
                     false,
                     BigFileListAudioObserver(this, 0)
                 ).show(requireActivity().supportFragmentManager, SortAppManagerFragment::class.java.simpleName)
@@ -97,8 +97,8 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
                 AnalyticsEvents.logDeepCleanerListFileBack("Audios")
             }
 
-            binding.selectButton -> viewModel.toggleSelection()
-            binding.orderButton -> viewModel.toggleSortOrder()
+            binding.iconTwo -> viewModel.toggleSelection()
+            binding.iconOne -> viewModel.toggleSortOrder()
             else -> {}
         }
     }
@@ -125,13 +125,13 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
         // The loading image's drawable must be Animatable, or this cast throws.
         loadingAnimation = binding.loadingImage.drawable as Animatable
         binding.run {
-            sortButton.setOnClickListener(this@BigFileListAudioScreen)
+            iconThree.setOnClickListener(this@BigFileListAudioScreen)
             backButton.setOnClickListener(this@BigFileListAudioScreen)
-            deleteButton.setOnClickListener {
+            titleText.setOnClickListener {
                 viewModel.deleteSelected()
             }
-            selectButton.setOnClickListener(this@BigFileListAudioScreen)
-            orderButton.setOnClickListener(this@BigFileListAudioScreen)
+            iconTwo.setOnClickListener(this@BigFileListAudioScreen)
+            iconOne.setOnClickListener(this@BigFileListAudioScreen)
             // Item changes never resize the list itself, which lets RecyclerView skip relayout of
             // its parent.
             fileList.setHasFixedSize(true)

@@ -75,20 +75,20 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
 
     override fun onClick(v: View) {
         when (v) {
-            binding.sortButton -> {
+            binding.infoIcon -> {
                 // Falls back to NAME until a sort type has been chosen.
                 val sortType = viewModel.sortType.value ?: FileEvent.NAME
                 // The popup is anchored at the button's left edge and vertical center, for example
                 // bottom 500 and height 60 give 470.
-                val coordinates1 = binding.sortButton.left
+                val coordinates1 = binding.infoIcon.left
                 // Vertical center of the sort button
-                val coordinatesY1 = binding.sortButton.bottom - binding.sortButton.height / 2
+                val coordinatesY1 = binding.infoIcon.bottom - binding.infoIcon.height / 2
                 AutoCleanCompanion.newInstance(
                     sortType,
                     coordinates1,
                     coordinatesY1,
-                    binding.sortButton.height,
-                    binding.sortButton.width,
+                    binding.infoIcon.height,
+                    binding.infoIcon.width,
                     false,
                     BigFileListDocumentsObserver(this, 7)
                 ).show(requireActivity().supportFragmentManager, SortAppManagerFragment::class.java.simpleName)
@@ -101,8 +101,8 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
                 AnalyticsEvents.logDeepCleanerListFileBack("Documents")
             }
 
-            binding.selectButton -> viewModel.toggleSelection()
-            binding.orderButton -> viewModel.toggleSortOrder()
+            binding.shareIcon -> viewModel.toggleSelection()
+            binding.closeIcon -> viewModel.toggleSortOrder()
             else -> {}
         }
     }
@@ -129,13 +129,13 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
         // The loading image's drawable must be Animatable, or this cast throws.
         loadingAnimation = binding.loadingImage.drawable as Animatable
         binding.run {
-            sortButton.setOnClickListener(this@BigFileListDocumentsScreen)
+            infoIcon.setOnClickListener(this@BigFileListDocumentsScreen)
             backButton.setOnClickListener(this@BigFileListDocumentsScreen)
-            deleteButton.setOnClickListener {
+            titleText.setOnClickListener {
                 viewModel.deleteSelected()
             }
-            selectButton.setOnClickListener(this@BigFileListDocumentsScreen)
-            orderButton.setOnClickListener(this@BigFileListDocumentsScreen)
+            shareIcon.setOnClickListener(this@BigFileListDocumentsScreen)
+            closeIcon.setOnClickListener(this@BigFileListDocumentsScreen)
             // Item changes never resize the list itself, which lets RecyclerView skip relayout of
             // its parent.
             fileList.setHasFixedSize(true)

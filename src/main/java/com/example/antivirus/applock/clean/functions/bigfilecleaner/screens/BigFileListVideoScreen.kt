@@ -174,7 +174,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         })
 
         viewModel.hasSelection.observe(viewLifecycleOwner, Observer { hasSelection ->
-            binding!!.deleteImage.setEnabled(hasSelection!!)
+            binding!!.emptyText.setEnabled(hasSelection!!)
         })
 
         viewModel.sortOrder.observe(viewLifecycleOwner, Observer { order ->

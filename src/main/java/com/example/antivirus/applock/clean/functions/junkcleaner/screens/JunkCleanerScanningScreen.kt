@@ -82,7 +82,7 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
         // transition can pair the views.
         ViewCompat.setTransitionName(binding!!.body, "JUNK_FILE_CLEANER_BODY")
         ViewCompat.setTransitionName(binding!!.junkFileSizeView, "JUNK_FILE_SIZE_VIEW")
-        ViewCompat.setTransitionName(binding!!.actionBarView, "JUNK_FILE_CLEANER_ACTION_BAR")
+        ViewCompat.setTransitionName(binding!!.headerView, "JUNK_FILE_CLEANER_ACTION_BAR")
         ViewCompat.setTransitionName(binding!!.trashView, "JUNK_FILE_CLEANER_SCAN_VIEW")
 
         // A scan already running in the shared view model is not started again, for example when
@@ -185,7 +185,7 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
         CursorUtil.showAnimated(binding!!.junkScanningView, 0L, 6)
         CursorUtil.showAnimated(binding!!.junkGroup, 0L, 6)
         CursorUtil.showAnimated(binding!!.scaningTv, 0L, 6)
-        CursorUtil.showAnimated(binding!!.actionBarView, 0L, 6)
+        CursorUtil.showAnimated(binding!!.headerView, 0L, 6)
 
         delay(animationDelay)
         runWhenAdReady(ScanningScreenAction(this@JunkCleanerScanningScreen, 2))
