@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Abstract base for a button with four surrounding images.
  */
 public abstract class ButtonGridBinding extends ViewDataBinding {
-    public final AppCompatImageView imageView;
-    public final FrameLayout frameLayout;
+    public final AppCompatImageView backButton;
+    public final FrameLayout bannerAdContainer;
     public final LinearLayout linearLayout;
-    public final Button button;
-    public final AppCompatImageView leftImage;
-    public final AppCompatImageView rightImage;
-    public final AppCompatImageView topImage;
-    public final AppCompatImageView bottomImage;
+    public final Button allowButton;
+    public final AppCompatImageView displayMessageImage;
+    public final AppCompatImageView plane1Image;
+    public final AppCompatImageView plane2Image;
+    public final AppCompatImageView plane3Image;
 
     /**
      * The last four images map in order to leftImage, rightImage, topImage and bottomImage.
@@ -28,14 +28,14 @@ public abstract class ButtonGridBinding extends ViewDataBinding {
     public ButtonGridBinding(Object _bindingComponent, View _root
     ,AppCompatImageView imageView,FrameLayout frameLayout,LinearLayout linearLayout,Button button,AppCompatImageView imageView6,AppCompatImageView imageView7,AppCompatImageView imageView8,AppCompatImageView imageView9) {
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView;
-        this.frameLayout = frameLayout;
+        this.backButton = imageView;
+        this.bannerAdContainer = frameLayout;
         this.linearLayout = linearLayout;
-        this.button = button;
-        this.leftImage = imageView6;
-        this.rightImage = imageView7;
-        this.topImage = imageView8;
-        this.bottomImage = imageView9;
+        this.allowButton = button;
+        this.displayMessageImage = imageView6;
+        this.plane1Image = imageView7;
+        this.plane2Image = imageView8;
+        this.plane3Image = imageView9;
     }
 
     @Override

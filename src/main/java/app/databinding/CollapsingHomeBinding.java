@@ -52,7 +52,7 @@ public abstract class CollapsingHomeBinding extends ViewDataBinding {
 
 	@NonNull public final AppCompatTextView summaryText;
 
-	@NonNull public final CustomCircleView circleView;
+	@NonNull public final CustomCircleView storageProgress;
 
 	@NonNull public final AnimatedRecyclerView animatedList;
 
@@ -88,7 +88,7 @@ public abstract class CollapsingHomeBinding extends ViewDataBinding {
 		this.statusText = statusText;
 		this.titleText = titleText;
 		this.summaryText = summaryText;
-		this.circleView = circleView;
+		this.storageProgress = circleView;
 		this.animatedList = animatedList;
 	}
 

@@ -17,9 +17,9 @@ public abstract class ItemJunkProgressBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
     public final FrameLayout container;
-    public final TextView label;
+    public final TextView cleaningTxt;
     public final ConstraintLayout rootLayout;
-    public final ProgressViewJunk progressView;
+    public final ProgressViewJunk progressViewJunk;
 
     /**
      * Callers must pass the views in this order: container, label, rootLayout, progressView.
@@ -28,9 +28,9 @@ public abstract class ItemJunkProgressBinding extends ViewDataBinding {
                                       , ConstraintLayout rootLayout, ProgressViewJunk progressView) {
         super(_bindingComponent, _root, 0);
         this.container = container;
-        this.label = label;
+        this.cleaningTxt = label;
         this.rootLayout = rootLayout;
-        this.progressView = progressView;
+        this.progressViewJunk = progressView;
     }
 
     @Override

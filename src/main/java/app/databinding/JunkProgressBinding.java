@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -81,4 +83,8 @@ public final class JunkProgressBinding extends ItemJunkProgressBinding {
 
     public boolean sBindingTargetSdkVersion;
 
+
+    public static JunkProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.progress_clean_junk_dialog_layout, parent, attachToParent, null);
+    }
 }

@@ -4,6 +4,8 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -85,5 +87,9 @@ public final class ProgressToolbarBinding extends ImageTitleRecyclerBinding {
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.back_btn, 4);
         VIEW_IDS.put(com.supercleaner.antivirus.filemanager.R.id.textView16, 5);
         VIEW_IDS.put(R.id.progress_bar, 6);
+    }
+
+    public static ProgressToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.dialog_add_ignore_boost, parent, attachToParent, null);
     }
 }

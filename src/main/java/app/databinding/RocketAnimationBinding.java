@@ -24,25 +24,25 @@ public abstract class RocketAnimationBinding extends ViewDataBinding {
     public RocketAnimationBinding(Object bindingComponent, View root, View shadowView, ImageView rocketIcon, FrameLayout rocketFrame, ConstraintLayout rootLayout, AnimationRocket animationView, ImageView arrowIcon, TextView statusText) {
         super(bindingComponent, root, 0x0);
         this.shadowView = shadowView;
-        this.rocketIcon = rocketIcon;
-        this.rocketFrame = rocketFrame;
+        this.closeButton = rocketIcon;
+        this.bannerAdContainer = rocketFrame;
         this.rootLayout = rootLayout;
         this.animationView = animationView;
-        this.arrowIcon = arrowIcon;
-        this.statusText = statusText;
+        this.backgroundImage = arrowIcon;
+        this.totalAppTxt = statusText;
     }
 
-    public final ImageView arrowIcon;
+    public final ImageView backgroundImage;
 
     public final AnimationRocket animationView;
 
-    public final FrameLayout rocketFrame;
+    public final FrameLayout bannerAdContainer;
 
-    public final ImageView rocketIcon;
+    public final ImageView closeButton;
 
     public final ConstraintLayout rootLayout;
 
-    public final TextView statusText;
+    public final TextView totalAppTxt;
 
     public final View shadowView;
 

@@ -12,7 +12,7 @@ public abstract class TimerViewBinding extends ViewDataBinding
 {
 
 	public final TextView titleView;
-	public final ImageView iconView;
+	public final ImageView btnBack;
 	public final TextView percentView;
 	public final Chronometer timerView;
 	public final CircleView progressCircle;
@@ -25,7 +25,7 @@ public abstract class TimerViewBinding extends ViewDataBinding
 	{
 		super(view, object, 0);
 		titleView = textView;
-		iconView = imageView;
+		btnBack = imageView;
 		progressCircle = circleView;
 		percentView = textView2;
 		timerView = chronometer;

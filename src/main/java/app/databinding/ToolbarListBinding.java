@@ -4,6 +4,8 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -92,5 +94,9 @@ public final class ToolbarListBinding extends ListPanelBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             this.animated = true;
         }
+    }
+
+    public static ToolbarListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.dialog_memory_boost_ignore, parent, attachToParent, null);
     }
 }

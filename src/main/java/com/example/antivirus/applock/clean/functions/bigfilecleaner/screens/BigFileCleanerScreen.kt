@@ -74,18 +74,18 @@ class BigFileCleanerScreen : BaseFragment() {
         binding.apply {
             typeAdapter =
                 CleanItemAdapter(requireContext(), ::onTypeClicked)
-            itemsList.run {
+            recyclerView.run {
                 layoutManager = LinearLayoutManager(requireActivity())
                 adapter = typeAdapter
             }
-            iconImage.setOnClickListener {
+            iconImg.setOnClickListener {
                 checkStoragePermission()
             }
         }
         // Bound to the view lifecycle so these observers stop with the view and are not stacked
         // when the view is recreated.
         AppPermissionHolder.permissionState.observe(viewLifecycleOwner, pearObserver)
-        binding.bannerAdContainer.observeWithLayout(viewLifecycleOwner, BannerCallback(11))
+        binding.frameLayout.observeWithLayout(viewLifecycleOwner, BannerCallback(11))
         viewModel.state.observe(viewLifecycleOwner, Observer(DispatchingCallback<List<Any?>?, Unit>(this, 17)))
     }
 

@@ -241,7 +241,7 @@ class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
         binding.mRecyclerView.adapter = adapter
         binding.mRecyclerView.setHasFixedSize(true)
         observeWithLayout(
-            binding.bannerAdContainer,
+            binding.mContentFrame,
             viewLifecycleOwner
         ) { }
 

@@ -137,9 +137,9 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
         )
         // These four names must match the ones the scanning screen sets, or the shared-element
         // transition between the two screens has no views to pair.
-        ViewCompat.setTransitionName(binding!!.viewBg, "JUNK_FILE_CLEANER_BODY")
-        ViewCompat.setTransitionName(binding!!.belriLioActionbarLl, "JUNK_FILE_CLEANER_ACTION_BAR")
-        ViewCompat.setTransitionName(binding!!.storageInfoGroup, "JUNK_FILE_CLEANER_SCAN_VIEW")
+        ViewCompat.setTransitionName(binding!!.appBar, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding!!.headerLayout, "JUNK_FILE_CLEANER_ACTION_BAR")
+        ViewCompat.setTransitionName(binding!!.rootLayout, "JUNK_FILE_CLEANER_SCAN_VIEW")
         ViewCompat.setTransitionName(binding!!.storageProgress, "JUNK_FILE_SIZE_VIEW")
 
         return binding!!.root
@@ -243,6 +243,6 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
 
         ViewUtils.withFragment(this, ResultScreenAction(this, 0))
 
-        IapUtils.observeWithLayout(binding!!.adBannerContainer, viewLifecycleOwner, ClipboardLambda(7))
+        IapUtils.observeWithLayout(binding!!.contentFrame, viewLifecycleOwner, ClipboardLambda(7))
     }
 }

@@ -43,7 +43,7 @@ class ProgressCleanJunkScreen: AutoDismissFragment() {
         binding = JunkProgressBinding.inflate(inflater, null, false)
         // Shared-element transitions pair views by equal transition names, so renaming any of
         // these three strings breaks that pairing.
-        ViewCompat.setTransitionName(binding.parentView, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding.rootLayout, "JUNK_FILE_CLEANER_BODY")
         ViewCompat.setTransitionName(binding.progressViewJunk, "JUNK_FILE_CLEANER_SCAN_VIEW")
         ViewCompat.setTransitionName(binding.cleaningTxt, "JUNK_FILE_SIZE_VIEW")
         return binding.root
@@ -69,7 +69,7 @@ class ProgressCleanJunkScreen: AutoDismissFragment() {
         } else {
             R.drawable.common_green_gradient_background
         }
-        binding.parentView.setBackgroundResource(backgroundRes)
+        binding.rootLayout.setBackgroundResource(backgroundRes)
     }
 
     /**

@@ -26,8 +26,8 @@ class AddIgnoreBoostScreen : BaseDialogFragment2(), BoostIgnoreListener, View.On
     override fun onClick(v: View?) {
         when (v) {
             // Closes without changing the ignore list.
-            binding!!.actionIcon -> dismiss()
-            binding!!.actionTitle -> {
+            binding!!.icon -> dismiss()
+            binding!!.description -> {
                 val model = viewModel
                 // A null selection does nothing; an empty selection still launches with an empty
                 // package list. The work runs in viewModelScope, so it is not cancelled when the
@@ -50,13 +50,13 @@ class AddIgnoreBoostScreen : BaseDialogFragment2(), BoostIgnoreListener, View.On
         super.onViewCreated(view, savedInstanceState)
         // Throws if the icon's drawable is not Animatable; this must run after onCreateView has
         // inflated binding.
-        animatedIcon = binding!!.processIcon.drawable as Animatable
+        animatedIcon = binding!!.imageOne.drawable as Animatable
 
         with(binding!!) {
-            actionIcon.setOnClickListener(this@AddIgnoreBoostScreen)
-            actionTitle.setOnClickListener(this@AddIgnoreBoostScreen)
-            list.layoutManager = LinearLayoutManager(requireContext())
-            list.adapter = this@AddIgnoreBoostScreen.adapter
+            icon.setOnClickListener(this@AddIgnoreBoostScreen)
+            description.setOnClickListener(this@AddIgnoreBoostScreen)
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = this@AddIgnoreBoostScreen.adapter
         }
 
         // Listen to ViewModel to update UI.

@@ -25,14 +25,14 @@ class MemoryBoosterIgnoreScreen : BaseDialogFragment2(), View.OnClickListener, B
 
     override fun onClick(v: View?) {
         when (v) {
-            binding!!.imageView -> {
+            binding!!.titleText -> {
                 // Here the dialog closes only once performAction runs its callback, while
-                // titleView closes it immediately.
+                // iconImage closes it immediately.
                 performAction {
                     dismiss()
                 }
             }
-            binding!!.titleView -> dismiss()
+            binding!!.iconImage -> dismiss()
         }
     }
 
@@ -54,8 +54,8 @@ class MemoryBoosterIgnoreScreen : BaseDialogFragment2(), View.OnClickListener, B
         animatedIcon = binding!!.actionIcon.drawable as Animatable
 
         with(binding!!) {
-            imageView.setOnClickListener(this@MemoryBoosterIgnoreScreen)
-            titleView.setOnClickListener(this@MemoryBoosterIgnoreScreen)
+            titleText.setOnClickListener(this@MemoryBoosterIgnoreScreen)
+            iconImage.setOnClickListener(this@MemoryBoosterIgnoreScreen)
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = this@MemoryBoosterIgnoreScreen.adapter
         }

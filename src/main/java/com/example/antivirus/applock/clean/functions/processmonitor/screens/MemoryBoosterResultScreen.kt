@@ -116,7 +116,7 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), TallaRixListener,
 
     fun hideFloatingView() {
         val floatingView = binding!!.floatingView
-        floatingView.binding.coolerItemView.stopAnimation()
+        floatingView.binding.coolerItemView.clearDrawables()
         floatingView.visibility = View.INVISIBLE
 
     }
@@ -193,8 +193,8 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), TallaRixListener,
         // These transition names pair the views with views of the same name on the neighbouring
         // screen for shared-element transitions.
         ViewCompat.setTransitionName(inflated.belriLioActionbarLl, "MEMORY_BOOSTER_ACTION_BAR_VIEW")
-        ViewCompat.setTransitionName(binding!!.floatingView.binding.body, "JUNK_FILE_CLEANER_BODY")
-        ViewCompat.setTransitionName(binding!!.floatingView.binding.imgSnowflakesBig, "DUMP_BATTERY_ICON_VIEW")
+        ViewCompat.setTransitionName(binding!!.floatingView.binding.rootLayout, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding!!.floatingView.binding.scanView, "DUMP_BATTERY_ICON_VIEW")
 
 
         // A registration failure is logged and ignored; the screen still shows.

@@ -89,8 +89,8 @@ class MemoryBoosterScanningScreen : BaseFragment() {
         )
         binding = inflated
         // Same action-bar transition name as the result screen, so the action bar carries across.
-        ViewCompat.setTransitionName(inflated.actionBarView, "MEMORY_BOOSTER_ACTION_BAR_VIEW")
-        ViewCompat.setTransitionName(binding!!.body, "MEMORY_BOOSTER_BODY")
+        ViewCompat.setTransitionName(inflated.shadowView, "MEMORY_BOOSTER_ACTION_BAR_VIEW")
+        ViewCompat.setTransitionName(binding!!.rootLayout, "MEMORY_BOOSTER_BODY")
         ViewCompat.setTransitionName(binding!!.totalAppTxt, "MEMORY_BOOSTER_ACTION_CONTENT")
 
         return binding!!.root
