@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerRowBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final RecyclerView recyclerView;
-    public final AppCompatImageView imageView;
+    public final RecyclerView childRv;
+    public final AppCompatImageView ivSelect;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
-    public final AppCompatImageView actionImage;
+    public final AppCompatImageView ivArrow;
 
     static {
         DEFAULT_VALUE = 0;
@@ -32,11 +32,11 @@ public abstract class RecyclerRowBinding extends ViewDataBinding {
     public RecyclerRowBinding(Object _bindingComponent, View _root
     ,RecyclerView recyclerView,AppCompatImageView imageView2,AppCompatTextView textView3,AppCompatTextView textView4,AppCompatImageView imageView10) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
-        this.imageView = imageView2;
+        this.childRv = recyclerView;
+        this.ivSelect = imageView2;
         this.titleText = textView3;
         this.subtitleText = textView4;
-        this.actionImage = imageView10;
+        this.ivArrow = imageView10;
     }
 
     @Override
