@@ -107,7 +107,7 @@ class ApkListFragment : BaseFragment(), ApkClickListener, DeleteApkDialogCallbac
                     val binding = binding!!
                     binding.emptyView.featureController = this.featureController
                     binding.emptyView.emptyContent = getString(R.string.no_apk_files)
-                    binding.emptyView.emptyIcon = R.drawable.appmanager_apk_empty_icon
+                    binding.emptyView.setEmptyIcon(R.drawable.appmanager_apk_empty_icon)
                 } else {
                     binding!!.emptyView.visibility = View.GONE
                     binding!!.itemList.visibility = View.VISIBLE
