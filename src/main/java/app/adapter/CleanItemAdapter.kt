@@ -19,7 +19,7 @@ import app.bigfile4.BigFileCleanerCategoryHandler
 import schedule.ScheduleCleanItem
 import app.clean.listeners.ActionClickListener
 import clipboard.ClipboardItemHolder
-import listeners.ClipboardItemListener
+import clipboard.ClipboardItemListener
 import app.clipboard.model.ClipboardViewItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -454,9 +454,9 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
 
                     if (isChecked) {
                         if ((getItem(position) as ClipboardViewItem).checked) {
-                            clipboardHolder.binding.iconImage.setImageResource(R.drawable.checkbox_checked_icon)
+                            clipboardHolder.binding.titleIcon.setImageResource(R.drawable.checkbox_checked_icon)
                         } else {
-                            clipboardHolder.binding.iconImage.setImageResource(R.drawable.checkbox_unchecked_icon)
+                            clipboardHolder.binding.titleIcon.setImageResource(R.drawable.checkbox_unchecked_icon)
                         }
                     }
 

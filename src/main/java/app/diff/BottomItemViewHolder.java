@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextsBindingBase;
 
-import app.notification.ClickCallback;
+import app.seldalin.DraroTorInfoViewItem;
 
  public final class BottomItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageTextsBindingBase binding;
-        public ClickCallback clickCallback;
+        public DraroTorInfoViewItem clickCallback;
 
         public BottomItemViewHolder(ItemAdapter adapter, ImageTextsBindingBase binding) {
             super(binding.getRoot());

@@ -1,5 +1,6 @@
 package app.diff
 
+import adapter.ItemListener
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.databinding.ThumbnailBinding as ItemDraroTorHeaderLayoutBinding
 import app.databinding.ImageTextsBindingBase as ItemDraroTorLayoutBinding
 import app.ads.util.toPackageProtoKey
-import app.notification.ClickCallback
+import app.seldalin.DraroTorInfoViewItem as ClickCallback
 import app.livedata.merge.ViewUtils
 import com.bumptech.glide.Glide
 import com.supercleaner.antivirus.filemanager.R

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThumbnailBinding;
 
-import app.notification.ClickCallback;
+import app.seldalin.DraroTorInfoViewItem;
 
 public final class TopItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ThumbnailBinding binding;
-        public ClickCallback clickCallback;
+        public DraroTorInfoViewItem clickCallback;
 
         public TopItemViewHolder(ItemAdapter adapter, ThumbnailBinding binding) {
             super(binding.getRoot());

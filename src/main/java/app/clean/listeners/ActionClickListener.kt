@@ -17,7 +17,7 @@ import apkmanager.ApkListFragment
 import apkmanager.AppListFragment
 import app.cache.ui.ApkHeaderViewHolder
 import app.cache.ui.ApkListAdapter
-import app.cache.ui.ApkItemViewHolder
+import app.cache.ui.ApkViewHolder as ApkItemViewHolder
 import app.cache.ui.CacheItemViewHolder
 import app.cards.CardsHolder
 import app.tallarix.CoolerAdapter
@@ -399,7 +399,7 @@ class ActionClickListener(
                 val adapter = secondaryArg as CoolerAdapter
                 // A click on a header holder with no bound item is dropped.
                 holder.boundItem?.let {
-                    adapter.listener.onSelected(it)
+                    adapter.listener.onItemChecked(it)
                 }
             }
 
@@ -407,7 +407,7 @@ class ActionClickListener(
                 val holder = primaryArg as CoolerItemViewHolder
                 val adapter = secondaryArg as CoolerAdapter
                 holder.boundItem?.let {
-                    adapter.listener.onSelected(it)
+                    adapter.listener.onItemChecked(it)
                 }
             }
             18 -> {

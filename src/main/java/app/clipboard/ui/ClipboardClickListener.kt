@@ -4,6 +4,7 @@ import android.view.View
 import app.adapter.CleanItemAdapter
 import app.navigation2.NavigationAction
 import app.ui.base.BaseFragment
+import clipboard.ClipboardItemHolder as ClipboardViewHolder
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
 
 /**
@@ -24,8 +25,8 @@ class ClipboardClickListener(
                 }
                 // The adapter host must be a ClipboardManagerScreen, or the cast throws.
                 val mainScreen = host.host as ClipboardManagerScreen
-                val viewModel = mainScreen.viewModel
-                val mem = viewModel.clipboardItems
+                val viewModel = mainScreen.getViewModel()
+                val mem = viewModel.clipboardSource
                 val arr = mem.value
                 if (arr == null) {
                     return
@@ -35,8 +36,7 @@ class ClipboardClickListener(
                 if (index == -1) {
                     return
                 }
-                val newItem = clipboardItem.copy()
-                newItem.checked = !clipboardItem.checked
+                val newItem = clipboardItem.copy(checked = !clipboardItem.checked)
 
                 // A new list is posted, so the previous list value is left unchanged.
                 val newArr = arr.toMutableList()
