@@ -143,6 +143,12 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         }
     }
 
+    /** Submits a list typed by its sender (the big-file category rows come as List<Any?>), as submitList does. */
+    @Suppress("UNCHECKED_CAST")
+    fun submit(list: List<Any?>?) {
+        submitList(list?.let { ArrayList(it as List<Any>) })
+    }
+
     override fun submitList(list: MutableList<Any>?) {
         when (adapterType) {
             0, 1 -> { // Schedule
