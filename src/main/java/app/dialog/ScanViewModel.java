@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.billing.BillingViewModel;
 import app.defaults.DialogDefaults;
 import app.locker.SuspendMapper;
-import app.midafen.FlowStateHelper;
+import app.midafen.StateInHelper;
 
 public final class ScanViewModel extends ViewModel {
     public final MediatorLiveData scanState;
@@ -18,6 +18,6 @@ public final class ScanViewModel extends ViewModel {
         SuspendMapper fn = new SuspendMapper(3, null);
         // Combines the billing in-app and subscription states into one state, collected in the
         // scope taken from this view model.
-        this.scanState = FlowStateHelper.stateIn(scope, b.inAppState, b.subscriptionsState, fn);
+        this.scanState = StateInHelper.stateIn(scope, b.inAppState, b.subscriptionsState, fn);
     }
 }

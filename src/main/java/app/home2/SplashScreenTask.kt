@@ -1,6 +1,6 @@
 package app.home2
 
-import app.ads.util.AppHelpers
+import app.ads.util.requestPermission
 import app.ads3.AdType
 import app.billing.IapLauncher
 import app.billing3.BillingLaunchAction
@@ -127,7 +127,7 @@ class SplashScreenTask(
                 // Skipped once the fragment is detached, because requireActivity would throw.
                 if (screen.isAdded()) {
                     val activity = screen.requireActivity()
-                    AppHelpers.requestPermission(
+                    requestPermission(
                         activity,
                         AdType.StartApp,
                         SplashScreenCallback(screen, 4),

@@ -11,6 +11,8 @@ import java.lang.ref.WeakReference
 
 class RateAppHelper {
     var stage = 0
+    // Back presses from the suggestion screens, counted before each rating check
+    var actionCount = 0
 
     // A weak reference to the activity the rate prompt is shown over.
     var activityRef: Any? = null

@@ -38,13 +38,13 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
     private var loadJob: Job? = null
 
     companion object {
-        var current: WeakReference<RateDialog>? = null
+        var current: WeakReference<MainActivity>? = null
 
         // Shows the rate prompt over the main screen, while it is there
         fun showRate() {
-            val activity = InAppMessageDialog.activityRef?.get() ?: return
+            val activity = current?.get() ?: return
             if (activity.isFinishing || activity.isDestroyed) return
-            RateDialog(activity).also { current = WeakReference(it) }.show()
+            RateDialog(activity).show()
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsEvents
 import app.livedata.merge.ViewUtils
-import c1.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.ItemRootBinding
@@ -13,12 +13,12 @@ import java.text.DecimalFormat
 import app.ui.base.FileSize
 import app.ui.base.BaseActivity
 import app.context.AppContextHolder
-import s0.ViewTransitionUtils
-import app.navigation3.NavController2
+import androidx.core.view.ViewCompat as ViewTransitionUtils
+import androidx.navigation.NavController
 
 class SuggestionActivity : BaseActivity() {
     lateinit var binding: ItemRootBinding
-    lateinit var navController: NavController2
+    lateinit var navController: NavController
     /**
      * "#.##" keeps at most two decimals and drops trailing zeros, so 1.5 prints as "1.5" and 2.0
      * prints as "2".
@@ -28,7 +28,7 @@ class SuggestionActivity : BaseActivity() {
     override fun setupBinding() {
         // setupViews reads binding.body, so this inflate must have run before it or the
         // lateinit access throws.
-        binding = DataBindingHolder.inflate(this, R.layout.activity_done) as ItemRootBinding
+        binding = DataBindingUtil.setContentView<ItemRootBinding>(this, R.layout.activity_done)
         val host: NavHostFragment = supportFragmentManager.findFragmentById(R.id.done_host_fragment) as NavHostFragment
         navController = host.navController
 
@@ -109,8 +109,8 @@ class SuggestionActivity : BaseActivity() {
         val args = Bundle()
         args.putInt("type", jobDoneKey)
         args.putString("description", des)
-        navController.navigate(
-            navController.graphInflater.value.navInflate(R.xml.done_navigation),
+        navController.setGraph(
+            navController.navInflater.inflate(R.xml.done_navigation),
             args
         )
 

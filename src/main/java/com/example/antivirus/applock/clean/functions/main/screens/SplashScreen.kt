@@ -24,7 +24,7 @@ import com.supercleaner.antivirus.filemanager.R
 import app.livedata.merge.ViewUtils
 import app.context.AppContextHolder
 import app.defaults.DialogDefaults
-import app.ads.util.AppHelpers
+import app.ads.util.isIntroNeeded
 import app.events.AppEventReceiver
 import app.events.OpenAppType
 import intro.IntroDialog
@@ -55,7 +55,7 @@ class SplashScreen : BaseFragment() {
      * task runs through runSafely.
      */
     fun goToNextScreen() {
-        val active = AppHelpers.isIntroNeeded()
+        val active = isIntroNeeded()
 
         if (active) {
             val h0 = requireActivity()
@@ -219,7 +219,7 @@ class SplashScreen : BaseFragment() {
         s1.setProgressListener(SplashProgressCallback(this, s1))
         // When the intro is needed, the progress bar is hidden, the start button is shown and no
         // animation runs.
-        val z = AppHelpers.isIntroNeeded()
+        val z = isIntroNeeded()
         val g9 = binding!!
         val s2 = g9.progress
         ViewUtils.setVisible(s2, !z)

@@ -1,0 +1,4 @@
+package app.reason
+
+/** The start point under the name IapLauncher's callers use. */
+typealias AppReason = StartPoint
