@@ -43,8 +43,8 @@ class CreateSecurityQuestionFragment : AppLockFragment(), View.OnClickListener, 
             if (question.isEmpty() || Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,4}").matcher(question).matches()) {
                 val callback = activity as AppLockUICallback
                 // A null text becomes an empty string, so the dispatched values are never null.
-                val selectedQuestion: String = binding.edtQuestion.getText()?.toString() ?: ""
-                val answer: String = binding.edtAnswer.getText()?.toString() ?: ""
+                val selectedQuestion: String = binding.questionField.getText()?.toString() ?: ""
+                val answer: String = binding.answerField.getText()?.toString() ?: ""
                 // This holds the email field text, not the question, and is sent as the third
                 // value.
                 val question: String = this.question
@@ -76,9 +76,9 @@ class CreateSecurityQuestionFragment : AppLockFragment(), View.OnClickListener, 
         binding.backButton.setOnClickListener(this)
         // The trailing 0 and 1 tell the shared listener classes which field they are attached to.
         val touchListener = TouchListener(this, 0)
-        binding.edtQuestion.setOnTouchListener(touchListener)
-        binding.edtQuestion.addTextChangedListener(SearchTextWatcher(this, 0))
-        binding.edtAnswer.addTextChangedListener(SearchTextWatcher(this, 1))
+        binding.questionField.setOnTouchListener(touchListener)
+        binding.questionField.addTextChangedListener(SearchTextWatcher(this, 0))
+        binding.answerField.addTextChangedListener(SearchTextWatcher(this, 1))
         DisplayUtils.setWindowInsetsListener(binding.root, WindowInsetsHandler(this, 0))
         CoroutineUtils.loadBanner(binding.bannerAdContainer, viewLifecycleOwner)
     }

@@ -37,14 +37,14 @@ class VerifySecurityQuestionFragment : AppLockFragment(), View.OnClickListener {
         if (view == binding.verifyAnswerButton) {
             val callback = activity as AppLockUICallback
             (callback as AppLockUIActivity).verifyRecovery(
-                if (binding.edtAnswer.getText() != null) binding.edtAnswer.getText()
+                if (binding.answerField.getText() != null) binding.answerField.getText()
                     .toString()
                 else "", false
             )
         } else if (view == binding.verifyEmailButton) {
             val callback = activity as AppLockUICallback
             (callback as AppLockUIActivity).verifyRecovery(
-                if (binding.edtEmail.getText() != null) binding.edtEmail.getText().toString()
+                if (binding.emailField.getText() != null) binding.emailField.getText().toString()
                 else "", true
             )
         }
@@ -73,8 +73,8 @@ class VerifySecurityQuestionFragment : AppLockFragment(), View.OnClickListener {
         this.binding.verifyEmailButton.setOnClickListener(this)
         // 0 links the answer field to its button and 1 links the email field, matching
         // EnableButtonTextWatcher.
-        this.binding.edtAnswer.addTextChangedListener(EnableButtonTextWatcher(this, 0))
-        this.binding.edtEmail.addTextChangedListener(
+        this.binding.answerField.addTextChangedListener(EnableButtonTextWatcher(this, 0))
+        this.binding.emailField.addTextChangedListener(
             EnableButtonTextWatcher(
                 this,
                 1

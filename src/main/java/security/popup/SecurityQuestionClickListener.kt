@@ -33,25 +33,25 @@ class SecurityQuestionClickListener(
                 val isCreateQuestion = (question == fragment.getString(R.string.create_question))
 
                 // Configure input field based on selection
-                fragment.binding.edtQuestion.isFocusableInTouchMode = isCreateQuestion
-                fragment.binding.edtQuestion.isCursorVisible = isCreateQuestion
+                fragment.binding.questionField.isFocusableInTouchMode = isCreateQuestion
+                fragment.binding.questionField.isCursorVisible = isCreateQuestion
 
                 // Update the state and focus of the question field
                 if (isCreateQuestion) {
-                    fragment.binding.edtQuestion.setText("")
-                    fragment.binding.edtQuestion.requestFocus()
+                    fragment.binding.questionField.setText("")
+                    fragment.binding.questionField.requestFocus()
                     // Show the keyboard when creating a new question
-                    val helper = ViewCompat.getWindowInsetsController(fragment.binding.edtQuestion)
+                    val helper = ViewCompat.getWindowInsetsController(fragment.binding.questionField)
                     // A null helper only skips showing the keyboard. The chosen text and focus
                     // still apply, and the popup is still dismissed.
                     if (helper != null) {
                         helper.show(WindowInsetsCompat.Type.ime())
                     }
                 } else {
-                    fragment.binding.edtQuestion.setText(question)
-                    fragment.binding.edtAnswer.requestFocus()
+                    fragment.binding.questionField.setText(question)
+                    fragment.binding.answerField.requestFocus()
                     // Show the keyboard for the answer field
-                    val helper = ViewCompat.getWindowInsetsController(fragment.binding.edtAnswer)
+                    val helper = ViewCompat.getWindowInsetsController(fragment.binding.answerField)
                     if (helper != null) {
                         helper.show(WindowInsetsCompat.Type.ime())
                     }
