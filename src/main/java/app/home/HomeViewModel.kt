@@ -197,7 +197,7 @@ class HomeViewModel : ScopedViewModel() {
             // With 10 items, the prompt goes at index 6 when not rated and 5 when rated. With 4
             // items, both cases are capped at 3, so the prompt lands before the last item and is
             // never appended.
-            items.add((if (notRated) 6 else 5).coerceAtMost(itemCount - 1), FanPagePrompt)
+            items.add((if (notRated) 6 else 5).coerceAtMost(itemCount - 1), FanPagePrompt.INSTANCE)
         }
 
     }

@@ -26,7 +26,7 @@ import app.appbar.DayClickListener as PermissionHelper
 import app.appbar.ScreenLifecycleDelegate
 import device.DeviceSupport
 import app.dialog2.FeedbackDialog
-import app.ads.util.AppHelpers
+import app.ads.util.categoryFromId
 import app.home.HomeViewModel
 import looping.openRatePage
 import permissions.AppPermissionChecker
@@ -34,7 +34,7 @@ import permissions.AppPermissions
 import app.billing2.ProductItem
 import app.prompt.OriginalItem
 import app.prompt.RatePrompt
-import prompt.SuggestionItem
+import app.prompt.ActionRow as SuggestionItem
 import app.ratings.SuggestRateItem
 import suggestion.SuggestionScreenArgs
 import app.livedata.merge.ViewUtils
@@ -405,7 +405,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
             14 -> viewModel.checkUsageStatsPermission()
             15 -> viewModel.bluetoothGranted.value = true
         }
-        AppHelpers.categoryFromId(action)?.name
+        categoryFromId(action)?.name
         AnalyticsEvents.logEvent("suggestion_select_function_clicked", null)
     }
 
@@ -454,9 +454,9 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
             // With no stored value getInt returns 0, so a first run shows the card. Any stored
             // value of 104 or more hides it.
             if (showRate) {
-                items.add(0, RatePrompt)
+                items.add(0, RatePrompt.INSTANCE)
             }
-            HomeViewModel.prepareItems(items, showRate)
+            @Suppress("UNCHECKED_CAST") HomeViewModel.insertHeaderItem(items as ArrayList<Any>, showRate)
             viewModel.mutableUiState.value = items
         }
     }
