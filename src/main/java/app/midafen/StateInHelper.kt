@@ -20,7 +20,7 @@ object StateInHelper {
         first: LiveData<*>,
         second: LiveData<*>,
         transform: suspend (Any?, Any?) -> Any?,
-    ): MediatorLiveData<Any?> {
+    ): MediatorLiveData<*> {
         val state = MediatorLiveData<Any?>()
         scope.launch {
             combine(first.asFlow(), second.asFlow()) { a, b -> transform(a, b) }.collect { state.value = it }
@@ -36,7 +36,7 @@ object StateInHelper {
         first: LiveData<*>,
         second: LiveData<*>,
         transform: Function3<Any?, Any?, Any?, Any?>,
-    ): MediatorLiveData<Any?> = stateIn(scope, first, second) { a, b ->
+    ): MediatorLiveData<*> = stateIn(scope, first, second) { a, b ->
         suspendCoroutineUninterceptedOrReturn { continuation -> transform(a, b, continuation) }
     }
 }

@@ -26,7 +26,7 @@ class SuggestionActivity : BaseActivity() {
     private val decimalFormat = DecimalFormat("#.##")
 
     override fun setupBinding() {
-        // setupViews reads binding.body, so this inflate must have run before it or the
+        // setupViews reads binding.rootLayout, so this inflate must have run before it or the
         // lateinit access throws.
         binding = DataBindingUtil.setContentView<ItemRootBinding>(this, R.layout.activity_done)
         val host: NavHostFragment = supportFragmentManager.findFragmentById(R.id.done_host_fragment) as NavHostFragment
@@ -137,32 +137,32 @@ class SuggestionActivity : BaseActivity() {
     override fun setupViews() {
         when (intent.getIntExtra("ACTION_RESOLVING_DONE_KEY", 0)) {
             1 -> {
-                ViewTransitionUtils.setTransitionName(binding.body, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY")
+                ViewTransitionUtils.setTransitionName(binding.rootLayout, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY")
             }
 
             2 -> {
-                ViewTransitionUtils.setTransitionName(binding.body, "APP_MANAGER_BODY")
+                ViewTransitionUtils.setTransitionName(binding.rootLayout, "APP_MANAGER_BODY")
             }
 
             3 -> {
-                ViewTransitionUtils.setTransitionName(binding.body, "JUNK_FILE_CLEANER_BODY")
-                ViewTransitionUtils.setTransitionName(binding.body, "JUNK_FILE_CLEANER_SCAN_VIEW")
+                ViewTransitionUtils.setTransitionName(binding.rootLayout, "JUNK_FILE_CLEANER_BODY")
+                ViewTransitionUtils.setTransitionName(binding.rootLayout, "JUNK_FILE_CLEANER_SCAN_VIEW")
             }
 
             4 -> {
-                ViewTransitionUtils.setTransitionName(binding.body, "JUNK_FILE_CLEANER_BODY")
+                ViewTransitionUtils.setTransitionName(binding.rootLayout, "JUNK_FILE_CLEANER_BODY")
             }
 
             5 -> {
-                ViewTransitionUtils.setTransitionName(binding.body, "MEMORY_BOOSTER_BODY")
+                ViewTransitionUtils.setTransitionName(binding.rootLayout, "MEMORY_BOOSTER_BODY")
             }
 
             6 -> {
-                ViewTransitionUtils.setTransitionName(binding.body, "CPU_COOLER_CLEANER_BODY")
+                ViewTransitionUtils.setTransitionName(binding.rootLayout, "CPU_COOLER_CLEANER_BODY")
             }
 
             8 -> {
-                ViewTransitionUtils.setTransitionName(binding.body, "WIFI_SCANNER_BODY")
+                ViewTransitionUtils.setTransitionName(binding.rootLayout, "WIFI_SCANNER_BODY")
             }
             else -> {}
         }
