@@ -21,7 +21,7 @@ class ReasonViewHolder(
         // three sides.
         binding.titleText.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
         // The gap between icon and text is 10dp, converted to pixels.
-        binding.titleText.compoundDrawablePadding = ViewUtils.dpToPx(binding.titleText.context, 10f)
+        binding.titleText.compoundDrawablePadding = ViewUtils.dpToPx(binding.titleText.context, 10f).toInt()
     }
 
     companion object {

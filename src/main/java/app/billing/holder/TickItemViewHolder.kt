@@ -12,7 +12,7 @@ class TickItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: ProductItem) {
-        ViewUtils.setVisible(binding.tickImg, item.isSelected)
+        ViewUtils.setVisible(binding.iconView, item.isSelected)
         // Unselected items get a transparent border; a selected item shows yellow when it has a
         // discount label, otherwise green.
         binding.container.setBackgroundResource(
