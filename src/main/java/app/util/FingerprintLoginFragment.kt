@@ -53,6 +53,6 @@ class FingerprintLoginFragment : AppLockFragment() {
 
     fun updateFingerprintState(state: Int) {
         // Each state change is applied through the fragment's lifecycleScope.
-        lifecycleScope.d { FingerprintStateUpdater(state, this@FingerprintLoginFragment).run() }
+        lifecycleScope.launchWhenResumed { FingerprintStateUpdater(state, this@FingerprintLoginFragment).run() }
     }
 }
