@@ -1,0 +1,13 @@
+package app.settings2
+
+/**
+ * An app shown as an icon in the blocked-notifications notification (NotificationBuffer builds
+ * one per app with empty text and zero ids; NotificationHelper reads its app).
+ */
+data class ResultItem(
+    val id: Long,
+    val title: String,
+    val description: String,
+    val app: AppEntity,
+    val time: Long,
+)
