@@ -34,7 +34,7 @@ class ClickActionHandler(
                 screen as ClipboardSettingScreen
                 // The switch and the stored listener setting are changed together so they stay in
                 // step. The dialog is dismissed afterwards.
-                screen.binding.toggleSwitch.isChecked = true
+                screen.binding!!.toggleSwitch.isChecked = true
                 screen.viewModel.setClipboardListenerEnabled(true)
                 (target as ConfirmDialogFragment).dismiss()
             }
@@ -76,7 +76,7 @@ class ClickActionHandler(
 
             2 -> {
                 screen as ClipboardSettingScreen
-                screen.binding.toggleSwitch.isChecked = false
+                screen.binding!!.toggleSwitch.isChecked = false
                 screen.viewModel.setClipboardListenerEnabled(false)
                 (target as ConfirmDialogFragment).dismiss()
             }

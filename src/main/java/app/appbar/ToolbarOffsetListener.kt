@@ -36,10 +36,10 @@ class ToolbarOffsetListener(
                 screen as AutoScanListScanScheduleScreen
                 val alpha: Float = 1 - abs(verticalOffset).toFloat() / scrollRange
 
-                screen.binding.headerLayout.alpha =
+                screen.binding!!.headerLayout.alpha =
                     if (alpha < 0) 0f else alpha
 
-                screen.binding.firstIcon.alpha =
+                screen.binding!!.firstIcon.alpha =
                     if (alpha < 0) 0f else alpha
 
             }
