@@ -106,7 +106,7 @@ object IapUtils {
 
     fun adjustDelay(delayMillis: Long): Long {
         // Fast mode always waits 2 seconds, even when the requested delay is shorter.
-        return if (q4.DialogDefaults.instance.isFastMode()) 2_000L else delayMillis
+        return if (defaults.DialogDefaults.getInstance().isShortAnimation()) 2_000L else delayMillis
     }
 
     fun observeWithLayout(
