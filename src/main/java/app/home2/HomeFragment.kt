@@ -175,7 +175,7 @@ class HomeFragment : BaseFragment() {
                 val hasPermissionsUsage = appOps != null && appOps.granted
 
                 if (hasPermissionsUsage) {
-                    viewModel.viewModelScope.launch(block = AppLockScreenLaunch(viewModel, null))
+                    viewModel.viewModelScope.launch { AppLockScreenLaunch(viewModel).launch() }
                 } else {
                     // uiFlags is set before the prompt flag is raised, so an observer of
                     // permissionPrompt already sees the value 8.
