@@ -24,7 +24,7 @@ import app.clean.listeners.MainIAPFactory
 import app.clean.listeners.MainIAPStateListener
 import app.databinding.ScanLoadingBinding
 import app.defaults.DialogDefaults
-import app.diff.multitype.MultiTypeAdapter
+import app.diff.multitype.ProductAdapter as MultiTypeAdapter
 import app.livedata.merge.ViewUtils
 import app.reason.StartPoint
 import app.ui.base.BaseActivity
