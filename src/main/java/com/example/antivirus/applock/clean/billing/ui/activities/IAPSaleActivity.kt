@@ -4,6 +4,7 @@ import ads.banner.DispatchingCallback
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.clean.listeners.IAPSaleClickListener
@@ -44,7 +45,7 @@ class IAPSaleActivity : BaseActivity() {
         }
         // DispatchingCallback with index 2 picks the handler for uiState. The observer stops with
         // this activity's lifecycle.
-        viewModel.uiState.observe(this, Observer(DispatchingCallback<UiState, Unit>(this, 2)))
+        (viewModel.uiState as LiveData<UiState>).observe(this, Observer(DispatchingCallback<UiState, Unit>(this, 2)))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 IapUtils.finishWithTransition(this@IAPSaleActivity)
