@@ -18,7 +18,7 @@ class TickItemViewHolder(
         binding.container.setBackgroundResource(
             when {
                 !item.isSelected -> R.drawable.iap_border_transparent_24_selectable
-                item.discountLabel != null -> R.drawable.iap_border_yellow_24_selectable
+                item.discount > 0 -> R.drawable.iap_border_yellow_24_selectable
                 else -> R.drawable.iap_border_green_24_selectable
             }
         )
