@@ -12,13 +12,13 @@ class TickItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: ProductItem) {
-        ViewUtils.setVisible(binding.tickImg, item.isSelected)
+        ViewUtils.setVisible(binding.iconView, item.isSelected)
         // Unselected items get a transparent border; a selected item shows yellow when it has a
         // discount label, otherwise green.
         binding.container.setBackgroundResource(
             when {
                 !item.isSelected -> R.drawable.iap_border_transparent_24_selectable
-                item.discountLabel != null -> R.drawable.iap_border_yellow_24_selectable
+                item.discount > 0 -> R.drawable.iap_border_yellow_24_selectable
                 else -> R.drawable.iap_border_green_24_selectable
             }
         )
