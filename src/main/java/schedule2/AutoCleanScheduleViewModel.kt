@@ -67,7 +67,7 @@ class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(appli
                 if (existing == null) {
                     // Milliseconds since midnight, e.g. 7:30 gives 7*3600000 + 30*60000 =
                     // 27000000.
-                    val timeOfDay = item.hours * 3600000 + item.minutes * 60000
+                    val timeOfDay = item.hour * 3600000 + item.minute * 60000
                     result.add(ScheduleCleanItem(item, timeOfDay, modeState.value == ScheduleMode.SAVE))
                     continue
                 }

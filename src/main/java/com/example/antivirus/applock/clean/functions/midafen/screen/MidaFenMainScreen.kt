@@ -40,6 +40,11 @@ import app.midafen.listeners.HomeAddressBarListener
 import app.midafen.listeners.MidaFenAnimatorListener
 import app.midafen.listeners.SearchFocusListener
 import app.midafen.listeners.SearchKeyListener
+import app.midafen.listeners.llAppbarTabCount
+import app.midafen.listeners.nativeContainer
+import app.midafen.listeners.rlHomeLayout
+import app.midafen.listeners.rvMultiTab
+import app.midafen.listeners.webviewLayout
 import ads.mediation2.NativeAdLoader
 import menu.MenuActionListener
 import nativead.NativeAdCallback

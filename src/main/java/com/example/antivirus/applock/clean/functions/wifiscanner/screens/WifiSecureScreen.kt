@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.CollapsingRecyclerBinding
 import app.dialog2.FeedbackDialog
-import features.Feature
+import app.lock.viewmodel.ActionType as Feature
 import app.livedata.merge.FeatureLauncher
 import helpers.openNet
 import helpers.sharedPreferences

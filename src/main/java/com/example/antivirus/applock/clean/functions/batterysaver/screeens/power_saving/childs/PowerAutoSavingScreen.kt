@@ -27,7 +27,7 @@ import q4.ContextProvider
 
 class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
-    private var binding: SettingsItemsBinding? = null
+    var binding: SettingsItemsBinding? = null
 
     val viewModel: PowerSaverViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import q4.ContextProvider
 
 class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
 
-    private var binding: AbstractTimePickerPanelBinding? = null
+    var binding: AbstractTimePickerPanelBinding? = null
 
     val viewModel: ScheduleViewModel by viewModels()
 
