@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcore.billingViewModel
+import app.defaults.DialogDefaults.billingViewModel
 import app.ui.base.BaseFragment
 import callbacks.ItemActionCallback
 import com.google.android.material.appbar.AppBarLayout
@@ -27,7 +27,7 @@ import helpers.sharedPreferences
 import homeitems.Item
 import app.prompt.OriginalItem
 import homeitems.RatePromptItem
-import market.openStoreForRating
+import app.store.openRateStore
 import app.billing2.ProductItem
 import app.ratings.SuggestRateItem
 import app.wifi2.WifiListViewModel
@@ -112,7 +112,7 @@ class WifiSecureScreen : BaseFragment(), View.OnClickListener, ItemActionCallbac
             },
         )
 
-        AnalyticsEvents.logTaskManagerOpen(slot = "WifiManager")
+        AnalyticsEvents.logTaskManagerOpen("WifiManager")
     }
 
     override fun onItemClicked(item: ProductItem) {
@@ -158,7 +158,7 @@ class WifiSecureScreen : BaseFragment(), View.OnClickListener, ItemActionCallbac
                 "rate_in_version",
                 104,
             ).apply()
-            openStoreForRating(requireContext())
+            requireContext().openRateStore()
             activity?.finish()
         } else {
             FeedbackDialog(requireContext(), {}, 0).show()
