@@ -3,6 +3,8 @@ package app.belrilio
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsEvents
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
+import com.example.antivirus.applock.clean.functions.belrilio.screens.countText
+import com.example.antivirus.applock.clean.functions.belrilio.screens.headerLayout
 import com.supercleaner.antivirus.filemanager.R
 import java.util.Locale
 
