@@ -21,7 +21,7 @@ class ManagerScreenHost(val fragment: Fragment, val kind: Int) : ServiceHost {
             else -> (fragment as AppLockSettingScreen).baseActivity
         }
 
-    override val hostLifecycle: Lifecycle
+    val hostLifecycle: Lifecycle
         get() = when (kind) {
             0 -> (fragment as AppLockManagerScreen).lifecycle
             else -> (fragment as AppLockSettingScreen).lifecycle
@@ -31,7 +31,7 @@ class ManagerScreenHost(val fragment: Fragment, val kind: Int) : ServiceHost {
      * Every kind casts event to AppPermission and passes it with this host to c_2.s0. Any other
      * event type throws.
      */
-    override fun dispatch(event: Any) {
+    fun dispatch(event: Any) {
         when (kind) {
             0 -> {
                 val appPermission = event as AppPermission
@@ -50,6 +50,10 @@ class ManagerScreenHost(val fragment: Fragment, val kind: Int) : ServiceHost {
         }
     }
 
+    override fun getLifecycle2(): Lifecycle = hostLifecycle
+
+    override fun onChanged(value: Any?) = dispatch(value!!)
+
     /**
      * All kinds notify resume. Only kind 0 also clears the manager view model's isActive flag
      * afterwards.
@@ -57,10 +61,10 @@ class ManagerScreenHost(val fragment: Fragment, val kind: Int) : ServiceHost {
     override fun resume() {
         when (kind) {
             0 -> {
-                CoroutineUtils.notifyResumed()
+                CoroutineUtils.release()
                 (fragment as AppLockManagerScreen).viewModel.isActive = false
             }
-            else -> CoroutineUtils.notifyResumed()
+            else -> CoroutineUtils.release()
         }
     }
 }

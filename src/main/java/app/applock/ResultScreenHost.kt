@@ -47,25 +47,29 @@ class ResultScreenHost(val fragment: Fragment, val kind: Int) : ToastHost {
      */
     override fun resume() {
         when (kind) {
-            0 -> CoroutineUtils.notifyResumed()
+            0 -> CoroutineUtils.release()
             1 -> {
-                CoroutineUtils.notifyResumed()
+                CoroutineUtils.release()
                 (fragment as BatterySaverResultScreen).viewModel.counter = 0
             }
-            2 -> CoroutineUtils.notifyResumed()
+            2 -> CoroutineUtils.release()
             3 -> {
-                CoroutineUtils.notifyResumed()
+                CoroutineUtils.release()
                 (fragment as MemoryBoosterResultScreen).viewModel.counter = 0
             }
-            4 -> CoroutineUtils.notifyResumed()
+            4 -> CoroutineUtils.release()
             else -> {
-                CoroutineUtils.notifyResumed()
+                CoroutineUtils.release()
                 (fragment as TallaRixResultScreen).viewModel.counter = 0
             }
         }
     }
 
-    override val hostLifecycle: Lifecycle
+    override fun getLifecycle2(): Lifecycle = hostLifecycle
+
+    override fun onChanged(value: Any?) = dispatch(value!!)
+
+    val hostLifecycle: Lifecycle
         get() = when (kind) {
             0 -> (fragment as AppLockSettingScreen).lifecycle
             1 -> (fragment as BatterySaverResultScreen).lifecycle
@@ -75,7 +79,7 @@ class ResultScreenHost(val fragment: Fragment, val kind: Int) : ToastHost {
             else -> (fragment as TallaRixResultScreen).lifecycle
         }
 
-    override fun dispatch(event: Any) {
+    fun dispatch(event: Any) {
         // Events that are not AppPermission throw ClassCastException.
         this.handleEvent(event as AppPermission)
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.isActive
 import app.context.AppContextHolder
 import app.lock2.IntruderViewItem
 import app.settings2.ScanItem2
-import app.ui.ContextColors
+import colors.ContextColors
 import com.ironsource.sdk.mediation.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

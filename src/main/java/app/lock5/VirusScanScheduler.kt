@@ -11,7 +11,7 @@ import app.batterysaver.callbacks.AppLockEventObserver
 import app.core.state.AppComponents
 import app.display.DisplayUtils
 import app.notification.NotificationHelper
-import app.notification.PendingIntentFlags
+import util.PendingIntentFlags
 import app.prefs.putInt
 import app.prefs.sharedPreferences
 import app.schedule.CleanScheduleProvider

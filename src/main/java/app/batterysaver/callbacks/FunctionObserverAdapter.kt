@@ -7,8 +7,7 @@ class FunctionObserverAdapter(val kind: Int, val function: Function1<Any?, Unit>
     Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

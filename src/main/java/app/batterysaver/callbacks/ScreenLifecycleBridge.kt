@@ -17,13 +17,17 @@ class ScreenLifecycleBridge(
     private val host: BaseFragment
 ) : MainHost {
 
-    override val lifecycle: Lifecycle
+    override fun getLifecycle2(): Lifecycle = lifecycle
+
+    override fun onChanged(value: Any?) = onPermissionChanged(value)
+
+    val lifecycle: Lifecycle
         get() = when (kind) {
             0 -> (host as BatterySaverResultScreen).lifecycle
             else -> (host as TallaRixResultScreen).lifecycle
         }
 
-    override fun onPermissionChanged(value: Any?) {
+    fun onPermissionChanged(value: Any?) {
         val permission = value as AppPermission
         val activity = if (permission.isAccessibilityGranted()) {
             when (kind) {
@@ -39,7 +43,7 @@ class ScreenLifecycleBridge(
     }
 
     override fun resume() {
-        CoroutineUtils.onHostResumed()
+        CoroutineUtils.release()
         when (kind) {
             // Each resume zeroes the host's counter: attempts for battery saver, pendingCount for
             // the CPU cooler.

@@ -38,9 +38,9 @@ class ListIntruderScreen : BaseScreen(), ActionCallbacks, View.OnClickListener, 
     ScreenAction {
 
     /**
-     * The factory is built only on first access.
+     * The intro pages' adapter (LazyFactory 7) is built only on first access.
      */
-    val lazyLoader by lazy { LazyFactory(7) }
+    val lazyLoader = lazy(LazyFactory(7))
 
     lateinit var listIntruderViewModel: ProgressViewModel
 
