@@ -26,7 +26,7 @@ class ListIntruderScreenObserver(
                     if (imageLoader != null) {
                         imageLoader.start()
                     }
-                    screen.binding.nextImage.visibility = View.VISIBLE
+                    screen.binding!!.nextImage.visibility = View.VISIBLE
                 } else {
                     val imageLoader2 = screen.loadingAnimation
                     if (imageLoader2 != null) {
@@ -34,7 +34,7 @@ class ListIntruderScreenObserver(
                     }
                     // INVISIBLE keeps the image's layout space, so nearby views do not shift while
                     // loading toggles.
-                    screen.binding.nextImage.visibility = View.INVISIBLE
+                    screen.binding!!.nextImage.visibility = View.INVISIBLE
                 }
                 return Unit
             }
@@ -45,7 +45,7 @@ class ListIntruderScreenObserver(
                 screen.intruderAdapter.submitList(list)
                 // With no intruders the intro pages are shown instead; any entry hides them.
                 if (list.isEmpty()) {
-                    screen.binding.navGroup.visibility = View.VISIBLE
+                    screen.binding!!.navGroup.visibility = View.VISIBLE
                     val screenBinding = screen.binding
                     // The intro pages are filled in only once
                     if ((screen.lazyLoader.value as IntruderIntroAdapter).items.isEmpty()) {
@@ -95,11 +95,11 @@ class ListIntruderScreenObserver(
                         // Five intro pages, shown in this fixed order. A non-empty adapter
                         // afterwards keeps this block from running again.
                         intruderIntroAdapter.submitList(arrayList)
-                        val dotsIndicator = screen.binding.pageIndicator
+                        val dotsIndicator = screen.binding!!.pageIndicator
                         kn.b_2(0).n(dotsIndicator, pager)
                     }
                 } else {
-                    screen.binding.navGroup.visibility = View.INVISIBLE
+                    screen.binding!!.navGroup.visibility = View.INVISIBLE
                 }
                 return Unit
             }
@@ -107,7 +107,7 @@ class ListIntruderScreenObserver(
             else -> {
                 val z2 = obj as Boolean
                 // INVISIBLE rather than GONE keeps the layout stable when the skip text toggles.
-                screen.binding.skipText.visibility =
+                screen.binding!!.skipText.visibility =
                     if (z2) View.VISIBLE else View.INVISIBLE
                 return Unit
             }
