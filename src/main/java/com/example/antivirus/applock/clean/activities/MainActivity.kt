@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
 import androidx.databinding.DataBindingUtil
-import app.cache.CallbackDispatcher
+import ads.mediation.ConsentCallback
 import com.supercleaner.antivirus.filemanager.R
 import androidx.core.content.ContextCompat
 import ads.mediation.ConsentManager
@@ -97,7 +97,7 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
         if (mediationConsentDialog == null) {
             throw IllegalStateException("MediationConsentManager not initialize!")
         } else {
-            mediationConsentDialog.requestConsent(this, CallbackDispatcher(24))
+            mediationConsentDialog.requestConsent(this, ConsentCallback {})
         }
     }
 
