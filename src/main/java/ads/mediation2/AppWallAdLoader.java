@@ -15,8 +15,8 @@ import ads.loader.AppWallAdSource;
 import ads.loader.BaseAdLoader2;
 import ads.mediation.InitCallback;
 import ads.mediation.MediationManager;
-import app.capture.LargeDispatchRunnable;
-import app.capture.MultiTaskRunnable;
+import app.capture.MediationCallbackRunnable;
+import app.capture.MediationTaskRunnable;
 import app.data.AdError2;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 
@@ -116,7 +116,7 @@ public final class AppWallAdLoader implements InitCallback, AdLoadCallback2 {
         Log.w("MediationAd", "[AppWallAd] Load Ad Success!!!");
         AppWallAdHolder result = new AppWallAdHolder(ad);
         // Always posted, so the main thread task runs after the holder is returned.
-        Runnable task = new LargeDispatchRunnable(24, this, result);
+        Runnable task = new MediationCallbackRunnable(24, this, result);
         mainHandler.post(task);
         return result;
     }
@@ -125,7 +125,7 @@ public final class AppWallAdLoader implements InitCallback, AdLoadCallback2 {
     public final void onLoadFail(AdError2 adError) {
         Log.w("MediationAd", "[AppWallAd] Load Ad Fail " + (String) adError.message);
         // The follow-up runs on the main thread, directly if already on it.
-        Runnable task = new MultiTaskRunnable(this, 27);
+        Runnable task = new MediationTaskRunnable(this, 27);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {

@@ -19,7 +19,7 @@ import ads.callback.BannerListener;
 import ads.mediation.InitCallback;
 import ads.mediation.MediationAdListener;
 import ads.mediation.MediationManager;
-import app.capture.MultiTaskRunnable;
+import app.capture.MediationTaskRunnable;
 import app.data.AdError2;
 import app.data.PlatformInfo;
 import com.garterix.ads.mediation.adapter.AdBannerSize;
@@ -158,7 +158,7 @@ public final class BannerAdView extends FrameLayout implements InitCallback, Ban
         Log.w("MediationAd", "[Banner] Load Ad Fail " + (String) adError.message);
         // The follow-up task runs on the main thread: directly when already there, otherwise
         // through a post.
-        Runnable task = new MultiTaskRunnable(this, 25);
+        Runnable task = new MediationTaskRunnable(this, 25);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {

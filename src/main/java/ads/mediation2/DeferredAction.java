@@ -12,20 +12,9 @@ import ads.loader.BaseAdLoader2;
 import ads.view.ViewState;
 import app.category.CategoryGroup;
 import app.data.InitResultCallback;
-import app.data2.PairHolder;
 import app.dispatch3.MultiDispatcher;
-import app.media.MediaController;
-import app.media.MediaHost;
-import app.media.MediaPlaybackTask;
-import app.media.MediaRunnable;
-import app.media.MediaTask;
-import app.media.MediaTaskHolder;
 import app.timer.TimerTaskTarget;
 import com.garterix.inhouse.ui.ScrollImage;
-import com.vungle.ads.BaseAd;
-import com.vungle.ads.internal.load.BaseAdLoader;
-import com.vungle.ads.internal.omsdk.OMInjector;
-import com.vungle.ads.internal.session.UnclosedAdDetector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,42 +108,6 @@ public final class DeferredAction implements Runnable {
             case 8: {
                 ScrollImage si = (ScrollImage) target0;
                 si.startScroll();
-                break;
-            }
-            case 9:
-                BaseAd.a((BaseAd) target0);
-                break;
-            case 10:
-                com.vungle.ads.internal.load.BaseAdLoader.a((BaseAdLoader) target0);
-                break;
-            case 11:
-                com.vungle.ads.internal.omsdk.OMInjector.a((OMInjector) target0);
-                break;
-            case 12:
-                com.vungle.ads.internal.session.UnclosedAdDetector.a((UnclosedAdDetector) target0);
-                break;
-            case 13: {
-                MediaController controller = (MediaController) target0;
-                PairHolder h = controller.pending;
-                // Only a pending future that is still active is cancelled. The session is dropped
-                // either way.
-                if (h != null && h.isActive()) {
-                    controller.pending.cancelFuture();
-                }
-                controller.session = null;
-                break;
-            }
-            case 14:
-                ((MediaPlaybackTask) target0).release();
-                break;
-            // Any id outside 0 to 14 lands here, so its target must be a MediaTaskHolder or the
-            // cast throws.
-            default: {
-                MediaTask task = ((MediaTaskHolder) target0).task;
-                MediaHost host = task.controller;
-                MediaRunnable mediaTask = new MediaRunnable(task, 14);
-                MediaController ctrl = (MediaController) host;
-                ctrl.enqueue(mediaTask);
                 break;
             }
         }

@@ -18,7 +18,7 @@ import ads.mediation.MediationAdListener;
 
 import ads.mediation2.BannerAdView;
 
-import app.capture.MultiTaskRunnable;
+import app.capture.MediationTaskRunnable;
 
 import app.data.AdError2;
 
@@ -100,7 +100,7 @@ public final class BannerLoader extends AdListener implements BannerAd {
          View adView = this.adView;
          // post queues the task on the view's message queue, so it runs after this callback
          // returns.
-         adView.post(new MultiTaskRunnable(adView, 23));
+         adView.post(new MediationTaskRunnable(adView, 23));
       }
 
    }

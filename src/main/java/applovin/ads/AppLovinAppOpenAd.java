@@ -16,7 +16,7 @@ import ads.callback.AdLoadCallback2;
 
 import ads.mediation2.AppOpenAdWrapper;
 
-import app.capture.LargeDispatchRunnable;
+import app.capture.MediationCallbackRunnable;
 
 import app.data.AdError2;
 
@@ -73,7 +73,7 @@ public final class AppLovinAppOpenAd implements FullScreenAd, MaxAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         // Both load outcomes are queued on executor rather than sent to loadListener directly.
         // Events that arrive before the success task runs find callback null and are dropped.
-        executor.post(new LargeDispatchRunnable(18, this, error));
+        executor.post(new MediationCallbackRunnable(18, this, error));
     }
 
     @Override

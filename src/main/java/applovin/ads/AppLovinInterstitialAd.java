@@ -17,7 +17,7 @@ import ads.callback.AdLoadCallback2;
 
 import ads.mediation2.InterstitialAdWrapper;
 
-import app.capture.LargeDispatchRunnable;
+import app.capture.MediationCallbackRunnable;
 
 import app.data.AdError2;
 
@@ -73,7 +73,7 @@ public final class AppLovinInterstitialAd implements FullScreenAd, MaxAdListener
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        executor.post(new LargeDispatchRunnable(19, this, error));
+        executor.post(new MediationCallbackRunnable(19, this, error));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-import app.capture.LargeDispatchRunnable;
+import app.capture.MediationCallbackRunnable;
 
 import adrequest.RewardedRequest;
 
@@ -85,12 +85,12 @@ public final class RewardedManager implements LevelPlayRewardedVideoListener {
     @Override // com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener
     public final void onAdRewarded(Placement placement, AdInfo adInfo) {
         // Reward and show-failure events go through a shared dispatcher, selected by 28 and 27.
-        handler.post(new LargeDispatchRunnable(28, this, placement));
+        handler.post(new MediationCallbackRunnable(28, this, placement));
     }
 
     @Override
     public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-        handler.post(new LargeDispatchRunnable(27, this, ironSourceError));
+        handler.post(new MediationCallbackRunnable(27, this, ironSourceError));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.garterix.ads.mediation.adapter.AdBannerSize;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 
-import app.capture.LargeDispatchRunnable;
+import app.capture.MediationCallbackRunnable;
 
 import app.data.AdError2;
 
@@ -75,7 +75,7 @@ public class AdmobAdapter extends BaseMediationAdapter {
             // in between queues instead of launching another initialization.
             manager.initializing = true;
             manager.listeners.add(listenerHolder);
-            new Thread(new LargeDispatchRunnable(16, manager, context)).start();
+            new Thread(new MediationCallbackRunnable(16, manager, context)).start();
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.capture.LargeDispatchRunnable;
+import app.capture.MediationCallbackRunnable;
 
 import loader.ImageLoadTask;
 
@@ -63,7 +63,7 @@ public class MediaView extends FrameLayout {
      */
     public void setMediaPath(String filePath) {
         // Each call starts its own thread, and nothing here cancels one started earlier.
-        new Thread(new LargeDispatchRunnable(14,this,filePath)).start();
+        new Thread(new MediationCallbackRunnable(14,this,filePath)).start();
     }
 
     /**
