@@ -9,7 +9,6 @@ import java.util.Locale
 import java.util.ServiceConfigurationError
 import app.data.Matcher
 import app.data.Item
-import app.encoding.ProtobufAnnotation
 
 object AppUtils{
 
@@ -130,9 +129,6 @@ object AppUtils{
         4 -> "OUTPUT"
         else -> "null"
     }
-
-    fun singletonMap(c: Class<*>, value: ProtobufAnnotation): HashMap<Class<*>, ProtobufAnnotation> =
-        HashMap<Class<*>, ProtobufAnnotation>().also { it[c] = value }
 
 
 
