@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
-import app.dispatch.DispatchTask
+import app.dispatch.ViewDispatchTask
 import com.google.android.material.bottomsheet.BottomSheetDialog as InfoDialog
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.appset.AppSetIdInfo
@@ -131,7 +131,7 @@ class SwitchingCallback(
         // The insets are applied in a later message on the view's queue rather than during this
         // dispatch.
         bottomSheet.post(
-            DispatchTask(
+            ViewDispatchTask(
                         2,
                         bottomSheet,
                         systemBarInsets))

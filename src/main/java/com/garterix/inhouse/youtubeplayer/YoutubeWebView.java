@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import com.applovin.impl.p8_2;
 
-import app.dispatch.DispatchTask;
+import app.dispatch.ViewDispatchTask;
 
 import player.PlayCallback;
 import player.PlayCallbackHolder;
@@ -138,7 +138,7 @@ public final class YoutubeWebView extends WebView {
 
         if (state != playerState) {
             playerState = state;
-            handler.post(new DispatchTask(3, this, playerState));
+            handler.post(new ViewDispatchTask(3, this, playerState));
         }
     }
 
