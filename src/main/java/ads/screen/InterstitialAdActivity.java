@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdSlot;
 import app.ads5.CompletionListener;
 import app.ads6.SwitchingCallback;
-import app.core2.SettingsHolder;
+import app.core2.AdCountdownCallback;
 import app.dispatch3.MultiDispatcher;
 import app.ui.TouchListener;
 import app.util2.AdUtils;
@@ -52,7 +52,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
     public TextView ctaTextView;
 
     // Holds the countdown timer, or the top button view for the big-image app open variant.
-    public Object countdownTimer = new CountdownTimer(5500, new SettingsHolder(this, 14));
+    public Object countdownTimer = new CountdownTimer(5500, new AdCountdownCallback(this, 14));
 
     public InterstitialAdActivity(AppCompatActivity activity, int slot, AdConfig2 config, int type) {
         super(activity, slot, config);

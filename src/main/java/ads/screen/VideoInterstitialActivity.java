@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdSlot;
-import app.core2.SettingsHolder;
+import app.core2.AdCountdownCallback;
 import app.notification2.NotificationParams;
 import app.util2.AdUtils;
 import dialog.InfoDialog;
@@ -27,7 +27,7 @@ import ads.AdConfig2;
  */
 public final class VideoInterstitialActivity extends AdSlot implements View.OnClickListener {
 
-    public final CountdownTimer countdownTimer = new CountdownTimer(5500, new SettingsHolder(this, 13));
+    public final CountdownTimer countdownTimer = new CountdownTimer(5500, new AdCountdownCallback(this, 13));
     /**
      * Handed to loadVideo in bind as the video's callback.
      */

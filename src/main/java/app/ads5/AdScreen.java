@@ -17,7 +17,7 @@ import app.ads.AdSlot;
 
 import app.notification2.NotificationParams;
 
-import app.core2.SettingsHolder;
+import app.core2.AdCountdownCallback;
 
 import app.util2.AdUtils;
 
@@ -74,7 +74,7 @@ public final class AdScreen extends AdSlot implements View.OnClickListener {
         // A 30000 ms countdown is created for every variant. Variant 0's bind() later replaces
         // this field with the close button, so casts to CountdownTimer occur only on paths of
         // other variants.
-        this.timer = new CountdownTimer(30000L, new SettingsHolder(this, 16));
+        this.timer = new CountdownTimer(30000L, new AdCountdownCallback(this, 16));
 
         this.variant = variant;
 
