@@ -60,7 +60,7 @@ public final class BigImageInterstitialActivity extends AdSlot implements View.O
     public final void bind(Bundle savedInstanceState) {
         super.bind(savedInstanceState);
 
-        AdConfig2 config = this.config;
+        AdConfig2 config = this.item;
         AppCompatActivity activity = this.activity;
 
         // The layout has to be set before the lookups below, or every findViewById returns null.
@@ -125,7 +125,7 @@ public final class BigImageInterstitialActivity extends AdSlot implements View.O
             ((AdClickListener) adBinding).onAdClicked();
         }
 
-        AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
+        AdUtils.openAppStore(activity, item.packageName, item.storeUrl);
         countdownTimer.finished = true;
     }
 

@@ -284,7 +284,7 @@ public final class ImageAdScreen extends AdSlot implements View.OnClickListener 
         if (adBinding != null) {
             ((AdClickListener) adBinding).onAdClicked();
         }
-        ((CountdownTimer) timerOrCloseButton).stopped = true;
+        ((CountdownTimer) timerOrCloseButton).finished = true;
     }
 
     @Override

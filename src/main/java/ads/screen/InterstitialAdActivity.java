@@ -18,7 +18,7 @@ import app.dispatch3.MultiDispatcher;
 import app.ui.TouchListener;
 import app.util2.AdUtils;
 import dialog.InfoDialog;
-import binding.AdBinding;
+import adlink.AdBinding;
 import com.bumptech.glide.c_2;
 import com.supercleaner.antivirus.filemanager.R;
 import com.garterix.inhouse.ui.RoundedImageView;
@@ -88,7 +88,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
     public final void bind(Bundle savedInstanceState) {
         super.bind(savedInstanceState);
 
-        AdConfig2 config = this.config;
+        AdConfig2 config = this.item;
         AppCompatActivity activity = this.activity;
 
         // Each branch sets its layout before looking views up. Type 3 and other unknown values get
@@ -383,7 +383,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
      * and 1.
      */
     public final void handleInstallClick() {
-        AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
+        AdUtils.openAppStore(activity, item.packageName, item.storeUrl);
 
         if (adBinding != null) {
             ((AdClickListener) adBinding).onAdClicked();
@@ -395,7 +395,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
     @Override
     public void onClick(View v) {
         AdBinding adBinding = this.adBinding;
-        AdConfig2 config = this.config;
+        AdConfig2 config = this.item;
         AppCompatActivity activity = this.activity;
 
         // Type 3 and unknown values use the default branch, as in bind.
@@ -414,7 +414,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
                         ((AdClickListener) adBinding).onAdClicked();
                     }
 
-                    AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
+                    AdUtils.openAppStore(activity, item.packageName, item.storeUrl);
                 }
                 break;
 
@@ -426,7 +426,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
                 if (id == R.id.btn_close) {
                     activity.finish();
                 } else if (id == R.id.btn_intermediate_install || id == R.id.intermediate_layout) {
-                    AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
+                    AdUtils.openAppStore(activity, item.packageName, item.storeUrl);
 
                     if (adBinding != null) {
                         ((AdClickListener) adBinding).onAdClicked();
@@ -450,7 +450,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
                         ((AdClickListener) adBinding).onAdClicked();
                     }
 
-                    AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
+                    AdUtils.openAppStore(activity, item.packageName, item.storeUrl);
                     ((CountdownTimer) countdownTimer).finished = true;
                 }
                 break;

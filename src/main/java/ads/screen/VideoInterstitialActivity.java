@@ -113,7 +113,7 @@ public final class VideoInterstitialActivity extends AdSlot implements View.OnCl
                 installButtonTextView
         );
 
-        AdConfig2 config = this.config;
+        AdConfig2 config = this.item;
 
         c_2.l0(config.iconUrl, appIconView);
         c_2.l0(config.iconUrl, intermediateAppIconView);
@@ -176,7 +176,7 @@ public final class VideoInterstitialActivity extends AdSlot implements View.OnCl
         if (adBinding != null) {
             ((AdClickListener) adBinding).onAdClicked();
         }
-        AdUtils.openAppStore(activity, config.packageName, config.storeUrl);
+        AdUtils.openAppStore(activity, item.packageName, item.storeUrl);
 
         countdownTimer.finished = true;
     }

@@ -25,7 +25,7 @@ import checks.Checks;
 
 import dialog.InfoDialog;
 
-import binding.AdBinding;
+import adlink.AdBinding;
 
 import timer.CountdownTimer;
 
@@ -498,7 +498,7 @@ public final class AdScreen extends AdSlot implements View.OnClickListener {
         Activity act = this.activity;
         String pkg = this.item.packageName;
         String ref = this.item.referrer;
-        AdUtils.handleInstallClick(act, pkg, ref);
+        AdUtils.openAppStore(act, pkg, ref);
         AdBinding binding = this.adBinding;
         if (binding != null) {
             ((AdClickListener) binding).onAdClicked();
@@ -513,7 +513,7 @@ public final class AdScreen extends AdSlot implements View.OnClickListener {
         Activity act = this.activity;
         String pkg = this.item.packageName;
         String ref = this.item.referrer;
-        AdUtils.handleInstallClick(act, pkg, ref);
+        AdUtils.openAppStore(act, pkg, ref);
         AdBinding binding = this.adBinding;
         if (binding != null) {
             ((AdClickListener) binding).onAdClicked();

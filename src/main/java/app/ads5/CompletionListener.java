@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import ads.screen.InterstitialAdActivity;
 
-import binding.AdBinding;
+import adlink.AdBinding;
 
 import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 
@@ -38,7 +38,7 @@ public final class CompletionListener implements PageListener, SlideCompleteList
         String referrer = item.referrer;
         // The install click is recorded first. The ad-click callback fires only when a binding is
         // attached.
-        AdUtils.handleInstallClick(interstitialAdActivity.activity, packageName, referrer);
+        AdUtils.openAppStore(interstitialAdActivity.activity, packageName, referrer);
         AdBinding binding = interstitialAdActivity.adBinding;
         if (binding != null) {
             ((AdClickListener) binding).onAdClicked();
