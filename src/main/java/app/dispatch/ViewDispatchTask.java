@@ -2,13 +2,7 @@ package app.dispatch;
 
 import android.widget.LinearLayout;
 
-import adload.AdLoadListener;
-
-import app.ads.tasks.AdTask;
-
 import com.garterix.inhouse.youtubeplayer.YoutubeWebView;
-
-import java.util.List;
 
 import androidx.core.graphics.Insets;
 
@@ -18,8 +12,9 @@ import player.PlayEvent;
 
 /**
  * ViewDispatchTask
- * Runnable that performs one of several fixed calls on a target and an argument,
- * chosen by its kind.
+ * Runnable that performs one of several fixed calls on a target and an argument, chosen by its
+ * kind: 2 pads a layout by the bottom inset, 3 to 5 tell an in-house video's listener of a player
+ * event, a page update or the mute switch (the project's kinds of DispatchTask).
  */
 public final class ViewDispatchTask implements Runnable {
 
@@ -39,12 +34,6 @@ public final class ViewDispatchTask implements Runnable {
         // pair only throws ClassCastException when run, not when constructed.
         // Any other kind does nothing.
         switch (kind) {
-            case LOAD:
-                ((AdLoadListener) ((AdTask) (target)).secondary).onAdsLoaded((List) arg1);
-                return;
-            case ERROR:
-                ((AdLoadListener) ((AdTask) target).secondary).onLoadError((String) arg1);
-                return;
             case LINE:
                 ((LinearLayout) target).setPadding(0,0,0,((Insets) arg1).bottom);
                 return;
@@ -57,14 +46,17 @@ public final class ViewDispatchTask implements Runnable {
                 PlayCallback yl = ((PlayCallbackHolder)target).webView.youtubeListener;
                 if (yl != null) yl.onUpdate();
                 return;
+            case MUTE:
+                PlayCallback ml = ((YoutubeWebView)target).youtubeListener;
+                if (ml != null) ml.onMuteChanged((Boolean) arg1);
+                return;
         }
     }
 
     // --- Call kinds ---
     private static final int LINE = 2;
-    private static final int LOAD = 0;
-    private static final int ERROR = 1;
     private static final int READY = 3;
     private static final int UPDATE = 4;
+    private static final int MUTE = 5;
 
 }

@@ -9,7 +9,6 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.applovin.impl.p8_2;
 
 import app.dispatch.ViewDispatchTask;
 
@@ -113,7 +112,7 @@ public final class YoutubeWebView extends WebView {
 
     @JavascriptInterface
     public void onMuteChange(boolean action) {
-        handler.post(new p8_2(5, this, action));
+        handler.post(new ViewDispatchTask(5, this, action));
     }
 
     @JavascriptInterface
