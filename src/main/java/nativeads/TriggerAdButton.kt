@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ads.ui.SizeMode
-import app.data.ConfigStore
+import app.databinding.TriggerAdButtonBinding
 import app.display.DisplayUtils
 import com.applovin.mediation.nativeAds.DispatchingClickListener
 import com.supercleaner.antivirus.filemanager.R
@@ -23,7 +23,7 @@ class TriggerAdButton(context: Context) : FrameLayout(
     }
 
     val sizeMode: SizeMode = SizeMode.Fixed
-    val binding: ConfigStore
+    val binding: TriggerAdButtonBinding
     private var imageSize: Int = 0
 
     private fun getIcon() {
@@ -74,10 +74,9 @@ class TriggerAdButton(context: Context) : FrameLayout(
             // construction.
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        binding = ConfigStore(
+        binding = TriggerAdButtonBinding(
             inflate as FrameLayout,
-            gifImageView,
-            10
+            gifImageView
         )
         inflate.setOnClickListener(DispatchingClickListener(this, 1))
         // Runs last so binding is assigned before loading begins.

@@ -9,7 +9,7 @@ import ads.result.CacheEntry
 import android.content.Context
 import android.os.Bundle
 import app.data.PlatformInfo
-import app.util.PendingIntentFlags
+import androidx.core.os.bundleOf
 import com.garterix.ads.mediation.admob.AdmobAdapter
 import java.util.HashMap
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +51,7 @@ object BannerCache {
         // adapter class name so only that adapter reads it.
         val adapterExtrasBundle =
             if (isCollapsible) {
-                val bundle = PendingIntentFlags.bundleOf(Pair("collapsible", "bottom"))
+                val bundle = bundleOf(Pair("collapsible", "bottom"))
                 val adapterExtrasOptions =
                     HashMap<String, Bundle>().apply {
                         put(

@@ -16,7 +16,7 @@ import app.power.PowerMode
 import app.power.PowerSettings
 import app.powersaver.PowerSave
 import nativeads.TriggerAdButton
-import app.util.PendingIntentFlags
+import util.PendingIntentFlags
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
 import com.example.antivirus.applock.clean.services.SuperAntivirusService

@@ -36,7 +36,7 @@ import app.exitdialog.ExitAppDialog
 import app.exitdialog.ExitDialogActions
 import app.iap.SelectedItem
 import app.livedata.merge.FeatureLauncher
-import app.livedata.merge.UiControl
+import app.livedata.merge.ViewUtils as UiControl
 import app.lock.viewmodel.ListRefreshCoroutine
 import app.lock.viewmodel.ListRefreshViewModel
 import app.lock3.AppLockViewModel

@@ -8,7 +8,8 @@ import app.home2.SplashScreenCallback;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import async.ScopeHandle;
+import kotlinx.coroutines.Deferred;
+import ads.mediation2.AppOpenAdWrapper;
 
 import kotlin.Lazy;
 
@@ -16,7 +17,7 @@ public abstract class AdLoader2 {
     /**
      * While null, showAd reports false.
      */
-    public static ScopeHandle scope;
+    public static Deferred<AppOpenAdWrapper> scope;
     public static Job job;
     public static final Lazy adsLazy = LazyKt.lazy(new LazyFactory(0));
     public static void showAd(FragmentActivity fm, SplashScreenCallback callback) {
@@ -25,7 +26,7 @@ public abstract class AdLoader2 {
         if (currentJob != null && currentJob.isActive()) {
             return;
         }
-        ScopeHandle currentScope = scope;
+        Deferred<AppOpenAdWrapper> currentScope = scope;
         // Without a scope or with the flag off, the callback gets false immediately.
         if (currentScope == null || !FeatureFlags.isEnabled()) {
             callback.invoke((Object)false);

@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.supercleaner.antivirus.filemanager.R
 import pager.PageListener
-import app.capture.HandlerTask
+import app.capture.MultiTaskRunnable
 import app.ads.AdSlot as PromoAdPanel
 import app.ads.AdSlot as PromoAdScreen
 import ads.mediation.MediationManager
@@ -113,7 +113,7 @@ class SwitchingCallback(
         // The task is created once and reused, so removeCallbacks can find the Runnable that was
         // posted earlier.
         if (manager.refreshTask == null) {
-            manager.refreshTask = HandlerTask(manager, 22)
+            manager.refreshTask = MultiTaskRunnable(manager, 22)
         }
         // Reschedules the task five minutes from now.
         val handler = manager.handler

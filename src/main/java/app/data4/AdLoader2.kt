@@ -1,6 +1,10 @@
 package app.data4
 
+import android.content.Context
 import android.os.Bundle
+import ads.banner.BannerPaddingWidth
+import ads.banner.BannerType
+import com.garterix.ads.mediation.adapter.AdBannerSize
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -13,4 +17,18 @@ object AdLoader2 {
     @JvmStatic
     fun navigateSafely(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =
         navController.navigateSafely(id, args, navOptions, extras)
+
+    /**
+     * The ad size that a banner slot of [type] requests: anchored (and collapsible) banners take the
+     * screen's width, inline ones the width left between the slot's paddings, with an adaptive height.
+     */
+    @JvmStatic
+    fun createSize(context: Context, type: BannerType, padding: BannerPaddingWidth): AdBannerSize {
+        if (type == BannerType.AnchoredBanner || type == BannerType.CollapsibleBanner) {
+            return AdBannerSize.ANCHORED_ADAPTIVE
+        }
+        val metrics = context.resources.displayMetrics
+        val width = (metrics.widthPixels / metrics.density).toInt() - padding.start - padding.end
+        return AdBannerSize(width, -2)
+    }
 }

@@ -1,9 +1,9 @@
 package app.dispatch3
 
 import accessibility.ViewAction
-import adcore.AdTracker
+import app.data.ConfigStore
 import adcore.RewardedAdLoader
-import adformat.BannerType
+import mediation.format.BannerType
 import ads.AdLoadListener
 import ads.banner.AdWrapper
 import ads.screen.AdTouchListener
@@ -17,12 +17,12 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.media.PlayCallback
-import app.media.PlayEvent
-import bannerview.BannerContentView
+import player.PlayCallback
+import player.PlayEvent
+import mediation.view.BannerContentView
 import bannerview.ImageBannerView
 import bannerview.NormalBannerView
-import callbacks.CallbackDispatcher
+import app.ads6.SwitchingCallback
 import clicks.ClickDispatcher
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.vision.a_2
@@ -33,7 +33,7 @@ import com.garterix.inhouse.ui.ScrollImage
 import com.garterix.inhouse.ui.nativead.MediaView
 import com.garterix.inhouse.youtubeplayer.YoutubeWebView
 import connection.SqlHolder
-import content.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import countdown.CountdownListener
 import enums.IntEnums
 import events.EventsReceiver
@@ -151,7 +151,7 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
      * This ignores kind and always casts to VideoAdScreen; events other than PLAY and ENDED, and
      * null, do nothing.
      */
-    override fun onPlayerStateChanged(playEvent: PlayEvent?) {
+    override fun onPlayEvent(playEvent: PlayEvent) {
         when {
             playEvent == PlayEvent.PLAY -> {
                 val screen = delegate as VideoAdScreen
@@ -252,7 +252,7 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
                     titleText?.text = ad.title
                     val rating = ad.rating.toString()
                     rateText?.text = rating
-                    ctaText?.text = ad.callToAction
+                    ctaText?.text = ad.ctaText
                     listOf(ctaText, policyButton).forEach { view ->
                         view?.setOnClickListener(imageBanner)
                     }
@@ -262,10 +262,10 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
                     // The scrolling image is only set up when the inflated layout contains
                     // iv_scroll.
                     if (scrollImage != null) {
-                        scrollImage.setSize(adView.adSize)
+                        scrollImage.size = adView.adSize.height
                         imageBanner.scrollImage.setImageUrls(ad.imageUrls)
                         val scroll = imageBanner.scrollImage
-                        scroll.scrollHandler?.post(scroll.scrollRunnable)
+                        scroll.handler?.post(scroll.scrollRunnable)
                     }
                 } else {
                     val normalBanner = NormalBannerView(context, adInfo, adSize, banner)
@@ -286,7 +286,7 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
                     titleText?.text = ad.title
                     val rating = ad.rating.toString()
                     rateText?.text = rating
-                    ctaText?.text = ad.callToAction
+                    ctaText?.text = ad.ctaText
                     mediaView?.setNativeAd(ad)
                     listOf(ctaText, policyButton).forEach { view ->
                         view?.setOnClickListener(normalBanner)
@@ -297,12 +297,12 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
                 // The impression is sent at most once per banner, and only while it is shown. A
                 // banner that loads while hidden is not tracked by this call.
                 if (!(delegate as BannerAdView).impressionSent && (delegate as BannerAdView).isShown) {
-                    AdTracker.getInstance().trackImpression((delegate as BannerAdView).adInfo.impressionUrl)
+                    ConfigStore.getInstance().recordImpression((delegate as BannerAdView).adInfo.trackingId)
                     (delegate as BannerAdView).impressionSent = true
                 }
                 ((delegate as BannerAdView).removeAllViews())
                 (delegate as BannerAdView).addView((delegate as BannerAdView).contentView)
-                (delegate as BannerAdView).refreshHandler?.apply {
+                (delegate as BannerAdView).handler?.apply {
                     val refresh = (delegate as BannerAdView).refreshRunnable
                     // Removing the pending refresh before posting keeps a single refresh
                     // scheduled, 45000 ms (45 s) after each load.
@@ -352,7 +352,7 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
         return list
     }
 
-    override fun updateSoundIcon(z: Boolean) {
+    override fun onMuteChanged(z: Boolean) {
         // true selects the non-active sound icon; nothing changes if no volume icon is present.
         if ((delegate as VideoAdScreen).volumeIcon != null) (delegate as VideoAdScreen).volumeIcon.setImageResource(
             if (z) R.drawable.inhouse_interstitial_sound_nonactive_icon else R.drawable.inhouse_interstitial_sound_active_icon)
@@ -474,22 +474,22 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
     }
 
     override fun onVideoError() {
-        (this.delegate as VideoAdScreen).onVideoLoadFailed()
+        (this.delegate as VideoAdScreen).showFallback()
         // Falls back to an image pager over the ad's image URLs only when a pager exists.
         if ((this.delegate as VideoAdScreen).pager != null) {
             val pageAdapter = ImagePagerAdapter(
                 (this.delegate as VideoAdScreen).activity.supportFragmentManager)
             pageAdapter.listener =
-                CallbackDispatcher(
+                SwitchingCallback(
                     this.delegate, 19)
-            pageAdapter.urls = (delegate as VideoAdScreen).adInfo.imageUrls
+            pageAdapter.urls = (delegate as VideoAdScreen).item.imageUrls
             (delegate as VideoAdScreen).pager.setOnTouchListener(
                 AdTouchListener(
                     this.delegate as VideoAdScreen, 1))
             (delegate as VideoAdScreen).pager.adapter = pageAdapter
-            (delegate as VideoAdScreen).pager.setScrollDurationFactor(10L)
+            (delegate as VideoAdScreen).pager.setScrollDurationFactor(10.0)
             (delegate as VideoAdScreen).pager.setOffscreenPageLimit(3)
-            (delegate as VideoAdScreen).pager.start()
+            (delegate as VideoAdScreen).pager.startAutoScroll()
         }
         (delegate as VideoAdScreen).videoView = null
     }

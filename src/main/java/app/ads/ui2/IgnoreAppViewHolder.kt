@@ -3,13 +3,13 @@ package app.ads.ui2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.boost2.AddIgnoreBoostModel
-import app.databinding.ImageTextItemBinding
+import app.databinding.BaseAppItemBinding
 import app.intruder.BigFileListAdapter
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.AddIgnoreBoostScreen
 
 class IgnoreAppViewHolder(
     private val adapter: BigFileListAdapter,
-    private val binding: ImageTextItemBinding,
+    private val binding: BaseAppItemBinding,
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
     init {
         binding.root.setOnClickListener(this)

@@ -7,12 +7,12 @@ import feature.FeatureItem
 /** One tool of the exit dialog's grid; a tap hands its item to the adapter's callback. */
 class ExitFeatureHolder(
     val binding: ImageLayoutTextBinding,
-    onItemClicked: (FeatureItem) -> Unit
+    val onItemClick: (FeatureItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var item: FeatureItem? = null
 
     init {
-        binding.root.setOnClickListener { item?.let(onItemClicked) }
+        binding.root.setOnClickListener { item?.let(onItemClick) }
     }
 }

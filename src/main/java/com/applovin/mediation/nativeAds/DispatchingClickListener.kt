@@ -11,10 +11,9 @@ import app.ratings.RateViewHolder
 import ads.loader.BaseAdLoader2
 import app.diff.ItemViewHolder
 import app.ads2.AdLoader2
-import app.ads2.AppOpenAdManager
 import app.ui.text.IapUtils
 import app.dialog2.FeedbackDialog
-import app.exit.ui.FeatureDialog
+import app.exit.ui.ExitFeatureHolder
 import app.ads3.AdType
 import app.ads.ui.TimerLifecycle
 import nativeads.TriggerAdButton
@@ -66,7 +65,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         val triggerAdButton: TriggerAdButton = attachedItem as TriggerAdButton
         val activity = CursorUtil.findActivity(triggerAdButton.context)
         if (activity != null) {
-          val group = TimerLifecycle.instance.state
+          val group = TimerLifecycle.INSTANCE.state
           if (group != null) {
             // A WeakReference does not keep the activity from being garbage collected while the
             // group holds it.
@@ -172,7 +171,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         (attachedItem as FeedbackDialog).dismiss()
       }
       15 -> {
-        val featureDialog = attachedItem as FeatureDialog
+        val featureDialog = attachedItem as ExitFeatureHolder
         val item = featureDialog.item
         // With no item bound, the click is ignored.
         if (item != null) {
@@ -207,9 +206,9 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         // job) all mean not ready.
         var adReady = true
         try {
-          val loadJob = AppOpenAdManager.loadJob
+          val loadJob = AdLoader2.scope
           if (loadJob != null && loadJob.isCompleted) {
-            if (AppOpenAdManager.loadJob?.getCompleted() == null) {
+            if (AdLoader2.scope?.getCompleted() == null) {
               adReady = false
             }
           } else {
@@ -224,7 +223,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         ViewUtils.setVisible(screen.binding!!.startView, false)
         ViewUtils.setVisible(screen.binding!!.progress, !adReady)
         if (adReady) {
-          AppOpenAdManager.show(screen.requireActivity(), SplashScreenCallback(screen, 2))
+          AdLoader2.showAd(screen.requireActivity(), SplashScreenCallback(screen, 2))
         } else {
           screen.binding!!.progress.start()
         }
