@@ -9,4 +9,7 @@ interface CountdownListener {
     fun onTimeUpdate(l: Long) {}
 
     fun onComplete()
+
+    // Told when the countdown is dropped before its end.
+    fun onCancel() {}
 }

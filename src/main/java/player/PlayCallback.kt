@@ -18,4 +18,8 @@ interface PlayCallback {
     fun onVideoPaused() {}
 
     fun onVideoResumed() {}
+
+    fun onBuffering() {}
+
+    fun onIdle() {}
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvents
 import app.analytics.PackageSaleLogger
 import app.applist.HeaderRow
-import app.battery.items.PowerSaveChildItem
-import app.battery.items.PowerSaveItem
-import app.battery.items.PowerSwitchModeItem
+import powersave.PowerSaveChildItem
+import config.model.PowerSaveItem
+import config.model.PowerSwitchModeItem
 import app.battery.modes.PowerModeDialog
 import app.power.PowerMode
 import app.battery.power.PowerSettings
@@ -62,7 +62,7 @@ import app.splash.DelayedFlagCoroutine
 import app.splash.SplashViewModel
 import app.sync.ClipboardViewModel
 import app.sync.LoadClipboardsSuspend
-import app.ui.span.SpanUtils
+import app.data.AppHelper as SpanUtils
 import app.ui.text.IapUtils
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
 import com.example.antivirus.applock.clean.functions.applock.screens.DetailIntruderScreen

@@ -18,7 +18,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.supercleaner.antivirus.filemanager.R
 import pager.PageListener
-import app.capture.MultiTaskRunnable
+import mediation.config.ConfigLoadTask
+import mediation.config.MediationConfigs
 import app.ads.AdSlot as PromoAdPanel
 import app.ads.AdSlot as PromoAdScreen
 import ads.mediation.MediationManager
@@ -113,7 +114,10 @@ class SwitchingCallback(
         // The task is created once and reused, so removeCallbacks can find the Runnable that was
         // posted earlier.
         if (manager.refreshTask == null) {
-            manager.refreshTask = MultiTaskRunnable(manager, 22)
+            manager.refreshTask = Runnable {
+                Log.w("MediationAd", "Start update new ad config.....")
+                MediationConfigs.workerHandler.post(ConfigLoadTask(manager.appContext, SwitchingCallback(manager, 8), 1))
+            }
         }
         // Reschedules the task five minutes from now.
         val handler = manager.handler

@@ -119,16 +119,16 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
         when (kind) {
             14 -> {
                 val activity = this.delegate as InterstitialAdActivity
-                activity.completed = true
-                InterstitialAdActivity.setViewVisibility(View.VISIBLE, activity.closeButton)
-                InterstitialAdActivity.setViewVisibility(View.GONE, (this.delegate as InterstitialAdActivity).countdownTimer)
+                activity.released = true
+                InterstitialAdActivity.setViewsVisibility(View.VISIBLE, activity.appIconView)
+                InterstitialAdActivity.setViewsVisibility(View.GONE, (this.delegate as InterstitialAdActivity).ctaTextView)
             }
 
             15 -> {
                 val screen = this.delegate as ImageAdScreen
-                screen.completed = true
-                ImageAdScreen.setViewVisibility(View.GONE, screen.countdownText)
-                ImageAdScreen.setViewVisibility(View.VISIBLE, (this.delegate as ImageAdScreen).closeButton)
+                screen.released = true
+                ImageAdScreen.setVisibilityAll(View.GONE, screen.countdownText)
+                ImageAdScreen.setVisibilityAll(View.VISIBLE, (this.delegate as ImageAdScreen).closeIcon)
             }
 
             else -> {
@@ -202,7 +202,7 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
             // 0x0e and 0x0f are kinds 14 and 15, matching onComplete.
             this.kind == 0x0000000e -> {
                 val activity = delegate as InterstitialAdActivity
-                activity.countdownTimer?.text = l.toString()
+                activity.ctaTextView?.text = l.toString()
 
             }
             this.kind == 0x0000000f -> {
