@@ -1,23 +1,19 @@
 package app.data4
 
-import android.content.Context
 import android.os.Bundle
-import ads.banner.BannerPaddingWidth
-import ads.banner.BannerType
-import com.garterix.ads.mediation.adapter.AdBannerSize
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import extensions.navigateSafely
+import android.content.Context
+import ads.banner.BannerPaddingWidth
+import ads.banner.BannerType
+import com.garterix.ads.mediation.adapter.AdBannerSize
 
 /**
  * The screens' navigation helper, as they call it statically.
  */
 object AdLoader2 {
-    @JvmStatic
-    fun navigateSafely(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =
-        navController.navigateSafely(id, args, navOptions, extras)
-
     /**
      * The ad size that a banner slot of [type] requests: anchored (and collapsible) banners take the
      * screen's width, inline ones the width left between the slot's paddings, with an adaptive height.
@@ -31,4 +27,8 @@ object AdLoader2 {
         val width = (metrics.widthPixels / metrics.density).toInt() - padding.start - padding.end
         return AdBannerSize(width, -2)
     }
+
+    @JvmStatic
+    fun navigateSafely(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =
+        navController.navigateSafely(id, args, navOptions, extras)
 }

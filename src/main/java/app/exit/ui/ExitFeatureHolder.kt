@@ -7,12 +7,12 @@ import feature.FeatureItem
 /** One tool of the exit dialog's grid; a tap hands its item to the adapter's callback. */
 class ExitFeatureHolder(
     val binding: ImageLayoutTextBinding,
-    val onItemClick: (FeatureItem) -> Unit
+    onItemClicked: (FeatureItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var item: FeatureItem? = null
 
     init {
-        binding.root.setOnClickListener { item?.let(onItemClick) }
+        binding.root.setOnClickListener { item?.let(onItemClicked) }
     }
 }
