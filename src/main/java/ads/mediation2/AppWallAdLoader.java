@@ -16,7 +16,6 @@ import ads.loader.BaseAdLoader2;
 import ads.mediation.InitCallback;
 import ads.mediation.MediationManager;
 import app.capture.LargeDispatchRunnable;
-import app.capture.MultiTaskRunnable;
 import app.data.AdError2;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 
@@ -125,7 +124,7 @@ public final class AppWallAdLoader implements InitCallback, AdLoadCallback2 {
     public final void onLoadFail(AdError2 adError) {
         Log.w("MediationAd", "[AppWallAd] Load Ad Fail " + (String) adError.message);
         // The follow-up runs on the main thread, directly if already on it.
-        Runnable task = new MultiTaskRunnable(this, 27);
+        Runnable task = this::loadNextAdapter;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {

@@ -19,7 +19,6 @@ import ads.callback.BannerListener;
 import ads.mediation.InitCallback;
 import ads.mediation.MediationAdListener;
 import ads.mediation.MediationManager;
-import app.capture.MultiTaskRunnable;
 import app.data.AdError2;
 import app.data.PlatformInfo;
 import com.garterix.ads.mediation.adapter.AdBannerSize;
@@ -158,7 +157,7 @@ public final class BannerAdView extends FrameLayout implements InitCallback, Ban
         Log.w("MediationAd", "[Banner] Load Ad Fail " + (String) adError.message);
         // The follow-up task runs on the main thread: directly when already there, otherwise
         // through a post.
-        Runnable task = new MultiTaskRunnable(this, 25);
+        Runnable task = this::loadNextAdapter;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {

@@ -16,7 +16,6 @@ import ads.callback.AdLoadCallback2;
 
 import ads.mediation2.AppOpenAdWrapper;
 
-import app.capture.LargeDispatchRunnable;
 
 import app.data.AdError2;
 
@@ -73,7 +72,7 @@ public final class AppLovinAppOpenAd implements FullScreenAd, MaxAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         // Both load outcomes are queued on executor rather than sent to loadListener directly.
         // Events that arrive before the success task runs find callback null and are dropped.
-        executor.post(new LargeDispatchRunnable(18, this, error));
+        executor.post(() -> loadListener.onLoadFail(new AdError2("[" + error.getCode() + "] : " + error.getMessage())));
     }
 
     @Override

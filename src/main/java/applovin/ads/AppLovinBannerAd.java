@@ -21,7 +21,7 @@ import ads.mediation2.BannerAdView;
 
 import adapter.BannerAdAdapter;
 
-import app.capture.DispatchRunnable;
+import app.data.AdError2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -105,7 +105,7 @@ public final class AppLovinBannerAd implements BannerAd, MaxAdViewAdListener {
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         // Failure is posted through executor like success, so load outcomes run in posting order.
-        executor.post(new DispatchRunnable(this, adUnitId, error, 14));
+        executor.post(() -> loadListener.onLoadFail(new AdError2("[" + adUnitId + "] : " + error.getMessage())));
     }
 
     @Override

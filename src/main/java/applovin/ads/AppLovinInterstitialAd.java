@@ -17,7 +17,6 @@ import ads.callback.AdLoadCallback2;
 
 import ads.mediation2.InterstitialAdWrapper;
 
-import app.capture.LargeDispatchRunnable;
 
 import app.data.AdError2;
 
@@ -73,7 +72,7 @@ public final class AppLovinInterstitialAd implements FullScreenAd, MaxAdListener
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        executor.post(new LargeDispatchRunnable(19, this, error));
+        executor.post(() -> loadListener.onLoadFail(new AdError2("[" + error.getCode() + "] : " + error.getMessage())));
     }
 
     @Override

@@ -24,7 +24,7 @@ import ads.callback.AdLoadCallback2;
 
 import ads.mediation2.NativeAdLoader;
 
-import app.capture.LargeDispatchRunnable;
+import app.data.AdError2;
 
 import ad.holder.NativeViewHolder;
 
@@ -109,13 +109,17 @@ public final class AppLovinNativeAd extends MaxNativeAdListener implements ViewF
 
     @Override 
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-        this.executor.post(new LargeDispatchRunnable(21, this, error));
+        this.executor.post(() -> loadListener.onLoadFail(new AdError2("[" + error.getCode() + "] : " + error.getMessage())));
     }
 
     @Override 
     public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd ad) {
         // Both load outcomes are posted to executor with a numeric code. The loaded ad travels
         // with the success task.
-        this.executor.post(new LargeDispatchRunnable(20, this, ad));
+        this.executor.post(() -> {
+            // Stored before onSuccess, so the listener can already read the ad.
+            nativeAd = ad;
+            callback = (NativeAdLoader) loadListener.onSuccess(this);
+        });
     }
 }

@@ -12,7 +12,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.capture.LargeDispatchRunnable;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 
 import loader.ImageLoadTask;
 
@@ -63,7 +64,15 @@ public class MediaView extends FrameLayout {
      */
     public void setMediaPath(String filePath) {
         // Each call starts its own thread, and nothing here cancels one started earlier.
-        new Thread(new LargeDispatchRunnable(14,this,filePath)).start();
+        new Thread(() -> {
+            try {
+                BitmapDrawable drawable = new BitmapDrawable(getResources(), BitmapFactory.decodeFile(filePath));
+                // Set on the view's UI thread in a later message.
+                post(() -> setMediaDrawable(drawable));
+            } catch (Exception e) {
+                // The media view keeps its current content when the file can't be read.
+            }
+        }).start();
     }
 
     /**
