@@ -14,7 +14,8 @@ import config.model.PowerSaveItem
 import config.model.PowerSwitchModeItem
 import app.battery.modes.PowerModeDialog
 import app.power.PowerMode
-import app.battery.power.PowerSettings
+import app.power.PowerSettings
+import purchase.viewmodel.PackageSaleViewModel
 import app.bigfile.BigFileCleanViewModel
 import app.bigfile3.StorageModel
 import app.billing.ext.isIntroductory
@@ -273,9 +274,9 @@ class DispatchingCallback<T, R>(
     }
     14 -> {
       val settings = value as PowerSettings
-      val days: CharSequence = if (settings.scheduleEnabled) {
-        val fromString = UiControl.formatTime(settings.startTime)
-        val toString = UiControl.formatTime(settings.endTime)
+      val days: CharSequence = if (settings.isScheduledPowerSavingEnable) {
+        val fromString = UiControl.formatTime(settings.schedulePowerStartTime)
+        val toString = UiControl.formatTime(settings.schedulePowerEndTime)
         String.format("", "powerModeWithinPeriod.title", fromString, toString).run {
           val start = indexOf("powerModeWithinPeriod.title")
           val mid = indexOf(fromString)
@@ -293,7 +294,7 @@ class DispatchingCallback<T, R>(
         ""
       }
 
-      val curMode = settings.currentMode
+      val curMode = settings.mode
       // Rows follow the order Smart, MaximumStandby, Sleep, Current. Only the row equal to
       // currentMode is marked selected.
       val powerModeChildList = ArrayList<PowerSaveChildItem>().apply {
@@ -304,7 +305,7 @@ class DispatchingCallback<T, R>(
       }
       ArrayList<Any>().apply {
         add(PowerSaveItem(powerModeChildList))
-        add(PowerSwitchModeItem(days, settings.switchEnabled, settings.scheduleEnabled))
+        add(PowerSwitchModeItem(days, settings.isEnableAutoPowerSavingMode, settings.isScheduledPowerSavingEnable))
       } as R
     }
     15 -> {

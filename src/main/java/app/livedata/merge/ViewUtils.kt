@@ -185,6 +185,11 @@ object ViewUtils {
         ((calendar.get(Calendar.HOUR_OF_DAY) * 60L + calendar.get(Calendar.MINUTE)) * 60L +
             calendar.get(Calendar.SECOND)) * 1000L + calendar.get(Calendar.MILLISECOND)
 
+    // A time of day given in milliseconds since midnight, as "HH:mm" (5 400 000 gives "01:30").
+    @JvmStatic
+    fun formatTime(millisOfDay: Long): String =
+        String.format(Locale.getDefault(), "%02d:%02d", millisOfDay / 3600000L % 24, millisOfDay / 60000L % 60)
+
     // The CPU temperature in whole degrees from the first thermal zone; 0 when it cannot be read.
     @JvmStatic
     fun readDeviceTemperature(): Int = try {

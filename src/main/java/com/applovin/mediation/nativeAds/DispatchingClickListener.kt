@@ -11,6 +11,7 @@ import app.ratings.RateViewHolder
 import ads.loader.BaseAdLoader2
 import app.diff.ItemViewHolder
 import app.ads2.AdLoader2
+import app.ads2.LazyFactory
 import app.ui.text.IapUtils
 import app.dialog2.FeedbackDialog
 import app.exit.ui.ExitFeatureHolder
@@ -130,7 +131,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
       5 -> {
         val screen = attachedItem as AppLockSettingScreen
         screen.viewModel()
-        val callback = AdLoader2(9)
+        val callback = LazyFactory(9)
         // The callback is stored before the packet is posted, so it is already in place when the
         // packet is handled.
         LockManager2.pendingCallback = callback
@@ -141,7 +142,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
       }
       7 -> {
         val floatingView = attachedItem as ResolvingBatteryFloatingView
-        AppHelpers.runWithPermission(floatingView.context, androidx.activity.e_2(floatingView, 12), AdLoader2(12))
+        AppHelpers.runWithPermission(floatingView.context, androidx.activity.e_2(floatingView, 12), LazyFactory(12))
       }
       8 -> {
         (attachedItem as BigFileCleanerScreen).activity?.onBackPressed()
@@ -182,7 +183,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         (attachedItem as FeedbackDialog).dismiss()
       }
       17 -> {
-        BaseFragment.closeWithAd(attachedItem as JunkCleanerScanningScreen, AdType.JunkCleaner, AdLoader2(20), 1)
+        BaseFragment.closeWithAd(attachedItem as JunkCleanerScanningScreen, AdType.JunkCleaner, LazyFactory(20), 1)
       }
       18 -> {
         val holder = attachedItem as ItemViewHolder
@@ -225,7 +226,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         if (adReady) {
           AdLoader2.showAd(screen.requireActivity(), SplashScreenCallback(screen, 2))
         } else {
-          screen.binding!!.progress.start()
+          screen.binding!!.progress.startAnimation()
         }
       }
       22 -> {
