@@ -15,7 +15,6 @@ import ads.loader.AppWallAdSource;
 import ads.loader.BaseAdLoader2;
 import ads.mediation.InitCallback;
 import ads.mediation.MediationManager;
-import app.capture.LargeDispatchRunnable;
 import app.data.AdError2;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 
@@ -115,7 +114,11 @@ public final class AppWallAdLoader implements InitCallback, AdLoadCallback2 {
         Log.w("MediationAd", "[AppWallAd] Load Ad Success!!!");
         AppWallAdHolder result = new AppWallAdHolder(ad);
         // Always posted, so the main thread task runs after the holder is returned.
-        Runnable task = new LargeDispatchRunnable(24, this, result);
+        Runnable task = () -> {
+            if (callback != null) {
+                callback.onAdLoaded(result);
+            }
+        };
         mainHandler.post(task);
         return result;
     }

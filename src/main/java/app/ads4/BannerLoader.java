@@ -18,7 +18,8 @@ import ads.mediation.MediationAdListener;
 
 import ads.mediation2.BannerAdView;
 
-import app.capture.MultiTaskRunnable;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
 
 import app.data.AdError2;
 
@@ -100,7 +101,21 @@ public final class BannerLoader extends AdListener implements BannerAd {
          View adView = this.adView;
          // post queues the task on the view's message queue, so it runs after this callback
          // returns.
-         adView.post(new MultiTaskRunnable(adView, 23));
+         adView.post(() -> {
+            BaseAdView banner = this.adView;
+            // A banner as tall as the display gets its inner content resized to 250.5 dp.
+            DisplayMetrics displayMetrics = banner.getContext().getResources().getDisplayMetrics();
+            if (banner.getHeight() == displayMetrics.heightPixels && banner.getChildCount() != 0
+                    && banner.getChildAt(0) instanceof ViewGroup && ((ViewGroup) banner.getChildAt(0)).getChildCount() != 0) {
+               View childAt = ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
+               ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
+               // A child without layout params is left as is.
+               if (layoutParams != null) {
+                  layoutParams.height = Math.round(displayMetrics.density * 250.5f);
+                  childAt.setLayoutParams(layoutParams);
+               }
+            }
+         });
       }
 
    }

@@ -9,7 +9,6 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-import app.capture.LargeDispatchRunnable;
 
 import adrequest.RewardedRequest;
 
@@ -84,13 +83,13 @@ public final class RewardedManager implements LevelPlayRewardedVideoListener {
 
     @Override // com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener
     public final void onAdRewarded(Placement placement, AdInfo adInfo) {
-        // Reward and show-failure events go through a shared dispatcher, selected by 28 and 27.
-        handler.post(new LargeDispatchRunnable(28, this, placement));
+        // A reward needs no follow-up here (RewardedTask kind 1); a failed show loads a new ad (kind 4).
+        handler.post(new RewardedTask(this, 1));
     }
 
     @Override
     public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-        handler.post(new LargeDispatchRunnable(27, this, ironSourceError));
+        handler.post(new RewardedTask(this, 4));
     }
 
     @Override

@@ -18,7 +18,8 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.garterix.ads.mediation.adapter.AdBannerSize;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 
-import app.capture.LargeDispatchRunnable;
+import com.google.android.gms.ads.MobileAds;
+import java.util.ArrayList;
 
 import app.data.AdError2;
 
@@ -75,7 +76,21 @@ public class AdmobAdapter extends BaseMediationAdapter {
             // in between queues instead of launching another initialization.
             manager.initializing = true;
             manager.listeners.add(listenerHolder);
-            new Thread(new LargeDispatchRunnable(16, manager, context)).start();
+            new Thread(() -> {
+                try {
+                    // The manager is the completion listener.
+                    MobileAds.initialize(context, manager);
+                } catch (Throwable e) {
+                    // Both flags are reset before the listeners run, so a listener that retries
+                    // starts from the uninitialized state; the list is emptied so none hears twice.
+                    manager.initializing = false;
+                    manager.initialized = false;
+                    for (ListenerHolder holder : (ArrayList<ListenerHolder>) manager.listeners) {
+                        holder.listener.onInitializeFail();
+                    }
+                    manager.listeners.clear();
+                }
+            }).start();
         }
     }
 

@@ -26,11 +26,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-public final class AppWallAdLoader extends BaseAdLoader2 implements AdListener2, AdEventListener {
+public final class AppWallAdSource extends BaseAdLoader2 implements AdListener2, AdEventListener {
 
     public String trackingTag;
 
-    public AppWallAdLoader(String unitId, CategoryGroup callback) {
+    public AppWallAdSource(String unitId, CategoryGroup callback) {
         super(unitId, callback);
     }
 
@@ -49,7 +49,7 @@ public final class AppWallAdLoader extends BaseAdLoader2 implements AdListener2,
             return;
         }
         // Show events of the ad now reach this loader, which forwards them to loadCallback.
-        holder.callback = AppWallAdLoader.this;
+        holder.callback = AppWallAdSource.this;
         final String tag = trackingTag;
         final AppWallAd appWallAd = (AppWallAd) holder.ad;
         final AppWallPresenter presenter = appWallAd.presenter;
@@ -92,7 +92,7 @@ public final class AppWallAdLoader extends BaseAdLoader2 implements AdListener2,
         // Resetting here lets a cancelled loader be used again for a new load.
         cancelled = false;
         contextRef = new WeakReference(context);
-        final AppWallAdRequest request = new AppWallAdRequest(context, placementId, AppWallAdLoader.this);
+        final AppWallAdRequest request = new AppWallAdRequest(context, placementId, AppWallAdSource.this);
         // An empty placement id fails at once without reaching the mediation manager.
         if (TextUtils.isEmpty(request.placementId)) {
             final BaseAdLoader2 loader = request.loader;
