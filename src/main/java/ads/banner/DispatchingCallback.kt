@@ -9,12 +9,13 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvents
 import app.analytics.PackageSaleLogger
 import app.applist.HeaderRow
-import app.battery.items.PowerSaveChildItem
-import app.battery.items.PowerSaveItem
-import app.battery.items.PowerSwitchModeItem
+import powersave.PowerSaveChildItem
+import config.model.PowerSaveItem
+import config.model.PowerSwitchModeItem
 import app.battery.modes.PowerModeDialog
 import app.power.PowerMode
-import app.battery.power.PowerSettings
+import app.power.PowerSettings
+import purchase.viewmodel.PackageSaleViewModel
 import app.bigfile.BigFileCleanViewModel
 import app.bigfile3.StorageModel
 import app.billing.ext.isIntroductory
@@ -36,7 +37,7 @@ import app.exitdialog.ExitAppDialog
 import app.exitdialog.ExitDialogActions
 import app.iap.SelectedItem
 import app.livedata.merge.FeatureLauncher
-import app.livedata.merge.UiControl
+import app.livedata.merge.ViewUtils as UiControl
 import app.lock.viewmodel.ListRefreshCoroutine
 import app.lock.viewmodel.ListRefreshViewModel
 import app.lock3.AppLockViewModel
@@ -62,7 +63,7 @@ import app.splash.DelayedFlagCoroutine
 import app.splash.SplashViewModel
 import app.sync.ClipboardViewModel
 import app.sync.LoadClipboardsSuspend
-import app.ui.span.SpanUtils
+import app.data.AppHelper as SpanUtils
 import app.ui.text.IapUtils
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
 import com.example.antivirus.applock.clean.functions.applock.screens.DetailIntruderScreen
@@ -273,9 +274,9 @@ class DispatchingCallback<T, R>(
     }
     14 -> {
       val settings = value as PowerSettings
-      val days: CharSequence = if (settings.scheduleEnabled) {
-        val fromString = UiControl.formatTime(settings.startTime)
-        val toString = UiControl.formatTime(settings.endTime)
+      val days: CharSequence = if (settings.isScheduledPowerSavingEnable) {
+        val fromString = UiControl.formatTime(settings.schedulePowerStartTime)
+        val toString = UiControl.formatTime(settings.schedulePowerEndTime)
         String.format("", "powerModeWithinPeriod.title", fromString, toString).run {
           val start = indexOf("powerModeWithinPeriod.title")
           val mid = indexOf(fromString)
@@ -293,7 +294,7 @@ class DispatchingCallback<T, R>(
         ""
       }
 
-      val curMode = settings.currentMode
+      val curMode = settings.mode
       // Rows follow the order Smart, MaximumStandby, Sleep, Current. Only the row equal to
       // currentMode is marked selected.
       val powerModeChildList = ArrayList<PowerSaveChildItem>().apply {
@@ -304,7 +305,7 @@ class DispatchingCallback<T, R>(
       }
       ArrayList<Any>().apply {
         add(PowerSaveItem(powerModeChildList))
-        add(PowerSwitchModeItem(days, settings.switchEnabled, settings.scheduleEnabled))
+        add(PowerSwitchModeItem(days, settings.isEnableAutoPowerSavingMode, settings.isScheduledPowerSavingEnable))
       } as R
     }
     15 -> {

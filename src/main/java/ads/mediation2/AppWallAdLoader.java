@@ -15,8 +15,6 @@ import ads.loader.AppWallAdSource;
 import ads.loader.BaseAdLoader2;
 import ads.mediation.InitCallback;
 import ads.mediation.MediationManager;
-import app.capture.MediationCallbackRunnable;
-import app.capture.MediationTaskRunnable;
 import app.data.AdError2;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 
@@ -116,7 +114,11 @@ public final class AppWallAdLoader implements InitCallback, AdLoadCallback2 {
         Log.w("MediationAd", "[AppWallAd] Load Ad Success!!!");
         AppWallAdHolder result = new AppWallAdHolder(ad);
         // Always posted, so the main thread task runs after the holder is returned.
-        Runnable task = new MediationCallbackRunnable(24, this, result);
+        Runnable task = () -> {
+            if (callback != null) {
+                callback.onAdLoaded(result);
+            }
+        };
         mainHandler.post(task);
         return result;
     }
@@ -125,7 +127,7 @@ public final class AppWallAdLoader implements InitCallback, AdLoadCallback2 {
     public final void onLoadFail(AdError2 adError) {
         Log.w("MediationAd", "[AppWallAd] Load Ad Fail " + (String) adError.message);
         // The follow-up runs on the main thread, directly if already on it.
-        Runnable task = new MediationTaskRunnable(this, 27);
+        Runnable task = this::loadNextAdapter;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {
