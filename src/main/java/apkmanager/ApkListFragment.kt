@@ -23,7 +23,6 @@ import app.applist.StorageViewModel
 import app.cache.ui.ApkClickListener
 import app.cache.ui.ApkListAdapter
 import app.cleaner.model.ApkEntityItem
-import app.data4.ImageTypeDetector
 import app.databinding.ListEmptyBinding
 import app.files.FileUtils
 import app.livedata.merge.FeatureLauncher
@@ -34,7 +33,6 @@ import app.manager.ui.DeleteApkDialog
 import app.manager.ui.DeleteApkDialogCallback
 import app.midafen.StoragePermissionHelper
 import app.ui.base.BaseFragment
-import com.bumptech.glide.d_2
 import com.ironsource.sdk.mediation.R as MediationR
 import com.supercleaner.antivirus.filemanager.R
 import java.io.File
@@ -139,7 +137,7 @@ class ApkListFragment : BaseFragment(), ApkClickListener, DeleteApkDialogCallbac
                     }
 
                     ApkAction.DELETE -> {
-                        val hasAllFilesAccess = ImageTypeDetector.hasAllFilesAccess(requireContext())
+                        val hasAllFilesAccess = FileUtils.hasAllFilesAccess(requireContext())
                         val apkViewModel = apkViewModel
                         val selectedFiles = apkViewModel.getSelectedFiles()
                         val paths = selectedFiles.mapTo(ArrayList(selectedFiles.size)) {
@@ -148,7 +146,7 @@ class ApkListFragment : BaseFragment(), ApkClickListener, DeleteApkDialogCallbac
                         // Files on secondary storage need all-files access. If any selected path
                         // is there without it, a permission dialog is shown. On grant, startScan
                         // deletes directly without DeleteApkDialog; on denial nothing happens.
-                        if (ImageTypeDetector.hasSecondaryStorage(apkViewModel.getApplication<Application>())) {
+                        if (FileUtils.hasSecondaryStorage(apkViewModel.getApplication<Application>())) {
                             val containsSecondaryPaths = paths.any { path ->
                                 FileUtils.getSecondaryStorageRoot(
                                     apkViewModel.getApplication<Application>(),
@@ -222,10 +220,10 @@ class ApkListFragment : BaseFragment(), ApkClickListener, DeleteApkDialogCallbac
             // Tìm tất cả item cùng section (cùng isInstalled)
             val sectionPaths = currentEntities
                 .filter { it.isInstalled == item.isInstalled }
-                .map { d_2.Q(it) }
+                .map { it.pathKey() }
             val headerPath = if (item.isInstalled) getAllApkItem().path else getOtherApkItem().path
             val isHeaderSelected =
-                currentEntities.find { d_2.Q(it) == headerPath }?.checked == true
+                currentEntities.find { it.pathKey() == headerPath }?.checked == true
 
             // The header's current checked state sets the direction. E.g. with items a and b,
             // selection {a} and the header unchecked, the result is {a, b, header}. Tapping the
@@ -244,7 +242,7 @@ class ApkListFragment : BaseFragment(), ApkClickListener, DeleteApkDialogCallbac
             return
         }
 
-        val itemPath = d_2.Q(item)
+        val itemPath = item.pathKey()
 
         if (currentSelections.contains(itemPath)) {
             currentSelections.remove(itemPath)

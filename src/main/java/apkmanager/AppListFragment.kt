@@ -1,13 +1,13 @@
 package apkmanager
 
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
 import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.t1_2
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads.banner.AppUtils
 import app.recycler.ListAdapterObserver
@@ -47,27 +47,9 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
      * old adapter never keeps a reference to this fragment.
      */
     private val adapterObserver = ListAdapterObserver(this, 1)
-    private val featureController = lazy(androidx.activity.e_2(this, 8))
-    private val scanViewModel: StorageViewModel by createViewModelLazy(
-        StorageViewModel::class,
-        t1_2(
-            this,
-            10
-        ),
-        OwnerLambda(this, 1),
-        t1_2(
-            this,
-            11
-        )
-    )
-    private val ownerLazy =
-        lazy(LazyThreadSafetyMode.NONE, g1.e_2(8, t1_2(this, 12)))
-    private val appManagerViewModel: CleanerViewModel by createViewModelLazy(
-        CleanerViewModel::class,
-        OwnerProvider(ownerLazy, 6),
-        ViewModelFactoryLambda(ownerLazy, 6),
-        FragmentOwnerFactory(this, ownerLazy, 6)
-    )
+    private val featureController = lazy { FeatureLauncher(this) }
+    private val scanViewModel: StorageViewModel by activityViewModels()
+    private val appManagerViewModel: CleanerViewModel by viewModels()
 
     override fun onClick(view: View?) {
         val id = view?.let(View::getId)

@@ -8,6 +8,7 @@ import app.boost2.IgnoreBoostModel
 import app.lock4.AppLockManager
 import app.settings2.AppEntity
 import com.example.antivirus.applock.clean.database.DatabaseHelper
+import db.entity.RalnoTorIgnoreEntity
 
 /** The booster's ignore list: the apps the booster leaves running, and their removal from it. */
 class MemoryBoosterModel : ViewModel() {
@@ -33,4 +34,8 @@ class MemoryBoosterModel : ViewModel() {
         }
     }
 
+    /** Takes the app off the ignore list; the list follows the table. */
+    suspend fun deleteIgnored(item: IgnoreBoostModel) {
+        dao.delete(RalnoTorIgnoreEntity(item.appEntity.packageName))
+    }
 }

@@ -11,7 +11,6 @@ import app.core.state.AppComponents
 import app.midafen.ScopedSwitchMap
 import app.settings2.ApkItem
 import app.ui.base.BaseViewModel
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.Job
 
 internal class CleanerViewModel2(application: Application) : BaseViewModel(application) {
@@ -64,7 +63,7 @@ internal class CleanerViewModel2(application: Application) : BaseViewModel(appli
             items: List<ApkEntityItem>
         ): Boolean = items
             .filter { !it.isHeader && it.isInstalled == inSelection }
-            .map { d_2.Q(it) }
+            .map { it.pathKey() }
             .all { it in paths }
     }
 }

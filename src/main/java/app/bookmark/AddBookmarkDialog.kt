@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewModelScope
 import app.browser.AddBookmarkCoroutine
 import app.context.AppContextHolder
-import app.databinding.LinkEditBindingBase
-import app.livedata.merge.ViewFocusUtils
-import app.settings2.BookmarkItem
+import app.databinding.EditTextPairBinding as LinkEditBindingBase
+import androidx.core.view.ViewCompat as ViewFocusUtils
+import db.entity.MidaFenBookmarkEntity as BookmarkItem
 import app.ui.base.BaseDialogFragment
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 import com.supercleaner.antivirus.filemanager.R
@@ -62,9 +63,9 @@ class AddBookmarkDialog : BaseDialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         binding.edtTitle.requestFocus()
         // The keyboard is shown only when an insets controller is available.
-        val controller = ViewFocusUtils.getInsetsController(binding.edtTitle)
+        val controller = ViewFocusUtils.getWindowInsetsController(binding.edtTitle)
         if (controller != null) {
-            controller.impl.showKeyboard()
+            controller.show(WindowInsetsCompat.Type.ime())
         }
     }
 

@@ -3,7 +3,7 @@ package app.bookmark2
 import androidx.room.RoomDatabase
 import app.data2.RoomWriteTask
 import app.data.AppHelper
-import app.settings2.BookmarkItem
+import db.entity.MidaFenBookmarkEntity as BookmarkItem
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import db.entity.MidaFenBookmarkEntity
 

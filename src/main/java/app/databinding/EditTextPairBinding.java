@@ -15,7 +15,7 @@ public abstract class EditTextPairBinding extends ViewDataBinding {
   // views
 
   public final AppCompatEditText mInputFirst;
-  public final AppCompatEditText mInputSecond;
+  public final AppCompatEditText edtTitle;
   public final TextView mLabelFirst;
   public final TextView mLabelSecond;
 
@@ -28,7 +28,7 @@ public abstract class EditTextPairBinding extends ViewDataBinding {
 
     mInputFirst = edittext_input_first;
 
-    mInputSecond = edittext_input_second;
+    edtTitle = edittext_input_second;
 
     mLabelFirst = text_label_first;
 

@@ -1,6 +1,10 @@
 package app.files
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Environment
 import androidx.core.content.ContextCompat
 import java.io.File
 
@@ -24,4 +28,17 @@ object FileUtils {
         }
         return null
     }
+
+    /** True when the app may change any file: all-files access from API 30, storage permission before. */
+    fun hasAllFilesAccess(context: Context): Boolean =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Environment.isExternalStorageManager()
+        } else {
+            ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                PackageManager.PERMISSION_GRANTED
+        }
+
+    /** True when a removable storage volume is mounted besides the primary one. */
+    fun hasSecondaryStorage(context: Context): Boolean =
+        ContextCompat.getExternalFilesDirs(context, null).drop(1).any { it != null }
 }

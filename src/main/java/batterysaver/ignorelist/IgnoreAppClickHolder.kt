@@ -22,7 +22,7 @@ internal class IgnoreAppClickHolder(
     override fun onClick(v: View?) {
         val screen = adapter.listener as AddIgnoreBatterySaverScreen
         val model = adapter.currentList[adapterPosition] as AddIgnoreBatterySaverModel
-        val appLockItem = screen.viewModel.value
+        val appLockItem = screen.viewModel
         appLockItem.items.value?.let {
             val curList = ArrayList(it)
             AddIgnoreBatterySaverModel(model.appEntity, !model.isCheck)

@@ -11,8 +11,9 @@ import app.diff.RowDiffCallback
 import app.diff.multitype.MultiTypeDiffCallback
 import batterysaver.model.IgnoreBatterySaverModel
 import com.bumptech.glide.Glide
-import midafen.TextItemHolder
+import midafen.adapter.SuggestionViewHolder as TextItemHolder
 import midafen.TextItemListener
+import ignorelist.IgnoreListCallback as IgnoreBoostListener
 
 // viewType 0: ignored battery saver apps; otherwise private browser search results
 class IgnoreListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
@@ -23,6 +24,10 @@ class IgnoreListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
     private val viewType: Int
     val listener: Any
     val enabled: Boolean
+
+    /** Whether the text rows are drawn greyed (SuggestionViewHolder reads it under this name). */
+    val selectable: Boolean
+        get() = enabled
 
     /**
      * Ignore rows: every item must be an IgnoreBatterySaverModel, and enabled is always true.
@@ -49,12 +54,12 @@ class IgnoreListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 val model = getItem(position) as IgnoreBatterySaverModel
                 val binding = holder1.binding
                 val appEntity = model.appEntity
-                binding.textView.text = appEntity.appName
+                binding.title.text = appEntity.appName
                 // Glide loads the icon asynchronously, keyed by package name; into() replaces any
                 // earlier request on a recycled view.
                 Glide.with(holder1.itemView.context)
                     .load(AppHelpers.toPackageProtoKey(appEntity.packageName))
-                    .into(binding.secondImageView)
+                    .into(binding.icon)
             }
             else -> {
                 val holder1 = holder as TextItemHolder

@@ -5,7 +5,7 @@ import app.ads.util.AppHelpers
 import app.cleaner.model.AppEntityItem
 import app.clean.listeners.ActionClickListener
 import app.databinding.AppListItemBinding3
-import app.intruder.CacheClickHandler
+import app.intruder.MultiTypeAdapter as CacheClickHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R

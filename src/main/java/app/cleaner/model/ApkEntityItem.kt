@@ -10,4 +10,7 @@ data class ApkEntityItem(
     val isInstalled: Boolean,
     val isHeader: Boolean,
     val checked: Boolean
-)
+) {
+    /** The key the selection set holds for this row: the path of its APK or header. */
+    fun pathKey(): String = apkEntity?.path.orEmpty()
+}

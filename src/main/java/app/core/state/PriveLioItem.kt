@@ -9,6 +9,10 @@ data class PriveLioItem(
     val quantity: Double
 ) : Parcelable {
 
+    /** The photo's file, as the duplicate grid reads it. */
+    val info: FileItem
+        get() = mediaFile
+
     companion object {
         @JvmField
         val CREATOR = PriveLioItemCreator()

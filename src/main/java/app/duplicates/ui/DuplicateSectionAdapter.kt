@@ -66,11 +66,11 @@ class DuplicateSectionAdapter(
             vh.adapterPhoto = PriveLioAdapter(adapterRef.viewModel, ctx, vh, w)
 
             // Three columns, matching the divisor used for itemWidth.
-            val lm = GridLayoutManager(3)
+            val lm = GridLayoutManager(ctx, 3)
             vh.photoList.layoutManager = lm
             vh.photoList.adapter = vh.adapterPhoto
 
-            vh.adapterPhoto.i(entity.items)
+            vh.adapterPhoto.submitList(entity.items)
         } else if (holder is DuplicateHeaderViewHolder) {
             val vh: DuplicateHeaderViewHolder = holder
             val item = getItem(position) as DuplicateHeaderItem
@@ -102,7 +102,7 @@ class DuplicateSectionAdapter(
         // node whose kind does not match the holder is left unchanged.
         if (first == 1) {
             if (entity is ClipboardGroup && holder is DuplicateNormalViewHolder) {
-                holder.adapterPhoto.i(entity.items)
+                holder.adapterPhoto.submitList(entity.items)
             }
             if (entity is DuplicateHeaderItem && holder is DuplicateHeaderViewHolder) {
                 val vh: DuplicateHeaderViewHolder = holder

@@ -17,7 +17,7 @@ import app.databinding.ListScreenBindingBase
 import kotlinx.coroutines.launch
 import app.ui.base.BaseDialogFragment2
 import app.clean.group.CacheOwnerType
-import app.adapter.IgnoreListAdapter
+import app.adapter.CleanItemAdapter as IgnoreListAdapter
 import x9.IgnoreItemListener
 
 class IgnoreListDialog : BaseDialogFragment2(), IgnoreItemListener, View.OnClickListener {

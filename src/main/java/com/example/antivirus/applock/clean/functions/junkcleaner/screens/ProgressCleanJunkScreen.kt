@@ -15,7 +15,7 @@ import app.ui.base.AutoDismissFragment
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.JunkProgressBinding
 import app.mireria.MireRiaCallback
-import app.mireria.ProgressCleanJunkArgs
+import app.mireria.ProgressData as ProgressCleanJunkArgs
 import app.mireria.JunkProgressListener
 import mireria.ProgressCleanJunkTask
 import app.scan.MireRiaViewModel

@@ -80,7 +80,7 @@ class TimePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
             adapter = minuteAdapter
             layoutManager = minuteLayoutManager
             addOnScrollListener(minuteScrollListener)
-            minuteSnapHelper.attach(this)
+            minuteSnapHelper.attachToRecyclerView(this)
             // The one-pixel scroll runs in the submit callback, after the rotated list is in
             // place.
             minuteAdapter.submitList(buildWheelItems(currentMinutePosition, 60)) {
@@ -93,7 +93,7 @@ class TimePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
             adapter = hourAdapter
             layoutManager = hourLayoutManager
             addOnScrollListener(hourScrollListener)
-            hourSnapHelper.attach(this)
+            hourSnapHelper.attachToRecyclerView(this)
             hourAdapter.submitList(buildWheelItems(currentHourPosition, 24)) {
                 smoothScrollBy(0, 1)
             }
