@@ -17,7 +17,7 @@ internal class CleanerViewModel2(application: Application) : BaseViewModel(appli
     var refreshJob: Job? = null
 
     private val repository: FileRepository = AppComponents.createPackageInfo()
-    val trigger = MutableLiveData<Unit>()
+    val trigger = MutableLiveData<Set<String>>()
 
     val cleanerState: LiveData<List<ApkEntityItem>> =
         ScopedSwitchMap.combine(viewModelScope, repository.fileListData, trigger, MultiStepTask(this, null, 2))

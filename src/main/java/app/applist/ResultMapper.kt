@@ -23,7 +23,7 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             // Sums cache sizes of entries not yet DONE; a null list gives 0L.
             0 -> (p1 as List<CacheAppItemCleaning>?)?.filter { it.status != CleanStatus.DONE }?.sumOf { it.cacheMemory.size } ?: 0L
-            1 -> (p1 as ItemResult).status == LoadStatus.SCANNING
+            1 -> (p1 as ItemResult<*>).status == LoadStatus.SCANNING
             2 -> (p1 as List<AppEntityItem>).let { list -> when {
                 // The empty check must come first, because all {} is true for an empty list and
                 // would report SelectAll.
@@ -34,7 +34,7 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
             }}
             // Done only when loading is DONE and data is a non-empty collection; non-collection
             // data throws.
-            3 -> (p1 as ItemResult).let { result -> if (result.status == LoadStatus.DONE) { val data = result.data; if (data != null && (data as Collection<*>).isNotEmpty()) LoadState.Done else LoadState.Empty } else LoadState.Loading }
+            3 -> (p1 as ItemResult<*>).let { result -> if (result.status == LoadStatus.DONE) { val data = result.data; if (data != null && (data as Collection<*>).isNotEmpty()) LoadState.Done else LoadState.Empty } else LoadState.Loading }
             4 -> (p1 as List<AppEntityItem>).filter { it.checked }.sumOf { it.appEntity.size }
             5 -> (p1 as List<*>).isEmpty()
             6 -> (p1 as List<*>).isEmpty()

@@ -40,7 +40,7 @@ class BigFileCleanViewModel(application: Application): BaseViewModel(application
 
         val launcher = MultiStepTask(this)
         // One queue is shared by all seven launchers.
-        val lock = TaskQueue<Any>()
+        val lock = TaskQueue()
 
         // Each launcher gets the six sources other than the one it observes.
         state.addSource(def, CallbackObserver(

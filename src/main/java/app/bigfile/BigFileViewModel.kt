@@ -13,6 +13,10 @@ import app.analytics.ParamEventLogger
 import app.applist.FileEvent
 import app.bigfile3.SortOrder
 import app.category.BigFileCategory
+import app.cleaner2.BigFileManager
+import app.cleaner2.BigFileType
+import app.cleaner2.BigfileMediaItem
+import app.filescan.FileManagerItem
 import app.iap.SelectedItem
 import app.livedata.LiveDataHelper
 import app.settings.SettingsManager
@@ -52,7 +56,7 @@ class BigFileViewModel(
     ) { list, files, sortOrder, sortType, _ ->
         val r = files.orEmpty().filterIsInstance<SelectedItem>()
         val result = ArrayList<Any>()
-        (list as? List<MediaFile>).orEmpty()
+        (list as? FileManagerItem)?.listMediaFile.orEmpty()
             .map { BigfileMediaItem(it) }
             .filter { it.title.contains(filter.value.orEmpty(), ignoreCase = true) }
             .forEach {
@@ -127,11 +131,11 @@ class BigFileViewModel(
         }
         selected.filter { it.isSelected }
                 .let { list ->
-                    AnalyticsEvents.log(const.name,list.size.toString())
+                    AnalyticsEvents.logDeepCleanerDeleteFileCount(const.name,list.size.toString())
                     val r = bigFileManager.cleanAll(list, { uri -> activity.requestSafPermission(uri) }, bigFileType, application)
                     if (r) AnalyticsEvents.logEvent(
                             "delete_big_files_success",
-                            ParamEventLogger(const.name)
+                            ParamEventLogger(const.name, 8)
                         )
                     return if (r) list.sumOf { it.mediaFile.size } else 0
                 }
@@ -176,4 +180,17 @@ class BigFileViewModel(
         mainActivity.loading.value = true
     }
 
+    // The select-all button of the list screens.
+    fun toggleSelection() = toggleSelectAll()
+
+    // The sort popup's choice (the photo and other-files screens, the audio observer).
+    fun updateSort(sortType: FileEvent) = setSortType(sortType)
+
+    fun onFileEvent(sortType: FileEvent) = setSortType(sortType)
+
+    companion object {
+        // The sale card's close (IapCloseHandler): reloads the list of that screen's view model.
+        @JvmStatic
+        fun showLoading(viewModel: BigFileViewModel) = viewModel.showLoading(viewModel)
+    }
 }

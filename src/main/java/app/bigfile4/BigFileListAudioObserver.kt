@@ -1,6 +1,7 @@
 package app.bigfile4
 
 import android.view.View
+import app.livedata.merge.FeatureLauncher
 import app.applist.FileEvent
 import app.bigfile3.SortOrder
 import app.ui.base.FileSize
@@ -19,7 +20,7 @@ class BigFileListAudioObserver(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                screen.viewModel2.onFileEvent(p1 as FileEvent)
+                screen.viewModel.onFileEvent(p1 as FileEvent)
             }
 
             // A null list is ignored, so the adapter keeps its previous items.
@@ -38,9 +39,9 @@ class BigFileListAudioObserver(
                     screen.binding!!.titleText.visibility = View.GONE
 
                     screen.binding!!.emptyView.apply {
-                        featureController = screen.emptyState
+                        featureController = screen.emptyState.value as FeatureLauncher
                         emptyContent = screen.getString(R.string.no_files_found)
-                        emptyIcon = R.drawable.bigfile_audio_empty
+                        setEmptyIcon(R.drawable.bigfile_audio_empty)
                     }
                 } else {
                     screen.binding!!.emptyView.visibility = View.GONE

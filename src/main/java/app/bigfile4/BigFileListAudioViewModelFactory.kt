@@ -19,7 +19,7 @@ class BigFileListAudioViewModelFactory(
             0 -> {
                 ScanViewModelFactory(
                     screen.requireActivity().application,
-                    screen.viewModel.manager,
+                    screen.getViewModel().manager,
                     BigFileType.AUDIO
                 )
             }

@@ -1,6 +1,7 @@
 package app.bigfile4
 
 import android.view.View
+import app.livedata.merge.FeatureLauncher
 import app.applist.FileEvent
 import app.bigfile3.SortOrder
 import app.ui.base.FileSize
@@ -33,9 +34,9 @@ class BigFileListDocumentsObserver(
                     screen.binding!!.infoIcon.visibility = View.GONE
                     screen.binding!!.titleText.visibility = View.GONE
                     screen.binding!!.emptyView.apply {
-                        featureController = screen.emptyState
+                        featureController = screen.emptyState.value as FeatureLauncher
                         emptyContent = screen.getString(R.string.no_files_found)
-                        emptyIcon = R.drawable.bigfile_document_empty
+                        setEmptyIcon(R.drawable.bigfile_document_empty)
                     }
                 } else {
                     screen.binding!!.emptyView.visibility = View.GONE
@@ -127,7 +128,7 @@ class BigFileListDocumentsObserver(
             else -> {
                 // Every kind above 6 lands here, and a value that is not a FileEvent throws on the
                 // cast.
-                screen.viewModel3.onFileEvent(p1 as FileEvent)
+                screen.viewModel.onFileEvent(p1 as FileEvent)
             }
         }
     }

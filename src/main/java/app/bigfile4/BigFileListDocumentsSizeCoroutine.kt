@@ -1,14 +1,14 @@
 package app.bigfile4
 
 import android.os.Bundle
-import app.filecategory.BigFileCategory
+import app.category.BigFileCategory
 import app.ui.base.BaseActivity
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListDocumentsScreen
 
 suspend fun BigFileListDocumentsScreen.deleteSelectedDocumentFiles(storage: BaseActivity) {
     // Navigation happens only when deletion freed a positive byte count; otherwise the screen
     // stays put.
-    val size = viewModel3.deleteSelectedFiles(storage, BigFileCategory.Documents)
+    val size = viewModel.deleteSelectedFiles(storage, BigFileCategory.Documents)
     if (size > 0) {
         val bundle = Bundle()
         // The freed byte total travels to the result destination under this key.

@@ -19,7 +19,7 @@ class BigFileListDocumentsViewModelFactory(
             0 -> {
                 ScanViewModelFactory(
                     screen.requireActivity().application,
-                    screen.viewModel.manager,
+                    screen.getViewModel().manager,
                     BigFileType.DOCUMENT
                 )
             }

@@ -11,6 +11,7 @@ import android.webkit.MimeTypeMap
 import androidx.lifecycle.MutableLiveData
 import app.data4.isApkName
 import app.data4.isDocumentPath
+import app.files.FileUtils
 import app.filescan.FileItem
 import app.filescan.FileManagerItem
 import app.filescan.MediaKind
@@ -27,13 +28,13 @@ import java.io.File
  */
 class StorageScanner : BigFileManager {
 
-    val audioData = MutableLiveData<FileManagerItem?>(null)
-    val documentData = MutableLiveData<FileManagerItem?>(null)
-    val apkData = MutableLiveData<FileManagerItem?>(null)
-    val imageData = MutableLiveData<FileManagerItem?>(null)
-    val videoData = MutableLiveData<FileManagerItem?>(null)
+    override val audioData = MutableLiveData<FileManagerItem?>(null)
+    override val documentData = MutableLiveData<FileManagerItem?>(null)
+    override val apkData = MutableLiveData<FileManagerItem?>(null)
+    override val imageData = MutableLiveData<FileManagerItem?>(null)
+    override val videoData = MutableLiveData<FileManagerItem?>(null)
 
-    val otherData = MutableLiveData<FileManagerItem?>(null)
+    override val otherData = MutableLiveData<FileManagerItem?>(null)
     /**
      * -1 marks a figure not yet measured. refreshStorageStats overwrites total, free and other,
      * and updateTotalSize overwrites mediaTotal.
@@ -49,7 +50,7 @@ class StorageScanner : BigFileManager {
      * Typed Any? because it carries two kinds of value: the MemorySize from refreshStorageStats
      * and the AppCacheEntry list from loadFilteredApps. Observers must check the type.
      */
-    val pending = MutableLiveData<Any?>(null)
+    override val pending = MutableLiveData<Any?>(null)
 
     /**
      * Missing categories count as 0, so mediaTotal grows as each scan reports. It must run on the
@@ -546,5 +547,40 @@ class StorageScanner : BigFileManager {
             scanVideos(application)
             refreshStorageStats()
         }
+    }
+
+    override suspend fun cleanAll(
+        items: List<BigfileMediaItem>,
+        requestAccess: suspend (Uri) -> Boolean,
+        type: BigFileType,
+        application: Application
+    ): Boolean {
+        val deleted = ArrayList<String>()
+        for (item in items) {
+            val path = item.mediaFile.path ?: continue
+            val file = File(path)
+            var gone = withContext(Dispatchers.IO) { file.delete() || !file.exists() }
+            // A file on removable storage may need the user's grant before it can go.
+            if (!gone && FileUtils.getSecondaryStorageRoot(application, file) != null &&
+                requestAccess(Uri.fromFile(file))
+            ) {
+                gone = withContext(Dispatchers.IO) { file.delete() || !file.exists() }
+            }
+            if (gone) deleted.add(path)
+        }
+        val data = when (type) {
+            BigFileType.VIDEO -> videoData
+            BigFileType.AUDIO -> audioData
+            BigFileType.DOCUMENT -> documentData
+            BigFileType.IMAGE -> imageData
+            BigFileType.APK -> apkData
+        }
+        // The category's list and total lose the deleted files.
+        data.value?.let { current ->
+            val left = current.listMediaFile.filter { it.path !in deleted }.toMutableList()
+            data.value = FileManagerItem(left.sumOf { it.size }, left)
+            updateTotalSize()
+        }
+        return deleted.size == items.size
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public abstract class IconTextBinding4 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final ImageView imgIcon;
+    public final ImageView iconView;
     public final TextView titleText;
 
     static {
@@ -19,7 +19,7 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
 
     public IconTextBinding4(Object _bindingComponent, View _root, ImageView imageView, TextView textView) {
         super(_bindingComponent, _root, 0);
-        this.imgIcon = imageView;
+        this.iconView = imageView;
         this.titleText = textView;
     }
 

@@ -12,21 +12,21 @@ import android.widget.TextView;
 public abstract class ThumbnailBindingBase
   extends ViewDataBinding
 {
-  public final ImageView arrowIcon;
-  public final View divider;
+  public final ImageView actionImage;
+  public final View dividerView;
   public static final int layoutVersion = 0;
-  public final TextView packageName;
-  public final ImageView packageThumbnail;
-  public final TextView packageTitle;
+  public final TextView subtitleText;
+  public final ImageView thumbnailImage;
+  public final TextView titleText;
 
   public ThumbnailBindingBase(Object component, View root, ImageView packageThumbnail, TextView packageTitle, TextView packageName, ImageView arrowIcon, View divider)
   {
     super(component, root, 0);
-    this.packageThumbnail = packageThumbnail;
-    this.packageTitle = packageTitle;
-    this.packageName = packageName;
-    this.arrowIcon = arrowIcon;
-    this.divider = divider;
+    this.thumbnailImage = packageThumbnail;
+    this.titleText = packageTitle;
+    this.subtitleText = packageName;
+    this.actionImage = arrowIcon;
+    this.dividerView = divider;
   }
 
     @Override

@@ -4,6 +4,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class CallbackObserver(val kind: Int, val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+
+    constructor(callback: (Any?) -> Unit) : this(0, callback)
+
     override fun onChanged(value: Any?) {
         callback(value)
     }

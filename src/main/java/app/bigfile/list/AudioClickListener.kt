@@ -29,7 +29,7 @@ class AudioClickListener(
                     // This throws ClassCastException unless the adapter's screen is the audio
                     // screen.
                     val screen = this.`$owner`.screen as BigFileListAudioScreen
-                    screen.getViewModel().addSelected(item)
+                    screen.viewModel.addSelected(item)
                 }
             }
             else -> {

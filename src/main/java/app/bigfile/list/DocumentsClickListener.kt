@@ -29,7 +29,7 @@ class DocumentsClickListener(
                     // The adapter's screen must be the documents screen, or the cast fails with
                     // ClassCastException.
                     val screen = this.`$owner`.screen as BigFileListDocumentsScreen
-                    screen.getViewModel().addSelected(item)
+                    screen.viewModel.addSelected(item)
                 }
             }
             else -> {

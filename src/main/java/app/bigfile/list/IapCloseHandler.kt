@@ -24,11 +24,11 @@ class IapCloseHandler(
         // cast. A receiver of the wrong screen type throws ClassCastException. Closing the card
         // calls showLoading on that screen's view model.
         when (this.`$item_type_id`) {
-            0 -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListAudioScreen).getViewModel())
-            1 -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListDocumentsScreen).getViewModel())
-            2 -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListOtherScreen).getViewModel())
-            3 -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListPhotosScreen).getViewModel())
-            else -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListVideoScreen).getViewModel())
+            0 -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListAudioScreen).viewModel)
+            1 -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListDocumentsScreen).viewModel)
+            2 -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListOtherScreen).getBigFileViewModel())
+            3 -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListPhotosScreen).getBigFileViewModel())
+            else -> BigFileViewModel.showLoading((this.`$receiver` as BigFileListVideoScreen).getViewModel6())
         }
     }
 }

@@ -29,7 +29,7 @@ class OtherClickListener(
                     // This cast holds only when the adapter was built for the "other" screen, and
                     // otherwise throws ClassCastException.
                     val screen = this.`$owner`.screen as BigFileListOtherScreen
-                    screen.getViewModel().addSelected(item)
+                    screen.getBigFileViewModel().addSelected(item)
                 }
             }
             else -> {

@@ -28,7 +28,7 @@ class PhotosClickListener(
                     // clickListener is typed Any. The cast works only when the adapter was built
                     // with a BigFileListPhotosScreen.
                     val screen = this.`$owner`.clickListener as BigFileListPhotosScreen
-                    screen.getViewModel().addSelected(item)
+                    screen.getBigFileViewModel().addSelected(item)
                 }
             }
             else -> {

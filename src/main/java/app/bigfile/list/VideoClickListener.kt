@@ -28,7 +28,7 @@ class VideoClickListener(
                     // The cast succeeds only for an adapter built with BigFileListVideoScreen, and
                     // otherwise throws ClassCastException.
                     val screen = this.`$owner`.clickListener as BigFileListVideoScreen
-                    screen.getViewModel().addSelected(item)
+                    screen.getViewModel6().addSelected(item)
                 }
             }
             else -> {

@@ -14,7 +14,6 @@ import app.diff.multitype.MultiTypeDiffCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.supercleaner.antivirus.filemanager.R
-import kotlin.jvm.functions.Function0
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import java.util.Locale

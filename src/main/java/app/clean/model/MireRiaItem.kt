@@ -13,4 +13,10 @@ data class MireRiaItem(
     val isSelected: Boolean
 ) : Serializable{
     fun withSelection(isSelected: Boolean) = copy(isSelected = isSelected)
+
+    companion object {
+        // The group check box's form (GroupCheckClickListener).
+        @JvmStatic
+        fun withSelection(item: MireRiaItem, isSelected: Boolean) = item.withSelection(isSelected)
+    }
 }

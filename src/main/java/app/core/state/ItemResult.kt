@@ -1,10 +1,11 @@
 package app.core.state
 
 /**
- * A loaded list with where its load stands (SCANNING while it runs, DONE with the items).
- * Kotlin callers read the list as [data], the Java merge functions as the field [items].
+ * A loaded value (a list of apps, for one) with where its load stands: SCANNING while it runs,
+ * DONE with the value. Kotlin callers read the value as [data], the Java merge functions as the
+ * field [items].
  */
-class ItemResult(@JvmField val status: LoadStatus, @JvmField val items: List<Any?>?) {
-    val data: List<Any?>?
+class ItemResult<T>(@JvmField val status: LoadStatus, @JvmField val items: T?) {
+    val data: T?
         get() = items
 }

@@ -20,7 +20,7 @@ internal class IgnoreListObserver(private val dialog: IgnoreListDialog, private 
                     dialog.binding.labelImage.visibility = View.GONE
                     dialog.binding.listContainer.visibility = View.VISIBLE
                 } else {
-                    dialog.adapterIgnoreList.submitList(list)
+                    dialog.adapterIgnoreList.submitList(list.toMutableList<Any>())
                     dialog.binding.labelImage.visibility = View.VISIBLE
                     dialog.binding.listContainer.visibility = View.INVISIBLE
                 }
