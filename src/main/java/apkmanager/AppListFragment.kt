@@ -127,14 +127,14 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
         binding.iconLeft.setOnClickListener(this)
         binding.iconRight.setOnClickListener(this)
         appManagerViewModel.countSummary.observe(viewLifecycleOwner) { appCount ->
-            binding.iconRight.setImageResource(appCount.a)
+            binding.iconRight.setImageResource(appCount.iconRes)
         }
         appManagerViewModel.totalSizeText.observe(viewLifecycleOwner) { selectedSizePair ->
             val format: String =
                 AppUtils.formatLocalized(
                     arrayOf(
-                        selectedSizePair.a,
-                        selectedSizePair.b
+                        selectedSizePair.first,
+                        selectedSizePair.second
                     ),
                     2,
                     Locale.getDefault(),

@@ -19,11 +19,11 @@ import app.midafen.LiveDataBuilder;
 
 public final class CleanerViewModel extends ViewModel {
     public final MediatorLiveData items;
-    public final MediatorLiveData totalSizeText;
-    public final MediatorLiveData sizeSummary;
+    public final androidx.lifecycle.LiveData<kotlin.Pair<Integer, Integer>> totalSizeText;
+    public final androidx.lifecycle.LiveData<Boolean> sizeSummary;
     public final MediatorLiveData sortSummary;
     public final MediatorLiveData statusSummary;
-    public final MediatorLiveData countSummary;
+    public final androidx.lifecycle.LiveData<SelectionMode> countSummary;
 
     public final AppCacheScanner repository;
 

@@ -24,7 +24,7 @@ public final class StorageViewModel extends ViewModel {
     public final MediatorLiveData sizeLabel;
     public final MediatorLiveData countLabel;
 
-    public final SingleLiveEvent cacheResult;
+    public final SingleLiveEvent<Boolean> cacheResult;
     public final SingleLiveEvent cacheResultLive;
     public final SingleLiveEvent countResult;
     public final SingleLiveEvent countResultLive;

@@ -15,14 +15,14 @@ public abstract class ImageTextBindingBase
   extends ViewDataBinding
 {
   public static final int layoutVersion = 0;
-  public final ImageView image;
-  public final TextView text;
+  public final ImageView iconImage;
+  public final TextView labelText;
 
   public ImageTextBindingBase(Object component, View root, ImageView image, TextView text)
   {
     super(component, root, 0);
-    this.image = image;
-    this.text = text;
+    this.iconImage = image;
+    this.labelText = text;
   }
 
     @Override

@@ -11,6 +11,10 @@ open class FileItem(
     @JvmField val path: String?,
     @JvmField val parentPath: String?,
 ) : Parcelable {
+    /** The file's content uri: the media scans store it as parentPath. */
+    val uri: String?
+        get() = parentPath
+
     final override fun describeContents(): Int = 0
 
     final override fun writeToParcel(parcel: Parcel, flags: Int) {

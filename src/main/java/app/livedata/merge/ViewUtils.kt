@@ -160,6 +160,24 @@ object ViewUtils {
     @JvmStatic
     fun showExitDialog(dialog: DialogFragment, activity: FragmentActivity) = showDialog(dialog, activity)
 
+    // Asks for a permission: cancel only closes, ok runs positiveButtonOnClick.
+    @JvmStatic
+    fun showPermissionDialog(
+        context: Fragment,
+        title: String,
+        msg: String,
+        cancelButtonText: String,
+        okButtonText: String,
+        positiveButtonOnClick: () -> Unit
+    ) {
+        androidx.appcompat.app.AlertDialog.Builder(context.requireContext())
+            .setTitle(title)
+            .setMessage(msg)
+            .setNegativeButton(cancelButtonText, null)
+            .setPositiveButton(okButtonText) { _, _ -> positiveButtonOnClick() }
+            .show()
+    }
+
     // Runs the task after TASK_DELAY_MS while the fragment's view lives.
     @JvmStatic
     fun postDelayedTask(fragment: Fragment, task: () -> Any?) {

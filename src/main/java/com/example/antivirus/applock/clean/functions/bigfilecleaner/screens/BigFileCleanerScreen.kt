@@ -14,6 +14,7 @@ import app.adapter.CleanItemAdapter
 import app.appbar.ScreenLifecycleDelegate
 import app.bigfile.BigFileCleanViewModel
 import app.billing.ResultHandler
+import app.bigfile4.BigFileCleanerCategoryHandler
 import app.common.BannerCallback
 import app.databinding.BigFileBinding
 import app.dialog2.AppManagerPermissionDialog
@@ -75,7 +76,7 @@ class BigFileCleanerScreen : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             typeAdapter =
-                CleanItemAdapter(requireContext(), ::onTypeClicked)
+                CleanItemAdapter(requireContext(), BigFileCleanerCategoryHandler(this@BigFileCleanerScreen))
             recyclerView.run {
                 layoutManager = LinearLayoutManager(requireActivity())
                 adapter = typeAdapter
