@@ -25,6 +25,7 @@ import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.common.BannerCallback
 import app.applist.FileEvent
+import app.applock.AutoCleanCompanion
 import app.databinding.SortableListBinding
 import app.ui.text.IapUtils
 import app.recycler.ListAdapterObserver
@@ -77,7 +78,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
             binding!!.image3 -> {
                 // Show the sort options popup
                 val sortType = viewModel.sortType.value ?: FileEvent.NAME
-                SortAppManagerFragment.show(
+                AutoCleanCompanion.newInstance(
                     sortType,
                     binding!!.image3.left,
                     binding!!.image3.bottom - binding!!.image3.height / 2,
