@@ -1,7 +1,6 @@
 package app.bigfile4
 
-import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.navGraphViewModels
 import apkmanager.GlideIconRequest
 import app.bigfile.BigFileCleanViewModel
 import app.feedback.OwnerProvider
@@ -10,19 +9,8 @@ import app.ui.base.BaseDialogFragment2
 import com.supercleaner.antivirus.filemanager.R
 
 abstract class BigFileViewModelScreen : BaseDialogFragment2() {
-    private val viewModel: ViewModelLazy<BigFileCleanViewModel>
-
-    init {
-        val nav =
-            lazy(GlideIconRequest(this@BigFileViewModelScreen, R.id.bigfile_navigation, 4))
-        // The view model is created lazily, on the first getViewModel call.
-        this.viewModel = this@BigFileViewModelScreen.createViewModelLazy(
-            BigFileCleanViewModel::class,
-            OwnerProvider(nav, 27),
-            ViewModelFactoryLambda(nav, 23),
-            OwnerProvider(nav, 28)
-        )
-    }
+    // Shared by the destinations of the bigfile_navigation graph, created on the first getViewModel call.
+    private val viewModel: Lazy<BigFileCleanViewModel> = navGraphViewModels(R.id.bigfile_navigation)
 
     /**
      * Final, so subclasses cannot skip the initialization check.

@@ -41,7 +41,7 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
     lateinit var adapter: BigFileListAdapter
     var loadingAnimation: Animatable? = null
     val viewModel by viewModels<BigFileViewModel>(
-        factoryProducer = BigFileListAudioViewModelFactory(this, 0)
+        factoryProducer = { BigFileListAudioViewModelFactory(this, 0).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
     )
     /**
      * At most two fraction digits, trailing zeros dropped: 3.14159 gives "3.14" and 2.0 gives "2".

@@ -41,7 +41,7 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
     lateinit var adapter: BigFileListAdapter
     var loadingAnimation: Animatable? = null
     val viewModel by viewModels<BigFileViewModel>(
-        factoryProducer = BigFileListDocumentsViewModelFactory(this, 0)
+        factoryProducer = { BigFileListDocumentsViewModelFactory(this, 0).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
     )
     /**
      * At most two fraction digits with trailing zeros dropped: 10.456 gives "10.46" and 5.0 gives
