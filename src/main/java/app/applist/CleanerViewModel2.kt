@@ -11,14 +11,13 @@ import app.core.state.AppComponents
 import app.midafen.ScopedSwitchMap
 import app.settings2.ApkItem
 import app.ui.base.BaseViewModel
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.Job
 
 internal class CleanerViewModel2(application: Application) : BaseViewModel(application) {
     var refreshJob: Job? = null
 
     private val repository: FileRepository = AppComponents.createPackageInfo()
-    val trigger = MutableLiveData<Unit>()
+    val trigger = MutableLiveData<Set<String>>()
 
     val cleanerState: LiveData<List<ApkEntityItem>> =
         ScopedSwitchMap.combine(viewModelScope, repository.fileListData, trigger, MultiStepTask(this, null, 2))
@@ -64,7 +63,7 @@ internal class CleanerViewModel2(application: Application) : BaseViewModel(appli
             items: List<ApkEntityItem>
         ): Boolean = items
             .filter { !it.isHeader && it.isInstalled == inSelection }
-            .map { d_2.Q(it) }
+            .map { it.pathKey() }
             .all { it in paths }
     }
 }
