@@ -5,27 +5,26 @@ import android.app.PendingIntent
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvents
-import app.clicks.ClickInfo
-import app.common.sharedPreferences
+import app.prefs.sharedPreferences
 import app.emptyview.EmptyViewCallback
 import feature.FeatureItem
 import app.dialog2.FeedbackDialog
-import app.helpers.findActivity
+import app.data.AppHelper.findActivity
 import app.home.PanelState
 import app.listeners.RatingDialogCallback
 import app.notification.NotificationHelper
-import app.rating.StarAdapter
-import app.rating.StarItem
-import app.rating.StarViewHolder
-import app.ratingcard.RatingCardView
+import app.ratings.RateAdapter
+import app.ratings.RateViewHolder
+import app.ratings.SuggestRateItem
+import app.ui2.RateView
 import app.settings.AppSettings
-import app.store.openPlayStore
-import app.system.pendingIntentFlags
+import app.store.openRateStore
+import util.PendingIntentFlags.flags as pendingIntentFlags
 import app.util.launchInActivity
 import app.wifi.adapters.WifiCheckAdapter
 import app.wifi.adapters.WifiIssueAdapter
-import app.wifi.checks.CheckState
-import app.wifi.checks.WifiCheckResult
+import app.wifi.CheckStatus
+import app.wifi.ScanState
 import app.wifi.items.ProblemItem
 import app.wifi.scan.UpdateCheckStateTask
 import app.wifi2.WifiScanViewModel
@@ -55,25 +54,24 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             0 -> {
                 val holder = target as CardListHolder
-                val item = arg as StarItem
+                val item = arg as SuggestRateItem
                 val job = holder.job
                 // Ignore taps while the intro animation is still running
                 if (job == null || !job.isActive) {
                     // Selects every star up to and including the tapped one; tapping position 2
                     // selects 0, 1 and 2 and clears 3 and 4.
                     val list = holder.items.map {
-                        it.copy(selected = it.position <= item.position)
+                        SuggestRateItem(it.index, it.index <= item.index, it.isRunAnimation)
                     }
                     holder.items = list
-                    (holder.adapter.value as StarAdapter).submitList(list)
+                    (holder.adapter.value as RateAdapter).submitList(list)
                     holder.listener.onStarSelected(item)
                 }
                 Unit
             }
             1 -> {
-                val holder = target as StarViewHolder
-                val info = arg as ClickInfo
-                holder.callback.onClicked(info)
+                val holder = target as RateViewHolder
+                holder.onRateClick.invoke(arg)
                 Unit
             }
             2 -> {
@@ -106,9 +104,9 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val viewModel = target as WifiScanViewModel
-                val result = arg as WifiCheckResult
+                val result = arg as ScanState
                 // Type 1 has no entry and, like unknown types, maps to -1.
-                val checkTitle = when (result.type) {
+                val checkTitle = when (result.attempts) {
                     0 -> R.string.wifi_scanner_check_dns
                     2 -> R.string.wifi_scanner_check_ssl
                     3 -> R.string.wifi_scanner_check_arp
@@ -118,12 +116,12 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val state = result.state
                 // Builds a new list from the current problems plus one item, so the previously
                 // published list is never mutated.
-                if (state == CheckState.PROBLEM) {
+                if (state == CheckStatus.PROBLEM) {
                     val problems = viewModel.problems
                     val current = problems.value ?: ArrayList()
                     val updated = ArrayList<ProblemItem>()
                     updated.addAll(current)
-                    updated.add(ProblemItem(checkTitle, result.detail?.description, false))
+                    updated.add(ProblemItem(checkTitle, result.result?.message, false))
                     problems.value = updated
                 }
                 // Ordinal 0 and any unlisted ordinal map to -1.
@@ -191,27 +189,27 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             9 -> {
                 val view = target as EmptyFeatureView
                 val item = arg as FeatureItem
-                val launcher = view.featureLauncher
+                val launcher = view.featureController
                 // Without a launcher the tap is dropped.
                 if (launcher != null) {
-                    launcher.open(item.feature, EmptyViewCallback(view, 1))
+                    launcher.onFeatureClick(item.action, EmptyViewCallback(view, 1))
                 }
                 Unit
             }
             10 -> {
-                val ratingView = target as RatingCardView
-                val item = arg as StarItem
+                val ratingView = target as RateView
+                val item = arg as SuggestRateItem
                 val job = ratingView.job
                 // Ignores taps while the intro highlight job is still running.
                 if (job == null || !job.isActive) {
                     val activity = findActivity(ratingView.context)
-                    val position = item.position
+                    val position = item.index
                     // The logged rating is one-based: position 0 logs "1", position 4 logs "5".
                     AnalyticsEvents.logRatingSubmitted("Card", (position + 1).toString())
                     // Four or five stars go to the store, lower ratings open the feedback dialog
                     if (position > 2) {
                         sharedPreferences.edit().putInt("rate_in_version", 104).apply()
-                        openPlayStore(ratingView.context)
+                        ratingView.context.openRateStore()
                         // activity is null when the view's context has no activity; then only the
                         // store opens.
                         activity?.finish()
@@ -220,10 +218,10 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         FeedbackDialog(context, RatingDialogCallback(5, ratingView, activity), 1).show()
                     }
                     // The tapped selection is shown for both outcomes.
-                    val list = ratingView.items.map {
-                        it.copy(selected = it.position <= position)
+                    val list = ratingView.rateItems.map {
+                        SuggestRateItem(it.index, it.index <= position, it.isRunAnimation)
                     }
-                    ratingView.updateItems(list)
+                    ratingView.setRateItems(ArrayList(list))
                 }
                 Unit
             }

@@ -7,7 +7,7 @@ import app.databinding.ActionCardBinding
 
 class ActionViewHolder(
     val binding: ActionCardBinding,
-    val listener: ActionCallback
+    val listener: SaleListener
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
     companion object {

@@ -1,6 +1,7 @@
 package app.cards
 
-import app.rating.StarAdapter
+import app.ratings.RateAdapter
+import app.ratings.SuggestRateItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,12 +13,12 @@ class DelayedUpdater(val host: CardListHolder) {
         // Iterates the list as it was at start, even though host.items is replaced inside the
         // loop. With five items this takes 500 + 4 × 150 = 1100 ms.
         host.items.forEachIndexed { index, item ->
-            if (!item.highlighted) {
+            if (!item.isRunAnimation) {
                 // Highlight every item up to the current one
                 host.items = host.items.map {
-                    it.copy(highlighted = it.position <= item.position)
+                    SuggestRateItem(it.index, it.isSelected, it.index <= item.index)
                 }
-                (host.adapter.value as StarAdapter).submitList(host.items)
+                (host.adapter.value as RateAdapter).submitList(host.items)
             }
             
             // Wait before next item

@@ -2,8 +2,8 @@ package app.settings3
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
-import ads.listener.AdListenerFactory
-import ads.nativead.NativeAdConfig
+import app.ads.listener.AdListenerFactory
+import app.ads.nativead.NativeAdConfig
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

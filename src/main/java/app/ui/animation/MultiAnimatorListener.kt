@@ -7,7 +7,7 @@ import app.cache.ui.CacheListAdapter
 import app.cache.ui.CleaningItemViewHolder
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 import com.supercleaner.antivirus.filemanager.R
-import graphics.VectorDrawableLoader
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 /**
  * Which constructor ran decides mode, and mode decides how owner and payload are cast in every
@@ -55,7 +55,7 @@ class MultiAnimatorListener : Animator.AnimatorListener {
                 // changes below happen either way.
                 if (fragment != null) {
                     val transaction = childFragmentManager.beginTransaction()
-                    transaction.n(fragment)
+                    transaction.hide(fragment)
                     transaction.commit()
                 }
                 // Alpha is set to 0 before the view is made visible, so it starts transparent when
@@ -72,18 +72,18 @@ class MultiAnimatorListener : Animator.AnimatorListener {
         when (mode) {
             1 -> {
                 val viewHolder = owner as CleaningItemViewHolder
-                val drawable = VectorDrawableLoader.create(
-                    R.drawable.animation_vector_done,
-                    viewHolder.binding.rootView.context
+                val drawable = AnimatedVectorDrawableCompat.create(
+                    viewHolder.binding.root.context,
+                    R.drawable.animation_vector_done
                 )
                 // If the vector drawable can't be created, the done image and the delayed adapter
                 // task are both skipped.
                 if (drawable != null) {
                     val adapter = payload as CacheListAdapter
                     val binding = viewHolder.binding
-                    binding.itemAppCleaningTrashImg.setImageDrawable(drawable)
+                    binding.actionIcon.setImageDrawable(drawable)
                     drawable.start()
-                    val trashImage: View = binding.itemAppCleaningTrashImg
+                    val trashImage: View = binding.actionIcon
                     // The adapter task runs 500 ms after the done animation starts.
                     trashImage.postDelayed({ adapter.clickListener() }, 500L)
                 }

@@ -1,0 +1,98 @@
+package androidx.recyclerview.widget;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's base list adapter (the minified build joined it with ListAdapter under this name).
+ * Rows are diffed with the given callback. When the adapter takes extra rows (flag 1), every list
+ * handed to i or submitList gets the rows that d builds for it (ad and banner slots): a row that
+ * is an {@link AdRow} goes in at its position, clamped to the list's end; any other goes last.
+ * c, e, f and g are getItemViewType, onBindViewHolder (with and without payloads) and
+ * onCreateViewHolder; b is getItem.
+ */
+public abstract class t0_2<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<Object, VH> {
+
+    /** An extra row that asks for a place in the list. */
+    public interface AdRow {
+        int getPosition();
+    }
+
+    private final boolean withExtraRows;
+
+    public t0_2(DiffUtil.ItemCallback<Object> diffCallback, int flag) {
+        super(diffCallback);
+        this.withExtraRows = flag == 1;
+    }
+
+    /** Extra rows for the list about to be shown; none by default. */
+    public List<?> d(List<T> list) {
+        return null;
+    }
+
+    public Object b(int position) {
+        return getItem(position);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void i(List<T> list) {
+        List<?> extra = withExtraRows ? d(list) : null;
+        if (list == null || extra == null || extra.isEmpty()) {
+            super.submitList((List<Object>) list);
+            return;
+        }
+        List<Object> rows = new ArrayList<>(list);
+        for (Object row : extra) {
+            if (row instanceof AdRow) {
+                int position = ((AdRow) row).getPosition();
+                rows.add(Math.max(0, Math.min(position, rows.size())), row);
+            } else {
+                rows.add(row);
+            }
+        }
+        super.submitList(rows);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void submitList(List<Object> list) {
+        i((List<T>) (List<?>) list);
+    }
+
+    public int c(int position) {
+        return 0;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return c(position);
+    }
+
+    public void e(VH holder, int position) {
+    }
+
+    public void f(VH holder, int position, List<Object> payloads) {
+        e(holder, position);
+    }
+
+    public VH g(ViewGroup parent, int viewType) {
+        throw new IllegalArgumentException("No view holder for type " + viewType);
+    }
+
+    @Override
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return g(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        e(holder, position);
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+        f(holder, position, payloads);
+    }
+}
