@@ -10,7 +10,7 @@ import app.emptyview.EmptyViewCallback
 import feature.FeatureItem
 import app.dialog2.FeedbackDialog
 import app.data.AppHelper.findActivity
-import app.home.PanelState
+import app.home3.SheetState
 import app.listeners.RatingDialogCallback
 import app.notification.NotificationHelper
 import app.ratings.RateAdapter
@@ -227,10 +227,10 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val screen = target as HomeV1Screen
-                val state = arg as PanelState
+                val state = arg as SheetState
                 // Arrow turns to 180 degrees when expanded and back to 0 when collapsed, animating
                 // from its current rotation over 250 ms.
-                val rotation = if (state == PanelState.Expanded) 180.0f else 0.0f
+                val rotation = if (state == SheetState.Expanded) 180.0f else 0.0f
                 val binding = screen.binding
                 val animator = ObjectAnimator.ofFloat(binding.expandArrow, "rotation", rotation)
                 animator.duration = 250L

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.data4.AdLoader2
-import app.databinding.HomeToolboxBinding
+import app.databinding.BaseHomeToolboxBinding as HomeToolboxBinding
 import app.diff.RowDiffCallback
 import app.flags.FeatureFlags
 import app.prompt.ActionRow

@@ -21,7 +21,7 @@ import app.settingholders.UpgradeViewHolder
 import app.settings5.ChoiceRow
 import app.settings5.General
 import app.settings5.SettingRow
-import app.settings5.SettingType
+import app.settings5.FeatureType
 import app.settingsui.MainSettingFragment
 import app.util.appIcon
 import app.util.showIf
@@ -37,6 +37,9 @@ class SettingsAdapter2(private val context: Context, listener: MainSettingFragme
     t0_2<SettingRow, RecyclerView.ViewHolder>(RowDiffCallback(4), 1) {
 
     private val listener: SettingItemListener = listener
+
+    // The settings screen, which the rows' actions (ActionClickListener 14) run on.
+    val fragment: MainSettingFragment = listener
 
     companion object {
         const val TYPE_GENERAL = 1
@@ -102,7 +105,7 @@ class SettingsAdapter2(private val context: Context, listener: MainSettingFragme
                 if (description != null) {
                     // The Update description is a format string, and the version text fills its
                     // placeholder.
-                    val text = if (type == SettingType.Update) {
+                    val text = if (type == FeatureType.Update) {
                         String.format(Locale.getDefault(), context.getString(description), "1.0.4")
                     } else {
                         context.getString(description)

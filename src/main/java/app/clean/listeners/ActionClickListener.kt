@@ -25,7 +25,7 @@ import app.tallarix.CoolerHeaderViewHolder
 import app.tallarix.CoolerItemViewHolder
 import app.livedata.merge.ViewUtils
 import app.dialog2.FeedbackDialog
-import app.dialog2.FeedbackIntroDialog
+import intro.IntroDialog as FeedbackIntroDialog
 import app.duplicates.ui.PriveLioAdapter
 import app.duplicates.ui.PriveLioViewHolder
 import app.ignorelist.CleanItemViewHolder
@@ -47,9 +47,9 @@ import app.settings2.ClipboardGroup
 import app.settings2.DuplicateHeaderItem
 import app.settings2.ScanItem2
 import app.settings5.SettingFeatureItem
-import app.settings5.SettingRow
-import app.settingsadapter.SettingRowAdapter
-import app.settingsadapter.SettingsActionHandler
+import app.settings5.General
+import app.settings3.SettingsAdapter2 as SettingRowAdapter
+import settingholders.SettingItemViewHolder as SettingsActionHandler
 import app.animation3.ShimmerStateViewHolder
 import app.ui.text.IapUtils
 import app.util2.AdUtils
@@ -297,7 +297,7 @@ class ActionClickListener(
 
             14 -> {
                 val adapter = primaryArg as SettingRowAdapter
-                val settingRow = secondaryArg as SettingRow
+                val settingRow = secondaryArg as General
                 val fragment = adapter.fragment
                 // This is also keyed on ordinal. Any value above 6 throws.
                 when (settingRow.type.ordinal) {
