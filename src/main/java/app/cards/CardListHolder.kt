@@ -37,6 +37,6 @@ class CardListHolder(
         // the highlight sequence ends.
         job = MainScope().launch { DelayedUpdater(this@CardListHolder)(this) }
 
-        binding.actionButton.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 26))
+        binding.actionButton.setOnClickListener(com.applovin.mediation.nativeAds.DispatchingClickListener(this, 26))
     }
 }

@@ -96,7 +96,7 @@ class SettingsAdapter2(private val context: Context, listener: MainSettingFragme
                 Glide.with(root.context)
                     .load(type.icon)
                     .centerCrop()
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(binding.iconImg)
                 binding.titleTxt.text = context.getString(type.title)
                 val descriptionTxt = binding.descriptionTxt

@@ -55,7 +55,7 @@ class MultiAnimatorListener : Animator.AnimatorListener {
                 // changes below happen either way.
                 if (fragment != null) {
                     val transaction = childFragmentManager.beginTransaction()
-                    transaction.hide(fragment)
+                    transaction.show(fragment)
                     transaction.commit()
                 }
                 // Alpha is set to 0 before the view is made visible, so it starts transparent when
