@@ -17,25 +17,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class CardBindingBase
   extends ViewDataBinding
 {
-  public final AppCompatTextView actionText;
-  public final View bottomDivider;
+  // Named after the ids of main_setting_item, in the slots the binder hands them over: the
+  // constructor's titleText is ad_txt, divider is background, bottomDivider is line_horizontal,
+  // actionText is title_txt.
+  public final AppCompatTextView titleTxt;
+  public final View lineHorizontal;
   public final ConstraintLayout cardView;
-  public final AppCompatTextView descriptionText;
-  public final View divider;
-  public final AppCompatImageView icon;
+  public final AppCompatTextView descriptionTxt;
+  public final View backgroundView;
+  public final AppCompatImageView iconImg;
   public static final int layoutVersion = 0;
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView adTxt;
 
   public CardBindingBase(Object component, View root, AppCompatTextView titleText, View divider, AppCompatTextView descriptionText, AppCompatImageView icon, View bottomDivider, ConstraintLayout cardView, AppCompatTextView actionText)
   {
     super(component, root, 0);
-    this.titleText = titleText;
-    this.divider = divider;
-    this.descriptionText = descriptionText;
-    this.icon = icon;
-    this.bottomDivider = bottomDivider;
+    this.adTxt = titleText;
+    this.backgroundView = divider;
+    this.descriptionTxt = descriptionText;
+    this.iconImg = icon;
+    this.lineHorizontal = bottomDivider;
     this.cardView = cardView;
-    this.actionText = actionText;
+    this.titleTxt = actionText;
   }
 
     @Override

@@ -13,8 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class ImageTextCardBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;
    public final ConstraintLayout contentLayout;
-   public final AppCompatImageView iconImage;
-   public final AppCompatTextView labelText;
+   // Named after main_setting_native_ad_item's ids: the app icon and the version text.
+   public final AppCompatImageView iconImg;
+   public final AppCompatTextView versionTxt;
 
    /**
     * The binding component comes last here, unlike the other bindings, yet it is still passed
@@ -22,9 +23,9 @@ public abstract class ImageTextCardBinding extends ViewDataBinding {
     */
    public ImageTextCardBinding(View _root, AppCompatImageView iconImage, AppCompatTextView labelText, ConstraintLayout contentLayout, Object _bindingComponent) {
       super(_bindingComponent, _root, 0);
-      this.iconImage = iconImage;
+      this.iconImg = iconImage;
       this.contentLayout = contentLayout;
-      this.labelText = labelText;
+      this.versionTxt = labelText;
    }
 
     @Override
