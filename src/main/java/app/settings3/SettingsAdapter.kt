@@ -10,7 +10,7 @@ import app.databinding.ContentBinding2
 import app.databinding.FrameContainerBinding
 import app.diff.RowDiffCallback
 import app.clean.listeners.ActionClickListener
-import app.livedata.merge.setVisible
+import app.util.setVisible
 import app.settings5.Original
 import app.ui.widget.MessageBannerView
 import com.example.antivirus.applock.clean.functions.main.screens.settings.SettingDetailScreen
