@@ -17,7 +17,7 @@ class IAPSaleClickListener(private val activity: IAPSaleActivity, val type: Int)
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val viewModel = activity.viewModel.value
+                val viewModel = activity.viewModel
                 val productItem = viewModel.productsState.value?.second
                 if (productItem == null) {
                     Toast.makeText(activity, activity.getString(R.string.there_is_something_wrong), Toast.LENGTH_SHORT).show()

@@ -25,8 +25,8 @@ class ProductAdapter(private val listener: ProductSelectFunction) :
         val typeItem = getItem(position)
         if (holder is TickItemViewHolder) {
             holder.binding.apply {
-                subtitleText.text = root.context.getString(typeItem.title)
-                titleText.text = typeItem.subtitle
+                subtitleText.text = root.context.getString(typeItem.text)
+                titleText.text = typeItem.priceFormatted
                 holder.bind(typeItem)
                 // The listener is rebuilt on each bind so a recycled holder reports the item now
                 // shown, not the one it held before.
