@@ -2,7 +2,7 @@ package app.cards
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RatingCardBinding
+import app.databinding.RateBinding as RatingCardBinding
 import app.ratings.RateAdapter
 import app.ratings.SuggestRateItem
 import kotlinx.coroutines.Job

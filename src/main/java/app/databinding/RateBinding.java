@@ -65,4 +65,14 @@ public final class RateBinding extends IconBackgroundBindingBase  {
         }
         requestRebind();
     }
+
+    // The star list (rv_rate), which the base binding keeps as divider.
+    public final RecyclerView getRecyclerView() {
+        return (RecyclerView) divider;
+    }
+
+    // The rate button (rate_btn), which the base binding keeps as primaryView.
+    public final AppCompatTextView getActionButton() {
+        return (AppCompatTextView) primaryView;
+    }
 }
