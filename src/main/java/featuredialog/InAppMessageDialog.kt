@@ -121,7 +121,7 @@ class InAppMessageDialog(
                         } else {
                             // Ask for the missing access first, then continue with the action
                             val dialog = PacketUsageStatsDialog()
-                            dialog.onConfirm = NavigationAction(activity, action, 7)
+                            dialog.confirmCallback = NavigationAction(activity, action, 7)
                             ViewUtils.showDialog(dialog, activity)
                         }
                     }

@@ -28,8 +28,8 @@ class AutoCleanScreenHandler(
                 val mode = value as ScheduleMode
                 // Edit mode shows the edit icon. Any other mode shows the tick icon.
                 if (mode == ScheduleMode.EDIT)
-                    screen.binding.iconThree.setImageResource(R.drawable.autoscan_edit_icon)
-                else screen.binding.iconThree.setImageResource(R.drawable.autoscan_tick_icon)
+                    screen.binding!!.iconThree.setImageResource(R.drawable.autoscan_edit_icon)
+                else screen.binding!!.iconThree.setImageResource(R.drawable.autoscan_tick_icon)
             }
 
             2 -> {
@@ -39,21 +39,21 @@ class AutoCleanScreenHandler(
                 // list resets the icon to edit, hides it, expands the app bar and shows
                 // rootLayout.
                 if (savedItems.isNotEmpty()) {
-                    screen.binding.iconThree.visibility = View.VISIBLE
+                    screen.binding!!.iconThree.visibility = View.VISIBLE
                     screen.adapter.submitList(savedItems)
-                    screen.binding.iconFour.visibility = View.GONE
-                    screen.binding.rootLayout.visibility = View.GONE
-                    screen.binding.avatarImage.visibility = View.VISIBLE
-                    screen.binding.itemsList.visibility = View.VISIBLE
+                    screen.binding!!.iconFour.visibility = View.GONE
+                    screen.binding!!.rootLayout.visibility = View.GONE
+                    screen.binding!!.avatarImage.visibility = View.VISIBLE
+                    screen.binding!!.itemsList.visibility = View.VISIBLE
                 } else {
-                    screen.binding.iconThree.setImageResource(R.drawable.autoscan_edit_icon)
-                    screen.binding.iconThree.visibility = View.GONE
-                    screen.binding.appBar.setExpanded(true)
-                    screen.binding.iconFour.visibility = View.GONE
+                    screen.binding!!.iconThree.setImageResource(R.drawable.autoscan_edit_icon)
+                    screen.binding!!.iconThree.visibility = View.GONE
+                    screen.binding!!.appBar.setExpanded(true)
+                    screen.binding!!.iconFour.visibility = View.GONE
                     // INVISIBLE, unlike GONE, keeps the list's layout space.
-                    screen.binding.itemsList.visibility = View.INVISIBLE
-                    screen.binding.avatarImage.visibility = View.VISIBLE
-                    screen.binding.rootLayout.visibility = View.VISIBLE
+                    screen.binding!!.itemsList.visibility = View.INVISIBLE
+                    screen.binding!!.avatarImage.visibility = View.VISIBLE
+                    screen.binding!!.rootLayout.visibility = View.VISIBLE
                 }
             }
 
@@ -79,7 +79,7 @@ class AutoCleanScreenHandler(
             4 -> {
                 val isPermissionGranted = value as Boolean?
                 AppManagerPermissionDialog().also { dialog ->
-                    dialog.action = AutoCleanLayoutCallback(screen, 1)
+                    dialog.onConfirm = AutoCleanLayoutCallback(screen, 1)
                     dialog.show(
                         screen.requireActivity().supportFragmentManager,
                         AppManagerPermissionDialog::class.java.name

@@ -73,6 +73,9 @@ class DayClickListener(
     // Starts hearing the screen's lifecycle and the permission changes.
     fun start() = register()
 
+    // A refresh request runs the resume step again
+    fun refresh() = resume()
+
     fun dispatch(b: AppPermission) {
         when (kind) {
             0 -> PendingIntentFlags.dispatch(this, b)

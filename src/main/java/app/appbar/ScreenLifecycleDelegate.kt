@@ -41,6 +41,9 @@ class ScreenLifecycleDelegate(private val kind: Int, private val screen: BaseFra
     // Nothing of its own to do on resume or on a permission change.
     override fun resume() = CoroutineUtils.release()
 
+    // A status event from the view model runs the same step as a resume
+    fun notifyStatus() = resume()
+
     override fun onChanged(value: Any?) {}
 
     override fun getLifecycle2(): Lifecycle = when (kind) {

@@ -24,10 +24,10 @@ class ToolbarOffsetListener(
                 // range 30, offset -15 gives alpha 0.5. Past the range, alpha is clamped to 0.
                 val alpha: Float = 1 - abs(verticalOffset).toFloat() / scrollRange
 
-                screen.binding.contentLayout.alpha =
+                screen.binding!!.contentLayout.alpha =
                     if (alpha < 0) 0f else alpha
 
-                screen.binding.iconOne.alpha =
+                screen.binding!!.iconOne.alpha =
                     if (alpha < 0) 0f else alpha
 
             }

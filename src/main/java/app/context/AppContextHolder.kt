@@ -1,6 +1,13 @@
 package app.context
 
 import android.content.Context
+import android.os.Build
+import app.data.AppHelper
+import app.dialog2.AppManagerPermissionDialog
+import app.livedata.merge.ViewUtils
+import app.rate.NavigationAction
+import app.rate.PermissionNames
+import com.example.antivirus.applock.clean.activities.MainActivity
 import androidx.lifecycle.LiveData
 import com.example.antivirus.applock.clean.MyApplication
 import com.example.antivirus.applock.clean.database.DatabaseHelper
@@ -30,4 +37,21 @@ object AppContextHolder {
      */
     fun intrudersLiveData(): LiveData<List<IntruderEntity>> =
         DatabaseHelper.instance!!.getIntruderDao().getAll()
+
+    /**
+     * Runs [action] once storage and usage access are both held, as the junk cleaner and the app
+     * manager need; otherwise the app-manager permission dialog asks for them, and its confirm
+     * requests usage access, then storage, then runs [action].
+     */
+    fun runWithAccess(activity: MainActivity, action: () -> Unit) {
+        val storage = if (Build.VERSION.SDK_INT < 30) AppHelper.hasPermissions(activity, PermissionNames.required)
+        else AppHelper.createPermissionHandler(activity, 1, null, null).isGranted()
+        if (storage && AppHelper.createPermissionHandler(activity, 3, null, null).isGranted()) {
+            action()
+        } else {
+            val dialog = AppManagerPermissionDialog()
+            dialog.onConfirm = NavigationAction(activity, action, 6)
+            ViewUtils.showDialog(dialog, activity)
+        }
+    }
 }

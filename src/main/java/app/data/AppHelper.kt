@@ -468,6 +468,20 @@ object AppHelper {
         }
     }
 
+    /** [requestPermissions] with its two outcomes as lambdas: [onGranted] once all are held, else [onDenied]. */
+    fun requestPermissions(activity: ComponentActivity, permissions: List<String>, onDenied: () -> Unit, onGranted: () -> Unit) =
+        requestPermissions(activity, permissions, object : PermissionCallback {
+            override fun onGranted() = onGranted()
+            override fun onDenied(permissions: Array<String>) = onDenied()
+        })
+
+    /** Asks for usage access (type 3) and runs [onGranted] once it is held. */
+    fun requestUsageAccess(activity: FragmentActivity, onGranted: () -> Unit) =
+        requestPermissionFlow(activity, 3, object : PermissionCallback {
+            override fun onGranted() = onGranted()
+            override fun onDenied(permissions: Array<String>) {}
+        })
+
     /**
      * Unwraps ContextWrapper layers until an Activity is found. Returns null for null input or for
      * a chain that ends in a non-wrapper context.

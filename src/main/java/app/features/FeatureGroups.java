@@ -7,7 +7,7 @@ public abstract class FeatureGroups {
   /**
    * Entries keep the order written here; no feature appears in both lists.
    */
-  public static final List mainFeatures =
+  public static final List<FeatureType> mainFeatures =
       kotlin.collections.CollectionsKt.listOf(
           new FeatureType[] {
             FeatureType.VirusCleaner,
@@ -19,7 +19,7 @@ public abstract class FeatureGroups {
             FeatureType.ClipboardInspector
           });
 
-  public static final List secondaryFeatures =
+  public static final List<FeatureType> secondaryFeatures =
       kotlin.collections.CollectionsKt.listOf(
           new FeatureType[] {FeatureType.AppManagement, FeatureType.AppLocker, FeatureType.WifiSecurity});
 }

@@ -14,6 +14,9 @@ class ScreenObserverBridge(
     private val kind: Int,
     private val owner: BaseFragment,
 ) : OverlayHost {
+    // The bridge's kind, read by the home events that refresh through it
+    val id: Int get() = kind
+
     /**
      * The cast follows kind: kind 0 needs a HomeFragment owner, any other kind a SuggestionScreen,
      * or a ClassCastException is thrown.

@@ -1,5 +1,8 @@
 package app.looping
 
+import app.events.PendingIntentFlags
+import app.host.AppPermission
+import app.host.HostScope
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -76,4 +79,11 @@ object CursorUtil {
             content.animate().alpha(1f)
         }
     }
+
+    /** Runs a screen host's resume step outside a lifecycle event (a home refresh event). */
+    fun release(host: HostScope) = host.resume()
+
+    /** A screen host's answer to a new permission state (see PendingIntentFlags.dispatch). */
+    fun handlePermission(host: HostScope, permission: Any?) =
+        PendingIntentFlags.dispatch(host, permission as AppPermission)
 }

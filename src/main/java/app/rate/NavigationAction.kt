@@ -1,6 +1,7 @@
 package app.rate
 
 import android.content.Intent
+import app.data.AppHelper
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.applock.ApplockActivity
 import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity
@@ -29,14 +30,14 @@ class NavigationAction(
                 callback()
             }
             4 -> DuplicateFileActivity.start(activity).also { callback() }
-            5 -> com.bumptech.glide.c_2.x0(
+            5 -> AppHelper.requestPermissions(
                 activity, PermissionNames.ReadWriteFile, DefaultHandler, callback
             )
             // Id 6 wraps a new action with id 8, which falls to the else branch and behaves like
             // id 5.
-            6 -> com.bumptech.glide.c_2.z0(activity, NavigationAction(activity, callback, 8))
-            7 -> com.bumptech.glide.c_2.z0(activity, callback)
-            else -> com.bumptech.glide.c_2.x0(
+            6 -> AppHelper.requestUsageAccess(activity, NavigationAction(activity, callback, 8))
+            7 -> AppHelper.requestUsageAccess(activity, callback)
+            else -> AppHelper.requestPermissions(
                 activity, PermissionNames.ReadWriteFile, DefaultHandler, callback
             )
         }
