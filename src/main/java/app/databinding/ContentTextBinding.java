@@ -1,10 +1,13 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Abstract base holding btnView and txtTitle. Both references are stored as given and are never
@@ -33,5 +36,9 @@ public abstract class ContentTextBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static ContentTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.iap_remove_ads_layout, parent, attachToParent, null);
     }
 }

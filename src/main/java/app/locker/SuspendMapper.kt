@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.locker
 
-import androidx.fragment.app.b0_2
 import app.util.toReadableSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -98,7 +97,7 @@ class SuspendMapper(
                         else -> app.billing2.UiState.Success
                     }
                     2 -> state
-                    else -> throw b0_2(10)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             5 -> {

@@ -9,10 +9,10 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import app.data4.CoroutineUtils
 import app.databinding2.SecurityQuestionBindingBase
-import app.dispatch.ActionDispatcher
+import app.renlerex.ActionDispatcher
 import app.applocker.base.AppLockFragment
-import app.dispatch.ChangeSecurityQuestionAction
-import app.dispatch.SaveSecurityQuestionAction
+import app.lock4.event.ChangeSecurityQuestionAction
+import app.lock4.event.SaveSecurityQuestionAction
 import app.display.DisplayUtils
 import com.example.applocker.applockui.screens.AppLockUIActivity
 import callback.AppLockUICallback
@@ -55,7 +55,7 @@ class CreateSecurityQuestionFragment : AppLockFragment(), View.OnClickListener, 
                 if (activity.intent.getStringExtra("FUNCTION_ACTION_KEY") == "CHANGE_SECURITY_QUESTION") {
                     ActionDispatcher.dispatch(ChangeSecurityQuestionAction(selectedQuestion, answer, question))
                 } else {
-                    ActionDispatcher.dispatch(SaveSecurityQuestionAction(activity.getLockPkgName(), activity.pendingPassword, selectedQuestion, answer, question, activity.allowBack))
+                    ActionDispatcher.dispatch(SaveSecurityQuestionAction(activity.lockPkgName, activity.pendingPassword, selectedQuestion, answer, question, activity.allowBack))
                 }
             } else {
                 // Reached only for a non-empty email that fails the pattern, and nothing is
@@ -80,7 +80,7 @@ class CreateSecurityQuestionFragment : AppLockFragment(), View.OnClickListener, 
         binding.questionField.addTextChangedListener(SearchTextWatcher(this, 0))
         binding.answerField.addTextChangedListener(SearchTextWatcher(this, 1))
         DisplayUtils.setWindowInsetsListener(binding.root, WindowInsetsHandler(this, 0))
-        CoroutineUtils.loadBanner(binding.bannerAdContainer, viewLifecycleOwner)
+        CoroutineUtils.loadBanner(binding.frameContainer, viewLifecycleOwner)
     }
 
     // Recovery email typed by the user, empty when none was entered

@@ -12,7 +12,6 @@ import ads.screen.ImageAdScreen
 import ads.screen.InterstitialAdActivity
 
 import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll
-import com.vungle.ads.internal.ui.view.MRAIDAdWidget
 
 import gesture.DoubleTapHandler
 import security.popup.SecurityQuestionPopup
@@ -99,7 +98,8 @@ class TouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
                 (activity.viewPager as ViewPagerCustomScroll).resetScrollDuration()
                 return false
             }
-            else -> return MRAIDAdWidget.a(b as MRAIDAdWidget, view, event)
+            // The ad SDK's own web widget (no such widget is built: the SDK's stand-in loads no ad)
+            else -> return false
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.WindowInsets
 
 import app.runnable.ViewPostAction
 
-import app.ui.base.BaseFragment
+import androidx.fragment.app.Fragment
 
 
 import androidx.core.view.WindowInsetsCompat
@@ -17,7 +17,7 @@ import window.insets.Padding as InitialPadding
  * Kind 0 serves CreateSecurityQuestionFragment; any other kind serves
  * VerifySecurityQuestionFragment, and owner must match.
  */
-class WindowInsetsHandler(val owner: BaseFragment, val kind: Int) : Function5<View, WindowInsets, InitialPadding, InitialMargin, Int, Unit> {
+class WindowInsetsHandler(val owner: Fragment, val kind: Int) : Function5<View, WindowInsets, InitialPadding, InitialMargin, Int, Unit> {
 
     override fun invoke(view: View, insets: WindowInsets, padding: InitialPadding, margin: InitialMargin, extra: Int) {
         when (kind) {
@@ -26,7 +26,7 @@ class WindowInsetsHandler(val owner: BaseFragment, val kind: Int) : Function5<Vi
                 val compat = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
                 // 8 is the IME insets type
                 val imeVisible = compat.isVisible(8)
-                if (imeVisible && fragment.binding.secondaryField.hasFocus()) {
+                if (imeVisible && fragment.binding.emailField.hasFocus()) {
                     // Runs only while the keyboard is shown and this field has focus. It is posted
                     // so it runs after this insets dispatch ends.
                     val dispatchRunnable = ViewPostAction(fragment, 9)

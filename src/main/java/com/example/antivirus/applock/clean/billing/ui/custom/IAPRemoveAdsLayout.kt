@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.actions.UpgradeNoticeAction
 import app.databinding.ContentTextBinding
-import app.files.filter.ColorFilterSpan
-import app.screen.AdsDestination
+import app.files.filter.ColorSpan as ColorFilterSpan
+import app.billing.ScreenType as AdsDestination
 import app.settings2.AttrIds
 import app.ui.text.ClickableSpanAction
 import com.supercleaner.antivirus.filemanager.R
 
 class IAPRemoveAdsLayout(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet, defaultStyle) {
-    private var destination = AdsDestination.HomeV1Screen
+    private var destination = AdsDestination.HomeV1
     private val binding: ContentTextBinding
     private var upgradeListener: (() -> Unit)? = null
 
@@ -41,18 +41,18 @@ class IAPRemoveAdsLayout(context: Context, attributeSet: AttributeSet?) :
             upgradeNow.setSpan(ClickableSpanAction(noticeAction, 0), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             upgradeNow.setSpan(ColorFilterSpan(color, 0), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
-        binding.titleTxt.text = SpannableStringBuilder().apply {
+        binding.txtTitle.text = SpannableStringBuilder().apply {
             append(neverAds)
             append(upgradeNow)
         }
         // A tap before setOnUpgradeClickListener is called does nothing. A later call replaces the
         // earlier listener.
-        binding.rootLayout.setOnClickListener {
+        binding.btnView.setOnClickListener {
             upgradeListener?.invoke()
         }
         // Index 0 of DIVIDER_ATTRS is read as an AdsDestination name. An unknown name makes
         // valueOf throw during inflation, and without the attribute the destination stays
-        // HomeV1Screen.
+        // HomeV1.
         if (attributeSet != null) {
             val a = context.obtainStyledAttributes(attributeSet, AttrIds.DIVIDER_ATTRS, 0, 0)
             a.getString(0)
