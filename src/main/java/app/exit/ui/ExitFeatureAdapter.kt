@@ -12,8 +12,8 @@ import feature.FeatureItem
 /**
  * Every holder created here gets the same onItemClicked callback.
  */
-class ExitFeatureAdapter(private val onItemClicked: (FeatureItem) -> Unit) :
-    ListAdapter<FeatureItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback(22)) {
+class ExitFeatureAdapter(private val onItemClicked: (FeatureItem) -> Any?) :
+    ListAdapter<FeatureItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback(22) as androidx.recyclerview.widget.DiffUtil.ItemCallback<FeatureItem>) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         (holder as ExitFeatureHolder).item = item

@@ -7,7 +7,7 @@ import feature.FeatureItem
 /** One tool of the exit dialog's grid; a tap hands its item to the adapter's callback. */
 class ExitFeatureHolder(
     val binding: ImageLayoutTextBinding,
-    onItemClicked: (FeatureItem) -> Unit
+    onItemClicked: (FeatureItem) -> Any?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var item: FeatureItem? = null

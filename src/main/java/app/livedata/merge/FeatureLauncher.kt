@@ -58,6 +58,9 @@ class FeatureLauncher @JvmOverloads constructor(
         }
     }
 
+    // The tools a list of suggestions (the exit dialog's grid) offers: four at random
+    fun getFeatures(): List<FeatureItem> = pickRandomFeatures()
+
     /**
      * This name goes to analytics. With no else branch, every ScreenType value must appear here.
      */

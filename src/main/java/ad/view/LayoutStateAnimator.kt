@@ -1,0 +1,51 @@
+package ad.view
+
+import android.animation.ValueAnimator
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import app.events.PendingIntentFlags
+import app.home2.UsageLevel
+import app.host.AppPermission
+import app.host.HostScope
+import com.supercleaner.antivirus.filemanager.R
+
+/**
+ * The look of the home screen's usage and storage cards, and the permission step of the screen
+ * hosts that hand it their changes.
+ */
+object LayoutStateAnimator {
+
+    private const val DURATION = 500L
+
+    /**
+     * Tints [view] for its level: the safe colour at up to half in use, the danger colour above.
+     * A change of level fades from the old colour to the new one.
+     */
+    @JvmStatic
+    fun animateState(view: View, from: UsageLevel, to: UsageLevel) {
+        val context = view.context
+        val start = ContextCompat.getColor(context, colorOf(from))
+        val end = ContextCompat.getColor(context, colorOf(to))
+        if (start == end) {
+            ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(end))
+            return
+        }
+        ValueAnimator.ofArgb(start, end).apply {
+            duration = DURATION
+            addUpdateListener { ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(it.animatedValue as Int)) }
+            start()
+        }
+    }
+
+    private fun colorOf(level: UsageLevel) = when (level) {
+        UsageLevel.UsageSafe, UsageLevel.StorageSafe -> R.color.safeColor
+        UsageLevel.UsageProblem, UsageLevel.StorageProblem -> R.color.dangerousColor
+    }
+
+    /** A screen host's answer to a new permission state (see PendingIntentFlags.dispatch). */
+    @JvmStatic
+    fun handlePermission(host: HostScope, permission: Any?) =
+        PendingIntentFlags.dispatch(host, permission as AppPermission)
+}
