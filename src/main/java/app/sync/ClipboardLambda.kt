@@ -15,7 +15,7 @@ import app.drarotor.model.NotificationAppItem
 import app.drarotor.model.NotificationEntryItem
 import app.settings2.ClipboardGroup
 import app.settings2.ClipboardNode
-import app.ui.banner.showBanner
+import app.ui.addBanner as showBanner
 import app.utils.AdViewUtils
 import app.data4.CoroutineUtils
 import app.livedata.merge.ViewUtils
@@ -44,8 +44,8 @@ internal class ClipboardLambda(private val id: Int) : Function1<Any?, Any?> {
                 container.showBanner(
                     BannerView(
                         context =  container.context,
-                        callback = AlertType.SimilarPhoto,
-                        isFullScreen = false
+                        cacheAdType = AlertType.SimilarPhoto,
+                        useParent = false
                     )
                 )
                 Unit

@@ -45,6 +45,8 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
     var adapter: SuggestionAdapter? = null
     private var functionId = DEFAULT_VALUE
     private val viewModel by viewModels<HomeViewModel>()
+
+    fun getViewModel() = viewModel
     /**
      * submitList is skipped while adapter is null, before onTransitionEnd has created it.
      */
