@@ -8,7 +8,8 @@ import app.bigfile.MediaTypeInfo
 import app.bigfile.NativeTextIconAd
 import app.bigfile.ProgressData
 import app.bigfile.ProgressInfo
-import common.ApkHeaders
+import app.looping.getAllApkItem
+import app.looping.getOtherApkItem
 import format.SizeValue
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -91,14 +92,14 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                 val userApps = mappedItems.filter { !it.isSystemApp }
                 // Each non-empty group is preceded by its own header entry
                 if (systemApps.isNotEmpty()) {
-                    val header = ApkHeaders.systemHeader()
+                    val header = getAllApkItem()
                     // The third flag marks header entries. A header's lock state is looked up by
                     // its own packageName.
                     resultList.add(ApkEntityItem(header, true, true, lockedPackageSet.contains(header.packageName)))
                     resultList.addAll(systemApps)
                 }
                 if (userApps.isNotEmpty()) {
-                    val header = ApkHeaders.userHeader()
+                    val header = getOtherApkItem()
                     resultList.add(ApkEntityItem(header, false, true, lockedPackageSet.contains(header.packageName)))
                     resultList.addAll(userApps)
                 }

@@ -1,0 +1,6 @@
+package app.core.state
+
+import app.settings2.ApkItem
+
+/** The APK files found so far and where their scan stands; [items] is null until a scan has found any. */
+data class LoadResult(val status: LoadStatus, val items: List<ApkItem>?)
