@@ -12,7 +12,7 @@ import app.manager.ui.SortPositionRunnable
 
 class MoreOptionsDialog : DialogFragment(), View.OnClickListener {
 
-    var listener: ProgressData? = null
+    var listener: ScreenAction? = null
     var binding: CardBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class MoreOptionsDialog : DialogFragment(), View.OnClickListener {
             }
 
             binding!!.titleText -> {
-                listener?.onSettingClicked()
+                listener?.onAction()
                 dismiss()
             }
         }

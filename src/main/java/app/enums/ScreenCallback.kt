@@ -3,7 +3,7 @@ package app.enums
 import app.dialog2.ScreenAction
 import app.ui.action.DrawableScreenAction
 import app.ui.base.BaseFragment
-import app.ui.base.FragmentAction
+import app.ui.base.NavigationAction as FragmentAction
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMainScreen
 import com.supercleaner.antivirus.filemanager.R
@@ -21,7 +21,7 @@ class ScreenCallback(
          2 -> {
              val f    = y as JunkCleanerResultScreen
              // Red background while the result still reports junk, green otherwise
-             val background = if (f.viewModel.hasJunk.d() == true) R.drawable.common_red_gradient_background
+             val background = if ((f.getViewModel().junkSize.value ?: 0L) > 0L) R.drawable.common_red_gradient_background
                  else R.drawable.common_green_gradient_background
              // The background depends on the junk state at the moment the action runs.
              f.runThrottled(DrawableScreenAction(background, f, 3))

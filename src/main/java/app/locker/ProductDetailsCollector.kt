@@ -8,10 +8,13 @@ import app.products.BillingPeriod
 import app.billing2.PackageType as PlanType
 import app.billing2.ProductCatalog
 import app.billing2.ProductItem
-import app.status.EmptyState
-import app.status.EntryState
-import app.status.StateKey
+import ads.result.AdEmpty as EmptyState
+import ads.result.CacheEntry as EntryState
+import ads.result.AlertType as StateKey
 import com.supercleaner.antivirus.filemanager.R
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.model.WorkSpec
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,8 +38,8 @@ class ProductDetailsCollector(val mode: Int, val state: Any?, val collector: Any
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val status = value as ConstraintStatus
-                (state as ConstraintsStateListener).onStateChanged(collector as f3.r_2, status)
+                val status = value as ConstraintsState
+                (state as OnConstraintsStateChangedListener).onConstraintsStateChanged(collector as WorkSpec, status)
             }
             1 -> {
                 val downstream = state as FlowCollector<Any?>

@@ -80,7 +80,7 @@ class SuspendMapper(
                 val state = firstArg as app.billing2.UiState?
                 val products = secondArg as List<app.billing2.ProductItem>?
                 if (state == null) Pair(app.billing2.UiState.Loading, null)
-                else Pair(state, products?.firstOrNull { it.details != null })
+                else Pair(state, products?.firstOrNull { it.offerDetails != null })
             }
             4 -> {
                 val pair = secondArg as Pair<List<app.billing2.ProductItem>?, app.billing2.ProductItem?>?
@@ -129,7 +129,7 @@ class SuspendMapper(
             9 -> !(firstArg as Boolean? == true || (secondArg as List<*>?)?.isNotEmpty() != true)
             10 -> Pair((firstArg as Set<*>?)?.size ?: 0, (secondArg as app.core.state.ItemResult?)?.items?.size ?: 0)
             // The sale row is prepended only to a non-empty list, and only when the flag is false.
-            11 -> (firstArg as app.filescan.FileManagerItem?)?.let { item -> item.files.map { app.iap.SelectedItem(app.cleaner2.BigfileMediaItem(it, false)) }.toMutableList<Any>().also { if (it.isNotEmpty() && secondArg as Boolean? == false) it.add(0, app.iap.IapSale) } }
+            11 -> (firstArg as app.filescan.FileManagerItem?)?.let { item -> item.listMediaFile.map { app.iap.SelectedItem(app.cleaner2.BigfileMediaItem(it, false)) }.toMutableList<Any>().also { if (it.isNotEmpty() && secondArg as Boolean? == false) it.add(0, app.iap.IapSale.INSTANCE) } }
                     ?: emptyList<Any?>()
             12 -> {
                 if (label == 0) {
@@ -164,8 +164,8 @@ class SuspendMapper(
                 (firstArg as app.core.state.ScanResult2?)?.items?.filter { item -> whitelist?.none { it.pkgName == item.packageName } == true }
                     ?: emptyList<Any?>()
             }
-            17 -> ((firstArg as app.filescan.FileManagerItem?)?.size ?: 0L) +
-                ((secondArg as app.filescan.FileManagerItem?)?.size ?: 0L)
+            17 -> ((firstArg as app.filescan.FileManagerItem?)?.totalSize ?: 0L) +
+                ((secondArg as app.filescan.FileManagerItem?)?.totalSize ?: 0L)
             // A zero second value shows the placeholder rather than a size.
             18 -> if (firstArg as Long? != null && secondArg as Long? != null && secondArg as Long != 0L)
                 "${(firstArg as Long).toReadableSize()} / ${(secondArg as Long).toReadableSize()}"

@@ -47,7 +47,7 @@ class FingerprintAnimationListener(val fragment: FingerprintLoginFragment, val k
             }
             // callback must be a LoginScreen or null. Null skips the call, and any other type
             // throws ClassCastException.
-            1 -> (fragment.callback as LoginScreen?)?.onPasswordSuccess()
+            1 -> (fragment.callback as LoginScreen?)?.onPasswordEntered()
         }
     }
 

@@ -21,6 +21,8 @@ class NavigationAction(private val kind: Int, private val fragment: Fragment) : 
             6 -> navigate(R.id.lock_notification_main_screen)
             // Notification cleaner without its permission: back to the introduction.
             7 -> navigate(R.id.lock_notification_introduction_screen)
+            // Notification cleaner's "more" pop-up: the apps whose notifications it catches.
+            8 -> navigate(R.id.lock_notification_app_setting_screen)
             // Home: the private browser.
             9 -> navigate(R.id.action_main_screen_to_private_browser_navigation)
             // Home: the tools that run as activities of their own.
