@@ -1,6 +1,10 @@
 package app.appbar
 
+import android.Manifest
+import android.os.Build
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import app.data.AppHelper
 import app.data4.CoroutineUtils
 import app.events.PendingIntentFlags
 import app.home2.HomeFragment
@@ -106,5 +110,35 @@ class DayClickListener(
             3 -> (screen as HomeFragment).getViewModel()
             else -> (screen as SuggestionScreen).getViewModel()
         }
+    }
+
+    // The suggestion screen's (kind 4) runtime permission requests. Each answer goes to the view
+    // model's granted event, which rebuilds the list or logs the refusal.
+    fun checkNotifyPermission() {
+        if (Build.VERSION.SDK_INT < 33) suggestionViewModel().notifyGranted.value = true
+        else requestRuntime(listOf(Manifest.permission.POST_NOTIFICATIONS), suggestionViewModel().notifyGranted)
+    }
+
+    fun checkCameraPermission() =
+        requestRuntime(listOf(Manifest.permission.CAMERA), suggestionViewModel().cameraGranted)
+
+    fun checkLocationPermission() = requestRuntime(
+        listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+        suggestionViewModel().locationGranted
+    )
+
+    fun checkPhonePermission() =
+        requestRuntime(listOf(Manifest.permission.READ_PHONE_STATE), suggestionViewModel().phoneGranted)
+
+    fun checkContactsPermission() =
+        requestRuntime(listOf(Manifest.permission.READ_CONTACTS), suggestionViewModel().contactsGranted)
+
+    fun checkSmsPermission2() =
+        requestRuntime(listOf(Manifest.permission.READ_SMS), suggestionViewModel().smsGrantedState)
+
+    private fun suggestionViewModel() = (screen as SuggestionScreen).getViewModel()
+
+    private fun requestRuntime(permissions: List<String>, granted: MutableLiveData<Boolean>) {
+        AppHelper.requestPermissions(screen.requireActivity(), permissions, { granted.value = false }, { granted.value = true })
     }
 }

@@ -18,6 +18,6 @@ class SaveCleanScheduleJob(
         // throws when the view model is not set up yet
         screen.viewModel
         DatabaseHelper.instance!!.autoCleanDao
-            .insert(AutoCleanEntry(item.id, item.time, item.days, item.isEnabled))
+            .insert(AutoCleanEntry(item.id, item.hour, item.minute, item.enabled))
     }
 }

@@ -16,7 +16,7 @@ import ui.animation.DispatchingAnimatorListener
 
 class RateAdapter(
     val onItemClicked: (RateViewHolder) -> Unit
-) : ListAdapter<SuggestRateItem, RateViewHolder>(RowDiffCallback(12)) {
+) : ListAdapter<SuggestRateItem, RateViewHolder>(RowDiffCallback(12) as androidx.recyclerview.widget.DiffUtil.ItemCallback<SuggestRateItem>) {
 
     override fun onBindViewHolder(holder: RateViewHolder, position: Int) {
         bindItem(holder, position)

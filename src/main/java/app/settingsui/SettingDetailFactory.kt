@@ -16,7 +16,7 @@ class SettingDetailFactory(private val screen: SettingDetailScreen, private val 
             }
 
             else -> {
-                return SettingsAdapter(navigation = screen)
+                return SettingsAdapter(settingsScreen = screen)
             }
         }
     }

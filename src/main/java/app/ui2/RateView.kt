@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class RateView(context: Context) : FrameLayout(context) {
     private var binding: RecyclerListBinding2? = null
-    private val rateAdapter: RateAdapter by lazy { ViewCallback.createSuggestRate() }
+    private val rateAdapter: RateAdapter by lazy { ViewCallback(this, 5).invoke() as RateAdapter }
     private var job: Job? = null
 
     var rateItems: List<SuggestRateItem> = emptyList()
@@ -59,9 +59,7 @@ class RateView(context: Context) : FrameLayout(context) {
                             ArrayList(view.rateItems.map {
                                 // Every item up to the current index is marked, so the animation
                                 // fills in from the left.
-                                it.copy(
-                                    isRunAnimation = it.index <= item.index
-                                )
+                                SuggestRateItem(it.index, it.isSelected, it.index <= item.index)
                             })
                         )
                     }

@@ -28,7 +28,7 @@ import device.DeviceSupport
 import app.dialog2.FeedbackDialog
 import app.ads.util.categoryFromId
 import app.home.HomeViewModel
-import looping.openRatePage
+import app.store.openRateStore
 import permissions.AppPermissionChecker
 import permissions.AppPermissions
 import app.billing2.ProductItem
@@ -427,7 +427,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
             // This 104 must match the comparison in updateSuggestionList. Storing it there is what
             // stops the rate card from being added again.
             ViewUtils.sharedPreferences.edit().putInt("rate_in_version", 104).apply()
-            openRatePage(requireContext())
+            requireContext().openRateStore()
             activity?.finish()
         } else {
             FeedbackDialog(requireContext(), { openFeedbackPage() }, 0).show()

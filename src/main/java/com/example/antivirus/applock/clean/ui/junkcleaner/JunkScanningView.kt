@@ -1,0 +1,45 @@
+package com.example.antivirus.applock.clean.ui.junkcleaner
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.animation2.AnimationEndListener
+import app.animation2.JunkScanListener
+import com.supercleaner.antivirus.filemanager.R
+
+/**
+ * The junk cleaner's scanning picture: a scan line sweeping down the view. When the sweep ends (or is
+ * cancelled) the [listener], the scanning screen, learns that the scan animation is over.
+ */
+class JunkScanningView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+    var listener: JunkScanListener? = null
+
+    private var linePosition = 0f
+    private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = ContextCompat.getColor(context, R.color.scan_color)
+        strokeWidth = 4 * resources.displayMetrics.density
+    }
+
+    val scanAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+        duration = SWEEP_MS
+        addUpdateListener {
+            linePosition = it.animatedValue as Float
+            invalidate()
+        }
+        addListener(AnimationEndListener(0, this@JunkScanningView))
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        val y = linePosition * height
+        canvas.drawLine(0f, y, width.toFloat(), y, linePaint)
+    }
+
+    private companion object {
+        const val SWEEP_MS = 3000L
+    }
+}
