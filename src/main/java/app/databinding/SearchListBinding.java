@@ -19,23 +19,23 @@ public abstract class SearchListBinding extends ViewDataBinding {
         NO_VALUE = 0;
     }
 
-    public final AppCompatTextView titleText;
-    public final AppCompatImageView clearIcon;
-    public final AppCompatEditText searchInput;
-    public final RecyclerView resultList;
-    public final AppCompatTextView cancelText;
+    public final AppCompatTextView cancelButton;
+    public final AppCompatImageView closeButton;
+    public final AppCompatEditText otherReasonInput;
+    public final RecyclerView reasonList;
+    public final AppCompatTextView sendButton;
 
     /**
-     * Views are stored as given. titleText and cancelText share a type, so swapping them still
-     * compiles.
+     * Views are stored as given (cancel_btn, close_icon, feedback_edt, reason_rv, submit_btn).
+     * cancelButton and sendButton share a type, so swapping them still compiles.
      */
-    public SearchListBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView clearIcon, AppCompatEditText searchInput, RecyclerView resultList, AppCompatTextView cancelText) {
+    public SearchListBinding(Object bindingComponent, View root, AppCompatTextView cancelButton, AppCompatImageView closeButton, AppCompatEditText otherReasonInput, RecyclerView reasonList, AppCompatTextView sendButton) {
         super(bindingComponent, root, 0);
-        this.titleText = titleText;
-        this.clearIcon = clearIcon;
-        this.searchInput = searchInput;
-        this.resultList = resultList;
-        this.cancelText = cancelText;
+        this.cancelButton = cancelButton;
+        this.closeButton = closeButton;
+        this.otherReasonInput = otherReasonInput;
+        this.reasonList = reasonList;
+        this.sendButton = sendButton;
 
     }
 

@@ -13,11 +13,13 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.DataBindingHolder
+import androidx.databinding.DataBindingUtil
 import app.databinding.SearchListBinding
-import app.diff.multitype.MultiTypeAdapter
+import app.diff.multitype.ReasonAdapter as MultiTypeAdapter
+import app.feedback.FragmentOwnerFactory as ExtrasProducer
 import app.lazy.LazyInitializer
 import app.reason.CategoryType
 import app.ui.text.IapUtils
@@ -30,9 +32,9 @@ class CancelReasonDialog : DialogFragment(), View.OnClickListener {
         )
     ))
     val viewModelDelegate: Lazy<ReasonViewModel> = createViewModelLazy(
-        ReasonViewModel::class, OwnerProvider(ownerLazy,
+        ReasonViewModel::class, @Suppress("UNCHECKED_CAST") (OwnerProvider(ownerLazy,
             0
-        ), ViewModelFactoryLambda(ownerLazy,
+        ) as () -> ViewModelStore), ViewModelFactoryLambda(ownerLazy,
             0
         ), ExtrasProducer(this,
             ownerLazy,
@@ -96,7 +98,7 @@ class CancelReasonDialog : DialogFragment(), View.OnClickListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingHolder.inflateInternal(inflater, R.layout.dialog_reason, container, false, null) as SearchListBinding
+        binding = DataBindingUtil.inflate<SearchListBinding>(inflater, R.layout.dialog_reason, container, false)
         val window = dialog?.window
         if (dialog != null && window != null) {
             window.setBackgroundDrawable(ColorDrawable(DEFAULT_ID))

@@ -15,6 +15,9 @@ import app.billing.holder.ReasonViewHolder
  */
 class ReasonAdapter(private val listener: ReasonAdder) :
     ListAdapter<ReasonItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback(1)) {
+    // The dialog's rows: every reason, ticked when chosen
+    fun setItems(items: List<ReasonItem>) = submitList(items)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = AbstractTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ReasonViewHolder(binding, listener)
