@@ -15,9 +15,14 @@ public final class OverlayPermission extends PermissionRequest {
     public final Handler handler;
     public AppOpsChangeListener opListener;
     public boolean wasGranted = false;
+    // The teardown (ViewPostAction 12) releases these as AppOpsWatcherTask's: this request watches
+    // the op only, so it starts no polling watcher.
+    public final Context context;
+    public AppOpsWatcherTask.Watcher watcher;
 
     public OverlayPermission(ComponentActivity activity, PermissionCallback callback) {
         super(activity, callback);
+        this.context = activity;
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -61,5 +66,9 @@ public final class OverlayPermission extends PermissionRequest {
             appOps.startWatchingMode("android:system_alert_window", null, this.opListener);
             openSettingsAction("android.settings.action.MANAGE_OVERLAY_PERMISSION");
         }
+    }
+
+    public void stopHandler() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

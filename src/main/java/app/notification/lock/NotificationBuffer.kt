@@ -55,7 +55,7 @@ object NotificationBuffer {
         }
         val resultItems = arrayListOf<ResultItem>()
         uniquePackageNames.forEach {
-            val app = AppLockManager.findApp(it)
+            val app = AppLockManager.findApp(it ?: return@forEach)
             val item = app?.let { it1 ->
                 AppEntity(
                     it1.appName.trim().toString(),
