@@ -2,6 +2,8 @@
 
 package app.locker
 
+import androidx.work.impl.constraints.ConstraintsState as Status
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet as NoStatus
 import app.util.toReadableSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
