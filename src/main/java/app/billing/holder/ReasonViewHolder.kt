@@ -7,7 +7,7 @@ import app.reason.ReasonItem
 import com.supercleaner.antivirus.filemanager.R
 
 class ReasonViewHolder(
-    private val binding: AbstractTitleBinding,
+    val binding: AbstractTitleBinding,
     val listener: (ReasonItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -14,7 +14,7 @@ import app.billing.holder.ReasonViewHolder
  * Single view type: every row inflates the title layout into a ReasonViewHolder.
  */
 class ReasonAdapter(private val listener: ReasonAdder) :
-    ListAdapter<ReasonItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback(1)) {
+    ListAdapter<ReasonItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback(1) as androidx.recyclerview.widget.DiffUtil.ItemCallback<ReasonItem>) {
     // The dialog's rows: every reason, ticked when chosen
     fun setItems(items: List<ReasonItem>) = submitList(items)
 
