@@ -88,8 +88,8 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                     ApkEntityItem(it, it.isSystemApp, false, lockedPackageSet.contains(it.packageName))
                 }
                 // System apps always come before user apps, whatever their order in the input.
-                val systemApps = mappedItems.filter { it.isSystemApp }
-                val userApps = mappedItems.filter { !it.isSystemApp }
+                val systemApps = mappedItems.filter { it.isInstalled }
+                val userApps = mappedItems.filter { !it.isInstalled }
                 // Each non-empty group is preceded by its own header entry
                 if (systemApps.isNotEmpty()) {
                     val header = getAllApkItem()
