@@ -27,7 +27,7 @@ class LanguageViewHolder(private val adapter: LanguageAdapter, val binding: Radi
         item?.let {
             // The adapter's listener must be a LanguageSettingDialog, or this cast throws.
             val dialog = adapter.listener as LanguageSettingDialog
-            dialog.selectedLangCode = it.langCode
+            dialog.selectedLanguage = it.langCode
             // The list is reloaded so the checked radio follows selectedLangCode.
             dialog.loadLanguages()
         }

@@ -27,7 +27,7 @@ abstract class LanguageSettingDialog : BaseDialogFragment2(), View.OnClickListen
     /**
      * Captured once at construction; later language changes do not refresh the checked row.
      */
-    private var selectedLanguage = ViewUtils.currentLanguage()
+    var selectedLanguage = ViewUtils.currentLanguage()
 
     override fun onCreateView(
         inflater: LayoutInflater,
