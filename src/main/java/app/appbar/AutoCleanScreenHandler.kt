@@ -40,7 +40,7 @@ class AutoCleanScreenHandler(
                 // rootLayout.
                 if (savedItems.isNotEmpty()) {
                     screen.binding!!.iconThree.visibility = View.VISIBLE
-                    screen.adapter.submitList(savedItems)
+                    screen.adapter.submitList(savedItems.toMutableList<Any>())
                     screen.binding!!.iconFour.visibility = View.GONE
                     screen.binding!!.rootLayout.visibility = View.GONE
                     screen.binding!!.avatarImage.visibility = View.VISIBLE

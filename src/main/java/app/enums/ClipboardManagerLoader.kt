@@ -15,19 +15,17 @@ class ClipboardManagerLoader(
     suspend fun load() {
         val vm       = screen.viewModel
         // A null list skips deletion, but binding still runs.
-        val itemsLD  = vm.clipboardItems.value as List<ClipboardViewItem>?
+        val itemsLD  = vm.clipboardSource.value as List<ClipboardViewItem>?
         
         // Delete every selected clipboard entry from the database
         itemsLD?.let { all ->
-            val selectedView = all.filter { it.isSelected }
-            val selectedData = selectedView.map { it.item }
+            val selectedView = all.filter { it.checked }
+            val selectedData = selectedView.map { it.clipboardItem }
             // Only selected entries are removed; an empty selection passes an empty id list.
             val ids          = selectedData.map { it.id }
             
-            DatabaseHelper
-                .instance!!
-                .clipboardDao()
-                .removeClipboardItemByIds(ids)
+            val dao = DatabaseHelper.instance!!.getClipboardDao()
+            ids.forEach { dao.deleteById(it) }
         }
         
         // Runs after the delete completes, whether or not anything was removed.

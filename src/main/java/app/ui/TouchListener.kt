@@ -76,8 +76,8 @@ class TouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
             }
             4 -> {
                 val activity = b as ImageAdScreen
-                (activity.viewPager as ViewPagerCustomScroll).stopAutoScroll()
-                (activity.viewPager as ViewPagerCustomScroll).resetScrollDuration()
+                (activity.pager as ViewPagerCustomScroll).stopAutoScroll()
+                (activity.pager as ViewPagerCustomScroll).resetScrollDuration()
                 return false
             }
             5 -> {
@@ -94,8 +94,8 @@ class TouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
             }
             7 -> {
                 val activity = b as ImageAdScreen
-                (activity.viewPager as ViewPagerCustomScroll).stopAutoScroll()
-                (activity.viewPager as ViewPagerCustomScroll).resetScrollDuration()
+                (activity.pager as ViewPagerCustomScroll).stopAutoScroll()
+                (activity.pager as ViewPagerCustomScroll).resetScrollDuration()
                 return false
             }
             // The ad SDK's own web widget (no such widget is built: the SDK's stand-in loads no ad)
