@@ -120,7 +120,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        binding!!.textOptimize.text = ""
+        binding!!.totalAppText.text = ""
         val title = getString(R.string.recommend_great)
         binding!!.toolbar.title = title
 
@@ -374,8 +374,8 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
         // Until then it holds DEFAULT_VALUE.
         functionId = navArgs.type
         // Transition names shared with the scanning screen
-        ViewCompat.setTransitionName(binding!!.headerGroup, "SUGGESTION_SCANNING_TO_RESULT_BODY")
-        ViewCompat.setTransitionName(binding!!.textOptimize, "SUGGESTION_FUNCTION_INFO")
+        ViewCompat.setTransitionName(binding!!.contentLayout, "SUGGESTION_SCANNING_TO_RESULT_BODY")
+        ViewCompat.setTransitionName(binding!!.totalAppText, "SUGGESTION_FUNCTION_INFO")
     }
 
     /**
