@@ -8,7 +8,8 @@ import app.bigfile.MediaTypeInfo
 import app.bigfile.NativeTextIconAd
 import app.bigfile.ProgressData
 import app.bigfile.ProgressInfo
-import common.ApkHeaders
+import app.looping.getAllApkItem
+import app.looping.getOtherApkItem
 import format.SizeValue
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -87,18 +88,18 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                     ApkEntityItem(it, it.isSystemApp, false, lockedPackageSet.contains(it.packageName))
                 }
                 // System apps always come before user apps, whatever their order in the input.
-                val systemApps = mappedItems.filter { it.isSystemApp }
-                val userApps = mappedItems.filter { !it.isSystemApp }
+                val systemApps = mappedItems.filter { it.isInstalled }
+                val userApps = mappedItems.filter { !it.isInstalled }
                 // Each non-empty group is preceded by its own header entry
                 if (systemApps.isNotEmpty()) {
-                    val header = ApkHeaders.systemHeader()
+                    val header = getAllApkItem()
                     // The third flag marks header entries. A header's lock state is looked up by
                     // its own packageName.
                     resultList.add(ApkEntityItem(header, true, true, lockedPackageSet.contains(header.packageName)))
                     resultList.addAll(systemApps)
                 }
                 if (userApps.isNotEmpty()) {
-                    val header = ApkHeaders.userHeader()
+                    val header = getOtherApkItem()
                     resultList.add(ApkEntityItem(header, false, true, lockedPackageSet.contains(header.packageName)))
                     resultList.addAll(userApps)
                 }

@@ -12,7 +12,6 @@ import ads.screen.ImageAdScreen
 import ads.screen.InterstitialAdActivity
 
 import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll
-import com.vungle.ads.internal.ui.view.MRAIDAdWidget
 
 import gesture.DoubleTapHandler
 import security.popup.SecurityQuestionPopup
@@ -77,8 +76,8 @@ class TouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
             }
             4 -> {
                 val activity = b as ImageAdScreen
-                (activity.viewPager as ViewPagerCustomScroll).stopAutoScroll()
-                (activity.viewPager as ViewPagerCustomScroll).resetScrollDuration()
+                (activity.pager as ViewPagerCustomScroll).stopAutoScroll()
+                (activity.pager as ViewPagerCustomScroll).resetScrollDuration()
                 return false
             }
             5 -> {
@@ -95,11 +94,12 @@ class TouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
             }
             7 -> {
                 val activity = b as ImageAdScreen
-                (activity.viewPager as ViewPagerCustomScroll).stopAutoScroll()
-                (activity.viewPager as ViewPagerCustomScroll).resetScrollDuration()
+                (activity.pager as ViewPagerCustomScroll).stopAutoScroll()
+                (activity.pager as ViewPagerCustomScroll).resetScrollDuration()
                 return false
             }
-            else -> return MRAIDAdWidget.a(b as MRAIDAdWidget, view, event)
+            // The ad SDK's own web widget (no such widget is built: the SDK's stand-in loads no ad)
+            else -> return false
         }
     }
 }

@@ -28,7 +28,7 @@ import device.DeviceSupport
 import app.dialog2.FeedbackDialog
 import app.ads.util.categoryFromId
 import app.home.HomeViewModel
-import looping.openRatePage
+import app.store.openRateStore
 import permissions.AppPermissionChecker
 import permissions.AppPermissions
 import app.billing2.ProductItem
@@ -45,6 +45,8 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
     var adapter: SuggestionAdapter? = null
     private var functionId = DEFAULT_VALUE
     private val viewModel by viewModels<HomeViewModel>()
+
+    fun getViewModel() = viewModel
     /**
      * submitList is skipped while adapter is null, before onTransitionEnd has created it.
      */
@@ -118,7 +120,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        binding!!.textOptimize.text = ""
+        binding!!.totalAppText.text = ""
         val title = getString(R.string.recommend_great)
         binding!!.toolbar.title = title
 
@@ -372,8 +374,8 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
         // Until then it holds DEFAULT_VALUE.
         functionId = navArgs.type
         // Transition names shared with the scanning screen
-        ViewCompat.setTransitionName(binding!!.headerGroup, "SUGGESTION_SCANNING_TO_RESULT_BODY")
-        ViewCompat.setTransitionName(binding!!.textOptimize, "SUGGESTION_FUNCTION_INFO")
+        ViewCompat.setTransitionName(binding!!.contentLayout, "SUGGESTION_SCANNING_TO_RESULT_BODY")
+        ViewCompat.setTransitionName(binding!!.totalAppText, "SUGGESTION_FUNCTION_INFO")
     }
 
     /**
@@ -425,7 +427,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
             // This 104 must match the comparison in updateSuggestionList. Storing it there is what
             // stops the rate card from being added again.
             ViewUtils.sharedPreferences.edit().putInt("rate_in_version", 104).apply()
-            openRatePage(requireContext())
+            requireContext().openRateStore()
             activity?.finish()
         } else {
             FeedbackDialog(requireContext(), { openFeedbackPage() }, 0).show()
