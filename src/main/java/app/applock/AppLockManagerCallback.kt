@@ -4,7 +4,7 @@ import android.view.View
 import app.ads3.AdType
 import app.ads.util.AppHelpers
 import app.ui.base.NavigationAction
-import com.bumptech.glide.c_2
+import app.permission.PermissionSettings
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen
 import com.example.antivirus.applock.clean.functions.applock.screens.iconThree
 import dialog.SelfieIntruderDialog
@@ -60,8 +60,8 @@ class AppLockManagerCallback(val screen: AppLockManagerScreen, val kind: Int) : 
             4 -> {
                 val callback = screen.backCallback
                 when (callback.kind) {
-                    0 -> c_2.y0(callback)
-                    else -> c_2.y0(callback)
+                    0 -> PermissionSettings.requestCameraPermission(callback)
+                    else -> PermissionSettings.requestCameraPermission(callback)
                 }
             }
             else -> {

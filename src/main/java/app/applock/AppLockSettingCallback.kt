@@ -3,7 +3,7 @@ package app.applock
 import android.graphics.Color
 import colors.ContextColors
 import app.settings2.AppLockSettings
-import com.bumptech.glide.c_2
+import app.permission.PermissionSettings
 import com.example.antivirus.applock.clean.AppLockMode
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSettingScreen
 import com.example.antivirus.applock.clean.functions.applock.screens.checkIcon
@@ -58,8 +58,8 @@ class AppLockSettingCallback(val screen: AppLockSettingScreen, val kind: Int) : 
             1 -> {
                 val callback = screen.backCallback
                 when (callback.kind) {
-                    0 -> c_2.y0(callback)
-                    else -> c_2.y0(callback)
+                    0 -> PermissionSettings.requestCameraPermission(callback)
+                    else -> PermissionSettings.requestCameraPermission(callback)
                 }
             }
             2 -> {

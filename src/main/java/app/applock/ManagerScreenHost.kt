@@ -6,7 +6,7 @@ import app.data4.CoroutineUtils
 import app.host.AppPermission
 import app.host.ServiceHost
 import app.ui.base.BaseActivity
-import com.bumptech.glide.c_2
+import app.permission.PermissionSettings
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSettingScreen
 
@@ -28,7 +28,7 @@ class ManagerScreenHost(val fragment: Fragment, val kind: Int) : ServiceHost {
         }
 
     /**
-     * Every kind casts event to AppPermission and passes it with this host to c_2.s0. Any other
+     * Every kind casts event to AppPermission and passes it with this host to PermissionSettings.onPermissionEvent. Any other
      * event type throws.
      */
     fun dispatch(event: Any) {
@@ -36,15 +36,15 @@ class ManagerScreenHost(val fragment: Fragment, val kind: Int) : ServiceHost {
             0 -> {
                 val appPermission = event as AppPermission
                 when (kind) {
-                    0 -> c_2.s0(this, appPermission)
-                    else -> c_2.s0(this, appPermission)
+                    0 -> PermissionSettings.onPermissionEvent(this, appPermission)
+                    else -> PermissionSettings.onPermissionEvent(this, appPermission)
                 }
             }
             else -> {
                 val appPermission = event as AppPermission
                 when (kind) {
-                    0 -> c_2.s0(this, appPermission)
-                    else -> c_2.s0(this, appPermission)
+                    0 -> PermissionSettings.onPermissionEvent(this, appPermission)
+                    else -> PermissionSettings.onPermissionEvent(this, appPermission)
                 }
             }
         }

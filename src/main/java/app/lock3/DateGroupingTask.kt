@@ -42,7 +42,7 @@ suspend fun CoroutineScope.dateGroupingTask(viewModel: ProgressViewModel, record
         val todayCal = Calendar.getInstance()
         val entryCal = Calendar.getInstance()
 
-        val entryItem = kp.o_2.y1(entry.value)
+        val entryItem = entry.value.firstOrNull()
         entryCal.timeInMillis = if (entryItem != null) entryItem.timestamp else -1
 
         // Label the group "today", "yesterday" or with its date

@@ -2,17 +2,16 @@ package app.lock3
 
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import db.entity.IntruderEntity
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The intruder list's "delete all": empties intruder_table. */
 suspend fun ProgressViewModel.deleteAllIntruders() {
     val dao = DatabaseHelper.instance!!.getIntruderDao()
-    suspendCoroutineUninterceptedOrReturn<Unit> { dao.deleteAll(it) }
+    dao.deleteAll()
 }
 
 /** The detail screen's delete: removes the intruder entry shown at index. */
 suspend fun StatusViewModel.deleteIntruderStatus(index: Int, list: List<IntruderEntity>) {
     val entry = list.getOrNull(index) ?: return
     val dao = DatabaseHelper.instance!!.getIntruderDao()
-    suspendCoroutineUninterceptedOrReturn<Unit> { dao.deleteByImage(entry.image, it) }
+    dao.deleteByImage(entry.image)
 }

@@ -41,6 +41,9 @@ object AppLockNavigator {
 
     fun openChangePasswordScreen(packageName: String) = send(packageName)
 
+    /** The setup screen's name for send: the new password's screen, with LockManager2.listener run once it is saved. */
+    fun request(packageName: String) = send(packageName)
+
     private fun start(action: String, packageName: String, password: String) {
         val context = LockManager2.appContext
         val intent = Intent(context, AppLockUIActivity::class.java)

@@ -47,6 +47,10 @@ object LockManager2 {
     var callback: (() -> Unit)?
         get() = lockAction
         set(value) { lockAction = value }
+    /** The setup screen's name for lockAction (it saves the chosen apps once the password exists). */
+    var listener: (() -> Unit)?
+        get() = lockAction
+        set(value) { lockAction = value }
 
     /** Runs once a changed security question is saved. */
     var unlockAction: (() -> Unit)? = null

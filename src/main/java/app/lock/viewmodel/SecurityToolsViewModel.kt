@@ -58,7 +58,7 @@ class SecurityToolsViewModel(application: Application) :
                 val isEnabled = !settings.isEnabled()
                 settings.setEnabled(isEnabled)
 
-                val ctx: Context = h()
+                val ctx: Context = getApplication()
                 // Starting and stopping both go through startService; only the intent action
                 // differs.
                 if (isEnabled) {
@@ -77,38 +77,38 @@ class SecurityToolsViewModel(application: Application) :
                 // untouched. It posts true to message and records that access was asked for.
                 // Turning it off needs no access.
                 if (isEnabled && !AppPermissionHolder.appPermission.isNotificationListenerGranted()) {
-                    mutableMessage.k(true)
+                    mutableMessage.value = true
                     permissionRequested = true
                 } else if (settings.isRelockOnExit() != isEnabled) {
-                    val value = settings.settings.d() as AppSetting?
+                    val value = settings.settings.value as AppSetting?
                     if (value != null) {
                         value.cleanNotificationEnable = isEnabled
                         AppSettingsStore.saveSettings(value)
                     }
-                    settings.settings.k(value)
+                    settings.settings.value = value
                 }
             }
             SettingType.STATS_TRACKER -> {
                 // A missing setting object counts as off, so the first toggle turns it on.
-                val isEnabled = !((settings.settings.d() as AppSetting?)?.residualJunkRemovalEnable ?: false)
-                if (((settings.settings.d() as AppSetting?)?.residualJunkRemovalEnable ?: false) != isEnabled) {
-                    val value = settings.settings.d() as AppSetting?
+                val isEnabled = !((settings.settings.value as AppSetting?)?.residualJunkRemovalEnable ?: false)
+                if (((settings.settings.value as AppSetting?)?.residualJunkRemovalEnable ?: false) != isEnabled) {
+                    val value = settings.settings.value as AppSetting?
                     if (value != null) {
                         value.residualJunkRemovalEnable = isEnabled
                         AppSettingsStore.saveSettings(value)
                     }
-                    settings.settings.k(value)
+                    settings.settings.value = value
                 }
             }
             SettingType.BREAK_IN_DETECTION -> {
                 val isEnabled = !settings.isShowIcon()
                 if (settings.isShowIcon() != isEnabled) {
-                    val value = settings.settings.d() as AppSetting?
+                    val value = settings.settings.value as AppSetting?
                     if (value != null) {
                         value.realTimeProtectionEnable = isEnabled
                         AppSettingsStore.saveSettings(value)
                     }
-                    settings.settings.k(value)
+                    settings.settings.value = value
                 }
             }
             else -> {}

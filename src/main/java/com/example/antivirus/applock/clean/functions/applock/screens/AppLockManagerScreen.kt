@@ -45,6 +45,8 @@ class AppLockManagerScreen : BaseScreen(), AppLockManagerListener, View.OnClickL
     val viewModel: MainViewModel by viewModels()
     private val lockedSelected = mutableSetOf<String>()
     private val screenHost = ManagerScreenHost(this, 0)
+    /** The host that asks for the camera once the intruder selfie setting needs it. */
+    val backCallback get() = screenHost
 
     init {
         when (0) {

@@ -42,6 +42,10 @@ class AppLockSettingScreen : BaseFragment(), View.OnClickListener {
      */
     lateinit var binding: SettingsBinding2
     private val screenHost = ManagerScreenHost(this, 1)
+    /** The host that asks for the camera once the intruder selfie setting needs it. */
+    val backCallback get() = screenHost
+    /** Opens this app's permission settings (kind 0 of ResultScreenHost). */
+    val permissionHost = app.applock.ResultScreenHost(this, 0)
     private val permissionCheck = PermissionCheck(this, 0)
 
     init {

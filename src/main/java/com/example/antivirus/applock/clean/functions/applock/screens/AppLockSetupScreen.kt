@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.supercleaner.antivirus.filemanager.R
 import app.adlistener.AdListenerWrapper
-import app.ads.AdConfig
-import app.ads.AdRequests
+import app.lock4.LockManager2 as AdConfig
+import app.lock4.AppLockNavigator as AdRequests
 import app.analytics.AnalyticsEvents
 import app.analytics.ParamEventLogger
 import app.applock.AppLockSetupCallback

@@ -1,0 +1,37 @@
+package app.schedule
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+import db.entity.AutoCleanEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The auto-clean times of day (table auto_clean_scheduler) as VirusScanScheduler asks for them: the time that falls due
+ * between the last one it ran and now.
+ */
+object CleanScheduleProvider {
+
+    val repository: CleanScheduleProvider get() = this
+
+    /**
+     * The latest enabled time from lastHour:lastMinute up to hour:minute (both ends included) on
+     * today's clock, or null when none is due.
+     */
+    suspend fun nextCleanSchedule(lastHour: Int, lastMinute: Int, hour: Int, minute: Int): AutoCleanEntry? =
+        withContext(Dispatchers.IO) {
+            val query = SimpleSQLiteQuery(
+                "SELECT id, hour, minute, isEnable FROM auto_clean_scheduler WHERE isEnable = 1" +
+                    " AND hour * 60 + minute >= ? AND hour * 60 + minute <= ?" +
+                    " ORDER BY hour DESC, minute DESC LIMIT 1",
+                arrayOf<Any>(lastHour * 60 + lastMinute, hour * 60 + minute)
+            )
+            DatabaseHelper.instance!!.query(query).use { cursor ->
+                if (cursor.moveToFirst()) {
+                    AutoCleanEntry(cursor.getInt(0), cursor.getInt(1), cursor.getInt(2), cursor.getInt(3) != 0)
+                } else {
+                    null
+                }
+            }
+        }
+}
