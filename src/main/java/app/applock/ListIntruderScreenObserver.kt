@@ -42,11 +42,12 @@ class ListIntruderScreenObserver(
             1 -> {
                 val list = obj as List<*>
                 // The list is submitted even when empty, so old rows are cleared.
-                screen.intruderAdapter.submitList(list)
+                @Suppress("UNCHECKED_CAST")
+                screen.intruderAdapter.submitList(list as List<Any>)
                 // With no intruders the intro pages are shown instead; any entry hides them.
                 if (list.isEmpty()) {
                     screen.binding!!.navGroup.visibility = View.VISIBLE
-                    val screenBinding = screen.binding
+                    val screenBinding = screen.binding!!
                     // The intro pages are filled in only once
                     if ((screen.lazyLoader.value as IntruderIntroAdapter).items.isEmpty()) {
                         val pager = screenBinding.pager
@@ -96,7 +97,7 @@ class ListIntruderScreenObserver(
                         // afterwards keeps this block from running again.
                         intruderIntroAdapter.submitList(arrayList)
                         val dotsIndicator = screen.binding!!.pageIndicator
-                        kn.b_2(0).n(dotsIndicator, pager)
+                        dotsIndicator.attachTo(pager)
                     }
                 } else {
                     screen.binding!!.navGroup.visibility = View.INVISIBLE

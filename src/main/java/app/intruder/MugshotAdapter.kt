@@ -46,7 +46,7 @@ class MugshotAdapter(val listener: IntruderListener) :
         val formatter = SimpleDateFormat("hh:mm", Locale.getDefault())
         binding.titleText.text = formatter.format(loginTime)
         Glide.with(holder.itemView.context)
-            .j().load(File(data.mediaFile.path))
+            .asBitmap().load(File(data.mediaFile.path))
             .apply(holder.centerCropOptions)
             .into(binding.actionImage)
 

@@ -1,6 +1,10 @@
 package app.lock4
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
+import com.example.applocker.db.DatabaseHelper
 import app.lock.AppLockSettingsManager
 import app.settings2.AppLockSettings
 import java.util.Collections
@@ -67,6 +71,19 @@ object LockManager2 {
     }
 
     val scope = AppLockManager.scope
+
+    /** The installed apps (AppLockManager's list), from which updateWhiteList rebuilds the lock list. */
+    val appsLiveData: LiveData<List<AppInfo>> get() = AppLockManager.observeLockedApps()
+
+    /** The apps the app-lock database holds locked, with their app info; read from the database on first use. */
+    val lazyScope: Lazy<LiveData<List<AppLockInfo>>> = lazy {
+        DatabaseHelper.instance!!.lockedAppDao().all.map { entries ->
+            entries.mapNotNull { entry -> AppLockManager.findApp(entry.packageName)?.let { AppLockInfo(it, true) } }
+        }
+    }
+
+    /** Every installed app with whether it is locked (updateWhiteList publishes it). */
+    val lockLiveData = MediatorLiveData<List<AppLockInfo>>()
 
     /** Set by AppLockSettingsManager; its settings say when unlocked apps lock again. */
     var settingsManager: AppLockSettingsManager? = null

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.updateWhiteList() {
     // Leaves the list unchanged until both the app list and the locked set are loaded.
-    val appInfos = LockManager2.scope.value ?: return
+    val appInfos = LockManager2.appsLiveData.value ?: return
     val locked = LockManager2.lazyScope.value.value ?: return
 
     val currentList = LockManager2.lockLiveData.value ?: emptyList()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 class VirusScanScheduler(
-    private val context: Context
+    val context: Context
 ) : LifecycleEventObserver {
 
     private val calendar = Calendar.getInstance()
@@ -81,7 +81,7 @@ class VirusScanScheduler(
             // Completes before the risk and virus lists are read below.
             withContext(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
-                    refreshCoroutine(2)
+                    refreshVirusData()
                 }
             }
             val time = System.currentTimeMillis()
@@ -215,7 +215,7 @@ class VirusScanScheduler(
             putInt("LAST_MINUTE_TO_CLEANING_ACTION", item.minute + 1)
             putInt("LAST_DAY_TO_CLEANING_ACTION", dayToClean)
             withContext(Dispatchers.Main) {
-                autoCleanNotifyCoroutine(this@VirusScanScheduler)
+                notifyAutoClean(this@VirusScanScheduler)
             }
         }
     }

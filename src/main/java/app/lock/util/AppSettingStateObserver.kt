@@ -9,7 +9,7 @@ import dialog.DialogDefaults
 import model.HeaderRow
 import model.HeaderState
 import app.clean.check.CheckState
-import status.CacheCleaner
+import app.settings2.CacheCleaner
 
 /**
  * Observer shared by several screen streams. The kind picks the stream this instance handles, and
@@ -23,10 +23,10 @@ internal class AppSettingStateObserver(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                // Only LOADING and DONE are handled; null or any other state throws
+                // Only SCANNING (loading) and DONE are handled; null or any other state throws
                 // NoWhenBranchMatchedException.
                 val activateState = value as CacheCleaner?
-                if (activateState == CacheCleaner.LOADING) {
+                if (activateState == CacheCleaner.SCANNING) {
                     // binding!! throws once the view is gone, so values must arrive only while the
                     // view exists.
                     val binding = screen.binding!!
