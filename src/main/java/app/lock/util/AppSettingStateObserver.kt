@@ -2,6 +2,9 @@ package app.lock.util
 
 import android.view.View
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorAppSettingScreen
+import com.example.antivirus.applock.clean.functions.drarotor.screens.headerText
+import com.example.antivirus.applock.clean.functions.drarotor.screens.loadingView
+import com.example.antivirus.applock.clean.functions.drarotor.screens.selectIcon
 import com.supercleaner.antivirus.filemanager.R
 import app.ui.base.ActionCallbacks
 import confirm.ConfirmDialog
