@@ -1,6 +1,10 @@
 package app.lock4
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
+import com.example.applocker.db.DatabaseHelper
 import app.lock.AppLockSettingsManager
 import app.settings2.AppLockSettings
 import java.util.Collections
@@ -47,6 +51,10 @@ object LockManager2 {
     var callback: (() -> Unit)?
         get() = lockAction
         set(value) { lockAction = value }
+    /** The setup screen's name for lockAction (it saves the chosen apps once the password exists). */
+    var listener: (() -> Unit)?
+        get() = lockAction
+        set(value) { lockAction = value }
 
     /** Runs once a changed security question is saved. */
     var unlockAction: (() -> Unit)? = null
@@ -63,6 +71,19 @@ object LockManager2 {
     }
 
     val scope = AppLockManager.scope
+
+    /** The installed apps (AppLockManager's list), from which updateWhiteList rebuilds the lock list. */
+    val appsLiveData: LiveData<List<AppInfo>> get() = AppLockManager.observeLockedApps()
+
+    /** The apps the app-lock database holds locked, with their app info; read from the database on first use. */
+    val lazyScope: Lazy<LiveData<List<AppLockInfo>>> = lazy {
+        DatabaseHelper.instance!!.lockedAppDao().all.map { entries ->
+            entries.mapNotNull { entry -> AppLockManager.findApp(entry.packageName)?.let { AppLockInfo(it, true) } }
+        }
+    }
+
+    /** Every installed app with whether it is locked (updateWhiteList publishes it). */
+    val lockLiveData = MediatorLiveData<List<AppLockInfo>>()
 
     /** Set by AppLockSettingsManager; its settings say when unlocked apps lock again. */
     var settingsManager: AppLockSettingsManager? = null
