@@ -5,11 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.lock4.AppLockManager
 import app.scan2.IgnoreRiskDialog
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
+import com.example.antivirus.applock.clean.functions.belrilio.screens.resolveAllButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 suspend fun BelriLioResultScreen.resolveRisks() {
-    val risks = viewModel.riskList.value
+    val risks = getViewModel().riskList.value
     if (risks != null) {
         risks.forEach {
             // Cleared before each uninstall request.
@@ -23,7 +24,7 @@ suspend fun BelriLioResultScreen.resolveRisks() {
         }
     }
 
-    val appRisks = viewModel.appRisks.value
+    val appRisks = getViewModel().appRisks.value
     if (appRisks != null && appRisks.isNotEmpty()) {
         // Cleared first so an answer left from an earlier action is not taken as this dialog's
         // answer.
@@ -40,7 +41,7 @@ suspend fun BelriLioResultScreen.resolveRisks() {
         }
 
         if (actionName == "VIRUS_SCANNER_IGNORE_APP_RISKS_OK_ACTION_NAME" && getBaseActivity() != null) {
-            val vm = viewModel
+            val vm = getViewModel()
             val selection = vm.appRisks.value
             if (selection != null) {
                 // Runs in the view model scope, so it is not cancelled together with this

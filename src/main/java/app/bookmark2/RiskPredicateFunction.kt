@@ -62,10 +62,10 @@ class RiskPredicateFunction(
         10 -> (p1 as Set<*>).isNotEmpty()
         11 -> {
             val listRiskApps = p1 as List<RiskViewItem>
-            // Ignored apps are never counted, even when they are risky.
-            listRiskApps.count { !it.isIgnored && it.isRisky }
+            // Header rows are never counted, only the checked app rows.
+            listRiskApps.count { !it.isHeader && it.isCheck }
         }
-        12 -> (p1 as List<RiskViewItem>).count { !it.isIgnored }
+        12 -> (p1 as List<RiskViewItem>).count { !it.isHeader }
         13 -> (p1 as List<*>).isEmpty()
         14 -> {
             val ignoreItems = p1 as List<IgnoreVirusItem>

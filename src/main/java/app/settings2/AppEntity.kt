@@ -10,5 +10,6 @@ data class AppEntity @JvmOverloads constructor(
     val description: String,
     val cacheSize: Long = 0L,
     val dateModified: Long = 0L,
-    val version: String = ""
+    val version: String = "",
+    val installTime: Long = 0L
 )

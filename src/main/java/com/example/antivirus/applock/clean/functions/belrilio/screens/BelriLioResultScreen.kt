@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.belrilio.screens
 
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,6 @@ import producers.LazyValueProducer as ViewModelStoreSupplier
 import app.data4.AdLoader2
 import app.databinding.AnimatedListBinding
 import app.dialog2.BatteryConfirmDialog
-import kotlin.jvm.functions.Function0
 import app.intruder.MultiTypeAdapter
 import app.mireria.DefaultExtrasFunction
 import app.lock.CallbackRunner
@@ -64,7 +64,7 @@ class BelriLioResultScreen : BaseFragment(), View.OnClickListener, VirusResultLi
         VirusScanViewModel::class,
         ViewModelStoreSupplier(navigationLazy, 5),
         DefaultExtrasFunction(navigationLazy, 18),
-        ResultScreenCallback(this, 1)
+        { ResultScreenCallback(this, 1)() as ViewModelProvider.Factory }
     )
     // Use getViewModel() to access the ViewModel instance
     override fun onTransitionEnd() {
@@ -104,12 +104,11 @@ class BelriLioResultScreen : BaseFragment(), View.OnClickListener, VirusResultLi
       fun showDangerDialog(action: Function0<Any?>) {
         BatteryConfirmDialog(
             requireContext(),
-            getString(com.supercleaner.antivirus.filemanager.R.string.your_phone_is_still_in_danger),
-            getString(com.ironsource.sdk.mediation.R.string.cancel).uppercase(Locale.ROOT),
-            getString(com.ironsource.sdk.mediation.R.string.ok).uppercase(Locale.ROOT),
-            LazyFactory(14),
-            CallbackRunner(1, action),
-            2
+            title = getString(com.supercleaner.antivirus.filemanager.R.string.your_phone_is_still_in_danger),
+            negativeContent = getString(com.ironsource.sdk.mediation.R.string.cancel).uppercase(Locale.ROOT),
+            positiveContent = getString(com.ironsource.sdk.mediation.R.string.ok).uppercase(Locale.ROOT),
+            onNegative = { LazyFactory(14).invoke() },
+            onPositive = CallbackRunner(1, action)
         ).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)

@@ -17,3 +17,4 @@ val AnimatedListBinding.countText get() = footerText
 val AnimatedListBinding.solveAllButton get() = titleText
 val AnimatedListBinding.belriLioActionbarLl get() = emptyLayout
 val AnimatedListBinding.belriLioResultViewgroupDangerCl get() = bottomLayout
+val AnimatedListBinding.resolveAllButton get() = titleText

@@ -12,7 +12,7 @@ import app.ads3.AdType
 import app.analytics.AnalyticsEvents
 import app.clean.check.CheckState
 import app.clean.check.RiskViewItem
-import app.clean.listener.ShowMoreClickListener
+import app.virusresult.ShowMoreClickListener
 import app.databinding.TallaRixBinding2
 import app.intruder.MultiTypeAdapter
 import app.lock.util.LambdaObserver
@@ -122,7 +122,7 @@ class BelriLioShowMoreScreen : BelriLioBaseFragment(), ShowMoreClickListener,
             // NavController.navigate throws if the current destination has no such action. This
             // can happen after a repeated callback has already left this screen, so navigation is
             // skipped instead.
-            if (controller.currentDestination?.findAction(R.id.goto_ignore_virus_screen) != null) {
+            if (controller.currentDestination?.getAction(R.id.goto_ignore_virus_screen) != null) {
                 controller.navigate(R.id.goto_ignore_virus_screen, bundle)
             }
 
@@ -141,7 +141,7 @@ class BelriLioShowMoreScreen : BelriLioBaseFragment(), ShowMoreClickListener,
             val bundle = Bundle()
             bundle.putInt("action_bar_color", actionBarIcon)
 
-            if (controller.currentDestination?.findAction(R.id.goto_white_list_risk_screen) != null) {
+            if (controller.currentDestination?.getAction(R.id.goto_white_list_risk_screen) != null) {
                 controller.navigate(R.id.goto_white_list_risk_screen, bundle)
             }
 

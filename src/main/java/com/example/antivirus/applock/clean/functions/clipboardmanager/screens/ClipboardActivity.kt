@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class ClipboardActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ClipboardHostBinding
 

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.base.BaseFragment
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.SwitchSettingBinding
-import factory.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ViewModelFactory
 import app.powersaving.CheckedChangeHandler
 import app.livedata.merge.ViewUtils
 import app.sync.ClipboardSettings
