@@ -89,7 +89,7 @@ class DraroTorViewModel(application: Application) : BaseViewModel(application) {
         val (selected, unselected) = pendingRemovals.partition { it.selected }
         pendingRemovals.clear()
         pendingRemovals.addAll(unselected)
-        toRemove += selected.map { it.target }
+        toRemove.addAll(selected.map { it.target })
         cleaner.delete(toRemove)
         return toRemove.size
     }

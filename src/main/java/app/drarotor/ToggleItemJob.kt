@@ -5,8 +5,12 @@ import dao.NotificationTask
 import db.entity.AppDraroTorEntity
 import row.AppRow
 import transaction.executeTask
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ToggleItemJob(private val viewModel: LockSettingsViewModel, private val row: AppRow) {
+class ToggleItemJob(private val viewModel: LockSettingsViewModel, private val row: AppRow, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // DatabaseHelper.instance must be set before run. Otherwise this throws a

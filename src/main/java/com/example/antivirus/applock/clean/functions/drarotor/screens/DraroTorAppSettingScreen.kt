@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseDialogFragment2
 import app.clean.check.CheckState
 import com.supercleaner.antivirus.filemanager.R
-import databinding.LocknotificationAppSettingScreenBinding
+import app.databinding.ActionBarSettingBinding as LocknotificationAppSettingScreenBinding
 import app.intruder.BigFileListAdapter
 import app.diff.ItemListener
 import locksetup.LockAction
 import app.lock.util.AppSettingStateObserver
 import app.lock.util.DraroTorTask
-import viewmodel.LockSettingsViewModel
+import app.drarotor.LockSettingsViewModel
 
 /**
  * Lists apps with their lock state and offers one button that locks or unlocks all of them,
@@ -78,8 +78,8 @@ class DraroTorAppSettingScreen: BaseDialogFragment2(), ItemListener, View.OnClic
             viewModel.actionLive.value = when (viewModel.checkStateLive.value) {
                 // A null check state, not yet published, is handled like NONE and leads to
                 // LOCK_ALL.
-                null, CheckState.NONE, CheckState.HALF -> LockAction.LOCK_ALL
-                CheckState.ALL -> LockAction.UNLOCK_ALL
+                null, CheckState.NO_CHECK, CheckState.SOME -> LockAction.LOCK_ALL
+                CheckState.ALL_CHECK -> LockAction.UNLOCK_ALL
             }
         } else if (view == binding!!.backButton) {
             findNavController().popBackStack()

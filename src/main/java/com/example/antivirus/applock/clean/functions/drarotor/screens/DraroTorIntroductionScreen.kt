@@ -5,18 +5,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ads.BannerAdLoader
+import app.ui.text.IapUtils
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseFragment
 import app.ui.base.NavigationAction
 import callbacks.AdCallback
-import com.bumptech.glide.d_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.EnableSheetBinding
 import app.billing.ResultHandler
 import locksetup.SetupHelper
 import app.host.AppPermissionHolder
-import prefs.AppPreferences
+import app.livedata.merge.ViewUtils as AppPreferences
 
 /**
  * Explains the lock-notification permission and, once it is granted, stores the setup flag and
@@ -70,7 +69,7 @@ class DraroTorIntroductionScreen: BaseFragment(), View.OnClickListener {
             allowButton.setOnClickListener(this@DraroTorIntroductionScreen)
         }
         // The banner is tied to the view lifecycle, not the fragment's.
-        BannerAdLoader.showBanner(binding!!.bannerAdContainer, viewLifecycleOwner, AdCallback(14))
+        IapUtils.observeWithLayout(binding!!.bannerAdContainer, viewLifecycleOwner, AdCallback(14))
         AppPermissionHolder.permissionState.observe(viewLifecycleOwner, ResultHandler(this, 10))
         return binding!!.root
     }
@@ -104,7 +103,7 @@ class DraroTorIntroductionScreen: BaseFragment(), View.OnClickListener {
                         finishSetup()
                     } else {
                         awaitingResult = true
-                        d_2.a0(setupHelper)
+                        setupHelper.request()
                     }
                 }
             }
