@@ -7,7 +7,7 @@ import app.ui.animation.MultiAnimatorListener
 import app.bookmark.AddBookmarkDialog
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 import com.supercleaner.antivirus.filemanager.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.midafen.WebviewFragment
 
 /** Handles the values observed by the private browser screen; [position] selects which one. */
@@ -20,7 +20,7 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
      */
     override fun invoke(p1: Any?) {
         if (position == 0) {
-            screen.bookmarkAdapter.i(p1 as List<*>?)
+            screen.bookmarkAdapter.submitList(p1 as List<*>?)
         } else if (position == 1) {
             val metaTab = p1 as String
             val animContainer = screen.binding.webviewContainer
@@ -72,10 +72,10 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
                 animator.duration = 250
                 animator.start()
             } else {
-                val tabFragment = screen.childFragmentManager.C(metaTab)
+                val tabFragment = screen.childFragmentManager.findFragmentByTag(metaTab)
                 if (tabFragment != null) {
                     val transaction = screen.childFragmentManager.beginTransaction()
-                    transaction.n(tabFragment)
+                    transaction.show(tabFragment)
                     transaction.commit()
                 }
                 // Without tab bounds the container is shown and scrollToSelectedTab is called at
@@ -236,7 +236,7 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
             }
         } else if (position == 5) {
             val tag = p1 as String?
-            val rcvTab = screen.childFragmentManager.C(tag)
+            val rcvTab = screen.childFragmentManager.findFragmentByTag(tag)
             if (rcvTab != null) {
                 // reset() runs only for a WebviewFragment. Other fragments go straight to the
                 // transaction.
@@ -244,7 +244,7 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
                     rcvTab.reset()
                 }
                 val transaction = screen.childFragmentManager.beginTransaction()
-                transaction.j(rcvTab)
+                transaction.hide(rcvTab)
                 transaction.commit()
             }
             // This applies the same home-layout restore as the no-bounds branch of position 4,
@@ -267,7 +267,7 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
             }
         } else if (position == 7) {
             val metaTab = p1 as String?
-            val pauseFragment = screen.childFragmentManager.C(metaTab)
+            val pauseFragment = screen.childFragmentManager.findFragmentByTag(metaTab)
             if (pauseFragment != null) {
                 // Only a WebviewFragment gets pauseMediaScript, which is loaded into its web view
                 // through loadUrl.
@@ -277,33 +277,33 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
             }
         } else if (position == 8) {
             val homeSearches = p1 as List<*>?
-            screen.searchAdapter.i(homeSearches)
-            screen.shortcutAdapter.i(homeSearches)
+            screen.searchAdapter.submitList(homeSearches)
+            screen.shortcutAdapter.submitList(homeSearches)
         } else if (position == 9) {
             val metaTab = p1 as String?
             val rcvTab = WebviewFragment()
             val transaction = screen.childFragmentManager.beginTransaction()
             transaction.add(R.id.webview_container, rcvTab, metaTab)
-            transaction.j(rcvTab)
-            transaction.g()
+            transaction.hide(rcvTab)
+            transaction.commit()
         } else if (position == 10) {
             val metaTab = p1 as String?
-            val fragment = screen.childFragmentManager.C(metaTab)
+            val fragment = screen.childFragmentManager.findFragmentByTag(metaTab)
             if (fragment != null) {
                 val transaction = screen.childFragmentManager.beginTransaction()
-                transaction.k(fragment)
-                transaction.g()
+                transaction.remove(fragment)
+                transaction.commit()
             }
         } else if (position == 11) {
             val url = p1 as String
             screen.setUrlText(url)
         } else if (position == 12) {
             val tabs = p1 as List<*>
-            // viewModel.l() runs before the adapter receives the empty list.
+            // A new tab is added before the adapter receives the empty list.
             if (tabs.isEmpty()) {
-                screen.viewModel.l()
+                screen.viewModel.addTab()
             }
-            screen.multiTabAdapter.i(tabs)
+            screen.multiTabAdapter.submitList(tabs)
         } else if (position == 13) {
             val count = p1 as Int
             // The same count text is written to all three views.
@@ -313,12 +313,12 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
             screen.binding.valueText.text = count.toString()
         } else if (position == 14) {
             val url = p1 as String?
-            val selTab = screen.viewModel.selectedTab.d()
+            val selTab = screen.viewModel.currentUrl.value
             if (selTab != null) {
-                val rcvTab = screen.childFragmentManager.C(selTab)
+                val rcvTab = screen.childFragmentManager.findFragmentByTag(selTab)
                 if (rcvTab != null) {
                     val transaction = screen.childFragmentManager.beginTransaction()
-                    transaction.n(rcvTab)
+                    transaction.show(rcvTab)
                     transaction.commit()
                     // Visibility is swapped only when the web view area was hidden. Otherwise the
                     // home layout is left as it is.
@@ -338,8 +338,8 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
         } else {
             val close = p1 as Boolean
             if (close) {
-                val retrieveTab = screen.viewModel.selectedTab.d()
-                val webFragment = screen.childFragmentManager.C(retrieveTab)
+                val retrieveTab = screen.viewModel.currentUrl.value
+                val webFragment = screen.childFragmentManager.findFragmentByTag(retrieveTab)
                 if (webFragment != null) {
                     if (webFragment is WebviewFragment) {
                         // The captured view depends on what is showing: rlRootLayout when the home
