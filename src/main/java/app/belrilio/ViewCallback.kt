@@ -1,7 +1,7 @@
 package app.belrilio
 
 import app.ads3.AdType
-import app.applock.AppLockFragment
+import app.applocker.base.AppLockFragment
 import app.applocker.screens.LoginScreen
 import app.config.RemoteConfigHelper
 import app.data.ScanClientProvider
@@ -12,7 +12,8 @@ import app.lockcallback.AppLockCallback
 import app.ui2.RateView
 import app.ratings.RateAdapter
 import app.remoteconfig.ConfigUpdateHandler
-import app.settings.SettingsBlock
+import app.bookmark2.RiskPredicateFunction as SettingsBlock
+import app.belrilio.ShowMoreScreenObserver as ShowMoreScreenCallback
 import app.util.setVisible
 import app.virusscan.VirusScanViewModel as BelriLioViewModel
 import app.wifi.WifiIssueAdapter

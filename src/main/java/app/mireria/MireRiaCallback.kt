@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsEvents
 import app.data4.CoroutineUtils
-import app.scan.JunkViewModelFactory
+import app.scan.JunkScanViewModelFactory as JunkViewModelFactory
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.ProgressCleanJunkScreen
 
 /**

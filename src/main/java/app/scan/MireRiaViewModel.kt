@@ -30,7 +30,7 @@ import app.junk.ProgressData
 import app.junk.ProgressState
 import app.junk.ProgressType
 import app.livedata.combineLatest
-import app.settings2.ScanStatus
+import app.settings2.CacheCleaner as ScanStatus
 import app.ui.base.BaseViewModel
 import app.ui.base.SingleLiveEvent
 import com.supercleaner.antivirus.filemanager.R

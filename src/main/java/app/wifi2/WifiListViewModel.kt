@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cooler.ReportHolder
 import app.defaults.DialogDefaults
-import app.prefs.AppPrefs
+import app.livedata.merge.ViewUtils as AppPrefs
 import app.midafen.StateHolder
 import app.prompt.FanPagePrompt
 import app.prompt.IapSalePrompt
