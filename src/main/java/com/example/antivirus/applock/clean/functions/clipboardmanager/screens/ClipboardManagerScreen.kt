@@ -9,7 +9,7 @@ import androidx.activity.e_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import ads.observeOwner
+import ads.observeWithLayout as observeOwner
 import app.adapter.CleanItemAdapter
 import app.ui.base.BaseFragment
 import app.ui.base.NavigationAction

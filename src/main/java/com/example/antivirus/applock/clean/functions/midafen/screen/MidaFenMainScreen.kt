@@ -22,7 +22,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import appbar.OffsetChangedListener
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as OffsetChangedListener
 import app.ui.base.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.supercleaner.antivirus.filemanager.R

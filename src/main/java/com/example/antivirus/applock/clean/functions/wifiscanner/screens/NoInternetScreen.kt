@@ -1,7 +1,7 @@
 package com.example.antivirus.applock.clean.functions.wifiscanner.screens
 
 import adapters.WifiInfoAdapter
-import ads.showAdIfOpen
+import ads.observeWithLayout as showAdIfOpen
 import app.analytics.AnalyticsEvents
 import android.os.Bundle
 import android.view.LayoutInflater

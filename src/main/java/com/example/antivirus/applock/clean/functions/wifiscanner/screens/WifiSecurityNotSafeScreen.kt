@@ -1,7 +1,7 @@
 package com.example.antivirus.applock.clean.functions.wifiscanner.screens
 
 import adapters.WifiRiskAdapter
-import ads.showAdIfOpen
+import ads.observeWithLayout as showAdIfOpen
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle

@@ -1,0 +1,9 @@
+package ads
+
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
+import app.ui.text.IapUtils
+
+/** The screen's banner slot: shown and filled by block while the user is not premium, hidden for premium users. */
+fun FrameLayout.observeWithLayout(owner: LifecycleOwner, block: (Any?) -> Unit) =
+    IapUtils.observeWithLayout(this, owner, block)
