@@ -12,7 +12,6 @@ import app.lock4.AppInfo
 import app.lock4.AppLockManager
 import app.lock4.AppSizeLoader
 import app.settings2.AppEntity
-import com.bumptech.glide.c_2
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import db.entity.CleanedTimeEntity
 import java.io.File
@@ -39,6 +38,8 @@ class AppCacheScanner(
     private var progressJob: Job? = null
     private var fileJob: Job? = null
     private var contextScanJob: Job? = null
+    // The recent-apps load that ScanResultHandler restarts when the installed apps change.
+    var scanJob: Job? = null
     val scope = CoroutineScope(Dispatchers.Default)
     private var isFileObserved = false
     private var isProgressObserved = false
@@ -89,13 +90,16 @@ class AppCacheScanner(
         fileData.addSource(otherApps, appsObserver)
     }
 
+    // The installed apps changed while the cache scan is followed: the other apps' caches are scanned again.
+    fun loadOtherApps() = startCacheScan()
+
     fun startCacheScan() {
         // postValue is used because clearAppCache can call this from a background coroutine.
         progressData.postValue(ScanResult2(LoadStatus.SCANNING, emptyList()))
         // Cancelling first stops an older scan from posting a stale result over the new one.
         progressJob?.cancel()
         progressJob = scope.launch {
-            CleanedTimeCoroutine(this@AppCacheScanner).invoke()
+            CleanedTimeCoroutine(this@AppCacheScanner).load(this)
         }
     }
 
@@ -104,7 +108,7 @@ class AppCacheScanner(
         fileData.value = LoadResult(LoadStatus.SCANNING, null)
         contextScanJob?.cancel()
         contextScanJob = scope.launch {
-            ApkScanCoroutine(this@AppCacheScanner, context).invoke()
+            ApkScanCoroutine(this@AppCacheScanner, context).run(this)
         }
     }
 
@@ -153,7 +157,7 @@ class AppCacheScanner(
                                 cacheDir.list()?.let { fileList ->
                                     for (name in fileList) {
                                         val child = File(cacheDir, name)
-                                        c_2.W(child)
+                                        child.deleteRecursively()
                                     }
                                 }
                             } else {

@@ -14,4 +14,9 @@ data class AppInfo(
     val dateModified: Long = 0L,
     val version: String = "",
     val isSystem: Boolean = false
-)
+) {
+    /** The names the cache scanner reads: the total size, the version name and the APK path (description). */
+    val totalSize: Long get() = size
+    val versionName: String get() = version
+    val sourceDir: String get() = description
+}

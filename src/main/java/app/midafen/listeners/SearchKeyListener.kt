@@ -4,12 +4,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
-import com.inmobi.media.N6
-import search.EmptyList
 
 /**
- * Mode 0 handles Enter for the private browser search field. Any other mode requires target to be
- * an N6 and passes the event through.
+ * Mode 0 handles Enter for the private browser search field. Any other mode passes the event through.
  */
 class SearchKeyListener(
     private val target: Any,
@@ -28,14 +25,14 @@ class SearchKeyListener(
 
                         // The text is pushed first so the query signal fires with the new search
                         // text already set.
-                        screen.viewModel.querySignal.value = EmptyList
+                        screen.viewModel.querySignal.value = emptyList()
                         handled = true
                     }
                 }
                 handled
             }
 
-            else -> N6.a(target as N6, v, keyCode, event)
+            else -> false
         }
     }
 }
