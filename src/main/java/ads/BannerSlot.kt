@@ -5,5 +5,5 @@ import androidx.lifecycle.LifecycleOwner
 import app.ui.text.IapUtils
 
 /** The screen's banner slot: shown and filled by block while the user is not premium, hidden for premium users. */
-fun FrameLayout.observeWithLayout(owner: LifecycleOwner, block: (Any?) -> Unit) =
-    IapUtils.observeWithLayout(this, owner, block)
+fun FrameLayout.observeWithLayout(owner: LifecycleOwner, block: (Any?) -> Any?) =
+    IapUtils.observeWithLayout(this, owner) { block(it) }

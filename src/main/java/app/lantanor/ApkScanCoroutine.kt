@@ -10,7 +10,7 @@ import app.files.FileListState
 import app.files.MediaFile
 import app.settings2.ApkItem
 import app.model.AppItem
-import app.scanstate.ApkListResult
+import app.core.state.LoadResult as ApkListResult
 import app.scanstate.FileScanManager
 import app.core.state.LoadStatus
 import kotlinx.coroutines.CoroutineScope
@@ -104,7 +104,7 @@ class ApkScanCoroutine(
 
         // A cancelled scan posts nothing; postValue allows posting from a background thread.
         if (scope.isActive) {
-            viewModel.scanStateData.postValue(ApkListResult(LoadStatus.DONE, items))
+            viewModel.fileData.postValue(ApkListResult(LoadStatus.DONE, items))
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery
 import db.entity.CleanedTimeEntity
 import app.model.AppItem
 import app.model.CleanedTime
-import app.scanstate.AppListResult
+import app.core.state.ScanResult2 as AppListResult
 import app.core.state.LoadStatus
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import kotlinx.coroutines.CoroutineScope
@@ -90,7 +90,7 @@ class CleanedTimeCoroutine(private val viewModel: AppCacheScanner) {
 
         // A cancelled load posts nothing.
         if (scope.isActive) {
-            viewModel.fileListData.postValue(
+            viewModel.progressData.postValue(
                 AppListResult(
                     LoadStatus.DONE,
                     items

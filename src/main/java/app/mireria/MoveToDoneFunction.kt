@@ -3,7 +3,7 @@ package app.mireria
 import android.os.Bundle
 import app.data4.CoroutineUtils
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.ProgressCleanJunkScreen
-import pool.AppLockItem
+import androidx.core.util.Pair as AppLockItem
 
 fun ProgressCleanJunkScreen.moveToDoneActivity() {
     // If baseActivity is null, nothing is opened.

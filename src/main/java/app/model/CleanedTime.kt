@@ -1,4 +1,4 @@
 package app.model
 
 /** When an app's cache was last cleaned (a row of cleaned_time_table). */
-data class CleanedTime(val id: Int, val pkgName: String, val time: Long)
+data class CleanedTime(val id: Int, val packageName: String?, val time: Long)

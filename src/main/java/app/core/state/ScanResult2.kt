@@ -1,8 +1,8 @@
 package app.core.state
 
-import app.settings2.AppEntity
+import app.model.AppItem
 
 /**
- * The app-cache scan's state: running or done, and the apps with a cache found so far.
+ * The app-cache scan's state: running or done, and the apps with a cache to clean (CleanedTimeCoroutine's result).
  */
-data class ScanResult2(val status: LoadStatus, val apps: List<AppEntity>)
+data class ScanResult2(val status: LoadStatus, val apps: List<AppItem>)

@@ -19,6 +19,7 @@ import app.ui.base.BaseFragment
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.ActivityCoolerBinding
 import app.wifi2.WifiScanViewModel
+import app.wifi2.premium
 
 /** 连接了不安全的wifi. */
 class WifiSecurityNotSafeScreen : BaseFragment(), View.OnClickListener {
