@@ -126,7 +126,10 @@ class VirusScanViewModel(application: Application, val autoStart: Boolean) : And
     /** Sets the risky apps and rebuilds the show-more rows, keeping the checks of the apps still listed. */
     private fun setRisks(items: List<RiskItem>) {
         appRisks.value = items
-        val checked = selectedList.value.orEmpty().map { it.appInfo.packageName }.toSet()
+        val checked = selectionTrigger.value.orEmpty()
+            .filter { !it.isHeader && it.isCheck }
+            .map { it.riskItem.appInfo.packageName }
+            .toSet()
         val rows = items.map { RiskViewItem(it, false, it.appInfo.packageName in checked, CheckState.NO_CHECK) }
         val checkType = when {
             rows.isNotEmpty() && rows.all { it.isCheck } -> CheckState.ALL_CHECK

@@ -30,7 +30,7 @@ class BrowserSearchTextWatcher(private val fragment: MidaFenMainScreen, private 
                             }
                         }
                     }
-                    viewModel.updateQuery(s.toString())
+                    viewModel.search(s.toString())
                     // listFirst is shown on every change, even when the text becomes empty.
                     binding.listFirst.visibility = View.VISIBLE
                 }
@@ -40,7 +40,7 @@ class BrowserSearchTextWatcher(private val fragment: MidaFenMainScreen, private 
                     } else {
                         binding.iconSixth.visibility = View.VISIBLE
                     }
-                    viewModel.updateQuery(s.toString())
+                    viewModel.search(s.toString())
                 }
             }
         }

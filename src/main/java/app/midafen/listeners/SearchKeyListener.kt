@@ -21,7 +21,7 @@ class SearchKeyListener(
                 // other keys return false so default handling still runs.
                 if (event!!.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (v is EditText) {
-                        screen.viewModel.onSearchTextChanged(v.text.toString())
+                        screen.viewModel.openUrl(v.text.toString())
 
                         // The text is pushed first so the query signal fires with the new search
                         // text already set.
