@@ -12,14 +12,14 @@ import app.clean.check.RiskViewItem
 import app.tallarix.model.TallaRixUiModel
 import emptystate.EmptyRow
 import app.notification.ClickCallback
-import app.seldalin.HeaderRow
+import app.seldalin.NotificationLockAppItemView as HeaderRow
 import app.ui3.ImageRow
 import app.language.AppLanguageModel
 import notes.LabelRow
 import app.inhouse.model.NoteRow
 import app.prompt.ActionRow
 import app.ratings.SuggestRateItem
-import app.wifi.task.LinkRow
+import app.rows.LinkRow
 import app.wifi.items.SpacerRow
 import app.wifi.items.StateRow
 import app.settings5.ChoiceRow
@@ -41,9 +41,9 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
      * through overload resolution, and the no-argument form selects 22.
      */
     constructor() : this(22)
-    constructor(item: Any) : this(23)
+    constructor(item: Any?) : this(23)
     constructor(itemRow: ItemRow) : this(25)
-    constructor(value: com.google.android.gms.internal.vision.a_2) : this(24)
+    constructor(value: LabelRow) : this(24)
     constructor(viewRow: ViewRow) : this(26)
     constructor(textRow: TextRow) : this(27)
 
@@ -342,7 +342,7 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
             20 -> {
                 oldItem as LinkRow
                 newItem as LinkRow
-                oldItem.link.id == newItem.link.id
+                oldItem.index == newItem.index
             }
             21 -> {
                 oldItem as ImageRow
@@ -358,12 +358,12 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
             23 -> {
                 oldItem as NoteRow
                 newItem as NoteRow
-                oldItem.text.equals(newItem.text)
+                oldItem.path.equals(newItem.path)
             }
             24 -> {
                 oldItem as LabelRow
                 newItem as LabelRow
-                oldItem.label.text.equals(newItem.label.text)
+                oldItem.label.path.equals(newItem.label.path)
             }
             25 -> {
                 oldItem as EmptyRow

@@ -42,26 +42,26 @@ import app.display.DisplayUtils
 import app.files.ui.GroupCheckClickListener
 import app.files.ui.JunkGroupViewHolder
 import app.flags.FeatureFlags
-import app.icon.toPackageProtoKey
+import app.ads.util.toPackageProtoKey
 import app.image.IconTransformation
 import app.lock2.LockViewItem
 import app.scan.MireRiaViewModel
-import app.util.formatDuration
-import app.util.formatSize
+import app.core.formatDuration
+import app.livedata.merge.ViewUtils.formatSize
 import app.util.setVisible
-import app.virusresult.MaliciousAppRiskHolder
+import app.scanner.ui.MaliciousAppRiskHolder
 import app.virusresult.ShowMoreClickListener
-import app.virusresult.ShowMoreHolder
-import app.virusresult.VirusAdsHolder
-import app.virusresult.VirusHolder
+import app.scanner.ui.ShowMoreHolder
+import app.scanner.ui.VirusAdsHolder
+import app.scanner.ui.VirusHolder
 import app.virusresult.VirusResultListener
-import app.virusresult.VirusSelectAllHolder
+import app.scanner.ui.VirusSelectAllHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.clean.check.CheckState
-import com.example.antivirus.applock.clean.functions.belrilio.MaliciousAppItemType
+import app.settings2.MaliciousType as MaliciousAppItemType
 import app.clean.check.RiskViewItem
-import com.example.antivirus.applock.clean.functions.belrilio.VirusResultItem
+import app.clean.check.MaliciousAppItem
 import com.supercleaner.antivirus.filemanager.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -192,11 +192,11 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 // MaliciousAppItem gives 104. g throws for any number outside 101–104.
                 val item = getItem(position)
                 when {
-                    item is VirusResultItem.MaliciousAppItem -> {
+                    item is MaliciousAppItem -> {
                         when (item.type) {
                             MaliciousAppItemType.VIRUS -> 102
                             MaliciousAppItemType.CONTENT_RISK -> 101
-                            MaliciousAppItemType.ADS -> 103
+                            MaliciousAppItemType.NATIVE_AD -> 103
                         }
                     }
 
@@ -402,7 +402,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                                     holder.binding.leadingIcon.setImageResource(
                                         when (it) {
                                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                                         }
                                     )
@@ -439,7 +439,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                                     holder.binding.iconImage.setImageResource(
                                         when (it) {
                                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                                         }
                                     )
@@ -595,7 +595,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         binding.captionText.setText(R.string.applock_setup_screen_txt_all_app)
                         val icon = when (lockViewItem.checkType) {
                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                         }
                         binding.leadingIcon.setImageResource(icon)
@@ -633,7 +633,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         holder.item = lockViewItem
                         val icon = when (lockViewItem.checkType) {
                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                         }
                         holder.binding.iconImage.setImageResource(icon)
@@ -750,11 +750,11 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 val item = getItem(position)
                 when (holder) {
                     is VirusHolder -> {
-                        val maliciousItem = item as VirusResultItem.MaliciousAppItem
+                        val maliciousItem = item as MaliciousAppItem
                         val binding = holder.binding
                         val context = binding.root.context
                         holder.item = maliciousItem
-                        val appItem = maliciousItem.appItem
+                        val appItem = maliciousItem.virusItem
                         if (appItem != null) {
                             val appInfo = appItem.appInfo
                             binding.subtitleText.text = appInfo.appName
@@ -775,7 +775,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     }
 
                     is MaliciousAppRiskHolder -> {
-                        val maliciousItem = item as VirusResultItem.MaliciousAppItem
+                        val maliciousItem = item as MaliciousAppItem
                         val binding = holder.binding
                         val context = binding.root.context
                         with(binding) {
@@ -834,7 +834,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         holder.item = item
                         val icon = when (item.checkType) {
                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                         }
                         with(holder.binding) {

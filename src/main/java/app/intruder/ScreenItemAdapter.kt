@@ -15,7 +15,7 @@ import app.settings2.ScanItem2
 import app.ui3.AppViewHolder
 import app.ui3.ImageRow
 import app.wifi.scan.WifiScanningHolder
-import app.wifi.task.LinkRow
+import app.rows.LinkRow
 import com.bumptech.glide.Glide
 import com.supercleaner.antivirus.filemanager.R
 import java.io.File
@@ -36,6 +36,9 @@ class ScreenItemAdapter(
         else -> MultiTypeDiffCallback(3)
     },
 ) {
+
+    /** The Wi-Fi security scan's list of checks (type 2). */
+    constructor() : this(2)
 
     // ListAdapter skips a list that is the same instance as the current one, so types 0 and 1
     // submit a copy. Type 0 turns null into an empty list; type 1 keeps null, which clears the
@@ -68,29 +71,29 @@ class ScreenItemAdapter(
                     // -1 marks an unset id, so the label is rewritten only when both ids are set,
                     // as "<value text> <checking text>".
                     if (entry.labelId != -1 && entry.valueId != -1)
-                        labelText.text = String.format(
+                        labelTxt.text = String.format(
                             "%s %s",
                             root.context.getString(entry.valueId),
                             root.context.getString(R.string.wifi_scanner_state_checking),
                         )
                     // 1: still checking, 2: passed, 3: failed
-                    when (entry.status.state.ordinal) {
+                    when (entry.scanState.state.ordinal) {
                         1 -> {
                             loadingView.visibility = View.VISIBLE
                             // INVISIBLE rather than GONE keeps the icon's space, so the row layout
                             // does not shift between states.
-                            iconImage.visibility = View.INVISIBLE
+                            iconImg.visibility = View.INVISIBLE
                         }
                         2 -> {
                             loadingView.visibility = View.INVISIBLE
-                            iconImage.run {
+                            iconImg.run {
                                 visibility = View.VISIBLE
                                 setImageResource(R.drawable.wifi_scanning_success_icon)
                             }
                         }
                         3 -> {
                             loadingView.visibility = View.INVISIBLE
-                            iconImage.run {
+                            iconImg.run {
                                 visibility = View.VISIBLE
                                 setImageResource(R.drawable.wifi_scanning_error_icon)
                             }
@@ -121,7 +124,7 @@ class ScreenItemAdapter(
                 val permissionData = payloads.firstOrNull() as? PermissionData
                     ?: (getItem(position) as PermissionData?)
                     ?: return
-                row.binding.titleTxt.text = row.binding.root.resources.getString(permissionData.titleTextId)
+                row.binding.title.text = row.binding.root.resources.getString(permissionData.titleTextId)
             }
             else -> super.onBindViewHolder(holder, position, payloads)
         }

@@ -23,7 +23,7 @@ import app.lock2.ListItem
 import app.lock2.LockViewItem
 import app.lock2.IntruderViewItem
 import app.reason.ReasonItem
-import app.settings2.AppListViewModel
+import app.settings2.ClipboardEntry as AppListViewModel
 import app.settings2.ClipboardNode
 import app.settings2.ScanItem2
 import app.schedule.model.ScheduleScanItemWrapper
@@ -574,7 +574,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             }
 
             else -> {
-                old.info.path == new.info.path
+                old.mediaFile.path == new.mediaFile.path
             }
         }
     }
@@ -585,11 +585,11 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
     fun areValuesEqual(old: ScanItem2, new: ScanItem2): Boolean {
         return when (type) {
             INT_FILE_MANAGER_SCAN_VIEW -> {
-                old.info.path == new.info.path
+                old.mediaFile.path == new.mediaFile.path
             }
 
             else -> {
-                old.info.path == new.info.path
+                old.mediaFile.path == new.mediaFile.path
             }
         }
     }

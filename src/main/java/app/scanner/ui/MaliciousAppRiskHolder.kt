@@ -2,6 +2,7 @@ package app.scanner.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.virusresult.VirusResultListener
 import app.analytics.AnalyticsEvents
 import app.databinding.DetailBaseBinding
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen

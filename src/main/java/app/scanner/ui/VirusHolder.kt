@@ -2,6 +2,7 @@ package app.scanner.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.virusresult.VirusResultListener
 import app.analytics.AnalyticsEvents
 import app.clean.check.MaliciousAppItem
 import app.data4.AdLoader2
