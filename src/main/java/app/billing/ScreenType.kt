@@ -8,4 +8,10 @@ enum class ScreenType {
     HomeV1,
     AppLockScreen,
     VirusResultScreen,
+    // The big-file lists' sale cards
+    DeepCleanerAudio,
+    DeepCleanerDocument,
+    DeepCleanerOther,
+    DeepCleanerPhoto,
+    DeepCleanerVideo,
 }

@@ -1,7 +1,11 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.supercleaner.antivirus.filemanager.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -45,5 +49,10 @@ public abstract class BaseCoolerItemBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Inflates the CPU cooler's app row (tallarix_item_normal_layout). */
+    public static BaseCoolerItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.tallarix_item_normal_layout, parent, attachToParent, null);
     }
 }

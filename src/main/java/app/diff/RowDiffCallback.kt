@@ -223,7 +223,7 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
                 newItem as HeaderRow
                 // Identity is the group's info id. Position is left to getChangePayload, so a
                 // moved header can be rebound with a payload.
-                oldItem.group.info.id == newItem.group.info.id
+                oldItem.notificationLockApp.app.path == newItem.notificationLockApp.app.path
             }
             1 -> {
                 oldItem as ClickCallback
@@ -394,7 +394,7 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
                 newItem as HeaderRow
                 // The numeric payloads here are constants that the binding side must match
                 // exactly.
-                if(oldItem.position != newItem.position) {
+                if(oldItem.isLocked != newItem.isLocked) {
                     1000
                 } else {
                     null

@@ -24,7 +24,7 @@ import app.diff.RowDiffCallback
 import app.diff.multitype.MultiTypeDiffCallback
 import app.iap.SelectedItem
 import app.livedata.merge.ViewUtils
-import app.seldalin.HeaderRow
+import app.seldalin.NotificationLockAppItemView as HeaderRow
 import app.lock2.IntruderViewItem
 import app.scanner.ui.IgnoreRiskClickListener
 import app.scanner.ui.IgnoreRiskViewHolder
@@ -44,12 +44,12 @@ import app.ads.ui2.BoostIgnoreClickListener
 import app.ads.ui2.BoostIgnoreListener
 import app.ads.ui2.IgnoreAppViewHolder
 import app.ads.ui2.MemoryIgnoreViewHolder
-import app.appicon.AppIconKeys
+import app.ads.util.AppHelpers as AppIconKeys
 import app.banner.DispatchingHolder
 import app.boost2.AddIgnoreBoostModel
 import app.boost2.IgnoreBoostModel
-import app.features.FeatureType
-import app.imageoptions.RequestOptionsFactory
+import app.billing.ScreenType as FeatureType
+import com.bumptech.glide.request.RequestOptions as RequestOptionsFactory
 import app.image.IconTransformation
 import app.inhouse.holder.InhousePhotoViewHolder
 import app.inhouse.listener.InhousePhotoListener
@@ -129,7 +129,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         this.listener = listener
     }
 
-    constructor(listener: androidx.fragment.app.f_2) : super(RowDiffCallback(null)) {
+    constructor(listener: InhousePhotoListener) : super(RowDiffCallback(null)) {
         kind = 10
         this.listener = listener
     }
@@ -275,7 +275,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 val viewHolder = holder as IntruderGridHolder
                 val item = getItem(position) as IntruderViewItem
                 viewHolder.binding.title.text = item.title
-                (viewHolder.adapter.value as AppListViewModel).submitList(item.intruderItems)
+                viewHolder.adapter.submitList(item.intruderItem)
             }
             1 -> {
                 val viewHolder = holder as IgnoreAppClickHolder
@@ -381,11 +381,11 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 // lifecycle rather than the screen's.
                 Glide.with(viewHolder.itemView.context.applicationContext)
                     .load(AppIconKeys.toPackageProtoKey(appEntity.path))
-                    .apply(RequestOptionsFactory().transform(IconTransformation(), true))
+                    .apply(RequestOptionsFactory().transform(IconTransformation()))
                     .error(R.drawable.junk_default_icon_app)
-                    .into(binding.iconView)
+                    .into(binding.iconImage)
                 viewHolder.selected = item
-                binding.checkIcon.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
+                binding.arrowImage.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
             }
             9 -> {
                 val viewHolder = holder as IgnoreVirusViewHolder
@@ -399,10 +399,10 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 Glide.with(viewHolder.itemView.context.applicationContext)
                     .load(AppIconKeys.toPackageProtoKey(appEntity.path))
                     .error(R.drawable.junk_default_icon_app)
-                    .apply(RequestOptionsFactory().transform(IconTransformation(), true))
-                    .into(binding.iconView)
+                    .apply(RequestOptionsFactory().transform(IconTransformation()))
+                    .into(binding.iconImage)
                 viewHolder.selected = item
-                binding.checkIcon.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
+                binding.arrowImage.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
             }
             else -> {
                 val viewHolder = holder as InhousePhotoViewHolder
@@ -431,7 +431,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 // 111 that is not first in the list, gives a full rebind instead.
                 if (payloads.firstOrNull() == listChangePayload) {
                     val item = getItem(position) as IntruderViewItem
-                    (viewHolder.adapter.value as AppListViewModel).submitList(item.intruderItems)
+                    viewHolder.adapter.submitList(item.intruderItem)
                 } else {
                     super.onBindViewHolder(viewHolder, position, payloads)
                 }
@@ -534,7 +534,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 if (payloads.firstOrNull() == 112) {
                     val item = getItem(position) as IgnoreVirusItem
                     viewHolder.selected = item
-                    viewHolder.binding.checkIcon.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
+                    viewHolder.binding.arrowImage.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
                 } else {
                     super.onBindViewHolder(viewHolder, position, payloads)
                 }
@@ -544,7 +544,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 if (payloads.firstOrNull() == listChangePayload) {
                     val item = getItem(position) as IgnoreRiskItem
                     viewHolder.selected = item
-                    viewHolder.binding.checkIcon.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
+                    viewHolder.binding.arrowImage.setImageResource(if (item.selected) R.drawable.checkbox_checked_icon else unchecked)
                 } else {
                     super.onBindViewHolder(viewHolder, position, payloads)
                 }

@@ -32,7 +32,7 @@ import app.databinding.BaseListBinding
 import app.databinding.CardFrameBinding2
 import app.databinding.DetailBaseBinding
 import app.databinding.IconTextBinding3
-import app.databinding.ImageTextRowBinding
+import app.databinding.BaseCoolerItemBinding as ImageTextRowBinding
 import app.databinding.ItemTextsBinding
 import app.databinding.RecyclerRowBinding
 import app.databinding.SwitchTextBinding
@@ -485,12 +485,12 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                                 val header = context.getString(R.string.lock_notification_main_screen_header)
                                 // The string resource must take selectCount and then totalCount as
                                 // its two format arguments, in that order.
-                                binding.titleText.text = String.format(
+                                binding.label.text = String.format(
                                     header,
                                     component.selectCount,
                                     component.totalCount
                                 )
-                                binding.checkBox.isChecked =
+                                binding.toggleSwitch.isChecked =
                                     component.checkType == CheckState.ALL_CHECK
                             }
 
@@ -501,7 +501,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                                 val component = getItem(position) as TallaRixUiModel
                                 holder.listener = component
                                 val binding = holder.binding
-                                binding.checkBox.isChecked =
+                                binding.toggleSwitch.isChecked =
                                     component.checkType == CheckState.ALL_CHECK
                             }
                             if (holder is NativeActionViewHolder) {
@@ -654,9 +654,9 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 val binding = holder.binding
                 // Each full bind hands the group's current junkList to the holder's own child
                 // adapter through i.
-                binding.childRecyclerView.adapter = holder.childState.value
+                binding.childRv.adapter = holder.childState.value
                 val root = binding.root
-                binding.childRecyclerView.layoutManager = LinearLayoutManager(root.context)
+                binding.childRv.layoutManager = LinearLayoutManager(root.context)
                 val junkList = selectedGroup.junkList
                 holder.childState.value.i(junkList)
                 // The margin is written in both branches because a recycled holder may still carry
@@ -684,7 +684,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 val countFormat = rootContext.getString(
                     if (size == 1) R.string.junk_file_only_and_size else R.string.junk_file_count_and_size
                 )
-                binding.countText.text = String.format(Locale.getDefault(), countFormat, size, sizeString)
+                binding.subtitleText.text = String.format(Locale.getDefault(), countFormat, size, sizeString)
                 val resources = holder.itemView.context.resources
                 // Titles follow the enum's declaration order, so reordering its constants changes
                 // which title each group gets. An ordinal above 5 throws.
@@ -702,7 +702,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 holder.updateSelectIcon(selectedGroup.checkType)
                 // The select button and the whole row get separate listeners that differ only in
                 // the second argument, 0 for the button and 1 for the row.
-                binding.selectButton.setOnClickListener(GroupCheckClickListener(holder, 0))
+                binding.ivSelect.setOnClickListener(GroupCheckClickListener(holder, 0))
                 root.setOnClickListener(GroupCheckClickListener(holder, 1))
             }
 
@@ -714,13 +714,13 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     val binding = holder.binding
                     val context = binding.root.context
                     val header = context.getString(R.string.lock_notification_main_screen_header)
-                    binding.titleText.text = String.format(
+                    binding.label.text = String.format(
                         header,
                         cpuItem.selectCount,
                         cpuItem.totalCount
                     )
 
-                    binding.checkBox.isChecked = cpuItem.checkType == CheckState.ALL_CHECK
+                    binding.toggleSwitch.isChecked = cpuItem.checkType == CheckState.ALL_CHECK
                 }
                 if (holder is NativeActionViewHolder) {
 

@@ -2,7 +2,7 @@ package app.billing.holder
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.destination.PurchaseDestination
+import app.billing.ScreenType as PurchaseDestination
 import app.databinding.RemoveAdsBinding
 import app.looping.CursorUtil
 

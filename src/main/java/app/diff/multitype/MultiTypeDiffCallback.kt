@@ -33,7 +33,7 @@ import batterysaver.model.IgnoreBatterySaverModel
 import feature.FeatureItem
 import format.SizeFormat
 import powersave.PowerSaveChildItem
-import powersave.ProgressItem
+import config.model.PowerModeListEntry as ProgressItem
 
 /**
  * One instance serves one list, chosen by type, and each branch casts both items to that list's
@@ -150,7 +150,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 // Selected products differ only when isSelected changed; any other pair is
                 // unchanged only when both are sale rows.
                 if (oldIap is SelectedItem && newIap is SelectedItem) {
-                    oldIap.product.isSelected == newIap.product.isSelected
+                    oldIap.item.isSelected == newIap.item.isSelected
                 } else oldIap is IapSale && newIap is IapSale
             }
 
@@ -202,7 +202,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             INT_TYPE_IN_APP -> {
                 val oldProduct = oldItem as ProductItem
                 val newProduct = newItem as ProductItem
-                newProduct.name == oldProduct.name
+                newProduct.productId == oldProduct.productId
             }
 
             INT_TYPE_REASON -> {
@@ -301,7 +301,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             }
 
             INT_TYPE_SPECIAL_DEVICE -> {
-                (oldItem as PowerSaveChildItem).id == (newItem as PowerSaveChildItem).id
+                (oldItem as PowerSaveChildItem).mode == (newItem as PowerSaveChildItem).mode
             }
 
             INT_TYPE_PROGRESS -> {
@@ -331,7 +331,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 // Selected products match by price, two sale rows always match, and a selected row
                 // never matches a sale row.
                 if (oldItem is SelectedItem && newItem is SelectedItem) {
-                    oldItem.product.info.price == newItem.product.info.price
+                    oldItem.item.mediaFile.path == newItem.item.mediaFile.path
                 } else if (oldItem is IapSale && newItem is IapSale) {
                     true
                 } else false
@@ -389,7 +389,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             INT_TYPE_IN_APP -> {
                 val oldProduct = oldItem as ProductItem
                 val newProduct = newItem as ProductItem
-                if (newProduct.status != oldProduct.status) 111 else null
+                if (newProduct.isSelected != oldProduct.isSelected) 111 else null
             }
 
             INT_TYPE_REASON -> {
@@ -413,7 +413,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             INT_TYPE_INTRUDER_ITEM -> {
                 val oldIntruder = oldItem as IntruderViewItem
                 val newIntruder = newItem as IntruderViewItem
-                if (oldIntruder.intruderItems != newIntruder.intruderItems) 111 else null
+                if (oldIntruder.intruderItem != newIntruder.intruderItem) 111 else null
             }
 
             INT_TYPE_APP_LOCK_HEADER -> {
@@ -452,7 +452,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             INT_TYPE_SPECIAL_DEVICE -> {
                 val oldDevice = oldItem as PowerSaveChildItem
                 val newDevice = newItem as PowerSaveChildItem
-                if (oldDevice.state != newDevice.state) 257 else null
+                if (oldDevice.checked != newDevice.checked) 257 else null
             }
 
             INT_TYPE_CATEGORY -> {
@@ -470,7 +470,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 val oldIap = oldItem as IapItem
                 val newIap = newItem as IapItem
                 if (oldIap is SelectedItem && newIap is SelectedItem) {
-                    newIap.product.isSelected
+                    newIap.item.isSelected
                 } else null
             }
 

@@ -11,7 +11,7 @@ import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioRe
  * The listener must be a BelriLioResultScreen, or the casts in onClick throw.
  */
 class MaliciousAppRiskHolder(
-    private val binding: DetailBaseBinding,
+    val binding: DetailBaseBinding,
     private val listener: VirusResultListener,
 ) : RecyclerView.ViewHolder(binding.getRoot()), View.OnClickListener {
 

@@ -11,7 +11,7 @@ import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioSh
 
 class ShowMoreHolder(
     private val host: MultiTypeAdapter,
-    private val binding: BaseCleanResultBinding
+    val binding: BaseCleanResultBinding
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
     var item: RiskViewItem? = null

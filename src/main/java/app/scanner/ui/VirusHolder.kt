@@ -10,7 +10,7 @@ import app.databinding.ItemTextsBinding
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
 
 class VirusHolder(
-    private val binding: ItemTextsBinding,
+    val binding: ItemTextsBinding,
     private val listener: VirusResultListener,
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
     /**

@@ -9,7 +9,7 @@ import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioSh
 
 class VirusSelectAllHolder(
     private val host: MultiTypeAdapter,
-    private val binding: IconTextBinding3
+    val binding: IconTextBinding3
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
     var item: RiskViewItem? = null
