@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.ImageTextItemBinding
+import app.databinding.BaseAppItemBinding as ImageTextItemBinding
 import app.databinding.ImageTextViewBinding
 import app.databinding.ListItemBinding
 import app.databinding.RecyclerListBinding
@@ -15,6 +15,7 @@ import app.databinding.TwoImageTextBinding
 import app.databinding.VideoItemBinding
 
 import batterysaver.ignorelist.IgnoreAppClickHolder
+import ignorelist.AddIgnoreCallback
 import batterysaver.model.AddIgnoreBatterySaverModel
 import app.clean.check.IgnoreRiskItem
 import app.clean.check.IgnoreVirusItem
@@ -84,7 +85,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         this.listener = listener
     }
 
-    constructor(listener: IgnoreAppClickHolder.Listener) : super(MultiTypeDiffCallback(12)) {
+    constructor(listener: AddIgnoreCallback) : super(MultiTypeDiffCallback(12)) {
         kind = 1
         this.listener = listener
     }
@@ -281,14 +282,14 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 val viewHolder = holder as IgnoreAppClickHolder
                 val item = getItem(position) as AddIgnoreBatterySaverModel
                 val binding = viewHolder.binding
-                binding.subtitleView.text = item.appEntity.name
+                binding.labelText.text = item.appEntity.appName
                 Glide.with(viewHolder.itemView.context)
-                    .load(AppIconKeys.toPackageProtoKey(item.appEntity.path))
-                    .into(binding.iconView)
+                    .load(AppIconKeys.toPackageProtoKey(item.appEntity.packageName))
+                    .into(binding.leftIcon)
                 if (item.isCheck) {
-                    binding.checkView.setImageResource(R.drawable.checkbox_checked_icon)
+                    binding.rightIcon.setImageResource(R.drawable.checkbox_checked_icon)
                 } else {
-                    binding.checkView.setImageResource(R.drawable.checkbox_unchecked_icon)
+                    binding.rightIcon.setImageResource(R.drawable.checkbox_unchecked_icon)
                 }
             }
             2 -> {
@@ -345,14 +346,14 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 val viewHolder = holder as IgnoreAppViewHolder
                 val item = getItem(position) as AddIgnoreBoostModel
                 val binding = viewHolder.binding
-                binding.subtitleView.text = item.appEntity.name
+                binding.labelText.text = item.appEntity.appName
                 Glide.with(viewHolder.itemView.context)
-                    .load(AppIconKeys.toPackageProtoKey(item.appEntity.path))
-                    .into(binding.iconView)
+                    .load(AppIconKeys.toPackageProtoKey(item.appEntity.packageName))
+                    .into(binding.leftIcon)
                 if (item.isCheck) {
-                    binding.checkView.setImageResource(R.drawable.checkbox_checked_icon)
+                    binding.rightIcon.setImageResource(R.drawable.checkbox_checked_icon)
                 } else {
-                    binding.checkView.setImageResource(R.drawable.checkbox_unchecked_icon)
+                    binding.rightIcon.setImageResource(R.drawable.checkbox_unchecked_icon)
                 }
             }
             // Kind 7 rows have no checkbox and no payload handling; only the name and icon are
@@ -361,17 +362,17 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 val viewHolder = holder as MemoryIgnoreViewHolder
                 val item = getItem(position) as IgnoreBoostModel
                 val binding = viewHolder.binding
-                binding.subtitleView.text = item.appEntity.name
+                binding.title.text = item.appEntity.appName
                 Glide.with(viewHolder.itemView.context)
-                    .load(AppIconKeys.toPackageProtoKey(item.appEntity.path))
-                    .into(binding.iconView)
+                    .load(AppIconKeys.toPackageProtoKey(item.appEntity.packageName))
+                    .into(binding.icon)
             }
             8 -> {
                 val viewHolder = holder as IgnoreRiskViewHolder
                 val item = getItem(position) as IgnoreVirusItem
                 val appEntity = item.virusItem.appEntity
                 val binding = viewHolder.binding
-                binding.titleText.text = appEntity.name
+                binding.titleText.text = appEntity.appName
                 binding.subtitleText.text = ViewUtils.formatFileSize(2, appEntity.size)
                 // The size line is shown only for a size above zero, so a zero size leaves just
                 // the name visible.
@@ -380,7 +381,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 // Glide is given the application context, so this request follows the app's
                 // lifecycle rather than the screen's.
                 Glide.with(viewHolder.itemView.context.applicationContext)
-                    .load(AppIconKeys.toPackageProtoKey(appEntity.path))
+                    .load(AppIconKeys.toPackageProtoKey(appEntity.packageName))
                     .apply(RequestOptionsFactory().transform(IconTransformation()))
                     .error(R.drawable.junk_default_icon_app)
                     .into(binding.iconImage)
@@ -392,12 +393,12 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 val item = getItem(position) as IgnoreRiskItem
                 val appEntity = item.app
                 val binding = viewHolder.binding
-                binding.titleText.text = appEntity.name
+                binding.titleText.text = appEntity.appName
                 binding.subtitleText.text = ViewUtils.formatFileSize(2, appEntity.size)
                 ViewUtils.setVisible(binding.subtitleText, appEntity.size > 0L)
                 viewHolder.selected = item
                 Glide.with(viewHolder.itemView.context.applicationContext)
-                    .load(AppIconKeys.toPackageProtoKey(appEntity.path))
+                    .load(AppIconKeys.toPackageProtoKey(appEntity.packageName))
                     .error(R.drawable.junk_default_icon_app)
                     .apply(RequestOptionsFactory().transform(IconTransformation()))
                     .into(binding.iconImage)
@@ -408,7 +409,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                 val viewHolder = holder as InhousePhotoViewHolder
                 val item = getItem(position) as NoteRow
                 val imageView = viewHolder.imageView
-                com.bumptech.glide.c_2.l0(item.path, imageView)
+                Glide.with(imageView).load(item.path).into(imageView)
             }
         }
     }
@@ -442,9 +443,9 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     val item = getItem(position) as AddIgnoreBatterySaverModel
                     val binding = viewHolder.binding
                     if (item.isCheck) {
-                        binding.checkView.setImageResource(R.drawable.checkbox_checked_icon)
+                        binding.rightIcon.setImageResource(R.drawable.checkbox_checked_icon)
                     } else {
-                        binding.checkView.setImageResource(R.drawable.checkbox_unchecked_icon)
+                        binding.rightIcon.setImageResource(R.drawable.checkbox_unchecked_icon)
                     }
                 } else {
                     super.onBindViewHolder(viewHolder, position, payloads)
@@ -521,9 +522,9 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     val item = getItem(position) as AddIgnoreBoostModel
                     val binding = viewHolder.binding
                     if (item.isCheck) {
-                        binding.checkView.setImageResource(R.drawable.checkbox_checked_icon)
+                        binding.rightIcon.setImageResource(R.drawable.checkbox_checked_icon)
                     } else {
-                        binding.checkView.setImageResource(R.drawable.checkbox_unchecked_icon)
+                        binding.rightIcon.setImageResource(R.drawable.checkbox_unchecked_icon)
                     }
                 } else {
                     super.onBindViewHolder(viewHolder, position, payloads)
