@@ -1,0 +1,12 @@
+package ads.banner
+
+import ads.result.AlertType
+
+/** A banner that a list shows among its rows: its placement, size and margin in dp, layout, and place in the list. */
+data class BannerSlot(
+    val type: AlertType,
+    val heightDp: Float,
+    val topMarginDp: Float,
+    val layoutRes: Int,
+    val position: Int
+)
