@@ -316,7 +316,7 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
                 if(oldItem.isHeader && newItem.isHeader) {
                     true
                 } else {
-                    oldItem.riskItem.info.id == newItem.riskItem.info.id
+                    oldItem.riskItem.info.packageName == newItem.riskItem.info.packageName
                 }
             }
             16 -> {

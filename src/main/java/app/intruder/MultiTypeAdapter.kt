@@ -821,7 +821,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     }
 
                     is VirusAdsHolder -> {
-                        val binding = holder.binding.containerView
+                        val binding = holder.binding.frameGallery
                         AppHelper.showLayout(binding, R.layout.native_text_shimmer, R.layout.native_text_item)
                     }
                 }

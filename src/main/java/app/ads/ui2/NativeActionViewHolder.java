@@ -3,15 +3,15 @@ package app.ads.ui2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tallarix.model.TallaRixUiModel;
-import app.databinding.ImageTextRowBinding;
+import app.databinding.BaseCoolerItemBinding;
 
 public final class NativeActionViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final ImageTextRowBinding binding;
+    public final BaseCoolerItemBinding binding;
     public final TallaRixListener delegate;
     public TallaRixUiModel listener;
 
-    public NativeActionViewHolder(ImageTextRowBinding binding, TallaRixListener delegate) {
+    public NativeActionViewHolder(BaseCoolerItemBinding binding, TallaRixListener delegate) {
         super(binding.getRoot());
         this.binding = binding;
         this.delegate = delegate;
