@@ -32,7 +32,7 @@ import app.databinding.BaseListBinding
 import app.databinding.CardFrameBinding2
 import app.databinding.DetailBaseBinding
 import app.databinding.IconTextBinding3
-import app.databinding.ImageTextRowBinding
+import app.databinding.BaseCoolerItemBinding as ImageTextRowBinding
 import app.databinding.ItemTextsBinding
 import app.databinding.RecyclerRowBinding
 import app.databinding.SwitchTextBinding
@@ -42,26 +42,26 @@ import app.display.DisplayUtils
 import app.files.ui.GroupCheckClickListener
 import app.files.ui.JunkGroupViewHolder
 import app.flags.FeatureFlags
-import app.icon.toPackageProtoKey
+import app.ads.util.toPackageProtoKey
 import app.image.IconTransformation
 import app.lock2.LockViewItem
 import app.scan.MireRiaViewModel
-import app.util.formatDuration
-import app.util.formatSize
+import app.core.formatDuration
+import app.livedata.merge.ViewUtils.formatSize
 import app.util.setVisible
-import app.virusresult.MaliciousAppRiskHolder
+import app.scanner.ui.MaliciousAppRiskHolder
 import app.virusresult.ShowMoreClickListener
-import app.virusresult.ShowMoreHolder
-import app.virusresult.VirusAdsHolder
-import app.virusresult.VirusHolder
+import app.scanner.ui.ShowMoreHolder
+import app.scanner.ui.VirusAdsHolder
+import app.scanner.ui.VirusHolder
 import app.virusresult.VirusResultListener
-import app.virusresult.VirusSelectAllHolder
+import app.scanner.ui.VirusSelectAllHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.clean.check.CheckState
-import com.example.antivirus.applock.clean.functions.belrilio.MaliciousAppItemType
+import app.settings2.MaliciousType as MaliciousAppItemType
 import app.clean.check.RiskViewItem
-import com.example.antivirus.applock.clean.functions.belrilio.VirusResultItem
+import app.clean.check.MaliciousAppItem
 import com.supercleaner.antivirus.filemanager.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -192,11 +192,11 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 // MaliciousAppItem gives 104. g throws for any number outside 101–104.
                 val item = getItem(position)
                 when {
-                    item is VirusResultItem.MaliciousAppItem -> {
+                    item is MaliciousAppItem -> {
                         when (item.type) {
                             MaliciousAppItemType.VIRUS -> 102
                             MaliciousAppItemType.CONTENT_RISK -> 101
-                            MaliciousAppItemType.ADS -> 103
+                            MaliciousAppItemType.NATIVE_AD -> 103
                         }
                     }
 
@@ -402,7 +402,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                                     holder.binding.leadingIcon.setImageResource(
                                         when (it) {
                                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                                         }
                                     )
@@ -439,7 +439,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                                     holder.binding.iconImage.setImageResource(
                                         when (it) {
                                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                                         }
                                     )
@@ -485,12 +485,12 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                                 val header = context.getString(R.string.lock_notification_main_screen_header)
                                 // The string resource must take selectCount and then totalCount as
                                 // its two format arguments, in that order.
-                                binding.titleText.text = String.format(
+                                binding.label.text = String.format(
                                     header,
                                     component.selectCount,
                                     component.totalCount
                                 )
-                                binding.checkBox.isChecked =
+                                binding.toggleSwitch.isChecked =
                                     component.checkType == CheckState.ALL_CHECK
                             }
 
@@ -501,7 +501,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                                 val component = getItem(position) as TallaRixUiModel
                                 holder.listener = component
                                 val binding = holder.binding
-                                binding.checkBox.isChecked =
+                                binding.toggleSwitch.isChecked =
                                     component.checkType == CheckState.ALL_CHECK
                             }
                             if (holder is NativeActionViewHolder) {
@@ -595,7 +595,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         binding.captionText.setText(R.string.applock_setup_screen_txt_all_app)
                         val icon = when (lockViewItem.checkType) {
                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                         }
                         binding.leadingIcon.setImageResource(icon)
@@ -633,7 +633,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         holder.item = lockViewItem
                         val icon = when (lockViewItem.checkType) {
                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                         }
                         holder.binding.iconImage.setImageResource(icon)
@@ -654,9 +654,9 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 val binding = holder.binding
                 // Each full bind hands the group's current junkList to the holder's own child
                 // adapter through i.
-                binding.childRecyclerView.adapter = holder.childState.value
+                binding.childRv.adapter = holder.childState.value
                 val root = binding.root
-                binding.childRecyclerView.layoutManager = LinearLayoutManager(root.context)
+                binding.childRv.layoutManager = LinearLayoutManager(root.context)
                 val junkList = selectedGroup.junkList
                 holder.childState.value.i(junkList)
                 // The margin is written in both branches because a recycled holder may still carry
@@ -684,7 +684,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 val countFormat = rootContext.getString(
                     if (size == 1) R.string.junk_file_only_and_size else R.string.junk_file_count_and_size
                 )
-                binding.countText.text = String.format(Locale.getDefault(), countFormat, size, sizeString)
+                binding.subtitleText.text = String.format(Locale.getDefault(), countFormat, size, sizeString)
                 val resources = holder.itemView.context.resources
                 // Titles follow the enum's declaration order, so reordering its constants changes
                 // which title each group gets. An ordinal above 5 throws.
@@ -702,7 +702,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 holder.updateSelectIcon(selectedGroup.checkType)
                 // The select button and the whole row get separate listeners that differ only in
                 // the second argument, 0 for the button and 1 for the row.
-                binding.selectButton.setOnClickListener(GroupCheckClickListener(holder, 0))
+                binding.ivSelect.setOnClickListener(GroupCheckClickListener(holder, 0))
                 root.setOnClickListener(GroupCheckClickListener(holder, 1))
             }
 
@@ -714,13 +714,13 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     val binding = holder.binding
                     val context = binding.root.context
                     val header = context.getString(R.string.lock_notification_main_screen_header)
-                    binding.titleText.text = String.format(
+                    binding.label.text = String.format(
                         header,
                         cpuItem.selectCount,
                         cpuItem.totalCount
                     )
 
-                    binding.checkBox.isChecked = cpuItem.checkType == CheckState.ALL_CHECK
+                    binding.toggleSwitch.isChecked = cpuItem.checkType == CheckState.ALL_CHECK
                 }
                 if (holder is NativeActionViewHolder) {
 
@@ -750,11 +750,11 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                 val item = getItem(position)
                 when (holder) {
                     is VirusHolder -> {
-                        val maliciousItem = item as VirusResultItem.MaliciousAppItem
+                        val maliciousItem = item as MaliciousAppItem
                         val binding = holder.binding
                         val context = binding.root.context
                         holder.item = maliciousItem
-                        val appItem = maliciousItem.appItem
+                        val appItem = maliciousItem.virusItem
                         if (appItem != null) {
                             val appInfo = appItem.appInfo
                             binding.subtitleText.text = appInfo.appName
@@ -775,7 +775,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     }
 
                     is MaliciousAppRiskHolder -> {
-                        val maliciousItem = item as VirusResultItem.MaliciousAppItem
+                        val maliciousItem = item as MaliciousAppItem
                         val binding = holder.binding
                         val context = binding.root.context
                         with(binding) {
@@ -821,7 +821,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     }
 
                     is VirusAdsHolder -> {
-                        val binding = holder.binding.containerView
+                        val binding = holder.binding.frameGallery
                         AppHelper.showLayout(binding, R.layout.native_text_shimmer, R.layout.native_text_item)
                     }
                 }
@@ -834,7 +834,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         holder.item = item
                         val icon = when (item.checkType) {
                             CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
-                            CheckState.SOME_CHECK -> R.drawable.checkbox_some_checked_icon
+                            CheckState.SOME -> R.drawable.checkbox_some_checked_icon
                             CheckState.ALL_CHECK -> R.drawable.checkbox_checked_icon
                         }
                         with(holder.binding) {

@@ -2,6 +2,7 @@ package app.scanner.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.virusresult.VirusResultListener
 import app.analytics.AnalyticsEvents
 import app.databinding.DetailBaseBinding
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
@@ -10,7 +11,7 @@ import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioRe
  * The listener must be a BelriLioResultScreen, or the casts in onClick throw.
  */
 class MaliciousAppRiskHolder(
-    private val binding: DetailBaseBinding,
+    val binding: DetailBaseBinding,
     private val listener: VirusResultListener,
 ) : RecyclerView.ViewHolder(binding.getRoot()), View.OnClickListener {
 

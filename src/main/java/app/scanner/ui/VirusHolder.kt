@@ -2,6 +2,7 @@ package app.scanner.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.virusresult.VirusResultListener
 import app.analytics.AnalyticsEvents
 import app.clean.check.MaliciousAppItem
 import app.data4.AdLoader2
@@ -9,7 +10,7 @@ import app.databinding.ItemTextsBinding
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
 
 class VirusHolder(
-    private val binding: ItemTextsBinding,
+    val binding: ItemTextsBinding,
     private val listener: VirusResultListener,
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
     /**
