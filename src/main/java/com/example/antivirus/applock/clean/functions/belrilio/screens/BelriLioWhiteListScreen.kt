@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clean.check.IgnoreRiskItem
-import app.scanner.ui.IgnoreRiskClickListener as WhiteListClickListener
+import app.scanner.ui.IgnoreVirusClickListener as WhiteListClickListener
 import app.databinding.TallaRixListBinding
 import app.intruder.BigFileListAdapter
 import app.lock.util.LambdaObserver
