@@ -1,8 +1,13 @@
 package callbacks
 
+import app.dialog2.BoosterPermissionListener
+
 /**
- * The battery saver result screen's step before saving: it checks the permissions saving needs.
+ * The battery saver result screen's step before saving: it checks the permissions saving needs, also when the user
+ * taps the booster permission dialog's enable button.
  */
-interface BatterySaverResultCallback {
+interface BatterySaverResultCallback : BoosterPermissionListener {
     fun checkPermissionsState()
+
+    override fun onEnable() = checkPermissionsState()
 }

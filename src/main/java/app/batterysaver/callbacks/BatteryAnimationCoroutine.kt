@@ -3,9 +3,10 @@ package app.batterysaver.callbacks
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import androidx.core.content.ContextCompat
-import app.anim.animateAlpha
+import anim.animateTo as animateAlpha
 import app.animation.AnimationUpdateDispatcher
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatterySaverScanningScreen
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.totalAppTxt
 import com.supercleaner.antivirus.filemanager.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

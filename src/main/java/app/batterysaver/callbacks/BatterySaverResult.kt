@@ -1,11 +1,14 @@
 package app.batterysaver.callbacks
 
 import app.cache.viewmodel.SettingsViewModel
+import batterysaver.OnFloatingResolvingBatteryListener
 
 /**
  * Base of the battery saver's result screen: the battery saver graph's shared SettingsViewModel, which the
- * scanning screen filled, under viewModel().
+ * scanning screen filled, under viewModel() (and viewModel, as its callbacks read it).
  */
-abstract class BatterySaverResult : BaseBatterySaverFragment() {
+abstract class BatterySaverResult : BaseBatterySaverFragment(), OnFloatingResolvingBatteryListener {
     fun viewModel(): SettingsViewModel = antyTheftSettingsViewModel
+
+    val viewModel: SettingsViewModel get() = antyTheftSettingsViewModel
 }

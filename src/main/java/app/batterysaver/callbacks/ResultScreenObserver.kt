@@ -11,6 +11,11 @@ import app.display.DisplayUtils
 import app.model.AppEntity
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatterySaverResultScreen
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.ResolvingBatteryFloatingView
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.batteryView
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.footerLayout
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.percentTxt
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.spacerView
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.statusTxt
 import com.supercleaner.antivirus.filemanager.R
 
 /**
@@ -24,7 +29,7 @@ class ResultScreenObserver(
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val items = value as List<AppEntity>
+                val items = value as List<app.tallarix.model.TallaRixUiModel>
                 screen.adapter?.submitList(items)
                 // An empty list leaves nothing to resolve, so the screen closes.
                 if (items.isEmpty()) {

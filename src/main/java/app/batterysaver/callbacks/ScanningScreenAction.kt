@@ -3,6 +3,7 @@ package app.batterysaver.callbacks
 import app.data4.AdLoader2
 import app.navigation2.ViewNavigationAction
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatterySaverScanningScreen
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.body
 
 class ScanningScreenAction(
     private val screen: BatterySaverScanningScreen,

@@ -6,10 +6,10 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.e0_2
+import app.back.ResultBackCallback
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.x_2
+import batterysaver.HeaderFadeScrollListener
 import app.batterysaver.callbacks.BatterySaverResult
 import callbacks.BatterySaverResultCallback
 import app.batterysaver.callbacks.BatterySaverToggleCallback
@@ -30,7 +30,7 @@ import app.applist.ResultMapper
 import app.host.AppPermissionHolder
 import app.dispatch2.SystemEventReceiver
 import app.settings4.AppSettingsStore
-import transform.ResultTransform
+import app.applist.ResultMapper as ResultTransform
 import utils.CollectionUtils
 import app.data4.CoroutineUtils
 import viewmodel.BatterySaverViewModel
@@ -53,7 +53,7 @@ class BatterySaverResultScreen : BatterySaverResult(), CoolerItemListener, Scree
     val progressObserver = ResultScreenObserver(this, 4)
     val resultObserver = ResultScreenObserver(this, 5)
     val doneObserver = ResultScreenObserver(this, 6)
-    val backCallback = e0_2(this, 6)
+    val backCallback = ResultBackCallback(this, 6)
     val batteryReceiver = SystemEventReceiver(this, 4)
     val lifecycleHook = ScreenLifecycleBridge(0, this)
     val stateRefresher = ResultScreenHost(this, 1)
@@ -83,7 +83,7 @@ class BatterySaverResultScreen : BatterySaverResult(), CoolerItemListener, Scree
             // For example, a 200px header, a 56px action bar and a 24px status bar give a top
             // padding of 120px. toInt() drops any fractional pixel.
             setPadding(paddingLeft, headerOffset.toInt(), paddingRight, paddingBottom)
-            addOnScrollListener(x_2(this@BatterySaverResultScreen, 1))
+            addOnScrollListener(HeaderFadeScrollListener(this@BatterySaverResultScreen, 1))
         }
         viewModel().items.observe(viewLifecycleOwner, stateObserver)
         viewModel().progress.observe(viewLifecycleOwner, progressObserver)

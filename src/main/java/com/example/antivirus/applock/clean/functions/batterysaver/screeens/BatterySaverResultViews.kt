@@ -9,3 +9,11 @@ import app.databinding.BatterySaveBinding2
 val BatterySaveBinding2.listView get() = appList
 val BatterySaveBinding2.actionIcon get() = imgBack
 val BatterySaveBinding2.titleText get() = tvTimeBattery
+
+// Read by ResultScreenObserver: the save button's enabled state, the frame the floating view goes in, the battery,
+// the header background (view_bg) and the percent text.
+val BatterySaveBinding2.statusTxt get() = tvTimeBattery
+val BatterySaveBinding2.footerLayout get() = layout
+val BatterySaveBinding2.batteryView get() = batteryCircleView
+val BatterySaveBinding2.spacerView get() = divider
+val BatterySaveBinding2.percentTxt get() = tvBatteryPercent

@@ -15,7 +15,7 @@ import app.batterysaver.callbacks.AppLockEventObserver
 import app.batterysaver.callbacks.BatteryLoadCoroutine
 import batterysaver.ScanningBackAction
 import androidx.databinding.DataBindingUtil
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.DispatchingClickListener as a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.AbstractBatteryAnimationBinding
 import apkmanager.GlideIconRequest
@@ -48,6 +48,18 @@ class BatterySaverScanningScreen : AutoDismissFragment() {
         )
     }
     private val batteryReceiver = SystemEventReceiver(this, 5)
+
+    // The fade before the result screen, and the background's colour change on a low battery.
+    val animationDuration: Long get() = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
+    var colorAnimator: ValueAnimator?
+        get() = progressAnimator
+        set(value) { progressAnimator = value }
+
+    // Leaves the scan as the back button does.
+    fun finishWithDefaults() = ScanningBackAction(this, 0).invoke()
+
+    fun postAfterLoad(action: () -> Unit) = runSafely(action)
+    fun postAfterAnimation(action: () -> Unit) = runSafely(action)
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         registerBackAction(ScanningBackAction(this, 0))

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import batterysaver.OnFloatingResolvingBatteryListener
 import app.batterysaver.callbacks.ResolvingBatteryTextObserver
 import callbacks.ResolvingStateListenerFactory
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.DispatchingClickListener as a_2
 import com.example.antivirus.applock.clean.ui.tallarix.TallaRixResolvingListItemView
 import com.supercleaner.antivirus.filemanager.R
 import app.ads.util.AppHelpers
@@ -64,6 +64,18 @@ class ResolvingBatteryFloatingView(
     private val secondObserver = ResolvingBatteryTextObserver(this, 1)
 
     private val closeDialogReceiver = SystemEventReceiver(this, 6)
+
+    // The names ResultScreenObserver binds the view by when it shows it over the result list.
+    var callback: (() -> Unit)? = null
+    var container: ViewGroup?
+        get() = parentGroup
+        set(value) { parentGroup = value }
+    val listItemView: TallaRixResolvingListItemView? get() = resolvingListView
+    val loadingView: View? get() = countAppGroup
+    val animationImage: ImageView? get() = snowflakesBigImage
+    val stepObserver: ResolvingBatteryTextObserver get() = firstObserver
+    val selectedCountObserver: ResolvingBatteryTextObserver get() = secondObserver
+    val checkedAppObserver: ResolvingListObserver get() = cpuObserver
 
     fun setListener(onFloatingResolvingBatteryListener: OnFloatingResolvingBatteryListener) {
         this.listener = onFloatingResolvingBatteryListener

@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.e0_2
+import app.back.ResultBackCallback
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -81,7 +81,7 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), TallaRixListener,
     var binding: ProcessMonitorBinding? = null
     var adapter: MultiTypeAdapter? = null
     val backPressedCallback =
-        e0_2(this, 8)
+        ResultBackCallback(this, 8)
     val closeDialogsReceiver =
         SystemEventReceiver(this, 7)
     /**
