@@ -2,8 +2,8 @@ package powersave
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import permission.AdapterViewKt
-import types.PermissionType
+import permission.requestPermission
+import app.permission3.PermissionType
 
 /**
  * onGranted is passed to requestPermission for the WriteSetting permission. activity must be an
@@ -18,21 +18,21 @@ class WriteSettingsPermissionRequest(
         // Every caseIndex makes the same request.
         when (caseIndex) {
             0 -> {
-                AdapterViewKt.requestPermission(
+                requestPermission(
                     PermissionType.WriteSetting,
                     activity as AppCompatActivity,
                     onGranted
                 )
             }
             1 -> {
-                AdapterViewKt.requestPermission(
+                requestPermission(
                     PermissionType.WriteSetting,
                     activity as AppCompatActivity,
                     onGranted
                 )
             }
             else -> {
-                AdapterViewKt.requestPermission(
+                requestPermission(
                     PermissionType.WriteSetting,
                     activity as AppCompatActivity,
                     onGranted

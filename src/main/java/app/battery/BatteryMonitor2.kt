@@ -205,6 +205,9 @@ class BatteryMonitor2(val context: Context) : BatteryMonitor {
         AppHelper.savePowerConfig(currentState)
     }
 
+    /** Saves settings changed on a power saving screen; [next] (the schedule screen) also reschedules. */
+    fun updateSettings(state: PowerSettings, next: Boolean) = onStateChanged(state, next)
+
     internal fun onStateChanged(state: PowerSettings, next: Boolean) {
         val wi = state.schedulePowerEndTime
         val wo = state.schedulePowerStartTime

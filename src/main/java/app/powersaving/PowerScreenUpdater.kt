@@ -18,7 +18,7 @@ class PowerScreenUpdater(
                 if (settings != null && screen.viewModel().loaded) {
                     val binding = screen.binding!!
                     val batteryLevel = settings.batteryLevel
-                    val text = screen.styledText(
+                    val text = screen.formatLevelText(
                         String.format(
                             screen.getString(R.string.set_battery_level_format),
                             batteryLevel

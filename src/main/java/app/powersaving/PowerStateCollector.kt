@@ -1,10 +1,14 @@
 package app.powersaving
 
 import ads.banner.BannerEventCollector
-import app.battery.BatteryMonitor2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun PowerSaverViewModel.collectPowerState() {
-    // Throws ClassCastException unless repository is a BatteryMonitor2.
-    val stateHolder = (repository as BatteryMonitor2).stateHolder
-    stateHolder.a.collect(BannerEventCollector(this, 5))
+    repository.settingsFlow.collect(BannerEventCollector(this, 5))
+}
+
+/** Started by PowerSaverViewModel's constructor (as Java launches a suspend block): keeps its state on the saved settings. */
+class PowerStateCollector(private val viewModel: PowerSaverViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.collectPowerState()
 }

@@ -38,4 +38,9 @@ public final class ScheduleViewModel extends ViewModel {
         // The collector is launched after firstLaunch is set, so it sees true.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleStateCollector(this, null));
     }
+
+    /** The settings as BannerEventCollector sets them (the same LiveData as schedule). */
+    public MutableLiveData getState() {
+        return scheduleSource;
+    }
 }

@@ -6,7 +6,6 @@ import app.livedata.merge.ViewUtils
 import app.powersaving.PowerScheduleListener
 import app.ui3.ImageRow
 import com.example.antivirus.applock.clean.ui.savebattery.time_picker.TimePicker
-import app.data4.f_2
 
 class TimePickerScrollListener(private val picker: TimePicker, private val unit: Int) :
     RecyclerView.OnScrollListener() {
@@ -15,10 +14,10 @@ class TimePickerScrollListener(private val picker: TimePicker, private val unit:
         when (unit) {
             0 -> {
                 // Null while no row sits at the snap point, and then nothing updates.
-                val centerView: View? = picker.hourSnapHelper.c(picker.hourLayoutManager)
+                val centerView: View? = picker.hourSnapHelper.findSnapView(picker.hourLayoutManager)
                 centerView?.let { view ->
-                    val pos = f_2.p(picker.hourLayoutManager.getPosition(view), 23)
-                    val hour = (picker.hourAdapter.a()[pos] as ImageRow).value
+                    val pos = picker.hourLayoutManager.getPosition(view).coerceAtMost(23)
+                    val hour = (picker.hourAdapter.currentList[pos] as ImageRow).value
                     // onScrolled fires on every scroll step, so work happens only when the centred
                     // value changes.
                     if (picker.pendingHour != hour) {
@@ -32,16 +31,16 @@ class TimePickerScrollListener(private val picker: TimePicker, private val unit:
                             val scheduleListener = listener as PowerScheduleListener
                             val screen = scheduleListener.screen
                             // Type 0 sets the end time; every other type sets the start time.
-                            when (scheduleListener.type) {
+                            when (scheduleListener.kind) {
                                 0 -> {
                                     // For example, 7:30 gives (30*60 + 7*3600) * 1000 = 27,000,000
                                     // ms. The largest value, 23:59, is 86,340 s, so the Int stays
                                     // small before the Long multiply.
-                                    screen.viewModel.endTimeMillis = (minute * 60 + hour * 3600) * 1000L
+                                    screen.viewModel.endTime = (minute * 60 + hour * 3600) * 1000L
                                 }
 
                                 else -> {
-                                    screen.viewModel.startTimeMillis = (minute * 60 + hour * 3600) * 1000L
+                                    screen.viewModel.startTime = (minute * 60 + hour * 3600) * 1000L
                                 }
                             }
                         }
@@ -52,10 +51,10 @@ class TimePickerScrollListener(private val picker: TimePicker, private val unit:
             }
 
             else -> {
-                val centerView: View? = picker.minuteSnapHelper.c(picker.minuteLayoutManager)
+                val centerView: View? = picker.minuteSnapHelper.findSnapView(picker.minuteLayoutManager)
                 centerView?.let { view ->
-                    val pos = f_2.p(picker.minuteLayoutManager.getPosition(view), 59)
-                    val minute = (picker.minuteAdapter.a()[pos] as ImageRow).value
+                    val pos = picker.minuteLayoutManager.getPosition(view).coerceAtMost(59)
+                    val minute = (picker.minuteAdapter.currentList[pos] as ImageRow).value
                     if (picker.pendingMinute != minute) {
                         picker.pendingMinute = minute
                         val listener = picker.listener
@@ -65,13 +64,13 @@ class TimePickerScrollListener(private val picker: TimePicker, private val unit:
                             // Stores the picked time of day in milliseconds on the schedule screen
                             val scheduleListener = listener as PowerScheduleListener
                             val screen = scheduleListener.screen
-                            when (scheduleListener.type) {
+                            when (scheduleListener.kind) {
                                 0 -> {
-                                    screen.viewModel.endTimeMillis = (minute * 60 + hour * 3600) * 1000L
+                                    screen.viewModel.endTime = (minute * 60 + hour * 3600) * 1000L
                                 }
 
                                 else -> {
-                                    screen.viewModel.startTimeMillis = (minute * 60 + hour * 3600) * 1000L
+                                    screen.viewModel.startTime = (minute * 60 + hour * 3600) * 1000L
                                 }
                             }
                         }

@@ -23,13 +23,16 @@ import app.powersaving.CheckedChangeHandler
 import app.powersaving.ModeDialogOpener
 import app.powersaving.PowerSaverViewModel
 import app.powersaving.PowerScreenUpdater
-import q4.ContextProvider
+import app.context.AppContextHolder
+import app.powersaving.*
 
 class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
     var binding: SettingsItemsBinding? = null
 
     val viewModel: PowerSaverViewModel by viewModels()
+
+    fun viewModel(): PowerSaverViewModel = viewModel
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         sharedElementEnterTransition = null
@@ -168,7 +171,7 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
             }
             NavHostFragment.findNavController(item).popBackStack()
             // Uses the application context, which stays valid once this fragment is gone.
-            Toast.makeText(ContextProvider.getAppContext(), R.string.setting_saved, Toast.LENGTH_SHORT).show()
+            Toast.makeText(AppContextHolder.getContext(), R.string.setting_saved, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -20,13 +20,16 @@ import app.powersaving.ModeDialogOpener
 import app.powersaving.PowerScheduleListener
 import app.powersaving.ScheduleScreenUpdater
 import app.powersaving.ScheduleViewModel
-import q4.ContextProvider
+import app.context.AppContextHolder
+import app.powersaving.*
 
 class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
 
     var binding: AbstractTimePickerPanelBinding? = null
 
     val viewModel: ScheduleViewModel by viewModels()
+
+    fun viewModel(): ScheduleViewModel = viewModel
 
     /**
      * Created once per fragment and reused whenever the view is recreated. Index 1 goes with the
@@ -128,7 +131,7 @@ class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
                 (vm.repository as BatteryMonitor2).updateSettings(updated, true)
             }
             NavHostFragment.findNavController(item).popBackStack()
-            Toast.makeText(ContextProvider.getAppContext(), R.string.setting_saved, Toast.LENGTH_SHORT).show()
+            Toast.makeText(AppContextHolder.getContext(), R.string.setting_saved, Toast.LENGTH_SHORT).show()
         }
     }
 }
