@@ -8,4 +8,7 @@ class AppInfo(val pkgName: String, val appName: String) {
     var isSelected = false
 
     var isSelf = false
+
+    /** The package under the name the cooler, battery and memory scans read. */
+    val packageName: String get() = pkgName
 }

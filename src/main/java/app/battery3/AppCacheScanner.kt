@@ -3,7 +3,7 @@ package app.battery3
 import app.boost.AppListViewModel
 import app.cooler.AnalyticsHolder
 import app.lock4.AppLockManager
-import app.model.AppInfo
+import model.AppInfo
 import app.settings2.AppEntity
 import app.settings2.ScanResult2
 import kotlin.math.max

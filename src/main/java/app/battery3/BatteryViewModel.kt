@@ -5,23 +5,25 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.boost.AppBoostHelper
 import app.cooler2.CombinedViewModel
-import app.coroutines.LiveDataBuilders
+import androidx.lifecycle.liveData
+import app.settings2.ScanResult2
+import model.AppInfo
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BatteryViewModel(val context: Context) {
     val count = MutableLiveData(0)
-    val batteryItems: CombinedViewModel<AppInfo>
+    val batteryItems: CombinedViewModel<List<ScanResult2>>
     val hasItems = MutableLiveData<Boolean>(false)
     val noItems = MutableLiveData<Boolean>(false)
 
     init {
-        val scopeData = LiveDataBuilders.liveData(ScopeCollector<Int?>(2, null))
-        val lifecycleData = LiveDataBuilders.liveData(LifecycleCollector<String?>(2, null))
+        val scopeData = liveData { ScopeCollector(this).collect() }
+        val lifecycleData = liveData { LifecycleCollector(this).collect() }
         val dbHelper = DatabaseHelper.instance!!
-        val batteryRows: LiveData<List<BatteryInfo?>?> =
-            dbHelper.getBookmarkDao().getBatteryItems()
+        val batteryRows =
+            dbHelper.batteryDao.getAll()
         // Combines the two builder sources with the stored battery rows.
         batteryItems = CombinedViewModel(
             lifecycleData,
@@ -39,12 +41,12 @@ class BatteryViewModel(val context: Context) {
         noItems.value = false
         hasItems.value = false
         val installedApps: MutableList<AppInfo?> = ArrayList<AppInfo?>()
-        val ioApps: MutableList<AppInfo?> =
+        val ioApps: List<AppInfo?> =
             AppBoostHelper.loadAppList()
         installedApps.addAll(ioApps)
         // The app list is loaded here, then AppCacheScanner runs on the IO dispatcher. Its result
         // replaces the combined value.
-        val list = withContext(Dispatchers.IO, AppCacheScanner(this, installedApps, null))
+        val list = withContext(Dispatchers.IO) { AppCacheScanner(this@BatteryViewModel, installedApps.filterNotNull()).scan() }
         batteryItems.setValue(list)
         // The flags are based on the value read back, not on the list that was passed in.
         val itemsValue = batteryItems.getValue()

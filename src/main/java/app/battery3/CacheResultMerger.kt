@@ -7,7 +7,7 @@ import app.data4.CoolerEntity
 import app.data4.MemoryEntity
 import app.memory.AppScanner
 import app.memory.MemoryViewModel
-import app.model.AppInfo
+import model.AppInfo
 import app.settings2.ScanResult2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,6 +17,15 @@ import kotlinx.coroutines.withContext
  * owner must be the matching view model, or the cast throws.
  */
 class CacheResultMerger(private val kind: Int, private val owner: Any) {
+    // The view models build it as (owner, null, kind); the cooler's passes only itself.
+    constructor(owner: Any, unused: Any?, kind: Int) : this(kind, owner)
+    constructor(owner: CoolerViewModel) : this(1, owner)
+
+    /** CombinedViewModel's three sources as it holds them (untyped), the result as the view model's value. */
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun <T> invoke(p1: Any?, p2: Any?, p3: Any?): T =
+        invoke(p1 as List<app.lock4.AppInfo>?, p2 as List<Any>?, p3 as List<AppInfo>?) as T
+
     suspend operator fun invoke(
         p1: List<app.lock4.AppInfo>?,
         p2: List<Any>?,

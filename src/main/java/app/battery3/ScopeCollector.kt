@@ -3,7 +3,7 @@ package app.battery3
 import androidx.lifecycle.LiveDataScope
 import app.boost.AppBoostHelper
 
-class ScopeCollector(private val scope: LiveDataScope<List<app.lock4.AppInfo?>?>) {
+class ScopeCollector(private val scope: LiveDataScope<List<model.AppInfo>>) {
     suspend fun collect() {
         val context = AppBoostHelper.appContext
         val installedApps = AppBoostHelper.loadAppList()

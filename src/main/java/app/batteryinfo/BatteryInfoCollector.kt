@@ -1,7 +1,7 @@
 package app.batteryinfo
 
 import app.battery.BatteryMonitor
-import app.dispatch.BatteryInfoCollectorCollector
+import ads.banner.BannerEventCollector
 import kotlinx.coroutines.CoroutineScope
 
 class BatteryInfoCollector(
@@ -14,7 +14,7 @@ class BatteryInfoCollector(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val relaxedBroadcast = (viewModel.repository as BatteryMonitor).infoFlow
-        val it = BatteryInfoCollectorCollector(viewModel, 3)
+        val it = BannerEventCollector(viewModel, 3)
         relaxedBroadcast.collect(it)
     }
 

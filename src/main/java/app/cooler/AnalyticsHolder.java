@@ -1,10 +1,10 @@
 package app.cooler;
 
-import common.DialogDefaults;
+import app.battery3.BatterySaveRepository;
 
 public abstract class AnalyticsHolder {
     /**
      * One shared instance, created once when this class loads.
      */
-    public static final DialogDefaults instance = new DialogDefaults(19, 0);
+    public static final BatterySaveRepository instance = new BatterySaveRepository();
 }

@@ -1,10 +1,10 @@
 package app.cooler;
 
-import common.AppContextHolder;
+import app.memory.MemoryBoostRepository;
 
 public abstract class ApplicationHolder {
     /**
      * One shared instance for the process, created when this class loads.
      */
-    public static final AppContextHolder instance = new AppContextHolder(26, 0);
+    public static final MemoryBoostRepository instance = new MemoryBoostRepository();
 }

@@ -1,7 +1,7 @@
 package app.cooler
 
 import android.os.CancellationSignal
-import app.model.AppInfo
+import model.AppInfo
 import app.data4.CoolerEntity
 import app.data4.CoolerEntityTask
 import app.data4.CoolerQueryTask
@@ -55,7 +55,7 @@ object CoolerRepository {
                 dao.database, true,
                 CoolerEntityTask(
                     dao,
-                    CoolerEntity(info.packageName, info.appName, info.versionName, info.flags, now),
+                    CoolerEntity(info.packageName, info.appName, null, info.isSelf, now),
                     0
                 )
             )

@@ -11,8 +11,8 @@ import app.cooler.CoolerRepository
 import app.data4.CoolerQueryTask
 import app.livedata.merge.ViewUtils
 import app.lock4.AppLockManager
-import app.looping.coroutineLiveData
-import app.model.AppInfo
+import androidx.lifecycle.liveData as coroutineLiveData
+import model.AppInfo
 import app.settings2.AppEntity
 import app.settings2.ScanResult2
 import com.example.antivirus.applock.clean.database.DatabaseHelper

@@ -3,7 +3,7 @@ package app.cooler2
 import app.boost.AppListViewModel
 import app.cooler.CoolerRepository
 import app.lock4.AppLockManager
-import app.model.AppInfo
+import model.AppInfo
 import app.settings2.AppEntity
 import app.settings2.ScanResult2
 

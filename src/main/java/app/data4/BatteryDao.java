@@ -10,6 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.lifecycle.LiveData;
+import java.util.List;
+
 public final class BatteryDao {
     public final RoomDatabase database;
     public final DatabaseOpener insertAdapter;
@@ -35,5 +38,11 @@ public final class BatteryDao {
         }
         // The task releases acquire after querying, so acquire must not be reused afterwards.
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new BatteryQueryTask(this, acquire, 2), continuation);
+    }
+
+    /** Every row of battery_table; emits again after each change of the table. */
+    public final LiveData<List<BatteryEntity>> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM battery_table", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"battery_table"}, false, new BatteryQueryTask(this, query, 0));
     }
 }

@@ -4,7 +4,7 @@ import app.lock4.AppLockManager
 import app.boost.AppStatusChecker
 import app.cooler.ApplicationHolder
 import app.settings2.AppEntity
-import app.settings2.ScanResult
+import app.settings2.ScanResult2
 import model.AppInfo
 
 /**
@@ -13,8 +13,8 @@ import model.AppInfo
  */
 class AppScanner(private val viewModel: MemoryViewModel, private val apps: ArrayList<AppInfo>) {
     private val owner = viewModel
-    suspend fun scan(): List<ScanResult> {
-        val results = ArrayList<ScanResult>()
+    suspend fun scan(): List<ScanResult2> {
+        val results = ArrayList<ScanResult2>()
         for (app in apps) {
             val info = AppLockManager.findApp(app.pkgName)
             // Apps that AppLockManager cannot find get a null entity and are left out of the
@@ -22,14 +22,14 @@ class AppScanner(private val viewModel: MemoryViewModel, private val apps: Array
             val entity = if (info == null) null else AppEntity(
                 info.appName.trim(),
                 info.packageName, info.cacheSize,
-                info.versionName,
-                info.installTime, info.updateTime, info.sourceDir
+                info.description,
+                info.cacheSize, info.dateModified, info.version
             )
             if (ApplicationHolder.instance.isExcluded(app.pkgName)) continue
             // This app itself is never listed
             if (entity != null && app.pkgName != owner.context.packageName) {
                 val status = AppStatusChecker.check(owner.context, app)
-                results.add(ScanResult(entity, app, status, info?.cacheSize))
+                results.add(ScanResult2(entity, app, status, info?.cacheSize))
             }
         }
         return results

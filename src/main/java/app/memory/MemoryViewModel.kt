@@ -22,7 +22,7 @@ class MemoryViewModel(context: Context) {
     val done = liveData<List<AppRecord>> { LifecycleStateCollector(this).collect() }
     
     // Merges the locked apps, the stored memory entries and the loaded app list
-    val models: CombinedViewModel = run {
+    val models: CombinedViewModel<List<app.settings2.ScanResult2>> = run {
         // DatabaseHelper.instance must be set before this view model is built, or the !! throws.
         CombinedViewModel(done, DatabaseHelper.instance!!.memoryDao.getAll(), combined, CacheResultMerger(this@MemoryViewModel,null, 2)) 
     }

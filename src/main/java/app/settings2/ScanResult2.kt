@@ -1,6 +1,6 @@
 package app.settings2
 
-import app.model.AppInfo
+import model.AppInfo
 
 /**
  * One app a battery or cooler scan found: its stored entry, the installed app it came from, whether it is

@@ -2,7 +2,7 @@ package app.tallarix.model
 
 import app.clean.check.CheckState
 import app.settings2.AppEntity
-import app.model.AppInfo
+import model.AppInfo
 
 data class TallaRixUiModel(
     val appEntity: AppEntity?,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseFragment
 import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
