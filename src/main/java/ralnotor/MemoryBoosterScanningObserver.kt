@@ -6,8 +6,8 @@ import com.example.antivirus.applock.clean.functions.processmonitor.screens.Memo
 
 /**
  * MemoryBoosterScanningScreen 的 2 个 Boolean observer，值为 true 时启动协程：
- *  mode 0 = MemoryBoosterScanDelay，Job 存入 countObserver
- *  其他   = MemoryBoosterRocketAnimation，Job 存入 totalObserver
+ *  mode 0 = MemoryBoosterScanDelay，Job 存入 scanJob
+ *  其他   = MemoryBoosterRocketAnimation，Job 存入 collectJob
  */
 class MemoryBoosterScanningObserver(
     val screen: MemoryBoosterScanningScreen,
@@ -21,12 +21,12 @@ class MemoryBoosterScanningObserver(
                 if (value) {
                     // Each true value launches a new coroutine and overwrites the stored Job; the
                     // earlier one is not cancelled here.
-                    screen.countObserver = screen.lifecycleScope.launchWhenResumed(MemoryBoosterScanDelay(screen))
+                    screen.scanJob = screen.lifecycleScope.launchWhenResumed(MemoryBoosterScanDelay(screen))
                 }
             }
             else -> {
                 if (value) {
-                    screen.totalObserver = screen.lifecycleScope.launchWhenResumed(MemoryBoosterRocketAnimation(screen))
+                    screen.collectJob = screen.lifecycleScope.launchWhenResumed(MemoryBoosterRocketAnimation(screen))
                 }
             }
         }

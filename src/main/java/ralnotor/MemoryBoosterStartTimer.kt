@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 class MemoryBoosterStartTimer(
     val screen: MemoryBoosterScanningScreen,
 ) : suspend (CoroutineScope) -> Unit {
+    // The screen starts it as a suspend block with no completion of its own.
+    constructor(screen: MemoryBoosterScanningScreen, completion: kotlin.coroutines.Continuation<*>?) : this(screen)
+
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val startTime = System.currentTimeMillis()

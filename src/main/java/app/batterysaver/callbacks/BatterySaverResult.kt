@@ -11,4 +11,7 @@ abstract class BatterySaverResult : BaseBatterySaverFragment(), OnFloatingResolv
     fun viewModel(): SettingsViewModel = antyTheftSettingsViewModel
 
     val viewModel: SettingsViewModel get() = antyTheftSettingsViewModel
+
+    /** The screen as PermissionRequester asks for the permission its view model waits for. */
+    val permissionBridge: BatterySaverResult get() = this
 }

@@ -8,7 +8,7 @@ import app.databinding.MemoryHostBinding
 class MemoryBoosterActivity : BaseActivity() {
 
     //region ====================== Companion ======================
-    internal companion object
+    internal companion object {}
     //endregion
 
     lateinit var binding: MemoryHostBinding

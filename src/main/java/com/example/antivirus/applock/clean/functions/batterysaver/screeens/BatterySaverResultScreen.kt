@@ -59,8 +59,8 @@ class BatterySaverResultScreen : BatterySaverResult(), CoolerItemListener, Scree
     val stateRefresher = ResultScreenHost(this, 1)
 
     init {
-        CoroutineUtils.addObserver(lifecycleHook)
-        CoroutineUtils.addObserver(stateRefresher)
+        CoroutineUtils.register(lifecycleHook)
+        CoroutineUtils.register(stateRefresher)
     }
 
     override fun onFragmentCreated(bundle: Bundle?) {

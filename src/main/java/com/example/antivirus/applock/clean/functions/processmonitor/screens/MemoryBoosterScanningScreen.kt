@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseFragment
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.DispatchingClickListener as a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.RocketAnimationBinding
 import app.ui.text.IapUtils
