@@ -4,6 +4,10 @@ import androidx.lifecycle.map
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.boostButton
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.scanView
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.statusText
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.usageText
 import com.supercleaner.antivirus.filemanager.R
 import app.tallarix.model.TallaRixUiModel
 import mapping.ValueMapper

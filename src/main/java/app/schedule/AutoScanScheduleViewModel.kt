@@ -35,6 +35,9 @@ class AutoScanScheduleViewModel : AppViewModel() {
      */
     val scheduleItemsMerged = scheduleItemsLive.map { it?.any { item -> item.isDelete } }
 
+    /** Saves a time picked in the reminder dialog (ScheduleSyncCoroutine). */
+    val navigator = ScheduleNavigator()
+
     init {
         val navigatorAction = MutableLiveData<Any?>()
         val messageEvent = SingleLiveEvent<Int?>()
