@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseDialogFragment2
+import app.ui.base.navigate
 import app.batterysaver.callbacks.BatterySaverIgnoreObserver
 import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.databinding.ListPanelBinding

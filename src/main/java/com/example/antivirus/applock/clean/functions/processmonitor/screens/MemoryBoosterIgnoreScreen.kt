@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseDialogFragment2
+import app.ui.base.performAction
 import boostmodel.MemoryBoosterModel
 import app.databinding.ToolbarListBinding
 import app.ads.ui2.BoostIgnoreClickListener
