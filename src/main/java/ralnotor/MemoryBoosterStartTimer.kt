@@ -3,7 +3,7 @@ package ralnotor
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterScanningScreen
 import kotlinx.coroutines.CoroutineScope
 
-// 记录扫描开始时刻，然后等待 scanApps() 完成
+// 记录扫描开始时刻，然后等待内存扫描 (MemoryViewModel.refresh) 完成
 class MemoryBoosterStartTimer(
     val screen: MemoryBoosterScanningScreen,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,6 +16,6 @@ class MemoryBoosterStartTimer(
         // The start time is stored before scanning, so MemoryBoosterScanDelay counts the scan
         // itself toward the minimum.
         screen.scanStartTime = startTime
-        screen.sharedFlow.value.scanApps()
+        screen.viewModel.memoryModel.refresh()
     }
 }
