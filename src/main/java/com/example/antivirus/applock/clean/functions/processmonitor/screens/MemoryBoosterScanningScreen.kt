@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseFragment
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.mediation.nativeAds.DispatchingClickListener as a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.RocketAnimationBinding
 import app.ui.text.IapUtils
