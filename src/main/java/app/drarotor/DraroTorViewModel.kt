@@ -8,6 +8,12 @@ import androidx.lifecycle.map
 import app.cooler.StorageHolder
 import app.core.state.AppComponents
 import app.notification.ClickCallback
+import app.clean.check.CheckState
+import app.lock4.AppLockManager
+import app.seldalin.DraroTorInfoViewItem
+import app.settings2.AppEntity
+import app.settings2.ResultItem
+import db.entity.DraroTorEntity
 import app.settings2.ScanState
 import app.store.ItemStore
 import app.ui.base.BaseViewModel
@@ -22,7 +28,7 @@ class DraroTorViewModel(application: Application) : BaseViewModel(application) {
 
     private val cleaner = StorageHolder.instance
 
-    val pendingRemovals = ArrayList<ClickCallback>()
+    val pendingRemovals = ArrayList<DraroTorInfoViewItem>()
 
     private val notificationsLiveData = MutableLiveData<List<ClickCallback>>()
 
@@ -37,23 +43,21 @@ class DraroTorViewModel(application: Application) : BaseViewModel(application) {
 
     val mergedNotifications = MediatorLiveData<List<ClickCallback>>()
 
-    val summaryState = notificationsLiveData.map { items ->
-        items.filter(ClickCallback::selected).let { selected ->
-            selected.isNotEmpty()
-        }
-    }
+    /** The list's rows: a header per app, then its notifications (RefreshListJob builds them). */
+    val notificationList = MutableLiveData<List<DraroTorInfoViewItem>>()
 
-    val itemCount = notificationsLiveData.map { items ->
-        items.size
-    }
+    var pendingJob: Job? = null
+
+    val summaryState = notificationList.map(ItemListPredicate(this, 1))
+
+    val itemCount = notificationList.map(ItemListPredicate(this, 2))
 
     /**
-     * An empty list yields true, since zero selected equals zero items.
+     * An empty list counts as all checked, since zero checked equals zero rows.
      */
-    val allCheckedState: LiveData<Boolean?> = notificationsLiveData.map { items ->
-        items.filter(ClickCallback::selected).let { selected ->
-            items.size == selected.size
-        }
+    val allCheckedState: LiveData<CheckState> = notificationList.map { items ->
+        val checked = items.count { it.isChecked }
+        if (checked == items.size) CheckState.ALL_CHECK else if (checked == 0) CheckState.NO_CHECK else CheckState.SOME
     }
 
     var job: Job? = null
@@ -66,6 +70,7 @@ class DraroTorViewModel(application: Application) : BaseViewModel(application) {
         mergedNotifications.addSource(queryLiveData) { list ->
             scanState.setValue(ScanState.SCANNING)
             notificationsLiveData.setValue(list)
+            ItemListPredicate(this, 0)(list.mapNotNull { toResultItem(it.target as DraroTorEntity) }.sortedBy { it.app.packageName })
             scanState.setValue(ScanState.FINISH)
         }
     }
@@ -80,17 +85,24 @@ class DraroTorViewModel(application: Application) : BaseViewModel(application) {
         val items = notificationsLiveData.value ?: return 0
         // tạo 1 list cần remove
         val toRemove = mutableListOf<Any>()
+        // ids of the checked notification rows, shown or parked under a closed header
+        val ids = (notificationList.value.orEmpty() + pendingRemovals).filter { it.isChecked && !it.isHeader }.map { it.notification.id }
         items.forEach {
-            if (it.selected && !it.removed) {
+            if (ids.contains((it.target as DraroTorEntity).id) && !it.removed) {
                 toRemove += it.target
             }
         }
         // Selected pending entries are used up here, and unselected ones stay for a later call.
-        val (selected, unselected) = pendingRemovals.partition { it.selected }
+        val (selected, unselected) = pendingRemovals.partition { it.isChecked }
         pendingRemovals.clear()
         pendingRemovals.addAll(unselected)
-        toRemove.addAll(selected.map { it.target })
         cleaner.delete(toRemove)
         return toRemove.size
+    }
+
+    /** A stored notification as a row's item, with its app as the app list knows it; null when the app is gone. */
+    private fun toResultItem(entity: DraroTorEntity): ResultItem? = AppLockManager.findApp(entity.packageName)?.let {
+        ResultItem(entity.id, entity.title, entity.content,
+            AppEntity(it.appName, it.packageName, it.size, it.description, it.cacheSize, it.dateModified, it.version), entity.time)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.settings2.ResultItem
-import row.HeaderRow
+import app.seldalin.DraroTorInfoViewItem as HeaderRow
 
 // type 0: rebuilds the grouped list, 1: (checked, total) counts, else: whether any row is checked
 class ItemListPredicate(private val viewModel: DraroTorViewModel, private val type: Int) : (Any?) -> Any {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import app.settings2.ResultItem
-import row.HeaderRow
+import app.seldalin.DraroTorInfoViewItem as HeaderRow
 import java.util.ArrayList
 
 /**

@@ -12,4 +12,18 @@ data class DraroTorInfoViewItem(
     val isOpen: Boolean = true,
     val isNotificationShow: Boolean = true,
     var count: Int = 0
-)
+) {
+    // The names the list's screen and jobs read: the row's notification, its tick, whether its
+    // group is open, and a header's child count.
+    var isChecked: Boolean
+        get() = isCheck
+        set(value) { isCheck = value }
+    val notification: ResultItem get() = draroTorInfo
+    val isExpanded: Boolean get() = isOpen
+    var childCount: Int
+        get() = count
+        set(value) { count = value }
+    val isExcluded: Boolean get() = !isNotificationShow
+
+    fun copy(isChecked: Boolean) = copy(isCheck = isChecked)
+}

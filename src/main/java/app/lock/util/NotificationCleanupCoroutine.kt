@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMainScreen
+import kotlinx.coroutines.CoroutineScope
 import navigation.navigateTo
 
 internal suspend fun cleanupNotifications(screen: DraroTorMainScreen) {
@@ -26,4 +27,12 @@ internal suspend fun cleanupNotifications(screen: DraroTorMainScreen) {
             bundle
         )
     }
+}
+
+/** The delete button's step: cleans the checked notifications up and moves on to the result. */
+class NotificationCleanupCoroutine(
+    private val screen: DraroTorMainScreen,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cleanupNotifications(screen)
 }

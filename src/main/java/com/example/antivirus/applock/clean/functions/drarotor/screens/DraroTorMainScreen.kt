@@ -17,12 +17,13 @@ import app.enums.ScreenCallback
 import app.clean.check.CheckState
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.DraroTorMainBinding
-import dialog.MoreOptionsDialog
+import app.dialog2.MoreOptionsDialog
 import app.host.AppPermissionHolder
 import zenbeto.DraroTorGuideDialog
 import app.notification.NotificationHelper
-import notificationlist.AppLockItem
-import notificationlist.ListRefresher
+import app.seldalin.DraroTorInfoViewItem as AppLockItem
+import locksetup.SetupHelper as ListRefresher
+import app.livedata.merge.FeatureLauncher as SwitchAction
 import app.intruder2.AutoScanCompanion
 import app.livedata.merge.ViewUtils
 import app.data4.AdLoader2
@@ -32,14 +33,14 @@ import app.lock.util.NotificationCleanupCoroutine
 import app.drarotor.DraroTorViewModel
 
 class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
-    private var binding: DraroTorMainBinding? = null
-    private val viewModel: DraroTorViewModel by viewModels()
+    var binding: DraroTorMainBinding? = null
+    val viewModel: DraroTorViewModel by viewModels()
 
     private var moreDialog: MoreOptionsDialog? = null
-    private val adapter: ItemAdapter = ItemAdapter(this)
-    private val lazyAction = lazy { SwitchAction(this) }
+    val adapter: ItemAdapter = ItemAdapter(this)
+    val lazyAction = lazy { SwitchAction(this) }
     private val moreSettingListener = ScreenCallback(3, this)
-    private var guideAnimation: Animatable? = null
+    var guideAnimation: Animatable? = null
     val listRefresher = ListRefresher(this, 2)
 
 
@@ -47,7 +48,7 @@ class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
      * This runs at construction, before any view exists.
      */
     init {
-        listRefresher.refresh()
+        listRefresher.register()
     }
 
     override fun onClick(view: View?) {
@@ -139,7 +140,7 @@ class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
                     // Only members of the tapped header's group whose state differs are copied;
                     // the header itself shares the key, so it takes the new state too. Other
                     // groups keep their instances.
-                    if (it.record.group.key == toggledItem.record.group.key && it.isChecked != toggledItem.isChecked) {
+                    if (it.notification.app.packageName == toggledItem.notification.app.packageName && it.isChecked != toggledItem.isChecked) {
                         it.copy(isChecked = toggledItem.isChecked)
                     } else it
                 }
@@ -149,7 +150,7 @@ class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
                 if (!toggledItem.isExcluded) {
                     val appOrder = viewModel.pendingRemovals
                     appOrder.map {
-                        if (it.record.group.key == toggledItem.record.group.key && it.isChecked != toggledItem.isChecked) {
+                        if (it.notification.app.packageName == toggledItem.notification.app.packageName && it.isChecked != toggledItem.isChecked) {
                             it.isChecked = toggledItem.isChecked
                         }
                     }
@@ -172,7 +173,7 @@ class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
 
                 // Now update the header item of the group
                 val parentIndex = mutableList.indexOfFirst { pItem ->
-                    pItem.record.group.key == item.record.group.key && pItem.isHeader
+                    pItem.notification.app.packageName == item.notification.app.packageName && pItem.isHeader
                 }
 
                 // With no header for the group, only the child is toggled. children always holds
@@ -181,7 +182,7 @@ class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
                 if (parentIndex != -1) {
                     // Get all children with the same group id
                     val children = mutableList.filter { cItem ->
-                        cItem.record.group.key == item.record.group.key && !cItem.isHeader
+                        cItem.notification.app.packageName == item.notification.app.packageName && !cItem.isHeader
                     }
 
                     // Check if all children are checked
