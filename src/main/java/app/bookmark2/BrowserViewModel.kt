@@ -163,8 +163,8 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     val dialogState = MutableLiveData<Boolean>()
 
     val menuState = MutableLiveData<Boolean>()
-    val shareState = MutableLiveData<Boolean>()
-    val downloadState = MutableLiveData<Boolean>()
+    val shareState = MutableLiveData<String>()
+    val downloadState = MutableLiveData<String>()
 
     /** 当前搜索关键词 */
     var searchText = ""

@@ -12,4 +12,7 @@ data class AppEntity @JvmOverloads constructor(
     val dateModified: Long = 0L,
     val version: String = "",
     val installTime: Long = 0L
-)
+) {
+    /** The date a list shows for the app (the notification cleaner's group header). */
+    val date: Long get() = dateModified
+}

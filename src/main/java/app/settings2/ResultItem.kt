@@ -10,4 +10,10 @@ data class ResultItem(
     val description: String,
     val app: AppEntity,
     val time: Long,
-)
+) {
+    // The notification cleaner's list reads a held-back notification under these names: its app,
+    // its text, and its key in NotificationBuffer.contentIntents (the stored row's id).
+    val appInfo: AppEntity get() = app
+    val text: String get() = description
+    val key: Long get() = id
+}

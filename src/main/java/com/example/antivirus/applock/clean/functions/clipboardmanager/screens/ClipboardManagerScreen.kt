@@ -54,7 +54,7 @@ class ClipboardManagerScreen :
         this.reenterTransition = null
     }
 
-    fun getViewModel(): ClipboardViewModel {
+    internal fun getViewModel(): ClipboardViewModel {
         return this.viewModel
     }
 
@@ -100,7 +100,7 @@ class ClipboardManagerScreen :
     ): View {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.clipboardmanager_clipboard_manager_screen, container, false)
 
-        this.binding!!.adBar.ignoreNativeAd = true
+        this.binding!!.adBar.setIgnoreNativeAd(true)
 
         // The cast throws ClassCastException if the layout's drawable is not Animatable.
         this.loadingAnimation = this.binding!!.iconThree.drawable as Animatable

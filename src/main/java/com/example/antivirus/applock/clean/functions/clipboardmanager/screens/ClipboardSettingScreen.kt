@@ -17,7 +17,7 @@ class ClipboardSettingScreen :
     BaseFragment(),
     View.OnClickListener {
     var binding: SwitchSettingBinding? = null
-    lateinit var viewModel: ClipboardSettings
+    internal lateinit var viewModel: ClipboardSettings
 
     companion object {}
 
