@@ -29,7 +29,7 @@ class ClipboardManagerScreen :
     BaseFragment(),
     ClipboardItemListener, View.OnClickListener {
 
-    companion object
+    companion object {}
 
     private lateinit var viewModel: ClipboardViewModel
 
