@@ -13,7 +13,10 @@ import com.supercleaner.antivirus.filemanager.R
 
 class SelfieIntruderDialog : BaseDialogFragment() {
 
-    companion object
+    companion object {
+        /** The fragment tag the app-lock screen shows it under. */
+        fun tag(): String = SelfieIntruderDialog::class.java.simpleName
+    }
 
     /**
      * Assigned in onCreateView and read in onViewCreated, which always runs after it.

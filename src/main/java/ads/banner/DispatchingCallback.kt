@@ -51,6 +51,7 @@ import app.drarotor.DraroTorViewModel
 import app.navigation2.ScanResultNavigation
 import app.ratedialog2.RateDialog
 import app.ratings.SuggestRateItem
+import app.ratings.copy
 import app.reason.ReasonItem
 import app.reason.RemotePackageType
 import app.scan3.FileScanningInfo

@@ -386,6 +386,9 @@ class BillingViewModel(context: Context) : BillingManager {
         purchases.filter { it.isPremium }
     }.map { it.isNotEmpty() }
 
+    /** The home feed's name for [premium]. */
+    val isPremiumSubscription: LiveData<Boolean> get() = premium
+
     val purchaseStateSource = billingController.purchaseUpdates
 
     // The store's products as the premium screens and the sale banner list them: null until the store answers

@@ -77,4 +77,9 @@ public abstract class BaseLoadingBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The sale screen's state views by their ids: loading_layout, error_layout, success_group.
+    public ShimmerFrameLayout getLoadingLayout() { return shimmerLayout; }
+    public ConstraintLayout getErrorLayout() { return rootLayout; }
+    public ConstraintLayout getSuccessGroup() { return contentLayout; }
 }

@@ -75,4 +75,9 @@ public abstract class LottieShimmerBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  // The free-trial dialog's state views by their ids: loading_layout, error_layout, success_layout.
+  public ShimmerFrameLayout getLoadingLayout() { return shimmerLayout; }
+  public ConstraintLayout getErrorLayout() { return contentLayout; }
+  public ConstraintLayout getSuccessLayout() { return footerLayout; }
 }

@@ -31,11 +31,11 @@ import java.lang.ref.WeakReference
  * through the two text views.
  */
 class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListener {
-    private lateinit var binding: RecyclerItemBinding2
-    private val adapter = lazy { RateAdapter(DispatchingCallback(this, 22)) }
+    lateinit var binding: RecyclerItemBinding2
+    val adapter = lazy { RateAdapter(DispatchingCallback(this, 22)) }
 
-    private var items: List<SuggestRateItem> = emptyList()
-    private var loadJob: Job? = null
+    var items: List<SuggestRateItem> = emptyList()
+    var loadJob: Job? = null
 
     companion object {
         var current: WeakReference<MainActivity>? = null

@@ -12,10 +12,9 @@ import com.applovin.mediation.nativeAds.DispatchingClickListener
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractImagePairBinding
 import com.supercleaner.antivirus.filemanager.R
-import ui.animation.DispatchingAnimatorListener
 
 class RateAdapter(
-    val onItemClicked: (RateViewHolder) -> Unit
+    val onItemClicked: (Any?) -> Any?
 ) : ListAdapter<SuggestRateItem, RateViewHolder>(RowDiffCallback(12) as androidx.recyclerview.widget.DiffUtil.ItemCallback<SuggestRateItem>) {
 
     override fun onBindViewHolder(holder: RateViewHolder, position: Int) {
@@ -68,7 +67,7 @@ class RateAdapter(
                             scaleY.duration = 350L
                             val set = AnimatorSet()
                             set.playTogether(scaleX, scaleY)
-                            set.addListener(DispatchingAnimatorListener(holder, 3))
+                            set.addListener(RateIconPopListener(holder))
                             set.start()
                         }
                     }
@@ -76,6 +75,9 @@ class RateAdapter(
             }
         }
     }
+
+    /** The rate dialog's name for submitList (DispatchingCallback kind 22). */
+    fun submit(items: List<SuggestRateItem>) = submitList(items)
 
     fun bindItem(holder: RateViewHolder, position: Int) {
         val rateItem = getItem(position)

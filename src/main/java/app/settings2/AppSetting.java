@@ -22,6 +22,10 @@ public final class AppSetting {
     public boolean isWifiSecurityNotificationEnable;
 
 
+    // The battery saver result screen's "don't ask for its permissions again" flag.
+    public boolean getPermissionAcknowledged() { return isBatterySaverSkipAllPermission; }
+    public void setPermissionAcknowledged(boolean acknowledged) { isBatterySaverSkipAllPermission = acknowledged; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -8,6 +8,8 @@ import com.google.gson.GsonBuilder
 public class AppSettingsStore {
 
     val settings = MutableLiveData<AppSetting>()
+    /** The battery saver's name for [settings]. */
+    val setting get() = settings
 
     companion object {
         private const val APP_SETTINGS_KEY = "APP_SETTING_KEY"
@@ -17,6 +19,8 @@ public class AppSettingsStore {
             val json = GsonBuilder().create().toJson(appSetting)
             sharedPreferences.edit().putString(APP_SETTINGS_KEY, json).apply()
         }
+
+        fun save(appSetting: AppSetting) = saveSettings(appSetting)
     }
 
     init {

@@ -26,7 +26,7 @@ class MainSettingFragment : BaseFragment(), SettingsNavigation {
      * Created on first use and kept across view recreation, so a rebuilt view reuses the same
      * adapter.
      */
-    private val adapter = lazy {
+    val adapter = lazy {
         SettingsAdapter2(
             requireContext(), this
         )

@@ -24,10 +24,12 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
      */
     val flag: SingleLiveEvent<Boolean> = mutableFlag
 
-    val loadingState = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<Int>()
     val errorState = MutableLiveData<Boolean>()
-    val resultState = MutableLiveData<Boolean>()
-    val result: MutableLiveData<Boolean> = resultState
+    val resultState = MutableLiveData<String>()
+    val result: MutableLiveData<String> = resultState
+    /** The path last shown (DispatchingCallback kind 23 posts a new one only when it differs). */
+    val currentPath: MutableLiveData<String> get() = resultState
 
     val lazyService = dataSource.liveData.map(DispatchingCallback<Any?, Unit>(this, 23))
 

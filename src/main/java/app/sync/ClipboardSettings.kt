@@ -4,7 +4,7 @@ import ads.banner.AppUtils
 import app.base.BaseDataBinding
 import app.livedata.merge.ViewUtils
 
-internal class ClipboardSettings : BaseDataBinding() {
+class ClipboardSettings : BaseDataBinding() {
 
     fun setClipboardListenerEnabled(value: Boolean) {
         // Readers of this flag must use the same key and preferences.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class ClipboardViewModel : BaseDataBinding() {
+class ClipboardViewModel : BaseDataBinding() {
 
     // Keeps the existing view item (and its selection) for every stored entry that is still present.
     private suspend fun publishClipboards(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class RateView(context: Context) : FrameLayout(context) {
     private var binding: RecyclerListBinding2? = null
     private val rateAdapter: RateAdapter by lazy { ViewCallback(this, 5).invoke() as RateAdapter }
-    private var job: Job? = null
+    var job: Job? = null
 
     var rateItems: List<SuggestRateItem> = emptyList()
 

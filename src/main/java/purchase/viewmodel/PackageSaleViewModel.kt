@@ -1,10 +1,12 @@
 package purchase.viewmodel
 
 import ads.banner.DispatchingCallback
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingManager
 import app.billing.BillingManagerImpl
+import app.billing2.ProductItem
 import app.locker.SuspendMapper
 import app.midafen.StateInHelper
 import app.reason.PackageSale
@@ -34,4 +36,9 @@ class PackageSaleViewModel(
         products,
         SuspendMapper(4, null)
     )
+
+    /** The products with the sale's own product (DispatchingCallback kind 7), as the sale screen reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val productsState get() = products as LiveData<Pair<List<ProductItem>?, ProductItem?>?>
+    val selectedProduct get() = productsState
 }

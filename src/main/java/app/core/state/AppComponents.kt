@@ -42,6 +42,10 @@ object AppComponents {
     lateinit var scanSettings: StorageScanner
 
     val statsTracker = AppSettingsStore()
+    /** The battery saver's name for [statsTracker]. */
+    val settingsStore get() = statsTracker
+    /** The big-file screens' name for [scanSettings], the StorageScanner (a BigFileManager). */
+    val bigFileManager get() = scanSettings
 
     fun createPackageInfo(): AppCacheScanner {
         val application = MyApplication.instance

@@ -11,6 +11,7 @@ class ExitFeatureHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var item: FeatureItem? = null
+    val onItemClick = onItemClicked
 
     init {
         binding.root.setOnClickListener { item?.let(onItemClicked) }

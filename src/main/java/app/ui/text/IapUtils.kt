@@ -112,13 +112,13 @@ object IapUtils {
     fun observeWithLayout(
         layout: FrameLayout,
         owner: LifecycleOwner,
-        block: (Any?) -> Unit,
+        block: (Any?) -> Any?,
     ) {
         DialogDefaults.billingViewModel().premium.distinctUntilChanged().observe(
             owner,
             WrappedObserver(
                 7,
-                ObserverLambda(layout, block),
+                ObserverLambda(layout) { block(it) },
             ),
         )
     }

@@ -21,6 +21,7 @@ class IAPRemoveAdsLayout(context: Context, attributeSet: AttributeSet?) :
     private var destination = AdsDestination.HomeV1
     private val binding: ContentTextBinding
     private var upgradeListener: (() -> Unit)? = null
+    val onUpgradeClick get() = upgradeListener
 
     init {
         binding = ContentTextBinding

@@ -9,6 +9,7 @@ import app.databinding.LabelBinding
 class SettingUpgradePremiumLayout(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet, defaultStyle) {
     private var upgradeListener: (() -> Unit)? = null
+    val onUpgradeClick get() = upgradeListener
 
     init {
         val binding = LabelBinding.inflate(LayoutInflater.from(context), this, true)
