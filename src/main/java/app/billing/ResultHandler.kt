@@ -41,7 +41,8 @@ import app.bigfile.delayShowAds
 import app.bigfile.ScanViewModel
 import schedule2.AutoCleanScheduleViewModel
 import app.display.DisplayUtils
-import settings.LockSettings
+import app.settings2.AppSetting as LockSettings
+import app.settings4.AppSettingsStore
 import app.data4.CoroutineUtils
 import app.livedata.merge.ViewUtils
 
@@ -191,13 +192,13 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 if (screen.setupHelper.isPermissionGranted() && screen.awaitingResult) {
                     screen.awaitingResult = false
                     screen.finishSetup()
-                    val manager = AppComponents.lockSettingsManager
-                    if (!manager.isNotificationEnabled()) {
-                        val settingsData = manager.settingsData
+                    val manager = AppComponents.statsTracker
+                    if (!manager.isEnabled()) {
+                        val settingsData = manager.settings
                         val settings: LockSettings? = settingsData.value as LockSettings?
                         if (settings != null) {
-                            settings.notificationEnabled = true
-                            AppLockSettingsManager.save(settings)
+                            settings.notificationToggleEnable = true
+                            AppSettingsStore.saveSettings(settings)
                         }
                         settingsData.setValue(settings)
                     }
