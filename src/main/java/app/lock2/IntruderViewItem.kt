@@ -1,6 +1,6 @@
 package app.lock2
 
-import db.entity.IntruderEntity as IntruderInfo
+import app.settings2.ScanItem2 as IntruderInfo
 
 /**
  * Equality compares the title and every element of the intruder list.

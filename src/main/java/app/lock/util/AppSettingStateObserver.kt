@@ -52,8 +52,8 @@ internal class AppSettingStateObserver(
                 val activateState = value as CheckState?
                 val imageResId = when (activateState) {
                     CheckState.SOME -> R.drawable.notify_select_any_icon
-                    CheckState.NONE -> R.drawable.notify_no_select_icon
-                    CheckState.ALL -> R.drawable.notify_select_all_icon
+                    CheckState.NO_CHECK -> R.drawable.notify_no_select_icon
+                    CheckState.ALL_CHECK -> R.drawable.notify_select_all_icon
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val binding = screen.binding!!

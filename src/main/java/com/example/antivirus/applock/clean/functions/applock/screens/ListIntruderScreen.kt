@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.supercleaner.antivirus.filemanager.R
 import app.ads2.LazyFactory
 import app.applock.ListIntruderScreenObserver
-import app.banner.observeWithLayout
+import ads.observeWithLayout
 import androidx.databinding.DataBindingUtil as DataBindingHolder
 import app.databinding.AbstractOnboardingBinding
 import app.dialog2.ScreenAction
