@@ -29,7 +29,7 @@ class AppLockSetupCallback(val screen: AppLockSetupScreen, val kind: Int) : (Any
             }
             1 -> {
                 val apps = value as List<Any>
-                screen.adapter.submitList(apps)
+                screen.adapter!!.submitList(apps)
             }
             2 -> {
                 // The count fills the label format in both branches. The button is disabled only

@@ -8,7 +8,10 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import android.webkit.MimeTypeMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.data4.isApkName
 import app.data4.isDocumentPath
 import app.files.FileUtils
@@ -51,6 +54,28 @@ class StorageScanner : BigFileManager {
      * and the AppCacheEntry list from loadFilteredApps. Observers must check the type.
      */
     override val pending = MutableLiveData<Any?>(null)
+
+    /** The home screen's storage bar (CleanerViewModel): the installed apps' total, as loadFilteredApps posts it. */
+    val appSize: LiveData<Long?> = otherData.map { it?.totalSize }
+
+    /** Audio, images, videos and documents together; a category not yet scanned counts as 0. */
+    val mediaSize: LiveData<Long?> = MediatorLiveData<Long?>().apply {
+        val media = listOf(audioData, imageData, videoData, documentData)
+        media.forEach { source -> addSource(source) { value = media.sumOf { it.value?.totalSize ?: 0L } } }
+    }
+
+    /** The APK files found: the part of the bar that can be cleaned. */
+    val junkSize: LiveData<Long?> = apkData.map { it?.totalSize }
+
+    /** The figures of refreshStorageStats: total, used (total less free) and the rest outside the categories. */
+    val totalSize: LiveData<Long?> = storageFigure { it.total }
+    val usedSize: LiveData<Long?> = storageFigure { it.total - it.free }
+    val otherSize: LiveData<Long?> = storageFigure { it.other }
+
+    // pending also carries the app list: only its MemorySize values count here.
+    private fun storageFigure(figure: (MemorySize) -> Long) = MediatorLiveData<Long?>().apply {
+        addSource(pending) { stats -> if (stats is MemorySize) value = figure(stats) }
+    }
 
     /**
      * Missing categories count as 0, so mediaTotal grows as each scan reports. It must run on the

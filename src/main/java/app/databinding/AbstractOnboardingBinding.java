@@ -59,6 +59,11 @@ public abstract class AbstractOnboardingBinding extends ViewDataBinding {
     this.footer = footer;
   }
 
+  /** The intruder list's banner slot (banner_ad_container) is its page frame. */
+  public FrameLayout getBannerAdContainer() {
+    return pageFrame;
+  }
+
     @Override
     public boolean setVariable(int variableId, Object value) {
         // The layouts declare no variables.

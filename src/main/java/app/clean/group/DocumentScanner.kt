@@ -3,6 +3,7 @@ package app.clean.group
 import android.content.Context
 import android.os.Environment
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.clean.model.JunkCategory
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.data4.CoroutineUtils
@@ -59,6 +60,8 @@ class DocumentScanner(private val context: Context) : CacheStore
                 || name.lowercase(Locale.ENGLISH).endsWith("pptx"))
 
     }
+    /** The total size of the library's paths found by the last scan (the home screen's cleanable figure). */
+    val documentSize = MutableLiveData<Long?>(null)
     var scanJob: Job? = null
     override fun startScan(): MediatorLiveData<ProgressData>
     {
@@ -76,7 +79,8 @@ class DocumentScanner(private val context: Context) : CacheStore
         state.removeObservers(owner)
         state.observe(owner, observer)
         state.setValue(data)
-        withContext(scope.coroutineContext) { collectFiles(HashSet()) }
+        val files = withContext(scope.coroutineContext) { collectFiles(HashSet()) }
+        documentSize.postValue(files.sumOf { it.size })
         return data
     }
 

@@ -246,5 +246,9 @@ class CleanerViewModel(internal val application: Application) : BaseViewModel(ap
             // Free is excluded, so the result is the occupied share in percent.
             return list.filter { it.segment != HomeSegment.Free }.sumOf { it.percent }
         }
+
+        // HomeInfoItem holds its rows as List<Any>: the storage bar's rows are HomeSegmentItem.
+        @JvmName("sumActiveUsageOf")
+        fun sumActiveUsage(list: List<Any>): Int = sumActiveUsage(list.filterIsInstance<HomeSegmentItem>())
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import android.transition.TransitionInflater
 
 /**
@@ -64,7 +65,17 @@ abstract class BaseFragment : Fragment() {
         lifecycleScope.launchWhenResumed { action() }
     }
 
+    // Back from this screen (its back arrow or close button).
+    fun navigateToSettingsSafe() = navigateToSettingsSafe(this)
+
     companion object {
         const val THROTTLE_MS = 500L
+
+        // Up the navigation graph; a screen with nothing below it, or hosted outside a graph, closes its activity.
+        @JvmStatic
+        fun navigateToSettingsSafe(fragment: Fragment) {
+            val popped = runCatching { NavHostFragment.findNavController(fragment).popBackStack() }.getOrDefault(false)
+            if (!popped) fragment.activity?.finish()
+        }
     }
 }
