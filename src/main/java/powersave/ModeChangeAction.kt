@@ -2,7 +2,7 @@ package powersave
 
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 import app.power.PowerMode
-import mode.PowerState
+import app.power.PowerSettings as PowerState
 import app.battery.BatteryMonitor2
 import app.livedata.merge.ViewUtils
 
@@ -18,7 +18,7 @@ class ModeChangeAction(
     override fun invoke() {
         when (caseIndex) {
             0 -> {
-                val state = screen.viewModel.value as PowerSettings
+                val state = screen.viewModel
                 val callback = ModeChangeAction(screen, mode, 1)
                 val prefs = ViewUtils.sharedPreferences
                 val count = prefs.getInt("POWER_SAVE_CHANGE_MODE_COUNT", 0)
@@ -41,7 +41,7 @@ class ModeChangeAction(
             else -> {
                 // Skips the change if the screen's binding is gone by the time this runs.
                 if (screen.bindingOrNull() != null) {
-                    val monitor = (screen.viewModel.value as PowerSettings).repository as BatteryMonitor2
+                    val monitor = (screen.viewModel).repository as BatteryMonitor2
                     monitor.applyMode(mode)
                     monitor.pendingChange = false
                 }

@@ -5,23 +5,23 @@ import androidx.appcompat.app.AppCompatActivity
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.model.PowerModel
 import app.power.PowerMode
-import mode.PowerState
+import app.power.PowerSettings as PowerState
 import app.livedata.merge.ViewUtils
 
 /**
  * Dispatches on caseIndex: 0 takes a List<PowerModel>, any other index takes a PowerMode. The
  * wrong value type throws ClassCastException.
  */
-class PowerModeCallback(private val screen: PowerSaveScreen, private val caseIndex: Int) : Function1<Any, Unit> {
-    override fun invoke(value: Any) {
+class PowerModeCallback(private val screen: PowerSaveScreen, private val caseIndex: Int) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
                 val list = value as List<PowerModel>
-                (screen.adapter.value as PowerModeAdapter).submitItems(list)
+                (screen.adapter as PowerModeAdapter).submitItems(list)
             }
             else -> {
                 val mode = value as PowerMode
-                val state = screen.viewModel.value as PowerSettings
+                val state = screen.viewModel
                 // A missing current state counts as a different mode, so the change goes ahead.
                 // Picking the active mode does nothing.
                 if (mode != (state.currentState.value as PowerState?)?.mode) {

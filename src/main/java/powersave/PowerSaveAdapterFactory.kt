@@ -11,7 +11,7 @@ class PowerSaveAdapterFactory(private val screen: PowerSaveScreen, private val c
     override fun invoke(): Any {
         return when (caseIndex) {
             0 -> {
-                PowerModeAdapter(screen.viewLifecycleOwner, screen.listener.value as PowerListener)
+                PowerModeAdapter(screen.viewLifecycleOwner, screen.listener as PowerListener)
             }
             else -> {
                 val screenRef = screen

@@ -16,12 +16,12 @@ import com.supercleaner.antivirus.filemanager.R
 import config.AppResponseHelper
 import app.power.dialog.PowerModeConfigDialog
 import app.data4.AdLoader2
-import helpers.ContextUtils
+import app.looping.CursorUtil as ContextUtils
 import host.PendingIntentFlags
 import kotlinx.coroutines.launch
-import language.LanguageDialogHost
+import com.example.antivirus.applock.clean.activities.MainActivity as LanguageDialogHost
 import app.dialog2.LanguageSettingDialog
-import nav.HostNavigation
+import androidx.navigation.Navigation as HostNavigation
 import permission.RoomStatement
 import app.ui2.RateView
 import app.settings2.ScanItem

@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
-import app.databinding.PowerSwitchModeScreenBinding
+import app.databinding.LinearListBinding as PowerSwitchModeScreenBinding
 import app.databinding.RecyclerViewBinding2
 import app.diff.multitype.MultiTypeDiffCallback
 import app.power.PowerListener
 import applock.intruder.holders.ListRecyclerHolder
 import applock.intruder.holders.ToggleItemHolder
 import com.supercleaner.antivirus.filemanager.R
-import model.PowerModeListEntry
-import model.PowerSaveItem
-import model.PowerSwitchModeItem
+import config.model.PowerModeListEntry
+import config.model.PowerSaveItem
+import config.model.PowerSwitchModeItem
 
 class PowerModeAdapter(
     val lifecycle: LifecycleOwner,
@@ -28,7 +28,7 @@ class PowerModeAdapter(
         if (holder is ListRecyclerHolder) {
             when (item) {
                 is PowerSaveItem -> {
-                    val adapter = holder.adapter.value
+                    val adapter = holder.adapter
                     adapter.i(item.value)
                 }
             }

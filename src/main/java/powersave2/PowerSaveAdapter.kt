@@ -12,11 +12,11 @@ import applock.intruder.holders.ListItemClickHolder
 import com.supercleaner.antivirus.filemanager.R
 import extensions.iconResource
 import extensions.titleResource
-import model.PowerSaveChildItem
+import powersave.PowerSaveChildItem
 
 class PowerSaveAdapter(private val listener: PowerListener) : t0_2<PowerSaveChildItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback(16), 0) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val value = b(position)
+        val value = b(position) as PowerSaveChildItem
 
         // Holders only come from onCreateViewHolder; any other holder type throws
         // ClassCastException.
@@ -70,7 +70,7 @@ class PowerSaveAdapter(private val listener: PowerListener) : t0_2<PowerSaveChil
             val last = payloads.last()
             // This payload only refreshes the checked state
             if (last == 257) {
-                val value = b(position)
+                val value = b(position) as PowerSaveChildItem
                 holder as ListItemClickHolder
                 val binding = holder.binding
                 binding.radioButton.isChecked = value.checked

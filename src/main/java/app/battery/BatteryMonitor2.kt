@@ -97,6 +97,13 @@ class BatteryMonitor2(val context: Context) : BatteryMonitor {
 
     protected var canUpdate = true
 
+    /** Whether battery changes may still switch the mode; a mode the user picks clears it (ModeChangeAction). */
+    var pendingChange: Boolean
+        get() = canUpdate
+        set(value) {
+            canUpdate = value
+        }
+
     fun readBatteryIntent(): Intent? {
         return context.registerReceiver(
             null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)

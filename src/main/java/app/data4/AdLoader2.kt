@@ -33,6 +33,11 @@ object AdLoader2 {
     fun navigateSafely(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =
         navController.navigateSafely(id, args, navOptions, extras)
 
+    /** The same navigation, as the power saving screens call it. */
+    @JvmStatic
+    fun navigateSafe(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =
+        navigateSafely(navController, id, args, navOptions, extras)
+
     /** Runs a screen's step in the fragment's lifecycle scope (LoginScreen's first screen). */
     @JvmStatic
     fun forFragment(fragment: Fragment) = FragmentLauncher(fragment)

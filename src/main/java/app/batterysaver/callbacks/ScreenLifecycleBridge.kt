@@ -14,7 +14,7 @@ import com.example.antivirus.applock.clean.functions.tempdetect.screens.TallaRix
  */
 class ScreenLifecycleBridge(
     val kind: Int,
-    private val host: BaseFragment
+    val host: BaseFragment
 ) : MainHost {
 
     override fun getLifecycle2(): Lifecycle = lifecycle

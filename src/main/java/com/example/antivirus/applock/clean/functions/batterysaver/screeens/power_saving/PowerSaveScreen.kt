@@ -27,10 +27,10 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
      */
     private var binding: BaseTabsBinding? = null
 
-    private val adapter by lazy(PowerSaveAdapterFactory(this, 0))
-    private val tabTitles by lazy(PowerSaveAdapterFactory(this, 1))
+    val adapter by lazy(PowerSaveAdapterFactory(this, 0))
+    val listener by lazy(PowerSaveAdapterFactory(this, 1))
 
-    private val viewModel: PowerSaveViewModel by viewModels()
+    val viewModel: PowerSaveViewModel by viewModels()
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         sharedElementEnterTransition = null
@@ -59,6 +59,9 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
         // from being held here.
         binding = null
     }
+
+    /** The binding while the view exists, else null (ModeChangeAction skips a change then). */
+    fun bindingOrNull(): BaseTabsBinding? = binding
 
     companion object {
         const val ZERO_INDEX = 0
