@@ -21,6 +21,10 @@ class PowerModeAdapter(
     private val listener: PowerListener
 ) : t0_2<PowerModeListEntry, RecyclerView.ViewHolder>(MultiTypeDiffCallback(17), 0) {
 
+    /** Shows the rows the view model built (PowerModeCallback kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun submitItems(items: List<*>) = i(items as List<PowerModeListEntry>)
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = b(position)
         // Holder type and item type are checked separately, so a mismatched pair binds nothing

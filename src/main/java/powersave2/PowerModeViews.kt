@@ -16,7 +16,3 @@ val PowerSwitchModeItem.firstState: Boolean get() = isAutoSaved
 val PowerSwitchModeItem.secondState: Boolean get() = isScheduled
 
 val PowerSwitchModeItem.summary: CharSequence get() = scheduledContent
-
-/** Shows the rows the view model built (PowerModeCallback kind 0). */
-@Suppress("UNCHECKED_CAST")
-fun PowerModeAdapter.submitItems(items: List<*>) = i(items as List<config.model.PowerModeListEntry>)

@@ -1,11 +1,15 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Abstract base with a header, a content frame, a footer and three texts.
@@ -36,6 +40,11 @@ public abstract class LinearListBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.leftText = textView5;
         this.rightText = textView6;
+    }
+
+    /** Inflates the power-mode list's switch row (power_switch_mode_screen, bound by AutoPowerBinding). */
+    public static LinearListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.power_switch_mode_screen, parent, attachToParent, null);
     }
 
     @Override

@@ -76,6 +76,10 @@ object ViewUtils {
         for (view in views) view.setOnClickListener(listener)
     }
 
+    /** A list row's clicks go to its holder (the power-mode rows). */
+    @JvmStatic
+    fun attachHolder(holder: View.OnClickListener, view: View) = setOnClickListeners(holder, view)
+
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)

@@ -17,6 +17,6 @@ class BatteryActivity : BaseActivity() {
 
     companion object {
         @JvmField
-        val autoCleanCompanion = AutoCleanCompanion(4, 0)
+        val autoCleanCompanion = AutoCleanCompanion
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.livedata.merge.ViewUtils
 import com.google.android.material.tabs.TabLayoutMediator
-import com.ironsource.kw
+import powersave.PowerSaveTabTitles
 import com.supercleaner.antivirus.filemanager.R
 import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.databinding.BaseTabsBinding
@@ -76,7 +76,7 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
             adapter = this@PowerSaveScreen.adapter as PowerModeAdapter
         }
 
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, kw(this, 6)).attach()
+        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, PowerSaveTabTitles(this)).attach()
 
         ViewUtils.setOnClickListeners(this, binding!!.iconImage)
         // Tied to the view lifecycle, so no update arrives after onDestroyView has nulled the
