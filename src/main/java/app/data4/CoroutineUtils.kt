@@ -5,6 +5,9 @@ import android.util.Log
 import app.host.AppLifecycleObserver
 import app.host.HostScope
 import app.power.PowerMode
+import app.tallarix.model.TallaRixUiModel
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.base.Measurement
 import app.ui.base.SizeUnit
 import com.supercleaner.antivirus.filemanager.R
@@ -32,6 +35,16 @@ object CoroutineUtils {
     // just before it.
     @JvmStatic
     fun release() {
+    }
+
+    // The package of an app row of the booster and battery saver lists (its entity's, else its scan info's).
+    @JvmStatic
+    fun packageNameOf(item: TallaRixUiModel): String = item.appEntity?.packageName ?: item.progressInfo?.pkgName ?: ""
+
+    // Closes a screen (the battery saver's result screen passes itself as both): its navigation goes back.
+    @JvmStatic
+    fun navigateBack(host: Fragment, screen: Fragment) {
+        NavHostFragment.findNavController(host).popBackStack()
     }
 
     @JvmStatic
