@@ -5,7 +5,6 @@ import android.util.Log
 import app.host.AppLifecycleObserver
 import app.host.HostScope
 import app.power.PowerMode
-import app.tallarix.model.TallaRixUiModel
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.base.Measurement
@@ -36,10 +35,6 @@ object CoroutineUtils {
     @JvmStatic
     fun release() {
     }
-
-    // The package of an app row of the booster and battery saver lists (its entity's, else its scan info's).
-    @JvmStatic
-    fun packageNameOf(item: TallaRixUiModel): String = item.appEntity?.packageName ?: item.progressInfo?.pkgName ?: ""
 
     // Closes a screen (the battery saver's result screen passes itself as both): its navigation goes back.
     @JvmStatic

@@ -15,6 +15,7 @@ import ralnotor.MemoryBoosterListener
 import app.runnable.ResolvingState
 import app.runnable.ResolvingStateListener
 import app.data4.CoroutineUtils
+import app.data4.packageNameOf
 
 /**
  * Floating panel shown over the result list; it steps through apps one at a time and tells its
