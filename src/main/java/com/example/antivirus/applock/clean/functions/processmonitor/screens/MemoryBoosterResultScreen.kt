@@ -156,7 +156,7 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), TallaRixListener,
         viewModel.refreshAdState()
     }
 
-    fun openAppSettings(model: TallaRixUiModel) {
+    override fun openAppSettings(model: TallaRixUiModel) {
         // Does nothing when the model has no app entity or package name.
         model.appEntity?.packageName?.let { packageName ->
             val context = requireContext()
