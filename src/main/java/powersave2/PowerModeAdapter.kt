@@ -5,21 +5,25 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
-import app.databinding.PowerSwitchModeScreenBinding
+import app.databinding.LinearListBinding as PowerSwitchModeScreenBinding
 import app.databinding.RecyclerViewBinding2
 import app.diff.multitype.MultiTypeDiffCallback
 import app.power.PowerListener
 import applock.intruder.holders.ListRecyclerHolder
 import applock.intruder.holders.ToggleItemHolder
 import com.supercleaner.antivirus.filemanager.R
-import model.PowerModeListEntry
-import model.PowerSaveItem
-import model.PowerSwitchModeItem
+import config.model.PowerModeListEntry
+import config.model.PowerSaveItem
+import config.model.PowerSwitchModeItem
 
 class PowerModeAdapter(
     val lifecycle: LifecycleOwner,
     private val listener: PowerListener
 ) : t0_2<PowerModeListEntry, RecyclerView.ViewHolder>(MultiTypeDiffCallback(17), 0) {
+
+    /** Shows the rows the view model built (PowerModeCallback kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun submitItems(items: List<*>) = i(items as List<PowerModeListEntry>)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = b(position)
@@ -28,7 +32,7 @@ class PowerModeAdapter(
         if (holder is ListRecyclerHolder) {
             when (item) {
                 is PowerSaveItem -> {
-                    val adapter = holder.adapter.value
+                    val adapter = holder.adapter
                     adapter.i(item.value)
                 }
             }

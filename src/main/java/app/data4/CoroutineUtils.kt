@@ -5,6 +5,8 @@ import android.util.Log
 import app.host.AppLifecycleObserver
 import app.host.HostScope
 import app.power.PowerMode
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.base.Measurement
 import app.ui.base.SizeUnit
 import com.supercleaner.antivirus.filemanager.R
@@ -32,6 +34,12 @@ object CoroutineUtils {
     // just before it.
     @JvmStatic
     fun release() {
+    }
+
+    // Closes a screen (the battery saver's result screen passes itself as both): its navigation goes back.
+    @JvmStatic
+    fun navigateBack(host: Fragment, screen: Fragment) {
+        NavHostFragment.findNavController(host).popBackStack()
     }
 
     @JvmStatic

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.livedata.merge.ViewUtils
 import com.google.android.material.tabs.TabLayoutMediator
-import com.ironsource.kw
+import powersave.PowerSaveTabTitles
 import com.supercleaner.antivirus.filemanager.R
 import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.databinding.BaseTabsBinding
@@ -27,10 +27,10 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
      */
     private var binding: BaseTabsBinding? = null
 
-    private val adapter by lazy(PowerSaveAdapterFactory(this, 0))
-    private val tabTitles by lazy(PowerSaveAdapterFactory(this, 1))
+    val adapter by lazy(PowerSaveAdapterFactory(this, 0))
+    val listener by lazy(PowerSaveAdapterFactory(this, 1))
 
-    private val viewModel: PowerSaveViewModel by viewModels()
+    val viewModel: PowerSaveViewModel by viewModels()
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         sharedElementEnterTransition = null
@@ -60,6 +60,9 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
         binding = null
     }
 
+    /** The binding while the view exists, else null (ModeChangeAction skips a change then). */
+    fun bindingOrNull(): BaseTabsBinding? = binding
+
     companion object {
         const val ZERO_INDEX = 0
     }
@@ -73,7 +76,7 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
             adapter = this@PowerSaveScreen.adapter as PowerModeAdapter
         }
 
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, kw(this, 6)).attach()
+        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, PowerSaveTabTitles(this)).attach()
 
         ViewUtils.setOnClickListeners(this, binding!!.iconImage)
         // Tied to the view lifecycle, so no update arrives after onDestroyView has nulled the
