@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.t0_2
 import ads.banner.BannerPaddingWidth
-import ads.listener.AdListenerFactory
+import app.ads.listener.AdListenerFactory
 import ads.request.AdRequestBuilder
 import ads.result.AlertType
 import app.data4.AdLoader2
-import app.databinding.RadioItemBinding
+import app.databinding.BaseCountryItemBinding as RadioItemBinding
 import app.diff.RowDiffCallback
 import app.flags.FeatureFlags
 import app.language.AppLanguageModel

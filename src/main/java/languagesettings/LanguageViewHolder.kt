@@ -3,7 +3,7 @@ package languagesettings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.LanguageSettingDialog
-import app.databinding.RadioItemBinding
+import app.databinding.BaseCountryItemBinding as RadioItemBinding
 import app.language.AppLanguageModel
 
 /**

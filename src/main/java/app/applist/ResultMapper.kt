@@ -1,6 +1,8 @@
 package app.applist
 
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.clean.check.CheckState
 import app.clipboard.model.ClipboardViewItem
 import app.cleaner.model.AppEntityItem
@@ -15,6 +17,11 @@ import batterysaver.model.AddIgnoreBatterySaverModel
 
 // One mapping function per kind, used as a LiveData transformation.
 class ResultMapper(val kind: Int) : (Any?) -> Any? {
+    companion object {
+        // The source's values through one mapper (LiveData.map).
+        fun <T> mapAll(source: LiveData<T>, fn: (Any?) -> Any?): LiveData<Any?> = source.map(fn)
+    }
+
     /**
      * Each kind casts p1 to the type it expects, so a wrong input throws ClassCastException; kinds
      * above 28 fall to the last branch.

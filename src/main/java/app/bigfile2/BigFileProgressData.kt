@@ -1,5 +1,7 @@
 package app.bigfile2
 
+import app.cleaner2.BigFileType
+
 /**
  * Equality covers all four fields, so values that differ only in drawProgress compare unequal.
  */

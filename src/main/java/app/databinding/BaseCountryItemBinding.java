@@ -1,6 +1,9 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.supercleaner.antivirus.filemanager.R;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -39,5 +42,9 @@ public abstract class BaseCountryItemBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static BaseCountryItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.language_settings_item, parent, attachToParent, null);
     }
 }

@@ -19,21 +19,21 @@ public abstract class VideoItemBinding extends ViewDataBinding {
 
   // views
   public final AppCompatTextView nameTxt;
-  public final ConstraintLayout sizeTxt;
-  public final AppCompatImageView thumbImg;
-  public final TextView unitTxt;
+  public final ConstraintLayout rootLayout;
   public final AppCompatImageView checkImg;
+  public final TextView sizeTxt;
+  public final AppCompatImageView thumbImg;
 
   public VideoItemBinding(final Object _bindingComponent, final View _root,
-      final AppCompatTextView nameTxt, final ConstraintLayout sizeTxt,
-      final AppCompatImageView thumbImg, final TextView unitTxt,
-      final AppCompatImageView checkImg) {
+      final AppCompatTextView nameTxt, final ConstraintLayout rootLayout,
+      final AppCompatImageView checkImg, final TextView sizeTxt,
+      final AppCompatImageView thumbImg) {
     super(_bindingComponent, _root, 0);
     this.nameTxt = nameTxt;
+    this.rootLayout = rootLayout;
+    this.checkImg = checkImg;
     this.sizeTxt = sizeTxt;
     this.thumbImg = thumbImg;
-    this.unitTxt = unitTxt;
-    this.checkImg = checkImg;
   }
 
   public static VideoItemBinding inflate(final LayoutInflater inflater,

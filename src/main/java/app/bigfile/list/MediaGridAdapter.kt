@@ -15,7 +15,7 @@ import app.billing.holder.SaleViewHolder
 import app.databinding.VideoItemBinding
 import app.dialog.DialogDefaults
 import app.diff.multitype.MultiTypeDiffCallback
-import app.feature.FeatureType
+import app.billing.ScreenType as FeatureType
 import app.iap.ListEntry
 import app.iap.SelectedItem
 import app.livedata.merge.ViewUtils
@@ -68,7 +68,7 @@ class MediaGridAdapter private constructor(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val strategy = DiskCacheStrategy.c
+        val strategy = DiskCacheStrategy.DATA
         val resId = R.drawable.checkbox_unchecked_icon
         val type = this.recyclerType
         when (type) {
@@ -124,7 +124,7 @@ class MediaGridAdapter private constructor(
                         return PhotoItemHolder(this, binding)
                     }
                     else -> {
-                        val saleViewType = SaleViewHolder.VIEW_TYPE
+                        val saleViewType = SaleViewHolder.viewType
                         val feature = FeatureType.DeepCleanerPhoto
                         val cleanScreen = clickListener as PhotosDeleteListener
                         // Index 3 routes buy and close to the photos screen, so clickListener must
@@ -140,7 +140,7 @@ class MediaGridAdapter private constructor(
                         return VideoItemHolder(this, binding)
                     }
                     else -> {
-                        val saleViewType = SaleViewHolder.VIEW_TYPE
+                        val saleViewType = SaleViewHolder.viewType
                         val feature = FeatureType.DeepCleanerVideo
                         val cleanScreen = clickListener as bigfilelist.MediaGridListener
                         // Index 4 falls to the else branch of both handlers, which cast to

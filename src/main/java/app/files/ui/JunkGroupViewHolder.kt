@@ -3,6 +3,7 @@ package app.files.ui
 import android.animation.ObjectAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter2.JunkChildAdapter as JunkCheckListAdapter
 import app.clean.check.CheckState
 import app.clean.model.ParentJunkItem
 import app.databinding.RecyclerRowBinding
@@ -10,16 +11,16 @@ import app.livedata.merge.setVisible
 import app.scan.MireRiaViewModel
 import com.supercleaner.antivirus.filemanager.R
 
-class JunkGroupViewHolder(val viewModel: MireRiaViewModel, private val binding: RecyclerRowBinding) :
+class JunkGroupViewHolder(val viewModel: MireRiaViewModel, val binding: RecyclerRowBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * The adapter and layout manager are attached only on the first access to the lazy value, so
      * they are created at most once per holder.
      */
     var selectedGroup: ParentJunkItem? = null
-    private val lazyChildState = lazy {
+    val childState = lazy {
         binding.childRv.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
-        binding.childRv.adapter = JunkCheckListAdapter(viewModel)
+        JunkCheckListAdapter(viewModel).also { binding.childRv.adapter = it }
     }
 
     fun setExpanded(expand: Boolean) {

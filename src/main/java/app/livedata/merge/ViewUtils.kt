@@ -197,6 +197,15 @@ object ViewUtils {
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    // Makes the row holder the click listener of its views (the power-mode list rows).
+    @JvmStatic
+    fun setup(holder: View.OnClickListener, vararg views: View) {
+        views.forEach { it.setOnClickListener(holder) }
+    }
+
+    @JvmStatic
+    fun attachHolder(holder: Any, view: View) = setup(holder as View.OnClickListener, view)
+
     // Milliseconds since the start of the calendar's day, e.g. 01:30 gives 5 400 000.
     @JvmStatic
     fun timeOfDayMillis(calendar: Calendar): Long =

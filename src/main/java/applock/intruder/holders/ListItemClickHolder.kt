@@ -7,7 +7,7 @@ import powersave.PowerSaveChildItem
 import ui.holders.BaseHolder
 
 class ListItemClickHolder(
-    private val binding: ItemAppSelectBinding,
+    val binding: ItemAppSelectBinding,
     private val listener: PowerListener,
 ) : BaseHolder(binding.root) {
     var selected: PowerSaveChildItem? = null

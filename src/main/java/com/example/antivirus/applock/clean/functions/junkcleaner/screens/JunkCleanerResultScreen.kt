@@ -19,7 +19,7 @@ import app.enums.ScreenCallback
 import app.sync.ClipboardLambda
 import app.ui.text.IapUtils
 import app.batterysaver.callbacks.FunctionObserverAdapter
-import app.dialog2.SettingMoreDialog
+import app.dialog2.MoreOptionsDialog as SettingMoreDialog
 import app.databinding.CollapsingHomeBinding
 import java.text.DecimalFormat
 import app.intruder.MultiTypeAdapter
@@ -189,7 +189,7 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
                         binding!!.shareImage.bottom - binding!!.shareImage.height / 2,
                         binding!!.shareImage.height, binding!!.shareImage.width
                     )
-                    settingMoreDialog!!.onClickDialogSettingMore = onSettingMoreClickListener
+                    settingMoreDialog!!.listener = onSettingMoreClickListener
                     if (settingMoreDialog != null) {
                         settingMoreDialog!!.show(
                             requireActivity().supportFragmentManager, SettingMoreDialog::class.java.simpleName

@@ -20,7 +20,7 @@ import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.databinding.JunkCleanerBinding
 import app.runnable.ViewPostAction
 import kotlinx.coroutines.delay
-import app.animation2.FragmentCallback
+import app.animation2.JunkScanListener as FragmentCallback
 import app.ui.base.AutoDismissFragment
 import androidx.core.view.ViewCompat
 import app.data4.AdLoader2

@@ -40,12 +40,12 @@ class TimePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     lateinit var binding: DualRecyclerBinding
-    private val hourAdapter = ScreenItemAdapter(3)
-    private val minuteAdapter = ScreenItemAdapter(3)
-    private val hourLayoutManager = LoopingLayoutManager(context)
-    private val minuteLayoutManager = LoopingLayoutManager(context)
-    private val hourSnapHelper = NoSnapOffset(0)
-    private val minuteSnapHelper = NoSnapOffset(0)
+    val hourAdapter = ScreenItemAdapter(3)
+    val minuteAdapter = ScreenItemAdapter(3)
+    val hourLayoutManager = LoopingLayoutManager(context)
+    val minuteLayoutManager = LoopingLayoutManager(context)
+    val hourSnapHelper = NoSnapOffset(0)
+    val minuteSnapHelper = NoSnapOffset(0)
     private val hourScrollListener = TimePickerScrollListener(this, 0)
     private val minuteScrollListener = TimePickerScrollListener(this, 1)
 
@@ -83,7 +83,7 @@ class TimePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
             minuteSnapHelper.attachToRecyclerView(this)
             // The one-pixel scroll runs in the submit callback, after the rotated list is in
             // place.
-            minuteAdapter.submitList(buildWheelItems(currentMinutePosition, 60)) {
+            minuteAdapter.submitList(buildWheelItems(currentMinutePosition, 60) as List<Any>) {
                 smoothScrollBy(0, 1)
             }
         }
@@ -94,7 +94,7 @@ class TimePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet
             layoutManager = hourLayoutManager
             addOnScrollListener(hourScrollListener)
             hourSnapHelper.attachToRecyclerView(this)
-            hourAdapter.submitList(buildWheelItems(currentHourPosition, 24)) {
+            hourAdapter.submitList(buildWheelItems(currentHourPosition, 24) as List<Any>) {
                 smoothScrollBy(0, 1)
             }
         }
