@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.MultiStepTask
 import app.cleaner.model.ApkEntityItem
 import app.core.state.AppComponents
+import app.lantanor.AppCacheScanner as FileRepository
 import app.midafen.ScopedSwitchMap
 import app.settings2.ApkItem
 import app.ui.base.BaseViewModel

@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 class BigFileCleanViewModel(application: Application): BaseViewModel(application){
 
 
-    val manager = AppComponents.bigFileManager
+    val manager = AppComponents.scanSettings
 
     val status: LiveData<CleanStatus>
 

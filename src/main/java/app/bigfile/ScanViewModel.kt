@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 // Merges the per-category big file scan results into one list
 internal class ScanViewModel : ViewModel() {
-    private val bigFileManager = AppComponents.bigFileManager
+    private val bigFileManager = AppComponents.scanSettings
 
     val combinedResult: MediatorLiveData<List<SelectedItem>>
 

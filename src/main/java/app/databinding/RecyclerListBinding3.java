@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
   public static final int NONE;
 
-  public final AppCompatImageView leadIcon;
+  public final AppCompatImageView btnCancel;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView btnApply;
 
-  public final AppCompatImageView trailIcon;
+  public final AppCompatImageView ivModeIcon;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvModeName;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvModeConfig;
 
   static {
     NONE = 0;
@@ -33,14 +33,14 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
    * order.
    */
   public RecyclerListBinding3(Object _bindingComponent, View _root,
-      AppCompatImageView leadIcon, AppCompatTextView titleText, AppCompatImageView trailIcon,
-      AppCompatTextView subtitleText, RecyclerView recyclerView) {
+      AppCompatImageView btnCancel, AppCompatTextView btnApply, AppCompatImageView ivModeIcon,
+      AppCompatTextView tvModeName, RecyclerView rvModeConfig) {
     super(_bindingComponent, _root, 0);
-    this.leadIcon = leadIcon;
-    this.titleText = titleText;
-    this.trailIcon = trailIcon;
-    this.subtitleText = subtitleText;
-    this.recyclerView = recyclerView;
+    this.btnCancel = btnCancel;
+    this.btnApply = btnApply;
+    this.ivModeIcon = ivModeIcon;
+    this.tvModeName = tvModeName;
+    this.rvModeConfig = rvModeConfig;
   }
 
     @Override

@@ -11,7 +11,7 @@ import app.power.PowerMode
  * switch, so that Current can put them back; the first commit names no values for the other modes, these follow
  * their names (Smart dims a little, MaximumStandby and Sleep dim more and silence touch feedback).
  */
-private fun PowerMode.displayMode(): DisplayMode? = when (this) {
+internal fun PowerMode.displayMode(): DisplayMode? = when (this) {
     PowerMode.Smart -> DisplayMode(0.5f, 30000L, true, true)
     PowerMode.MaximumStandby -> DisplayMode(0.2f, 15000L, false, false)
     PowerMode.Sleep -> DisplayMode(0.1f, 15000L, false, false)

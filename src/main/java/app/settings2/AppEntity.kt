@@ -12,4 +12,10 @@ data class AppEntity @JvmOverloads constructor(
     val dateModified: Long = 0L,
     val version: String = "",
     val installTime: Long = 0L
-)
+) {
+    // The names the app-manager rows read: label, install time, size line and the icon's package key.
+    val name: String get() = appName
+    val lastModified: Long get() = installTime
+    val summary: Long get() = size
+    val iconUrl: String get() = packageName
+}

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.RecyclerListBinding3
 import extensions.iconRes
-import extensions.titleRes
-import item.ModeConfigItem
-import powermode.PowerMode
+import common.titleRes
+import model.ModeConfigItem
+import app.power.PowerMode
 import ui.BaseDialog
 import app.livedata.merge.ViewUtils
 import util.toTimeoutText
