@@ -69,7 +69,7 @@ class LanguageAdapter(val context: Context, val isStart: Boolean, val listener: 
     override fun onBindViewHolder(holder: LanguageViewHolder, local: Int) {
         // The radio state is taken from item.checked, not from holder state. A new selection
         // therefore shows only after the dialog reloads the list.
-        val item = getItem(local)
+        val item = getItem(local) as AppLanguageModel
 
         // Update the ViewHolder with new data
         holder.item = item
