@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.t0_2
 import ads.banner.BannerPaddingWidth
-import ads.listener.AdListenerFactory
+import app.ads.listener.AdListenerFactory
 import ads.request.AdRequestBuilder
 import ads.result.AlertType
 import app.data4.AdLoader2
-import app.databinding.RadioItemBinding
+import app.databinding.BaseCountryItemBinding as RadioItemBinding
 import app.diff.RowDiffCallback
 import app.flags.FeatureFlags
 import app.language.AppLanguageModel
@@ -69,7 +69,7 @@ class LanguageAdapter(val context: Context, val isStart: Boolean, val listener: 
     override fun onBindViewHolder(holder: LanguageViewHolder, local: Int) {
         // The radio state is taken from item.checked, not from holder state. A new selection
         // therefore shows only after the dialog reloads the list.
-        val item = getItem(local)
+        val item = getItem(local) as AppLanguageModel
 
         // Update the ViewHolder with new data
         holder.item = item

@@ -15,4 +15,10 @@ data class AppEntity @JvmOverloads constructor(
 ) {
     /** The date a list shows for the app (the notification cleaner's group header). */
     val date: Long get() = dateModified
+
+    // The names the app-manager rows read: label, install time, size line and the icon's package key.
+    val name: String get() = appName
+    val lastModified: Long get() = installTime
+    val summary: Long get() = size
+    val iconUrl: String get() = packageName
 }
