@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBinding;
 
-import app.seldalin.HeaderRow;
+import app.seldalin.NotificationLockAppItemView;
 
  /**
   * Holds one list row's binding and the adapter's listener for it.
@@ -16,7 +16,7 @@ import app.seldalin.HeaderRow;
         /**
          * Starts null; the constructor sets only binding and listener.
          */
-        public HeaderRow selectionCallback;
+        public NotificationLockAppItemView selectionCallback;
         public static final int VIEW_TYPE = 0;
 
         public ItemViewHolder(ListItemBinding binding, ItemListener listener) {

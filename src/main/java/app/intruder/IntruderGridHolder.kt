@@ -14,7 +14,7 @@ class IntruderGridHolder(
      * Created on first access, which the init block triggers, so it exists for the holder's whole
      * life.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         MugshotAdapter(listener)
     }
 

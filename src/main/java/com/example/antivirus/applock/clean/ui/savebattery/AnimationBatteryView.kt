@@ -40,7 +40,7 @@ class AnimationBatteryView(context: Context, attrs: AttributeSet?) : View(contex
     private val viewWidth = 175
     private val viewHeight = 361
 
-    private val fullRect = Rect()
+    val fullRect = Rect()
     var maxPercentScan = 100
         set(value) {
             // Clamped to 0..100. Changing it restarts the animation so the new range takes effect
@@ -67,8 +67,8 @@ class AnimationBatteryView(context: Context, attrs: AttributeSet?) : View(contex
             startAnimation()
         }
 
-    private var clipRectFirst: RectF = RectF()
-    private var clipRectSecond: RectF = RectF()
+    var clipRectFirst: RectF = RectF()
+    var clipRectSecond: RectF = RectF()
 
     private val scaledRect1 = Rect()
     private val scaledRect2 = Rect()

@@ -33,7 +33,7 @@ import app.drarotor.DraroTorViewModel
 
 class DraroTorMainScreen : BaseFragment(), ItemListener, View.OnClickListener {
     private var binding: DraroTorMainBinding? = null
-    private val viewModel: DraroTorViewModel by viewModels()
+    val viewModel: DraroTorViewModel by viewModels()
 
     private var moreDialog: MoreOptionsDialog? = null
     private val adapter: ItemAdapter = ItemAdapter(this)

@@ -19,7 +19,7 @@ import app.data4.AdLoader2
 
 class FileScannerScanningScreen : BaseFragment(), View.OnClickListener {
 
-    private var binding: TimerViewBinding? = null
+    var binding: TimerViewBinding? = null
 
     // Shared with the other screens of the file scanner navigation graph
     private val viewModel: SplashViewModel by navGraphViewModels(R.id.file_scanner_navigation)
