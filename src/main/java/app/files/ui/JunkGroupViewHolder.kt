@@ -10,7 +10,7 @@ import app.livedata.merge.setVisible
 import app.scan.MireRiaViewModel
 import com.supercleaner.antivirus.filemanager.R
 
-class JunkGroupViewHolder(val viewModel: MireRiaViewModel, private val binding: RecyclerRowBinding) :
+class JunkGroupViewHolder(val viewModel: MireRiaViewModel, val binding: RecyclerRowBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * The adapter and layout manager are attached only on the first access to the lazy value, so
