@@ -49,7 +49,7 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
     private val adapterObserver = ListAdapterObserver(this, 1)
     private val featureController = lazy { FeatureLauncher(this) }
     private val scanViewModel: StorageViewModel by activityViewModels()
-    private val appManagerViewModel: CleanerViewModel by viewModels()
+    val appManagerViewModel: CleanerViewModel by viewModels()
 
     override fun onClick(view: View?) {
         val id = view?.let(View::getId)

@@ -125,7 +125,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
      */
     private lateinit var appLockAdapterListener: AppItemChangeListener
     private lateinit var appLockManagerListener: AppLockManagerListener
-    private lateinit var appManagerListener: AppManagerClickListener
+    lateinit var appManagerListener: AppManagerClickListener
     private lateinit var tallaRixListener: TallaRixListener
     private lateinit var showMoreClickListener: ShowMoreClickListener
     private lateinit var viewModel: MireRiaViewModel
