@@ -1,11 +1,12 @@
 package app.belrilio
 
+import com.example.antivirus.applock.clean.functions.belrilio.screens.body
 import app.livedata.merge.ViewUtils
 import app.extensions.navigateWithTransition
 import app.navigation.NavigationHelper
 import app.ads3.AdType
 import app.transition.SharedElement
-import app.viewmodel.ScanViewModelFactory
+import app.factory.ScannerViewModelFactory as ScanViewModelFactory
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioScanningScreen
 
 /**

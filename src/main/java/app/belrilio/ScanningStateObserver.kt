@@ -1,11 +1,12 @@
 package app.belrilio
 
+import com.example.antivirus.applock.clean.functions.belrilio.screens.body
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.adapter.ScanTaskAdapter
+import app.scanner.ui.ScanTaskAdapter
 import app.analytics.AnalyticsEvents
-import app.common.SafetyLevel
+import app.livedata.merge.SafetyLevel
 import app.livedata.merge.ViewUtils
 import app.extensions.playEnterAnimation
 import app.virusscan.ScanState

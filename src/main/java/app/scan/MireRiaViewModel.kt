@@ -116,7 +116,7 @@ class MireRiaViewModel(
      */
     private val junkObserver = Observer<JunkResult> { loadJunkIfReady() }
     private val cacheObserver = Observer<ScanResult2> { loadJunkIfReady() }
-    private val statusObserver = Observer<Boolean> { checkStoragePermission() }
+    private val statusObserver = Observer<Any?> { checkStoragePermission() }
 
     val scanItemsLive = MutableLiveData<List<ProgressData>>(emptyList())
     val scanItems: LiveData<List<ProgressData>> = scanItemsLive
@@ -135,7 +135,7 @@ class MireRiaViewModel(
             // coroutine.
             scanJob = viewModelScope.launch {
                 repository.startScan()
-                appManager.startScan()
+                appManager.startScan(getApplication())
             }
         } else if (AppPermissionHolder.isStorageGranted() && AppPermissionHolder.isQueryAppInfoGranted()) {
             startScan()

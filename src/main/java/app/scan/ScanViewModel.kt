@@ -35,7 +35,7 @@ class ScanViewModel (application: Application) : BaseViewModel(application) {
     init {
         itemsSource.addSource(
             AppContextHolder.intrudersLiveData(),
-            FunctionObserverAdapter(28, ObserverLambda(7, this, application))
+            FunctionObserverAdapter(28, ObserverLambda(7, this, application).let { f -> { v: Any? -> f(v); Unit } })
         )
     }
 }

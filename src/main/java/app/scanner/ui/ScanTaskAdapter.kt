@@ -25,6 +25,9 @@ class ScanTaskAdapter(
         holder.bind(item)
     }
 
+    // The scan's tasks, as the scanning screen observes them
+    fun submitTasks(tasks: List<VirusScanningTask>?) = submitList(tasks)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScanResultHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<AbstractTaskResultBinding>(

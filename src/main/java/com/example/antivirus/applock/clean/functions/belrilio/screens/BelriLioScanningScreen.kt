@@ -11,17 +11,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.ViewModelProvider
+import app.ads.util.AppHelpers
 
 import app.ads2.LazyFactory
 import app.ads3.AdType
 import app.appopen.AppOpenHelper
 import app.banner.BannerAds
-import app.binding.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import app.bookmark2.RiskPredicateFunction
-import app.content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import producers.LazyValueProducer as ViewModelStoreSupplier
 import app.data4.CoroutineUtils
-import app.databinding.MelsaZaScanBinding
+import app.databinding.BelriLioBinding as MelsaZaScanBinding
 import app.flow.PendingIntentFlags
 import app.mireria.DefaultExtrasFunction
 import app.livedata.merge.ViewUtils
@@ -29,7 +31,7 @@ import app.lock.util.LambdaObserver
 import app.ui.base.AutoDismissFragment
 import app.ui.text.IapUtils
 import androidx.core.view.ViewCompat
-import app.virusresult.VirusScanAdapter
+import app.scanner.ui.ScanTaskAdapter as VirusScanAdapter
 import app.virusscan.VirusScanViewModel
 import app.belrilio.ActionSpan
 import app.belrilio.ScanningClickListener
@@ -75,7 +77,7 @@ class BelriLioScanningScreen : AutoDismissFragment() {
         VirusScanViewModel::class,
         ViewModelStoreSupplier(navigationLazy, 7),
         DefaultExtrasFunction(navigationLazy, 19),
-         ScanningScreenProvider(this,0)
+         { ScanningScreenProvider(this, 0)() as ViewModelProvider.Factory }
     )
     /**
      * Applied to the body in onViewCreated. It is white unless set before the view is created.
@@ -107,6 +109,18 @@ class BelriLioScanningScreen : AutoDismissFragment() {
         } else {
             IapUtils.checkAndRun(requireActivity(), ScanningStateObserver(this,5))
         }
+    }
+
+    // The scanner's interstitial; the listener hears whether one was shown
+    fun showAd(type: AdType, listener: (Any?) -> Unit) {
+        AppHelpers.showAd(requireActivity(), type) { listener(it) }
+    }
+
+    // Leaving during the scan: onCancel runs, then the interstitial, then the screen closes
+    fun showAdWithCancel(cancelable: Boolean, type: AdType, onCancel: () -> Any?) {
+        if (!cancelable) return
+        onCancel()
+        AppHelpers.showAd(requireActivity(), type) { activity?.finish() }
     }
 
     fun onStartClicked() {
@@ -179,6 +193,9 @@ class BelriLioScanningScreen : AutoDismissFragment() {
     val adapterLazy = lazy(
         LazyFactory(24)
     )
+
+    // The scan tasks' list (a VirusScanAdapter)
+    val adapter: Any? get() = adapterLazy.value
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
