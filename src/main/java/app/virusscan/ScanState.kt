@@ -1,4 +1,8 @@
 package app.virusscan
 
-/** A scan task's state (Processing until its progress reaches 100, then Done): the junk scan's ProgressState. */
-typealias ScanState = app.junk.ProgressState
+/** A virus scan task's state: running, then finished with or without threats (ScanResultHolder's icons). */
+enum class ScanState {
+    Processing,
+    NoThreatsFound,
+    DangerousThreatsFound
+}
