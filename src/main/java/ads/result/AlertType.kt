@@ -8,6 +8,7 @@ import ads.banner.BannerType
  */
 enum class AlertType(val bannerType: BannerType, val adUnitId: String, val key: String) {
     CollapseHome(BannerType.CollapsibleBanner, "YOUR_HOME_BANNER_AD_UNIT_ID", "home"),
+    InlineHome(BannerType.InlineAnchoredBanner, "YOUR_INLINE_HOME_BANNER_AD_UNIT_ID", "inline_home"),
     BelriLio(BannerType.AnchoredBanner, "YOUR_VIRUS_SCAN_BANNER_AD_UNIT_ID", "virus_scan"),
     JunkCleaner(BannerType.AnchoredBanner, "YOUR_JUNK_CLEANER_BANNER_AD_UNIT_ID", "junk_cleaner"),
     AppManagement(BannerType.AnchoredBanner, "YOUR_APP_MANAGER_BANNER_AD_UNIT_ID", "app_manager"),

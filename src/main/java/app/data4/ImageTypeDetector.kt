@@ -1,6 +1,10 @@
 package app.data4
 
 import android.content.Context
+import android.view.ViewGroup
+import ads.banner.BannerView
+import ads.render.BannerRenderer
+import ads.result.AlertType
 import com.google.firebase.FirebaseApp
 
 /**
@@ -11,5 +15,11 @@ object ImageTypeDetector {
     @JvmStatic
     fun initialize(context: Context) {
         FirebaseApp.initializeApp(context)
+    }
+
+    // The home screen's inline banner (shown with the remove-ads group while the user is not premium)
+    @JvmStatic
+    fun showAd(container: ViewGroup) {
+        BannerRenderer.showBanner(container, BannerView(false, container.context, AlertType.InlineHome))
     }
 }
