@@ -9,7 +9,7 @@ import com.example.antivirus.applock.clean.functions.processmonitor.screens.AddI
 
 class IgnoreAppViewHolder(
     private val adapter: BigFileListAdapter,
-    private val binding: BaseAppItemBinding,
+    val binding: BaseAppItemBinding,
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
     init {
         binding.root.setOnClickListener(this)

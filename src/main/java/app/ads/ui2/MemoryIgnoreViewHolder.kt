@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class MemoryIgnoreViewHolder(
     private val adapter: BigFileListAdapter,
-    private val binding: TwoImageTextBinding,
+    val binding: TwoImageTextBinding,
 ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
     init {
         binding.iconRight.setOnClickListener(this)

@@ -142,7 +142,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
       }
       7 -> {
         val floatingView = attachedItem as ResolvingBatteryFloatingView
-        AppHelpers.runWithPermission(floatingView.context, androidx.activity.e_2(floatingView, 12), LazyFactory(12))
+        AppHelpers.runWithPermission(floatingView.context, androidx.activity.e_2(floatingView, 12), callbacks.ResolvingStateListenerFactory(12))
       }
       8 -> {
         (attachedItem as BigFileCleanerScreen).activity?.onBackPressed()
