@@ -39,7 +39,8 @@ import app.iap.SelectedItem
 import app.livedata.merge.FeatureLauncher
 import app.livedata.merge.ViewUtils as UiControl
 import app.lock.viewmodel.ListRefreshCoroutine
-import app.lock.viewmodel.ListRefreshViewModel
+import app.lock.viewmodel.SecurityToolsViewModel as ListRefreshViewModel
+import app.lock.viewmodel.syncSuggestionItems
 import app.lock3.AppLockViewModel
 import app.lock3.DateGroupingTask
 import app.lock3.LoadItemsCoroutine
@@ -52,7 +53,7 @@ import app.navigation2.ScanResultNavigation
 import app.ratedialog2.RateDialog
 import app.ratings.SuggestRateItem
 import app.reason.ReasonItem
-import app.reason.RemotePackageType
+import app.reason.CategoryType as RemotePackageType
 import app.scan3.FileScanningInfo
 import app.settings2.AppLockSettings
 import app.settings2.AppSetting
@@ -166,8 +167,8 @@ class DispatchingCallback<T, R>(
       (callee as SaleViewHolder).primaryListener.invoke(value as ProductItem)
       Unit as R
     }
-    4 -> (callee as Context).getString((value as RemotePackageType).titleRes) as R
-    5 -> ((callee as ReasonItem).packageType == value as RemotePackageType) as R
+    4 -> (callee as Context).getString((value as RemotePackageType).title) as R
+    5 -> ((callee as ReasonItem).type == value as RemotePackageType) as R
     6 -> {
       val fragment = callee as FreeTrialDialogFragment
       val (state, item) = value as Pair<UiState, ProductItem?>
@@ -441,7 +442,7 @@ class DispatchingCallback<T, R>(
       Unit as R
     }
     27 -> {
-      (callee as ListRefreshViewModel).run { value as AppSetting; justifyJob?.cancel(); justifyJob = viewModelScope.launch(block = ListRefreshCoroutine(this)) }
+      (callee as ListRefreshViewModel).run { value as AppSetting; scanJob?.cancel(); scanJob = viewModelScope.launch { syncSuggestionItems(this@run, enabledState.value as? List<Any> ?: return@launch) } }
       Unit as R
     }
     28 -> {

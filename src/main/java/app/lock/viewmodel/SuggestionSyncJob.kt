@@ -60,3 +60,8 @@ suspend fun CoroutineScope.syncSuggestionItems(
         }
     }
 }
+
+// Publishes the rebuilt cards as the screen's rows
+fun emitSuggestionItems(viewModel: SecurityToolsViewModel, items: List<Any>) {
+    viewModel.mutableEnabledState.value = items
+}
