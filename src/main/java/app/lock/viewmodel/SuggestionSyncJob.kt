@@ -36,7 +36,7 @@ suspend fun CoroutineScope.syncSuggestionItems(
                 }
                 SettingType.STATS_TRACKER -> {
                     // A missing setting object reads as off.
-                    val dismiss = (viewModel.settings.settings.d() as AppSetting?)?.residualJunkRemovalEnable ?: false
+                    val dismiss = (viewModel.settings.settings.value as AppSetting?)?.residualJunkRemovalEnable ?: false
                     if (hitTest != dismiss) changed = true
                     featureItem.copy(isSwitchable = dismiss)
                 }
