@@ -1,5 +1,7 @@
 package timer;
 
+import countdown.CountdownListener;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,7 +12,7 @@ import android.os.Looper;
  * at once.
  */
 public final class CountdownTimer {
-    public final TimerCallback callback;
+    public final CountdownListener callback;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public long remainingMillis;
     public boolean running;
@@ -26,13 +28,13 @@ public final class CountdownTimer {
             if (remainingMillis <= 0L) {
                 complete();
             } else {
-                callback.onTick((remainingMillis + 999L) / 1000L);
+                callback.onTimeUpdate((remainingMillis + 999L) / 1000L);
                 handler.postDelayed(this, 1000L);
             }
         }
     };
 
-    public CountdownTimer(long millis, TimerCallback callback) {
+    public CountdownTimer(long millis, CountdownListener callback) {
         this.remainingMillis = millis;
         this.callback = callback;
     }
@@ -43,7 +45,7 @@ public final class CountdownTimer {
             return;
         }
         running = true;
-        callback.onTick((remainingMillis + 999L) / 1000L);
+        callback.onTimeUpdate((remainingMillis + 999L) / 1000L);
         handler.removeCallbacks(tick);
         handler.postDelayed(tick, 1000L);
     }
