@@ -56,7 +56,7 @@ public final class CleanerViewModel extends ViewModel {
         MediatorLiveData adapter = LiveDataBuilder.transform(
             ViewModelKt.getViewModelScope(this),
             appListSource,
-            new UsageListLoader(this, null)
+            new UsageListLoader(this)
         );
 
         // filterTrigger starts with no value, unlike sortField and sortOrder.
@@ -92,7 +92,7 @@ public final class CleanerViewModel extends ViewModel {
             )
         );
 
-        handler.l(
+        handler.addSource(
             filterSourceObv,
             new CallbackObserver(
                 1,
@@ -100,7 +100,7 @@ public final class CleanerViewModel extends ViewModel {
             )
         );
 
-        handler.l(
+        handler.addSource(
             sortOrderValue,
             new CallbackObserver(
                 1,
@@ -108,7 +108,7 @@ public final class CleanerViewModel extends ViewModel {
             )
         );
 
-        handler.l(
+        handler.addSource(
             mediatorRef,
             new CallbackObserver(
                 1,

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
@@ -83,7 +84,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         // itemsCopy follows the repository's scan state through ProgressLambda case 0, and is also
         // written directly by SumSizeAction.
-        s1.l(
+        s1.addSource(
             this.itemsSource,
             new WrappedObserver(
                 25,
@@ -123,7 +124,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
 
         this.itemsView = source;
 
-        this.statusSummary = Transformations.map(
+        this.statusSummary = (MediatorLiveData) Transformations.map(
             source,
             new MultiCaseLambda(
                 29
@@ -159,7 +160,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         this.mediaReceiver = observer;
 
         AppPermissionHolder.addListener(
-            observer
+            (Observer) observer
         );
     }
 
@@ -168,7 +169,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         JunkObserver a = this.mediaReceiver;
 
         AppPermissionHolder.removeListener(
-            a
+            (Observer) a
         );
     }
 
@@ -199,7 +200,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
                 CacheAppItemCleaning height2 = (CacheAppItemCleaning) cell;
 
                 CleanStatus theta = CleanStatus.DONE;
-                CleanStatus o = height2.status;
+                CleanStatus o = height2.getStatus();
 
                 if(o == theta) break;
 
@@ -234,7 +235,7 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
             while (true) {
                 if (r.hasNext()) {
                     CacheAppItemCleaning cell = r.next();
-                    CleanStatus o = cell.status;
+                    CleanStatus o = cell.getStatus();
                     CleanStatus q = CleanStatus.PENDING;
 
                     if (o != q) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
  * The index picks one of two merge modes. Mode 0 expects (Integer, ItemResult, LoadResult). Any
  * other value expects three lists.
  */
-public final class ScanMergeFunction extends SuspendLambda implements Function4 {
+public final class ScanMergeFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object firstInput;
     public Object secondInput;
     public Object thirdInput;

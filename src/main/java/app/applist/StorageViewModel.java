@@ -83,7 +83,7 @@ public final class StorageViewModel extends ViewModel {
             25
         );
 
-        MediatorLiveData sizeLabelMediator = Transformations.map(
+        MediatorLiveData sizeLabelMediator = (MediatorLiveData) Transformations.map(
             appListSource,
             a1
         );
@@ -94,7 +94,7 @@ public final class StorageViewModel extends ViewModel {
             26
         );
 
-        MediatorLiveData countLabelMediator = Transformations.map(
+        MediatorLiveData countLabelMediator = (MediatorLiveData) Transformations.map(
             fileListSource,
             a2
         );

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SumSizeAction extends SuspendLambda implements Function2 {
+public final class SumSizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List files;
     public final ResultsViewModel viewModel;
 
@@ -73,7 +73,7 @@ public final class SumSizeAction extends SuspendLambda implements Function2 {
             // The total is the sum of each item's cacheMemory.size. For example, sizes 100 and 250
             // give 350, and an empty list gives 0.
             initial = new Long(
-                initial.longValue() + height.cacheMemory.size
+                initial.longValue() + height.getCacheMemory().getSize()
             );
         }
 

@@ -1,5 +1,7 @@
 package app.lock
 
+import app.core.state.ContextProvider
+
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -21,7 +23,7 @@ import com.example.applocker.db.DatabaseHelper
  * the context to the app-lock core and registers the app lock's receivers: package changes keep
  * AppLockManager's list, screen off ends the unlocks.
  */
-class AppLockSettingsManager(val context: Context) {
+class AppLockSettingsManager(override val context: Context) : ContextProvider {
 
     init {
         AppLockManager.appContext = context.applicationContext
@@ -48,6 +50,7 @@ class AppLockSettingsManager(val context: Context) {
     private val dao get() = DatabaseHelper.instance!!.lockedAppDao()
 
     /** The stored settings, read when the app starts. */
+    @JvmField
     val settingsLiveData = MutableLiveData(readSettings())
 
     val settings get() = settingsLiveData

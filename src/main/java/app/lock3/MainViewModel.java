@@ -72,7 +72,7 @@ public final class MainViewModel extends ScopedViewModel {
         this.resultHandler = new ResultHandler(this, 4);
         // Loading gets TRUE before the delayed load is launched.
         loadingSource.setValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLoadCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLoadCoroutine(this));
         // permissionState is static, so this handler must go back to it in onCleared(). Keep the same
         // resultHandler instance in both places.
         AppPermissionHolder.permissionState.f(resultHandler);
@@ -111,24 +111,24 @@ public final class MainViewModel extends ScopedViewModel {
         AppLockSettings settingAppLockSettings;
         if (!AppPermissionHolder.isCameraGranted()) {
             this.awaitingPermission = true;
-            this.permissionRequiredEvent.k(Boolean.TRUE);
+            this.permissionRequiredEvent.setValue(Boolean.TRUE);
             return;
         }
         AppLockSettingsManager appLockSettingsManager = (AppLockSettingsManager) this.lockManager;
-        AppLockSettings appLockSettings = (AppLockSettings) appLockSettingsManager.settingsLiveData.d();
+        AppLockSettings appLockSettings = (AppLockSettings) appLockSettingsManager.settingsLiveData.getValue();
         // With no current settings value, nothing is updated, but permissionGranted still fires
         // below.
         if (appLockSettings != null) {
-            settingAppLockSettings = AppLockSettings.copy$default(appLockSettings, false, 0, 31);
+            settingAppLockSettings = appLockSettings.copy(appLockSettings.getMode(), appLockSettings.getVibrate(), appLockSettings.getNotifications(), appLockSettings.getDarkMode(), appLockSettings.getLevel());
         } else {
             settingAppLockSettings = null;
         }
         if (settingAppLockSettings != null) {
             // enabled is set on the object returned by copy$default, and that object is what goes
             // to updateSettings.
-            settingAppLockSettings.enabled = true;
+            settingAppLockSettings.setEnabled(true);
             appLockSettingsManager.updateSettings(settingAppLockSettings);
         }
-        this.permissionGrantedEvent.k(Boolean.TRUE);
+        this.permissionGrantedEvent.setValue(Boolean.TRUE);
     }
 }

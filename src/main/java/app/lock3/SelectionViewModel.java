@@ -63,7 +63,7 @@ public final class SelectionViewModel extends ScopedViewModel {
         this.lockState = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new LockStateObserver(this, null));
         // Loading is set before the delayed refresh is launched.
         loadingSource.setValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDelayCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDelayCoroutine(this));
     }
 
     /**
@@ -76,11 +76,11 @@ public final class SelectionViewModel extends ScopedViewModel {
         while (it.hasNext()) {
             AppLockViewItem appLockViewItem = (AppLockViewItem) it.next();
             // Headers go in as copy$default results with ALL_CHECK state.
-            if (appLockViewItem.isHeader) {
-                arrayList.add(AppLockViewItem.copy$default(appLockViewItem, false, checkState, 7));
-            } else if (!appLockViewItem.checked) {
+            if (appLockViewItem.isHeader()) {
+                arrayList.add(appLockViewItem.copy(appLockViewItem.getAppLockItem(), appLockViewItem.getChecked(), true, checkState));
+            } else if (!appLockViewItem.getChecked()) {
                 // Unchecked rows go in as copy$default results marked true.
-                arrayList.add(AppLockViewItem.copy$default(appLockViewItem, true, null, 13));
+                arrayList.add(appLockViewItem.copy(appLockViewItem.getAppLockItem(), true, false, appLockViewItem.getCheckType()));
             } else {
                 // Already checked rows are added as the same object, not a new one.
                 arrayList.add(appLockViewItem);

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginScreen settings;
 
     public SettingsRefreshCoroutine(LoginScreen settingsScreen, Continuation completion) {

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Filters a list of product items down to those whose detail carries an offer. It never suspends,
  * so it returns its result directly.
  */
-public final class ResultFilter extends SuspendLambda implements Function2 {
+public final class ResultFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input1;
 
     public ResultFilter(int arity, Continuation continuation2) {
@@ -52,7 +52,7 @@ public final class ResultFilter extends SuspendLambda implements Function2 {
             for (Object item : list) {
                 // Every element is cast to ProductItem, so another element type throws
                 // ClassCastException.
-                if (((ProductItem) item).productDetail.offer != null) {
+                if (((ProductItem) item).getOfferDetails() != null) {
                     result.add(item);
                 }
             }

@@ -28,7 +28,7 @@ public final class FileItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(MireRiaItem item) {
-        MireRiaObject mireRiaObject = item.mireRiaObject;
+        MireRiaObject mireRiaObject = item.getMireRiaObject();
         File file = mireRiaObject.file;
         if (file != null) {
             long size = mireRiaObject.size;
