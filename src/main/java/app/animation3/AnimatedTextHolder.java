@@ -18,7 +18,7 @@ public final class AnimatedTextHolder extends RecyclerView.ViewHolder {
     public final DecimalFormat formatter = new DecimalFormat("#.##");
 
     public AnimatedTextHolder(BigfileItemBinding bigfileItemBinding) {
-        super(bigfileItemBinding.root);
+        super(bigfileItemBinding.getRoot());
         this.binding = bigfileItemBinding;
     }
 

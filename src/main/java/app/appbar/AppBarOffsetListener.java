@@ -1,14 +1,14 @@
 package app.appbar;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.f_2;
 
-public final class AppBarOffsetListener extends f_2 {
+public final class AppBarOffsetListener extends AppBarLayout.Behavior.DragCallback {
 
     /**
-     * Does nothing when called; it exists only to satisfy the base type.
+     * The app bar never starts a drag of its own.
      */
     @Override
-    public final void a(AppBarLayout appBarLayout) {
+    public final boolean canDrag(AppBarLayout appBarLayout) {
+        return false;
     }
 }

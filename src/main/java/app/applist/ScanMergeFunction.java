@@ -154,14 +154,14 @@ public final class ScanMergeFunction extends SuspendLambda implements Function4<
                 for(VirusScanningTask file : inputView) {
                     // Virus tasks take their count from the second list and all other tasks from
                     // the third. For example, a second list of 2 entries marks every virus task
-                    // UnSafe with count 2.
-                    Integer threatCount = file.type == ThreatType.Virus ? flagACount : flagBCount;
+                    // DangerousThreatsFound with count 2.
+                    Integer threatCount = file.getType() == ThreatType.Virus ? flagACount : flagBCount;
                     ScanState state;
 
-                    // A count above 0 gives UnSafe, exactly 0 gives Safe, and a missing list gives
+                    // A count above 0 gives DangerousThreatsFound, exactly 0 gives NoThreatsFound, and a missing list gives
                     // Processing with count 0.
                     if(threatCount != null) {
-                        state = threatCount.intValue() > 0 ? ScanState.UnSafe : ScanState.Safe;
+                        state = threatCount.intValue() > 0 ? ScanState.DangerousThreatsFound : ScanState.NoThreatsFound;
                     }
                     else {
                         state = ScanState.Processing;
@@ -169,12 +169,11 @@ public final class ScanMergeFunction extends SuspendLambda implements Function4<
 
                     Integer count = threatCount != null ? threatCount : 0;
 
-                    VirusScanningTask next = VirusScanningTask.copy(
-                        file,
+                    VirusScanningTask next = file.copy(
+                        file.getType(),
                         state,
                         count,
-                        0,
-                        9
+                        file.getPercent()
                     );
 
                     adapter.add(

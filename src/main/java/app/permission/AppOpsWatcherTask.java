@@ -10,13 +10,13 @@ import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 
 import app.callback.PermissionCallback;
-import app.runnable.DispatchRunnable;
+import app.runnable.ViewPostAction;
 
 /**
  * The permission flows that are app ops granted on a system settings page: kind 0 usage access
  * (type 3), kind 1 modify system settings (type 8). While the page is open the op is watched, and
  * a watcher also polls the grant, as not every device reports the op change; the first grant
- * seen ends both (DispatchRunnable 13 / 14).
+ * seen ends both (ViewPostAction 13 / 14).
  */
 public final class AppOpsWatcherTask extends PermissionRequest {
     private static final long POLL_MS = 500L;
@@ -71,7 +71,7 @@ public final class AppOpsWatcherTask extends PermissionRequest {
         public void run() {
             if (!registered) return;
             if (isGranted()) {
-                handler.post(new DispatchRunnable(AppOpsWatcherTask.this, kind == 0 ? 13 : 14));
+                handler.post(new ViewPostAction(AppOpsWatcherTask.this, kind == 0 ? 13 : 14));
             } else {
                 handler.postDelayed(this, POLL_MS);
             }

@@ -5,7 +5,7 @@ import app.viewmodel.ViewModelFactory;
 /**
  * Holds one int, fixed at construction.
  */
-public final class ValueHolder extends ViewModelFactory {
+public final class ValueHolder {
 
     public final int value;
 

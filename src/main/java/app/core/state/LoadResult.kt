@@ -3,4 +3,4 @@ package app.core.state
 import app.settings2.ApkItem
 
 /** The APK files found so far and where their scan stands; [items] is null until a scan has found any. */
-data class LoadResult(val status: LoadStatus, val items: List<ApkItem>?)
+data class LoadResult(@JvmField val status: LoadStatus, @JvmField val items: List<ApkItem>?)

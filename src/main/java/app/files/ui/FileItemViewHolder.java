@@ -62,7 +62,7 @@ public final class FileItemViewHolder extends RecyclerView.ViewHolder {
             String name = mireRiaObject.name;
             if (name == null) {
                 AppEntity appEntity = mireRiaObject.appEntity;
-                String label = appEntity != null ? appEntity.label : null;
+                String label = appEntity != null ? appEntity.getAppName() : null;
                 if (label == null) {
                     name = file.getName();
                     if (name == null) {

@@ -1,3 +1,3 @@
 package app.virusscan
 
-data class VirusScanningTask(val type: CallAssistantBindingBase, val state: ScanState, val issueCount: Int, val percent: Int)
+data class VirusScanningTask(val type: ThreatType, val state: ScanState, val issueCount: Int, val percent: Int)
