@@ -11,8 +11,9 @@ import app.host.AppPermission
 import app.host.AppPermissionHolder
 
 /**
- * Notification-listener access for the notification cleaner. The host is its activity (kind 0) or its
- * introduction screen (kind 1); register() must run before the host starts. Coming back from the system's
+ * Notification-listener access for the notification cleaner. The host is its activity (kind 0), its
+ * introduction screen (kind 1), its main screen (kind 2) or the settings detail screen (kind 3, whose
+ * relock switch needs the access); register() must run before the host starts. Coming back from the system's
  * settings screen reads the grants again, which posts AppPermissionHolder.permissionState.
  */
 class SetupHelper(private val host: ActivityResultCaller, private val kind: Int) {

@@ -3,9 +3,9 @@ package app.belrilio
 import com.example.antivirus.applock.clean.functions.belrilio.screens.body
 import app.livedata.merge.ViewUtils
 import app.extensions.navigateWithTransition
-import app.navigation.NavigationHelper
+import app.util.ActivityUtils
 import app.ads3.AdType
-import app.transition.SharedElement
+import androidx.core.util.Pair as SharedElement
 import app.factory.ScannerViewModelFactory as ScanViewModelFactory
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioScanningScreen
 
@@ -56,8 +56,8 @@ class ScanningScreenProvider(
                         SharedElement(containerA, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY")
                     )
 
-                    val builderA = NavigationHelper.makeSceneTransitionAnimation(activity, *sharedObjectsA)
-                    navigateWithTransition(screen, screen, builderA.options.toBundle(), null, 4)
+                    val builderA = ActivityUtils.makeTransitionOptions(activity, *sharedObjectsA)
+                    navigateWithTransition(screen, screen, builderA.toBundle(), null, 4)
                 }
             }
         }

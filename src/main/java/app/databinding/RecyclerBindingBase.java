@@ -1,11 +1,15 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Base that holds three views, each set once in the constructor.
@@ -38,5 +42,10 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** The settings detail screen (setting_detail_screen), the layout RecyclerScreenBinding binds. */
+    public static RecyclerBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.setting_detail_screen, parent, attachToParent, null);
     }
 }

@@ -7,29 +7,30 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
-import databinding.SettingDetailScreenBinding
+import app.databinding.RecyclerBindingBase as SettingDetailScreenBinding
 import app.settingsui.SettingDetailFactory
+import app.settings3.SettingsAdapter
 import app.settings5.Original
 import app.settings5.SettingFeatureItem
 import settingitem.SettingGroup
-import settingitem.SettingsScreen
-import settingloader.SettingsLoader
-import settingmodel.LockSettingsViewModel
+import app.settings5.SettingType as SettingsScreen
+import locksetup.SetupHelper as SettingsLoader
+import app.lock.viewmodel.SecurityToolsViewModel as LockSettingsViewModel
 import util.getLanguageName
 
 class SettingDetailScreen : BaseFragment() {
 
     // Engine classes.
-    private val viewModel: LockSettingsViewModel by viewModels()
+    val viewModel: LockSettingsViewModel by viewModels()
     /**
      * Created on first use, which is when onViewCreated attaches it to the list.
      */
-    private val adapter by lazy { SettingDetailFactory(this) }
+    private val adapter by lazy { SettingDetailFactory(this, 1)() as SettingsAdapter }
     /**
      * load() runs when the fragment object is constructed, before it is attached or has a view.
      */
     private val loader = SettingsLoader(this, 3).apply {
-        load()
+        register()
     }
 
     // UI components.
@@ -65,10 +66,10 @@ class SettingDetailScreen : BaseFragment() {
         }
 
         // Listen to ViewModel to update UI.
-        viewModel.items.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+        viewModel.enabledState.observe(viewLifecycleOwner) {
+            adapter.submitList(it as List<Any?>?)
         }
-        viewModel.settingInfo.observe(viewLifecycleOwner) {
+        viewModel.settings.settings.observe(viewLifecycleOwner) {
             // The list itself is unchanged here, so every row is redrawn to show the new setting
             // values.
             adapter.notifyDataSetChanged()
@@ -76,16 +77,16 @@ class SettingDetailScreen : BaseFragment() {
 
         // Refresh the language summary of the loaded sections, or build the default sections.
         val context = requireContext()
-        val sections = viewModel.sections
-        val current = sections.value
+        val sections = viewModel.mutableEnabledState
+        val current = sections.value as List<*>?
         // Sections kept from an earlier view only have the language item's summary refreshed; all
         // other items and non-Original sections are passed through unchanged.
         val updated = if (!current.isNullOrEmpty()) {
             current.map { section ->
                 if (section is Original) {
-                    section.copy(items = section.items.map { item ->
-                        if (item.featureId == SettingsScreen.GeneralLanguage) {
-                            item.copy(featureInfo = getLanguageName(context))
+                    section.withFeatures(section.features.map { item ->
+                        if (item.type == SettingsScreen.GeneralLanguage) {
+                            item.copy(additionId = getLanguageName(context))
                         } else {
                             item
                         }
