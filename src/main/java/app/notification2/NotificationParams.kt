@@ -7,10 +7,8 @@ import android.text.TextUtils
 import android.util.Log
 import adcallback.AdEventCallback
 import aderror.AdLoadError
-import analytics.ConnectorListener
 import appwall.AppWallLoadCallback
 import appwalldata.AppWallData
-import callbacks.DisplayCallbacksImpl
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -18,14 +16,9 @@ import com.supercleaner.antivirus.filemanager.R
 import androidx.core.content.ContextCompat
 import com.google.gson.internal.ObjectConstructor
 import countdown.CountdownListener
-import debuglog.FiamLogger
-import emitter.EventEmitter
-import fiamdisplay.FiamDisplayTask
 import pager.ImagePagerAdapter
 import okhttp3.ConnectionPool
-import inapp.AnalyticsEvents
 import inapp.PageClickHandler
-import inappdisplay.DismissType
 import ads.screen.BigImageInterstitialActivity
 import ads.screen.VideoAdScreen
 import ads.screen.ViewTouchListener
@@ -33,12 +26,8 @@ import ads.screen.VideoInterstitialActivity
 import com.google.gson.JsonIOException
 import app.ads5.VideoTouchListener
 import loading.DataLoadListener
-import logs.FiamLog
 import player.PlayEvent
 import player.PlayCallback
-import rpc.Marshaller
-import rx.OnSubscribeSource
-import app.util.SettingsHelper
 import app.livedata.merge.ViewUtils
 import timer.TimerCallback
 import app.ads5.AdScreen
@@ -59,7 +48,6 @@ import java.util.concurrent.TimeUnit
  * so calling one on an instance built for another role throws ClassCastException.
  */
 class NotificationParams : TimerCallback,
-    OnSubscribeSource,
     OnSuccessListener<Any?>,
     OnFailureListener,
     OnCanceledListener,
@@ -187,14 +175,6 @@ class NotificationParams : TimerCallback,
         return "1" == value || java.lang.Boolean.parseBoolean(value)
     }
 
-    /**
-     * The handle from registering under "fiam" is kept on the events object.
-     */
-    override fun subscribe(emitter: EventEmitter) {
-        FiamLogger.logDebug("Subscribing to analytics events.")
-        val events = payload as AnalyticsEvents
-        events.handle = events.connector.registerListener("fiam", ConnectorListener(emitter, 9))
-    }
 
 
     /**
@@ -381,27 +361,6 @@ class NotificationParams : TimerCallback,
         }
     }
 
-    /**
-     * Dismissal is reported only while a message is showing and callbacks are set. It is reported
-     * before callbacks are cleared below, since clearing first would lose the listener. Clearing
-     * the message afterwards keeps a second finish from reporting again.
-     */
-    override fun onFinish() {
-        val task = payload as FiamDisplayTask
-        val display = task.display
-        if (display.currentMessage != null) {
-            val callbacks = display.callbacks
-            if (callbacks != null) {
-                (callbacks as DisplayCallbacksImpl).onMessageDismissed(DismissType.AUTO)
-            }
-        }
-        val currentDisplay = task.display
-        val activity = task.activity
-        FiamLog.debug("Dismissing fiam")
-        currentDisplay.removeDisplayedFiam(activity)
-        currentDisplay.currentMessage = null
-        currentDisplay.callbacks = null
-    }
 
     /**
      * On video failure each screen falls back to an auto-scrolling image pager, built only if the
@@ -589,27 +548,6 @@ class NotificationParams : TimerCallback,
 
 
 
-/**
- * Parses the settings JSON with the transform that matches its settings version.
- *
- * @param json JSONObject representation of the settings
- * @return Settings built from `json`
- *
- */
-@Throws(JSONException::class)
-fun parseSettings(json: JSONObject): SettingsData {
-    // A missing "settings_version" throws JSONException. Only version 3 has its own transform; any
-    // other version is logged and parsed with the default one.
-    val settingsVersion = json.getInt("settings_version")
-    val jsonTransform: SettingsJsonTransform = when (settingsVersion) {
-        3 -> SettingsHelper(13)
-        else -> {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version $settingsVersion. Using default settings values.", null)
-            Marshaller(12)  // default
-        }
-    }
-    return jsonTransform.buildFromJson(payload as SettingsHelper, json)
-}
 
 
     /**
