@@ -10,10 +10,10 @@ import ads.ironsource.IronSourceInitializer;
 import ads.ironsource.PendingInit;
 import ads.loader.BaseAdLoader2;
 import ads.view.ViewState;
-import app.category.CategoryGroup;
+import adcallback.CategoryGroup;
 import app.data.InitResultCallback;
 import app.dispatch3.MultiDispatcher;
-import app.timer.TimerTaskTarget;
+import timers.TimerTaskTarget;
 import com.garterix.inhouse.ui.ScrollImage;
 
 import java.util.ArrayList;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import android.transition.TransitionInflater
+import app.ads3.AdType
 
 /**
  * Base of the app's screens. Each screen enters with a move transition for the views that share a
@@ -76,6 +77,19 @@ abstract class BaseFragment : Fragment() {
         fun navigateToSettingsSafe(fragment: Fragment) {
             val popped = runCatching { NavHostFragment.findNavController(fragment).popBackStack() }.getOrDefault(false)
             if (!popped) fragment.activity?.finish()
+        }
+
+        /**
+         * A screen's close control: the interstitial of [adType] (the tools' one when null) shows over the
+         * screen, then [onClosed] runs and the screen goes back. [mask] is the callers' default-argument
+         * mask: the arguments that it marks come as null.
+         */
+        @JvmStatic
+        fun closeWithAd(fragment: BaseFragment, adType: AdType?, onClosed: (() -> Any?)?, mask: Int) {
+            fragment.showInterstitialAd(adType ?: AdType.OpenFunction) {
+                onClosed?.invoke()
+                navigateToSettingsSafe(fragment)
+            }
         }
     }
 }

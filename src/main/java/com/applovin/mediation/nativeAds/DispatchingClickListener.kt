@@ -6,7 +6,7 @@ import android.view.View
 import app.analytics.AnalyticsEvents
 import app.livedata.merge.ViewUtils
 import app.cards.CardListHolder
-import cl.TimerTaskTarget
+import timers.TimerTaskTarget
 import app.ratings.RateViewHolder
 import ads.loader.BaseAdLoader2
 import app.diff.ItemViewHolder
@@ -130,12 +130,12 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
       }
       5 -> {
         val screen = attachedItem as AppLockSettingScreen
-        screen.viewModel()
+        screen.viewModel
         val callback = LazyFactory(9)
         // The callback is stored before the packet is posted, so it is already in place when the
         // packet is handled.
-        LockManager2.pendingCallback = callback
-        AppLockNavigator.post(LockManager2.APP_LOCKER_PACKET)
+        LockManager2.listener = { callback.invoke() }
+        AppLockNavigator.request(LockManager2.APP_LOCKER_PACKET)
       }
       6 -> {
         BaseFragment.closeWithAd(attachedItem as BatterySaverScanningScreen, null, null, 7)
@@ -255,16 +255,16 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         val holder = attachedItem as CardListHolder
         // If several items are selected, the last one wins. If none is selected, the click does
         // nothing.
-        val selectedItem = holder.items.lastOrNull { it.selected }
+        val selectedItem = holder.items.lastOrNull { it.isSelected }
         if (selectedItem != null) {
           holder.listener.onItemSelected(selectedItem)
         }
       }
       27 -> {
         val holder = attachedItem as RateViewHolder
-        val item = holder.item
+        val item = holder.rateItem
         if (item != null) {
-          holder.onItemClick.invoke(item)
+          holder.onRateClick.invoke(item)
         }
       }
       28 -> {
