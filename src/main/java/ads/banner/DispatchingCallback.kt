@@ -56,6 +56,7 @@ import app.ratings.copy
 import app.reason.ReasonItem
 import app.reason.CategoryType as RemotePackageType
 import app.scan3.FileScanningInfo
+import app.settings2.AppLockItem
 import app.settings2.AppLockSettings
 import app.settings2.AppSetting
 import app.settings2.AppSettingItem
@@ -237,18 +238,18 @@ class DispatchingCallback<T, R>(
       if (r.isEmpty()) {
         screen.activity?.onBackPressed()
       }
-      screen.pagerAdapter.submit(r)
+      screen.pagerAdapter.submitList(r as List<Any>)
       // The pager jumps to the view model's itemPosition without animation, after the new pages
       // are submitted.
-      screen.binding.pager.setCurrentItem(screen.viewModelLazy.value.itemPosition, false)
+      screen.binding.pager.setCurrentItem(screen.viewModelLazy.itemPosition, false)
       Unit as R
     }
     10 -> {
       (callee as MainViewModel).run {
         // The previous job is cancelled first, so only the latest list is loaded and an older load
         // cannot overwrite it.
-        loadJob?.cancel()
-        loadJob = viewModelScope.launch(block = LoadLockStateCoroutine(this, value as List<Any?>))
+        job?.cancel()
+        job = viewModelScope.launch(block = LoadLockStateCoroutine(this, value as List<AppLockItem>))
       }
       Unit as R
     }
@@ -261,7 +262,7 @@ class DispatchingCallback<T, R>(
       (callee as SelectionViewModel).run {
         // A new list cancels the load still running for the previous one.
         loadingJob?.cancel()
-        loadingJob = viewModelScope.launch(block = LoadItemsCoroutine(this, value as List<Any?>))
+        loadingJob = viewModelScope.launch(block = LoadItemsCoroutine(this, value as List<AppLockItem>))
       }
       Unit as R
     }
@@ -355,7 +356,7 @@ class DispatchingCallback<T, R>(
     21 -> {
       (callee as ExitAppDialog).run {
         val item = value as FeatureItem
-        (itemsProvider.value as FeatureLauncher).openFeature(item.action, ExitDialogActions(this, 2))
+        (featureLauncher.value as FeatureLauncher).onFeatureClick(item.action) { ExitDialogActions(this, 2)() }
       }
       Unit as R
     }
