@@ -24,6 +24,7 @@ import bannerview.ImageBannerView
 import bannerview.NormalBannerView
 import app.ads6.SwitchingCallback
 import clicks.ClickDispatcher
+import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.vision.a_2
 import com.google.android.gms.tasks.Task
@@ -248,7 +249,7 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
                     val titleText = adView.findViewById<TextView>(R.id.app_title_txt)
                     val policyButton = adView.findViewById<View>(R.id.policy_btn)
                     val ad = adView.adInfo
-                    c_2.l0(ad.iconUrl, iconView)
+                    Glide.with(iconView).load(ad.iconUrl).into(iconView)
                     titleText?.text = ad.title
                     val rating = ad.rating.toString()
                     rateText?.text = rating
@@ -282,7 +283,7 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
                     val policyButton = adView.findViewById<View>(R.id.policy_btn)
                     val mediaView = adView.findViewById<MediaView>(R.id.normal_banner_media_view)
                     val ad = adView.adInfo
-                    c_2.l0(ad.iconUrl, iconView)
+                    Glide.with(iconView).load(ad.iconUrl).into(iconView)
                     titleText?.text = ad.title
                     val rating = ad.rating.toString()
                     rateText?.text = rating

@@ -149,6 +149,9 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         }
     }
 
+    // The rows' own holders read their item (IgnoreAppViewHolder, MemoryIgnoreViewHolder).
+    public override fun getItem(position: Int): Any? = super.getItem(position)
+
     /**
      * For kind 5 the list is copied into a new ArrayList. ListAdapter skips a submit whose list is
      * the instance it already holds, so the copy lets a caller edit the same list and submit it

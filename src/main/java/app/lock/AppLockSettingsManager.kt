@@ -108,4 +108,15 @@ class AppLockSettingsManager(val context: Context) {
     suspend fun saveSettings(item: AppLockItem) {
         lockAll(listOf(item))
     }
+
+    companion object {
+        /** The settings of the app's manager (LockManager2.settingsManager); null before MyApplication builds it. */
+        val settings: MutableLiveData<AppLockSettings>? get() = LockManager2.settingsManager?.settingsLiveData
+
+        /** Reads the stored settings again and publishes them. */
+        fun refresh() {
+            val manager = LockManager2.settingsManager ?: return
+            manager.settingsLiveData.postValue(manager.readSettings())
+        }
+    }
 }
