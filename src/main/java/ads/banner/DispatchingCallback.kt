@@ -61,6 +61,7 @@ import app.settings2.AppLockSettings
 import app.settings2.AppSetting
 import app.settings2.AppSettingItem
 import app.settings2.LoadState
+import app.settings5.SettingRow
 import app.settingsui.MainSettingFragment
 import app.splash.DelayedFlagCoroutine
 import app.splash.SplashViewModel
@@ -315,7 +316,7 @@ class DispatchingCallback<T, R>(
       (callee as PowerModeDialog).run {
         // The scroll target is the mode's position in PowerMode.entries, which relies on the list
         // rows being in enum declaration order.
-        binding.modeList.smoothScrollToPosition(PowerMode.entries.indexOf(value as PowerMode))
+        binding.recyclerView.smoothScrollToPosition(PowerMode.entries.indexOf(value as PowerMode))
       }
       Unit as R
     }
@@ -440,7 +441,7 @@ class DispatchingCallback<T, R>(
       Unit as R
     }
     26 -> {
-      (callee as MainSettingFragment).adapter.value.submit(value as List<Any?>)
+      (callee as MainSettingFragment).adapter.value.submitList(value as List<SettingRow>)
       Unit as R
     }
     27 -> {
