@@ -56,10 +56,12 @@ import app.ratings.copy
 import app.reason.ReasonItem
 import app.reason.CategoryType as RemotePackageType
 import app.scan3.FileScanningInfo
+import app.settings2.AppLockItem
 import app.settings2.AppLockSettings
 import app.settings2.AppSetting
 import app.settings2.AppSettingItem
 import app.settings2.LoadState
+import app.settings5.SettingRow
 import app.settingsui.MainSettingFragment
 import app.splash.DelayedFlagCoroutine
 import app.splash.SplashViewModel
@@ -237,18 +239,18 @@ class DispatchingCallback<T, R>(
       if (r.isEmpty()) {
         screen.activity?.onBackPressed()
       }
-      screen.pagerAdapter.submit(r)
+      screen.pagerAdapter.submitList(r as List<Any>)
       // The pager jumps to the view model's itemPosition without animation, after the new pages
       // are submitted.
-      screen.binding.pager.setCurrentItem(screen.viewModelLazy.value.itemPosition, false)
+      screen.binding.pager.setCurrentItem(screen.viewModelLazy.itemPosition, false)
       Unit as R
     }
     10 -> {
       (callee as MainViewModel).run {
         // The previous job is cancelled first, so only the latest list is loaded and an older load
         // cannot overwrite it.
-        loadJob?.cancel()
-        loadJob = viewModelScope.launch(block = LoadLockStateCoroutine(this, value as List<Any?>))
+        job?.cancel()
+        job = viewModelScope.launch(block = LoadLockStateCoroutine(this, value as List<AppLockItem>))
       }
       Unit as R
     }
@@ -261,7 +263,7 @@ class DispatchingCallback<T, R>(
       (callee as SelectionViewModel).run {
         // A new list cancels the load still running for the previous one.
         loadingJob?.cancel()
-        loadingJob = viewModelScope.launch(block = LoadItemsCoroutine(this, value as List<Any?>))
+        loadingJob = viewModelScope.launch(block = LoadItemsCoroutine(this, value as List<AppLockItem>))
       }
       Unit as R
     }
@@ -314,7 +316,7 @@ class DispatchingCallback<T, R>(
       (callee as PowerModeDialog).run {
         // The scroll target is the mode's position in PowerMode.entries, which relies on the list
         // rows being in enum declaration order.
-        binding.modeList.smoothScrollToPosition(PowerMode.entries.indexOf(value as PowerMode))
+        binding.recyclerView.smoothScrollToPosition(PowerMode.entries.indexOf(value as PowerMode))
       }
       Unit as R
     }
@@ -355,7 +357,7 @@ class DispatchingCallback<T, R>(
     21 -> {
       (callee as ExitAppDialog).run {
         val item = value as FeatureItem
-        (itemsProvider.value as FeatureLauncher).openFeature(item.action, ExitDialogActions(this, 2))
+        (featureLauncher.value as FeatureLauncher).onFeatureClick(item.action) { ExitDialogActions(this, 2)() }
       }
       Unit as R
     }
@@ -439,7 +441,7 @@ class DispatchingCallback<T, R>(
       Unit as R
     }
     26 -> {
-      (callee as MainSettingFragment).adapter.value.submit(value as List<Any?>)
+      (callee as MainSettingFragment).adapter.value.submitList(value as List<SettingRow>)
       Unit as R
     }
     27 -> {
