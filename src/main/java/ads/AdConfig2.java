@@ -15,6 +15,8 @@ public final class AdConfig2 {
     public String title;
     public String description;
     public String iconUrl;
+    /** The single banner image of the native ad's media view. */
+    public String imageUrl;
     /** Screenshots shown by the image ad screens. */
     public List<String> imageUrls;
     /** The video (YouTube id or URL) shown by the video ad screens. */

@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2;
 import com.supercleaner.antivirus.filemanager.R;
 import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import timer.CountdownTimer;
-import compat.ContextColors;
+import colors.ContextColors;
 import pager.ImagePagerAdapter;
 import listener.AdClickListener;
 import ads.AdConfig2;

@@ -24,7 +24,7 @@ import com.supercleaner.antivirus.filemanager.R;
 import com.garterix.inhouse.ui.RoundedImageView;
 import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import timer.CountdownTimer;
-import compat.ContextColors;
+import colors.ContextColors;
 import pager.ImagePagerAdapter;
 import listener.AdClickListener;
 import ads.AdConfig2;

@@ -13,7 +13,7 @@ import app.livedata.merge.DelayedAction;
 import intro.IntroAdapter;
 import junkscan.JunkScanAdapter;
 import powersave2.PowerModeConfigAdapter;
-import virusscan.VirusScanAdapter;
+import app.scanner.ui.ScanTaskAdapter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.supercleaner.antivirus.filemanager.R;
@@ -107,7 +107,7 @@ public final class LazyFactory implements Function0 {
                 return unit;
 
             case 24:
-                return new VirusScanAdapter(new RowDiffCallback(16), 0);
+                return new ScanTaskAdapter(new RowDiffCallback(16), 0);
 
             case 25:
                 AnalyticsEvents.logEvent("scan_virus_cancelled", null);

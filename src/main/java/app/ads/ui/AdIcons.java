@@ -14,7 +14,7 @@ public abstract class AdIcons {
    * Twelve entries; randomIconInfo takes movableIcon from this list.
    */
   public static final List flyIcons =
-      ViewUtils.listOf(
+      CollectionsKt.listOf(
           new Integer[] {
             R.drawable.ad_fly_icon_1,
             R.drawable.ad_fly_icon_2,
@@ -33,7 +33,7 @@ public abstract class AdIcons {
    * Fourteen entries; randomIconInfo takes fixedIcon from this list.
    */
   public static final List triggerIcons =
-      ViewUtils.listOf(
+      CollectionsKt.listOf(
           new Integer[] {
             R.drawable.trigger_ad_icon_1,
             R.drawable.trigger_ad_icon_2,

@@ -20,13 +20,13 @@ import com.supercleaner.antivirus.filemanager.R;
 import java.util.List;
 import java.util.Random;
 
-import app.animation.o_2;
+import app.animation.AnimationUpdateDispatcher;
 
 import ads.mediation2.DeferredAction;
 
 import size.SizeSpec;
 
-import app.util2.a_2;
+import app.util2.AdUtils;
 
 /**
  * Shows one image that pans vertically over 10000 ms, reversing direction on each pass and picking
@@ -55,8 +55,8 @@ public class ScrollImage extends FrameLayout {
             // The travel is the screen height minus a_2.a of size. For example, with a 2000 px
             // screen and a_2.a returning 600, down runs from -1400 to 0 and up runs from 0 to
             // -1400.
-            int from = scrollDown ? -height + a_2.a(getContext(), size) : 0;
-            int to = scrollDown ? 0 : -height + a_2.a(getContext(), size);
+            int from = scrollDown ? -height + AdUtils.dpToPx(getContext(), size) : 0;
+            int to = scrollDown ? 0 : -height + AdUtils.dpToPx(getContext(), size);
             c_2.l0(getImageUrl(), imageView);
             // The animator is reused. Listeners are removed first so each pass has exactly one
             // update listener.
@@ -69,7 +69,7 @@ public class ScrollImage extends FrameLayout {
             }
             animator.setInterpolator(new LinearInterpolator());
             animator.setDuration(10000L);
-            animator.addUpdateListener(new o_2(this, 17));
+            animator.addUpdateListener(new AnimationUpdateDispatcher(this, 17));
             // the next run scrolls back the other way
             scrollDown = !scrollDown;
             if (handler != null) {
@@ -135,7 +135,7 @@ public class ScrollImage extends FrameLayout {
             DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
             // A value of -1 means the full screen width. The height is always the full screen
             // height.
-            layoutParams.width = sizeSpec.value == -1 ? displayMetrics.widthPixels : a_2.a(getContext(), sizeSpec.value);
+            layoutParams.width = sizeSpec.value == -1 ? displayMetrics.widthPixels : AdUtils.dpToPx(getContext(), sizeSpec.value);
             layoutParams.height = getContext().getResources().getDisplayMetrics().heightPixels;
             imageView.setLayoutParams(layoutParams);
         }

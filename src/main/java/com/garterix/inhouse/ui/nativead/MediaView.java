@@ -65,7 +65,7 @@ public class MediaView extends FrameLayout implements NativeAdHost {
         this.nativeAd = nativeAd;
         // An empty URL or an empty list counts as missing.
         boolean noImage = nativeAd.imageUrl == null || nativeAd.imageUrl.isEmpty();
-        boolean noListImage = nativeAd.imageList == null || nativeAd.imageList.isEmpty();
+        boolean noListImage = nativeAd.imageUrls == null || nativeAd.imageUrls.isEmpty();
         if (noImage && noListImage) {
             layoutMode = BANNER_MODE;
         } else if (noImage && !noListImage) {
@@ -93,7 +93,7 @@ public class MediaView extends FrameLayout implements NativeAdHost {
             RecyclerView imageRecycler = root.imageRecycler;
             if (imageRecycler != null) {
                 t0_2 bannerAdapter = new BannerAdapter(root.getHeight(), root);
-                bannerAdapter.i(nativeAd.imageList);
+                bannerAdapter.i(nativeAd.imageUrls);
                 imageRecycler.setVisibility(VISIBLE);
                 imageRecycler.setLayoutManager(new LinearLayoutManager(root.getContext(), RecyclerView.HORIZONTAL, false));
                 imageRecycler.setAdapter(bannerAdapter);

@@ -35,9 +35,9 @@ public class AdvertiserView extends FrameLayout {
         super(context, attrs, 0);
 
         final View root = inflate(context, R.layout.advertiser_view, this);
-        attributionView = root.findViewById(R.ResourceIds.native_ad_attribution);
-        sponsoredLabelView = root.findViewById(R.ResourceIds.native_ad_sponsored_label);
-        adChoicesContainer = root.findViewById(R.ResourceIds.native_ad_choices);
+        attributionView = root.findViewById(R.id.native_ad_attribution);
+        sponsoredLabelView = root.findViewById(R.id.native_ad_sponsored_label);
+        adChoicesContainer = root.findViewById(R.id.native_ad_choices);
 
         // attrs is null when the view is built from code; the attribution image then stays as the
         // layout defines it.
