@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class ImagePagerAdapter extends PagerAdapter {
     public final FragmentManager fragmentManager;
-    public androidx.fragment.app.a_2 transaction = null;
+    public androidx.fragment.app.FragmentTransaction transaction = null;
     public final ArrayList savedStates = new ArrayList();
     public final ArrayList fragments = new ArrayList();
     public Fragment currentPrimaryItem = null;
@@ -38,7 +38,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     public final void destroyItem(ViewGroup container, int position, Object iImageDetailsVM) {
         Fragment fragment = (Fragment)iImageDetailsVM;
         if (transaction == null) {
-            transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction = fragmentManager.beginTransaction();
         }
         // Pad with nulls so set(position) works on a position past the current end, e.g. size 2
         // and position 4 adds three entries.
@@ -46,9 +46,9 @@ public final class ImagePagerAdapter extends PagerAdapter {
             savedStates.add(null);
         }
         // A fragment that is no longer added stores null, so its page starts fresh next time.
-        savedStates.set(position, (fragment.isAdded() ? fragmentManager.Y(fragment) : null));
+        savedStates.set(position, (fragment.isAdded() ? fragmentManager.saveFragmentInstanceState(fragment) : null));
         fragments.set(position, null);
-        transaction.k(fragment);
+        transaction.remove(fragment);
         // Drop the reference so the next setPrimaryItem does not reset a removed fragment.
         if (fragment.equals(currentPrimaryItem)) {
             currentPrimaryItem = null;
@@ -63,11 +63,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
                 try {
                     executingFinishUpdate = true;
                     // Commit the pending transaction right away, keeping it off the back stack
-                    if (transaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.h = false;
-                    transaction.q.y(transaction, true);
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     executingFinishUpdate = false;
                 }
@@ -90,7 +86,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
             return fragment;
         }
         if (transaction == null) {
-            transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction = fragmentManager.beginTransaction();
         }
 
         String url = (String) urls.get(position);
@@ -115,7 +111,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
 
         fragments.set(position, fragment);
         // Uses the container's id, which startUpdate requires to be set.
-        transaction.c(container.getId(), fragment, null, 1);
+        transaction.add(container.getId(), fragment);
         return fragment;
     }
 
@@ -146,7 +142,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
                 // other key starting with "f" and not followed by a number makes parseInt throw.
                 if (key.startsWith("f")) {
                     int index = Integer.parseInt(key.substring(1));
-                    Fragment f = fragmentManager.F(bundle, key);
+                    Fragment f = fragmentManager.getFragment(bundle, key);
                     if (f != null) {
                         while (fragments.size() <= index) {
                             fragments.add(null);
@@ -181,7 +177,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
                     state = new Bundle();
                 }
                 String key = AppUtils.concatInt("f", i);
-                fragmentManager.T(state,key, f);
+                fragmentManager.putFragment(state, key, f);
             }
         }
         return state;

@@ -4,16 +4,16 @@ import android.view.View;
 
 import ad.recycle.RecycleNativeAdView;
 import adrequest.AdRequestManager;
-import ads.banner.BannerView;
+import mediation.banner.BannerAdView;
 import ads.info.AdInfo2;
 import ads.ironsource.IronSourceInitializer;
 import ads.ironsource.PendingInit;
 import ads.loader.BaseAdLoader2;
 import ads.view.ViewState;
-import app.category.CategoryGroup;
+import adcallback.CategoryGroup;
 import app.data.InitResultCallback;
 import app.dispatch3.MultiDispatcher;
-import app.timer.TimerTaskTarget;
+import cl.TimerTaskTarget;
 import com.garterix.inhouse.ui.ScrollImage;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class DeferredAction implements Runnable {
                 ((Runnable) target0).run();
                 break;
             case 7: {
-                BannerView adView = (BannerView) target0;
+                BannerAdView adView = (BannerAdView) target0;
                 // Clears the impression flag before requesting a new banner.
                 adView.impressionTracked = Boolean.FALSE;
                 AdRequestManager.getInstance().loadAd(adView.getContext(), AdInfo2.BANNER, adView.adUnitId, new MultiDispatcher(adView, 13));

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import groups.CategoryGroup;
+import adcallback.CategoryGroup;
 
 import java.util.Timer;
 
