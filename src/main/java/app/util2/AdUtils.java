@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.ConfigStore;
 
-import app.anim.Animation;
 
 import kotlin.coroutines.Continuation;
 
@@ -72,8 +71,6 @@ public abstract class AdUtils {
         interpolator.value = ys[0];
         return interpolator;
     }
-
-    public abstract Object evaluate(Animation animation, Continuation continuation);
 
     public abstract void fillDerivatives(double time, double[] values);
 
