@@ -13,7 +13,7 @@ import ads.view.ViewState;
 import adcallback.CategoryGroup;
 import app.data.InitResultCallback;
 import app.dispatch3.MultiDispatcher;
-import cl.TimerTaskTarget;
+import timers.TimerTaskTarget;
 import com.garterix.inhouse.ui.ScrollImage;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.ads.ui;
 
 import java.util.TimerTask;
 
-import cl.TimerTaskTarget;
+import timers.TimerTaskTarget;
 
 public final class TimerTick extends TimerTask {
     // Selects which of the two tick actions this task runs.
