@@ -52,8 +52,8 @@ public class ScrollImage extends FrameLayout {
     public final void startScroll() {
         if (!stopped) {
             int height = getContext().getResources().getDisplayMetrics().heightPixels;
-            // The travel is the screen height minus a_2.a of size. For example, with a 2000 px
-            // screen and a_2.a returning 600, down runs from -1400 to 0 and up runs from 0 to
+            // The travel is the screen height minus size in px. For example, with a 2000 px
+            // screen and dpToPx returning 600, down runs from -1400 to 0 and up runs from 0 to
             // -1400.
             int from = scrollDown ? -height + AdUtils.dpToPx(getContext(), size) : 0;
             int to = scrollDown ? 0 : -height + AdUtils.dpToPx(getContext(), size);
