@@ -12,7 +12,7 @@ import ads.loader.BaseAdLoader2;
 import ads.view.ViewState;
 import adcallback.CategoryGroup;
 import app.data.InitResultCallback;
-import app.dispatch3.MultiDispatcher;
+import app.dispatch3.InHouseAdCallback;
 import timers.TimerTaskTarget;
 import com.garterix.inhouse.ui.ScrollImage;
 
@@ -102,7 +102,7 @@ public final class DeferredAction implements Runnable {
                 BannerAdView adView = (BannerAdView) target0;
                 // Clears the impression flag before requesting a new banner.
                 adView.impressionTracked = Boolean.FALSE;
-                AdRequestManager.getInstance().loadAd(adView.getContext(), AdInfo2.BANNER, adView.adUnitId, new MultiDispatcher(adView, 13));
+                AdRequestManager.getInstance().loadAd(adView.getContext(), AdInfo2.BANNER, adView.adUnitId, new InHouseAdCallback(adView, 13));
                 break;
             }
             case 8: {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdSlot;
-import app.dispatch3.MultiDispatcher;
+import app.dispatch3.InHouseAdCallback;
 import app.ui.TouchListener;
 import app.ads6.SwitchingCallback;
 import app.util2.AdUtils;
@@ -63,7 +63,7 @@ public final class ImageAdScreen extends AdSlot implements View.OnClickListener 
         // Types 1 and 2 get no timer. Every other type starts with a timer, but bind's default
         // branch then puts the top button in this field for every type except 0.
         if (type != 1 && type != 2) {
-            timerOrCloseButton = new CountdownTimer(5500L, new MultiDispatcher(this, 15));
+            timerOrCloseButton = new CountdownTimer(5500L, new InHouseAdCallback(this, 15));
         }
 
         c_2.B0(activity, 1);

@@ -14,7 +14,7 @@ import app.ads.AdSlot;
 import app.ads5.CompletionListener;
 import app.ads6.SwitchingCallback;
 import app.core2.AdCountdownCallback;
-import app.dispatch3.MultiDispatcher;
+import app.dispatch3.InHouseAdCallback;
 import app.ui.TouchListener;
 import app.util2.AdUtils;
 import dialog.InfoDialog;
@@ -60,7 +60,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
         this.type = type;
 
         // Types 2 and 3 set released and keep the timer created at the field, and type 1 keeps it
-        // too. Type 0 and every unknown value replace it with a timer built on MultiDispatcher.
+        // too. Type 0 and every unknown value replace it with a timer built on InHouseAdCallback.
         // Type 3 has its own case only here; in bind and onClick it falls to the default branch.
         switch (type) {
             case 2:
@@ -74,7 +74,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
                 break;
 
             default:
-                countdownTimer = new CountdownTimer(5500, new MultiDispatcher(this, 14));
+                countdownTimer = new CountdownTimer(5500, new InHouseAdCallback(this, 14));
                 c_2.B0(activity, 1);
                 break;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdSlot;
-import app.dispatch3.MultiDispatcher;
+import app.dispatch3.InHouseAdCallback;
 import app.notification2.NotificationParams;
 import app.util2.AdUtils;
 import com.bumptech.glide.c_2;
@@ -30,7 +30,7 @@ import timer.CountdownTimer;
 public final class VideoAdScreen extends AdSlot implements View.OnClickListener {
 
     public final CountdownTimer countdownTimer;
-    public final MultiDispatcher videoCallback = new MultiDispatcher(this, 16);
+    public final InHouseAdCallback videoCallback = new InHouseAdCallback(this, 16);
 
     public ViewPagerCustomScroll pager;
 
