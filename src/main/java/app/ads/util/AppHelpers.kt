@@ -127,9 +127,8 @@ fun AppCompatTextView.setChargingTitleColor(
 
 fun isIntroNeeded(): Boolean {
     val prefs: SharedPreferences = sharedPreferences
-    // A missing key reads as 0, so the intro shows until a value of at least 104 is stored, or
-    // whenever gq.d0_2.K() is true.
-    return 104 > prefs.getInt("INTRO_NEW_VERSION", 0) || gq.d0_2.K()
+    // A missing key reads as 0, so the intro shows until a value of at least 104 is stored.
+    return 104 > prefs.getInt("INTRO_NEW_VERSION", 0)
 }
 
 /**
