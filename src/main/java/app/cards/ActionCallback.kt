@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvents
 import app.prefs.sharedPreferences
-import app.emptyview.EmptyViewCallback
+import app.emptystate.EmptyFeatureAction as EmptyViewCallback
 import feature.FeatureItem
 import app.dialog2.FeedbackDialog
 import app.data.AppHelper.findActivity
@@ -192,7 +192,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val launcher = view.featureController
                 // Without a launcher the tap is dropped.
                 if (launcher != null) {
-                    launcher.onFeatureClick(item.action, EmptyViewCallback(view, 1))
+                    launcher.onFeatureClick(item.action) { EmptyViewCallback(view, 1)() }
                 }
                 Unit
             }

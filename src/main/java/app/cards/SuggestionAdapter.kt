@@ -19,13 +19,14 @@ import app.prompt.IapSalePrompt
 import app.prompt.OriginalItem
 import app.midafen.BrowserBannerHolders
 import app.midafen.BrowserListHolders
+import cards.SuggestionListener
 import ad.view.LayoutStateAnimator
 import com.supercleaner.antivirus.filemanager.R
 
 class SuggestionAdapter(
     private val adType: Int,
     activity: FragmentActivity,
-    listener: LockSettingsViewModel
+    listener: SuggestionListener
 ) : t0_2<ActionRow, RecyclerView.ViewHolder>(RowDiffCallback(), 1) {
 
     companion object {

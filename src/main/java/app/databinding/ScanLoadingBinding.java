@@ -83,4 +83,16 @@ public abstract class ScanLoadingBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  // The premium screen (activity_iap) reads its views by the layout's ids: loading_layout,
+  // error_layout, success_layout, title_txt and upgrade_now_btn sit in these slots.
+  public View getLoadingLayout() { return shimmerLayout; }
+
+  public View getErrorLayout() { return clLoading; }
+
+  public View getSuccessLayout() { return clSelect; }
+
+  public AppCompatTextView getTitleTxt() { return txtSelectImgTitle; }
+
+  public AppCompatTextView getActionTxt() { return txtNum; }
 }

@@ -180,7 +180,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         Glide.with(binding.root.context)
             .load(AppIconKeys.toPackageProtoKey(app.path))
             .into(binding.iconView)
-        binding.root.setOnClickListener(com.applovin.mediation.nativeAds.a_2(holder, 18))
+        binding.root.setOnClickListener(com.applovin.mediation.nativeAds.DispatchingClickListener(holder, 18))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -53,8 +53,8 @@ import settingholders.SettingItemViewHolder as SettingsActionHandler
 import app.animation3.ShimmerStateViewHolder
 import app.ui.text.IapUtils
 import app.util2.AdUtils
-import app.belrilio.adapter.IgnoreVirusHolder
-import app.belrilio.adapter.IgnoreWhiteHolder
+import app.scanner.ui.IgnoreRiskViewHolder as IgnoreVirusHolder
+import app.scanner.ui.IgnoreVirusViewHolder as IgnoreWhiteHolder
 import app.wifi.WifiCardsHolder
 import app.wifi.WifiHolder
 import app.wifi.WifiSpacerHolder
@@ -127,7 +127,7 @@ class ActionClickListener(
                 val list = screen.listIntruderViewModel.summary.value
                 // The photo is matched by path, and its position in the summary list is what gets
                 // passed on. If the summary is null or no path matches, no action runs.
-                val index = list?.indexOfFirst { it.photo.path == item.photo.path } ?: -1
+                val index = list?.indexOfFirst { it.image == item.mediaFile.path } ?: -1
                 if (index != -1)
                     screen.runThrottled(IndexedScreenAction(index, screen, 0))
             }
@@ -151,7 +151,7 @@ class ActionClickListener(
                 holder.item?.let { item ->
                     val listener = adapter.appManagerListener as AppListFragment
                     val vm = listener.appManagerViewModel
-                    val liveData = vm.selectedPackages
+                    val liveData = vm.filterTrigger
                     // A null selection counts as empty, so the first tap adds the package. Set
                     // minus and plus return new sets, so the LiveData always receives a fresh
                     // value.
@@ -328,7 +328,7 @@ class ActionClickListener(
                     2 -> {
                         RateDialog.autoScan.start()
                     }
-                    3 -> FeedbackDialog(fragment.requireContext(), null, 0).show()
+                    3 -> FeedbackDialog(fragment.requireContext(), {}, 0).show()
                     4 -> {
                         val ctx = fragment.requireContext()
                         // The store id comes from the application's own package name, so it
@@ -413,7 +413,7 @@ class ActionClickListener(
             18 -> {
                 val holder = primaryArg as IgnoreVirusHolder
                 val adapter = secondaryArg as BigFileListAdapter
-                holder.virusItem?.let { virusItem ->
+                holder.selected?.let { virusItem ->
                     val screen = adapter.screen as BelriLioIgnoreListScreen
                     val vm = screen.scannerViewModel
                     val liveData = vm.selected
@@ -432,12 +432,12 @@ class ActionClickListener(
             19 -> {
                 val holder = primaryArg as IgnoreWhiteHolder
                 val adapter = secondaryArg as BigFileListAdapter
-                holder.whiteItem?.let { whiteItem ->
+                holder.selected?.let { whiteItem ->
                     val screen = adapter.screen as BelriLioWhiteListScreen
-                    val vm = screen.scannerViewModel
-                    val liveData = vm.selected
+                    val vm = screen.viewModel
+                    val liveData = vm.changeTrigger
                     val selected = liveData.value ?: return@let
-                    val packageName = whiteItem.appEntity.packageName
+                    val packageName = whiteItem.app.packageName
                     liveData.value =
                         if (selected.contains(packageName))
                             selected - packageName

@@ -24,7 +24,7 @@ class IAPSaleClickListener(private val activity: IAPSaleActivity, val type: Int)
                 } else {
                     // Logged only when a product exists, just before the purchase flow opens.
                     AnalyticsEvents.logEvent("dialog_sale_upgrade_button_clicked", PackageSaleLogger(productItem.packageType, 3))
-                    viewModel.billingViewModel.launchPurchaseFlow(
+                    viewModel.billingManager.launchPurchaseFlow(
                         activity, productItem
                     )
                 }

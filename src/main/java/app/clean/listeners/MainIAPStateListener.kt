@@ -116,7 +116,7 @@ class MainIAPStateListener(private val activity: MainIAPActivity, val type: Int)
             else -> {
                 val items = first as List<*>?
                 if (items != null) {
-                    activity.adapter.value.setItems(items)
+                    activity.adapter.setItems(items)
                 }
             }
         }

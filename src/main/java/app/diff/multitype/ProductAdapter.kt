@@ -54,4 +54,7 @@ class ProductAdapter(private val listener: ProductSelectFunction) :
             onBindViewHolder(holder, position)
         }
     }
+
+    /** The premium screen's product list, as its state listener hands it over. */
+    fun setItems(items: List<*>) = submitList(items.filterIsInstance<ProductItem>())
 }

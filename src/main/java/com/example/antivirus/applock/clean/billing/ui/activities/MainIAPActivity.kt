@@ -37,7 +37,7 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
     internal val billingController = DialogDefaults.billingViewModel().billingController
     private val viewModel by viewModels<BillingViewModel> { MainIAPFactory(this, 0)() as ViewModelProvider.Factory }
     internal lateinit var binding: ScanLoadingBinding
-    private val adapter by lazy {
+    val adapter by lazy {
         MainIAPFactory(this, 1)() as MultiTypeAdapter
     }
     override fun setupBinding() {

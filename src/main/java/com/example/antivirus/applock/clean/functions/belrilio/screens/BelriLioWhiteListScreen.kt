@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class BelriLioWhiteListScreen : BaseDialogFragment2(), WhiteListClickListener,
     View.OnClickListener {
     private val args: BelriLioWhiteListScreenArgs by navArgs()
-    private val viewModel: WhiteListViewModel by viewModels()
+    val viewModel: WhiteListViewModel by viewModels()
 
     /**
      * Created with the fragment, not the view. The same adapter is attached again to each new list
