@@ -14,4 +14,6 @@ enum class ScreenType {
     DeepCleanerOther,
     DeepCleanerPhoto,
     DeepCleanerVideo,
+    // The suggestion screen's sale card
+    Suggestion,
 }

@@ -3,7 +3,7 @@ package app.ratings
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.SaleListener
 import app.databinding.IapSaleBinding2
-import sale.SaleDestination
+import app.billing.ScreenType as SaleDestination
 
 class SaleLayoutViewHolder(
     binding: IapSaleBinding2,
