@@ -174,6 +174,30 @@ class HomeViewModel : ScopedViewModel() {
         }
     }
 
+    // The suggestion screen writes its rebuilt rows here; uiState shows them filtered for premium
+    val mutableUiState get() = stateStore
+
+    // Card 3 / 11 on a device without camera / microphone support
+    val cameraFallback = SingleLiveEvent<Boolean>()
+    val micFallback = SingleLiveEvent<Boolean>()
+
+    /**
+     * The suggestion screen is visible again (back from a settings screen): the check that is
+     * still pending runs again once its permission is granted, and the pending value is cleared.
+     */
+    fun setPermissionFlags() {
+        val flags = pendingFlags
+        pendingFlags = 0
+        when (flags) {
+            8 -> if (AppPermissionHolder.appPermission.findPermission("PACKAGE_USAGE_STATS")?.isGranted == true) {
+                checkUsageStatsPermission()
+            }
+            256, 4096 -> if (AppPermissionHolder.isQueryAppInfoGranted() && AppPermissionHolder.isStorageGranted()) {
+                if (flags == 256) checkAccessPermission() else checkNotifyPermission()
+            }
+        }
+    }
+
     // The suggestion screen hands each request back once it has answered it.
     fun setUsageRequestState(value: Boolean) { usageRequest.value = value }
     fun setOverlayRequestState(value: Boolean) { overlayRequest.value = value }

@@ -33,6 +33,16 @@ class SuspendMapper(
         return lambda.invokeSuspend(Result.success(Unit))
     }
 
+    constructor(caseId: Int) : this(caseId, null)
+
+    /**
+     * Case 22 with the rows alone (HomeViewModel's uiState): the premium state is the billing
+     * view model's current one, as HomeFeedViewModel combines it for case 21. Nothing suspends.
+     */
+    operator fun invoke(rows: List<app.prompt.ActionRow>?): List<app.prompt.ActionRow> =
+        invokeListFilter(rows, app.defaults.DialogDefaults.billingViewModel().isPremiumSubscription.value, null)
+            as List<app.prompt.ActionRow>
+
     fun invokeBooleans(first: Boolean?, second: Boolean?, completion: Continuation<Any?>?): Any? = startWith(if (caseId == 14) 14 else 15, completion, first, second)
     /**
      * Any id that is not listed here runs case 29, the final branch of invokeSuspend.

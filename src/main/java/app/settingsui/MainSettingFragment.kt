@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.clean.listeners.ActionClickListener
 import app.databinding.RecyclerViewBinding
 import app.lock.util.LambdaObserver
 import app.lock.viewmodel.HomeFeedViewModel as AppListViewModel
@@ -67,6 +68,11 @@ class MainSettingFragment : BaseFragment(), SettingsNavigation {
         this.viewModel.feedItems.observe(getViewLifecycleOwner(), LambdaObserver(0) { it: Any? ->
             @Suppress("UNCHECKED_CAST") (adapter.value).submitList(it as List<SettingRow>)
         })
+    }
+
+    // A tapped entry runs its action: ActionClickListener 14 picks it by the entry's position
+    override fun onItemClick(item: SettingRow) {
+        ActionClickListener(14, adapter.value, item).onClick(requireView())
     }
 
     companion object {

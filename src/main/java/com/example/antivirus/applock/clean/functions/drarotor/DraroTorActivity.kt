@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.drarotor
 
+import android.content.Context
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.base.BaseActivity
@@ -36,5 +38,10 @@ class DraroTorActivity: BaseActivity() {
         host.navController.setGraph(graph, intent.extras)
     }
 
-    companion object
+    companion object {
+        // Opens the notification cleaner, as the tool cards and the in-app message do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, DraroTorActivity::class.java))
+        }
+    }
 }

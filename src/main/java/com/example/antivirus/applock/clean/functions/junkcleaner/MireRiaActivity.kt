@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.junkcleaner
 
+import android.content.Context
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.supercleaner.antivirus.filemanager.R
@@ -10,7 +12,12 @@ import app.ads.util.showAds2
 
 class MireRiaActivity : BaseActivity(){
 
-    companion object
+    companion object {
+        // Opens the junk cleaner, as the tool cards and the in-app message do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MireRiaActivity::class.java))
+        }
+    }
 
     private lateinit var binding: FragmentContainerBinding
 

@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.autoclean.screens
 
+import android.content.Context
+import android.content.Intent
 import app.ui.base.BaseActivity
 import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
@@ -16,6 +18,10 @@ class AutoCleanActivity : BaseActivity() {
     }
 
     companion object {
+        // Opens the clean schedules, as the tool cards and the in-app message do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, AutoCleanActivity::class.java))
+        }
 
     }
 }

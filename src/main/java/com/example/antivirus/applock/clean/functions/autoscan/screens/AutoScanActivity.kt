@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.autoscan.screens
 
+import android.content.Context
+import android.content.Intent
 import app.ui.base.BaseActivity
 import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
@@ -14,6 +16,10 @@ class AutoScanActivity : BaseActivity() {
     }
 
     companion object {
+        // Opens the scan schedules, as the tool cards and the in-app message do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, AutoScanActivity::class.java))
+        }
 
     }
 }

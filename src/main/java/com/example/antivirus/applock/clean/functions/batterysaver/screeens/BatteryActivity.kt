@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.batterysaver.screeens
 
+import android.content.Context
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import com.supercleaner.antivirus.filemanager.R
@@ -16,6 +18,10 @@ class BatteryActivity : BaseActivity() {
     }
 
     companion object {
+        // Opens the battery saver, as the tool cards and the in-app message do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, BatteryActivity::class.java))
+        }
         @JvmField
         val autoCleanCompanion = AutoCleanCompanion
     }
