@@ -17,6 +17,7 @@ import ads.result.AlertType
 import app.data2.DaoHolder
 import app.data2.IgnoreFileRepository
 import db.entity.IgnoreFileCleanEntity
+import db.entity.IntruderEntity
 import app.looping.DaoKt
 import db.entity.ScanResult
 import kotlin.coroutines.Continuation
@@ -135,7 +136,7 @@ class ObserverLambda : (Any?) -> Any? {
             7 -> {
                 val scan = argument as ScanViewModel
                 val application = context as Application
-                val list = o as List<IgnoreFileCleanEntity>
+                val list = o as List<IntruderEntity>
                 // A new list cancels the previous load, so only the latest list ends up loaded.
                 val job = scan.job
                 if (job != null) {
@@ -144,7 +145,7 @@ class ObserverLambda : (Any?) -> Any? {
                 // Loading runs on Dispatchers.Default off the main thread and is cancelled
                 // together with the view model scope.
                 scan.job = scan.viewModelScope.launch(Dispatchers.Default) {
-                    ItemLoader(list, application, scan).load()
+                    ItemLoader(list, application, scan)(this)
                 }
                 Unit
             }

@@ -139,7 +139,7 @@ class SuspendMapper(
             // True only when the flag is not true and the list is non-empty. A null list gives
             // false.
             9 -> !(firstArg as Boolean? == true || (secondArg as List<*>?)?.isNotEmpty() != true)
-            10 -> Pair((firstArg as Set<*>?)?.size ?: 0, (secondArg as app.core.state.ItemResult?)?.items?.size ?: 0)
+            10 -> Pair((firstArg as Set<*>?)?.size ?: 0, (secondArg as app.core.state.ItemResult<List<*>>?)?.items?.size ?: 0)
             // The sale row is prepended only to a non-empty list, and only when the flag is false.
             11 -> (firstArg as app.filescan.FileManagerItem?)?.let { item -> item.listMediaFile.map { app.iap.SelectedItem(app.cleaner2.BigfileMediaItem(it, false)) }.toMutableList<Any>().also { if (it.isNotEmpty() && secondArg as Boolean? == false) it.add(0, app.iap.IapSale.INSTANCE) } }
                     ?: emptyList<Any?>()
@@ -173,7 +173,7 @@ class SuspendMapper(
             }
             16 -> { // scan result minus the ignored packages
                 val whitelist = secondArg as List<db.entity.IgnoreFileCleanEntity>?
-                (firstArg as app.core.state.ScanResult2?)?.items?.filter { item -> whitelist?.none { it.pkgName == item.packageName } == true }
+                (firstArg as app.core.state.ScanResult2?)?.apps?.filter { item -> whitelist?.none { it.pkgName == item.packageName } == true }
                     ?: emptyList<Any?>()
             }
             17 -> ((firstArg as app.filescan.FileManagerItem?)?.totalSize ?: 0L) +
@@ -222,7 +222,7 @@ class SuspendMapper(
             } ?: mutableListOf()
             28 -> if (firstArg == null || secondArg == null) emptyList<Any?>()
             else (firstArg as List<app.settings2.ScanItem>).map {
-                app.clean.check.IgnoreVirusItem(it, (secondArg as Set<String>).contains(it.app.packageName))
+                app.clean.check.IgnoreVirusItem(it, (secondArg as Set<String>).contains(it.appEntity.packageName))
             }
             else -> (firstArg as List<app.prompt.ActionRow>?)?.let { blocks ->
                 val premium = secondArg as Boolean? == true

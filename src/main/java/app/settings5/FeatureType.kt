@@ -21,5 +21,11 @@ enum class FeatureType(
     Feedback(R.drawable.setting_feedback_icon, R.string.setting_feedback, null, true, false, R.color.setting_feedback_color),
     Share(R.drawable.setting_share_icon, R.string.setting_share, null, true, false, R.color.setting_share_color),
     Update(R.drawable.setting_update_icon, R.string.setting_update, R.string.setting_update_description, true, false, R.color.setting_update_color),
-    Policy(R.drawable.setting_privacy_icon, R.string.privacy_policy, null, false, false, R.color.setting_privacy_color)
+    Policy(R.drawable.setting_privacy_icon, R.string.privacy_policy, null, false, false, R.color.setting_privacy_color);
+
+    companion object {
+        // The subscription entry as the settings feed names it: hidden until the user is premium
+        @JvmField
+        val MySubscription = Subscription
+    }
 }

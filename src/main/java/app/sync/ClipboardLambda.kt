@@ -108,7 +108,7 @@ internal class ClipboardLambda(private val id: Int) : Function1<Any?, Any?> {
                 list.sumOf { parent ->
                     parent.junkList
                         .filter{ it.isSelected }
-                        .sumOf { it.mireRiaObject.drawable }
+                        .sumOf { it.mireRiaObject.size }
                 }
             }
 

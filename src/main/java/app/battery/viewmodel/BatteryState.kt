@@ -1,0 +1,11 @@
+package app.battery.viewmodel
+
+/**
+ * Where PowerSaverViewModel's list stands (SuspendMapper 12): still loading, a list to show, or
+ * nothing found.
+ */
+enum class BatteryState {
+    Loading,
+    Result,
+    Empty
+}
