@@ -13,7 +13,7 @@ class ClipboardManagerLoader(
 ) {
 
     suspend fun load() {
-        val vm       = screen.viewModel
+        val vm       = screen.getViewModel()
         // A null list skips deletion, but binding still runs.
         val itemsLD  = vm.clipboardSource.value as List<ClipboardViewItem>?
         
