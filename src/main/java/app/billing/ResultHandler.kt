@@ -209,7 +209,7 @@ class ResultHandler(val target: Any, val kind: Int) : Observer<Any?> {
                 val screen: DraroTorMainScreen = target as DraroTorMainScreen
                 // Navigation runs only while the permission is missing, and is throttled so
                 // repeated emissions don't stack navigations.
-                if (!screen.listRefresher.hasPermission()) {
+                if (!screen.listRefresher.isPermissionGranted()) {
                     screen.runThrottled(NavigationAction(7, screen))
                 }
             }
