@@ -37,10 +37,11 @@ class SuspendMapper(
 
     /**
      * Case 22 with the rows alone (HomeViewModel's uiState): the premium state is the billing
-     * view model's current one, as HomeFeedViewModel combines it for case 21. Nothing suspends.
+     * view model's current one (isPremium), where HomeFeedViewModel combines it in for case 21.
+     * Nothing suspends.
      */
     operator fun invoke(rows: List<app.prompt.ActionRow>?): List<app.prompt.ActionRow> =
-        invokeListFilter(rows, app.defaults.DialogDefaults.billingViewModel().isPremiumSubscription.value, null)
+        invokeListFilter(rows, app.defaults.DialogDefaults.billingViewModel().isPremium(), null)
             as List<app.prompt.ActionRow>
 
     fun invokeBooleans(first: Boolean?, second: Boolean?, completion: Continuation<Any?>?): Any? = startWith(if (caseId == 14) 14 else 15, completion, first, second)
