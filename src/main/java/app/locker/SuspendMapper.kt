@@ -33,6 +33,17 @@ class SuspendMapper(
         return lambda.invokeSuspend(Result.success(Unit))
     }
 
+    constructor(caseId: Int) : this(caseId, null)
+
+    /**
+     * Case 22 with the rows alone (HomeViewModel's uiState): the premium state is the billing
+     * view model's current one (isPremium), where HomeFeedViewModel combines it in for case 21.
+     * Nothing suspends.
+     */
+    operator fun invoke(rows: List<app.prompt.ActionRow>?): List<app.prompt.ActionRow> =
+        invokeListFilter(rows, app.defaults.DialogDefaults.billingViewModel().isPremium(), null)
+            as List<app.prompt.ActionRow>
+
     fun invokeBooleans(first: Boolean?, second: Boolean?, completion: Continuation<Any?>?): Any? = startWith(if (caseId == 14) 14 else 15, completion, first, second)
     /**
      * Any id that is not listed here runs case 29, the final branch of invokeSuspend.
@@ -129,7 +140,7 @@ class SuspendMapper(
             // True only when the flag is not true and the list is non-empty. A null list gives
             // false.
             9 -> !(firstArg as Boolean? == true || (secondArg as List<*>?)?.isNotEmpty() != true)
-            10 -> Pair((firstArg as Set<*>?)?.size ?: 0, (secondArg as app.core.state.ItemResult?)?.items?.size ?: 0)
+            10 -> Pair((firstArg as Set<*>?)?.size ?: 0, (secondArg as app.core.state.ItemResult<List<*>>?)?.items?.size ?: 0)
             // The sale row is prepended only to a non-empty list, and only when the flag is false.
             11 -> (firstArg as app.filescan.FileManagerItem?)?.let { item -> item.listMediaFile.map { app.iap.SelectedItem(app.cleaner2.BigfileMediaItem(it, false)) }.toMutableList<Any>().also { if (it.isNotEmpty() && secondArg as Boolean? == false) it.add(0, app.iap.IapSale.INSTANCE) } }
                     ?: emptyList<Any?>()
@@ -163,7 +174,7 @@ class SuspendMapper(
             }
             16 -> { // scan result minus the ignored packages
                 val whitelist = secondArg as List<db.entity.IgnoreFileCleanEntity>?
-                (firstArg as app.core.state.ScanResult2?)?.items?.filter { item -> whitelist?.none { it.pkgName == item.packageName } == true }
+                (firstArg as app.core.state.ScanResult2?)?.apps?.filter { item -> whitelist?.none { it.pkgName == item.packageName } == true }
                     ?: emptyList<Any?>()
             }
             17 -> ((firstArg as app.filescan.FileManagerItem?)?.totalSize ?: 0L) +
@@ -212,7 +223,7 @@ class SuspendMapper(
             } ?: mutableListOf()
             28 -> if (firstArg == null || secondArg == null) emptyList<Any?>()
             else (firstArg as List<app.settings2.ScanItem>).map {
-                app.clean.check.IgnoreVirusItem(it, (secondArg as Set<String>).contains(it.app.packageName))
+                app.clean.check.IgnoreVirusItem(it, (secondArg as Set<String>).contains(it.appEntity.packageName))
             }
             else -> (firstArg as List<app.prompt.ActionRow>?)?.let { blocks ->
                 val premium = secondArg as Boolean? == true
