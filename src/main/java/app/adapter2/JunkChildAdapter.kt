@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.ads.util.AppHelpers
 import app.clean.model.MireRiaItem
-import app.databinding.MireRiaResultBinding
+import app.databinding.IconTextBinding2 as MireRiaResultBinding
 import app.diff.multitype.MultiTypeDiffCallback
 import app.files.ui.FileItemViewHolder
 import app.files.ui.JunkItemClickListener
@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class JunkChildAdapter(
     val viewModel: MireRiaViewModel
-) : t0_2(MultiTypeDiffCallback(27), 0) {
+) : t0_2<Any, RecyclerView.ViewHolder>(MultiTypeDiffCallback(27), 0) {
 
     /**
      * The item at position must be a MireRiaItem, or the cast throws. The groupType ordinal
@@ -110,7 +110,7 @@ class JunkChildAdapter(
         // activity.
         Glide.with(holder.itemView.context.applicationContext)
             .load(AppHelpers.toPackageProtoKey(appEntity?.iconPath ?: ""))
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .error(iconRes)
             .into(holder.binding.mIconEnd)
         // The selection icon is set on every full bind, so a recycled row does not keep another

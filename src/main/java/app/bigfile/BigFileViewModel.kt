@@ -141,6 +141,24 @@ class BigFileViewModel(
                 }
     }
 
+    /** Total size of the selected files of the list, in bytes (the delete dialog's message). */
+    fun selectedSize(): Long = resultList.value.orEmpty()
+        .filterIsInstance<SelectedItem>()
+        .filter { it.item.isSelected }
+        .sumOf { it.item.mediaFile.size }
+
+    /** Deletes the selected files of this list's category; the freed bytes, 0 when none. */
+    suspend fun deleteSelected(activity: BaseActivity): Long = deleteSelectedFiles(
+        activity,
+        when (bigFileType) {
+            BigFileType.VIDEO -> BigFileCategory.Videos
+            BigFileType.AUDIO -> BigFileCategory.Audios
+            BigFileType.DOCUMENT -> BigFileCategory.Documents
+            BigFileType.IMAGE -> BigFileCategory.Images
+            BigFileType.APK -> BigFileCategory.OtherFiles
+        }
+    )
+
     // Removes the item when it is already selected, adds it otherwise.
     fun addSelected(item: BigfileMediaItem) {
         val list_ = files.value?.toMutableList() ?: ArrayList()

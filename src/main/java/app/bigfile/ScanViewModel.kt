@@ -1,5 +1,6 @@
 package app.bigfile
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,12 +17,12 @@ import kotlinx.coroutines.launch
 internal class ScanViewModel : ViewModel() {
     private val bigFileManager = AppComponents.scanSettings
 
-    val combinedResult: MediatorLiveData<List<SelectedItem>>
+    val combinedResult: MediatorLiveData<Any>
 
     // Time at which the scan was started.
     var lastStartTime: Long = 0
         private set
-    private val resultObserver: ResultHandler<List<SelectedItem>>
+    private val resultObserver: ResultHandler
 
     val pendingMedia = SingleLiveEvent<Boolean?>()
     /**
@@ -32,14 +33,14 @@ internal class ScanViewModel : ViewModel() {
     init {
         val viewModelScope = this.viewModelScope
 
-        val audio = bigFileManager.audioData
-        val document = bigFileManager.documentData
-        val apk = bigFileManager.apkData
-        val image = bigFileManager.imageData
-        val video = bigFileManager.videoData
-        val other = bigFileManager.otherData
+        val audio = bigFileManager.audioData as LiveData<Any>
+        val document = bigFileManager.documentData as LiveData<Any>
+        val apk = bigFileManager.apkData as LiveData<Any>
+        val image = bigFileManager.imageData as LiveData<Any>
+        val video = bigFileManager.videoData as LiveData<Any>
+        val other = bigFileManager.otherData as LiveData<Any>
 
-        val lockMediator = LockSettingsViewModel(null)
+        val lockMediator = AllNotNullCheck(null)
         // All six launchers share one TaskQueue and one lock mediator, so every source change goes
         // through the same queue.
         val clearThread = TaskQueue()
@@ -141,8 +142,7 @@ internal class ScanViewModel : ViewModel() {
         )
 
         // Observe the merged result for the lifetime of this ViewModel
-        resultObserver = ResultHandler {
-        }
+        resultObserver = ResultHandler(this, 9)
         // observeForever keeps the mediator active, so the sources are merged even with no UI
         // observer. It is removed in onCleared.
         combinedResult.observeForever(resultObserver)

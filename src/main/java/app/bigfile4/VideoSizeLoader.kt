@@ -14,6 +14,6 @@ suspend fun loadVideoSize(screen: BigFileListVideoScreen, folder: BaseActivity) 
     if (t > 0) {
         val bundle = Bundle()
         bundle.putLong("total_file_size_clean", t)
-        screen.showCleanResult(screen, bundle)
+        screen.navigateWithResult(screen, bundle)
     }
 }

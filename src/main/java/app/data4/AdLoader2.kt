@@ -2,6 +2,9 @@ package app.data4
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -41,4 +44,16 @@ object AdLoader2 {
     /** Runs a screen's step in the fragment's lifecycle scope (LoginScreen's first screen). */
     @JvmStatic
     fun forFragment(fragment: Fragment) = FragmentLauncher(fragment)
+
+    /** The coroutine scope of a screen's lifecycle (the screens' delete and scan steps run in it). */
+    @JvmStatic
+    fun of(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    /** The same scope, under the name most screens call. */
+    @JvmStatic
+    fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    /** The same scope, under the name the file scanner's screen calls. */
+    @JvmStatic
+    fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }

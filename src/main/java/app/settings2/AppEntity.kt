@@ -21,4 +21,6 @@ data class AppEntity @JvmOverloads constructor(
     val lastModified: Long get() = installTime
     val summary: Long get() = size
     val iconUrl: String get() = packageName
+    /** The package whose icon the junk list loads (AppHelpers.toPackageProtoKey). */
+    val iconPath: String get() = packageName
 }

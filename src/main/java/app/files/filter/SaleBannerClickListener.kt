@@ -11,7 +11,7 @@ class SaleBannerClickListener(@JvmField val layout: IAPSaleLayout, @JvmField val
   override fun onClick(view: View) {
     when (kind) {
       0 -> {
-        val product = layout.currentProduct
+        val product = layout.selectedPackage
         if (product != null) {
           val screenType = layout.screenType
           val packageType = product.packageType
@@ -30,10 +30,10 @@ class SaleBannerClickListener(@JvmField val layout: IAPSaleLayout, @JvmField val
         }
         // The remove callback runs even without a product, so the banner can close with no event
         // logged.
-        layout.onRemoveClick?.invoke()
+        layout.closeListener?.invoke()
       }
       else -> {
-        val product = layout.currentProduct
+        val product = layout.selectedPackage
         if (product != null) {
           val screenType = layout.screenType
           val packageType = product.packageType
@@ -48,7 +48,7 @@ class SaleBannerClickListener(@JvmField val layout: IAPSaleLayout, @JvmField val
             AnalyticsEvents.logEvent("home_banner_sale_buy_button_clicked", PackageSaleLogger(packageType, 5))
           }
           // Buying happens only when a product is set; with none, the click does nothing.
-          layout.onBuyClick?.invoke(layout.currentProduct!!)
+          layout.buyListener?.invoke(layout.selectedPackage!!)
         }
       }
     }

@@ -52,12 +52,12 @@ class GroupCheckClickListener(private val owner: JunkGroupViewHolder, private va
                 val newJunkItems = junkItems.toMutableList()
                 newJunkItems[groupIndex] = updatedGroup
 
-                owner.viewModel.junkItemsData.value = newJunkItems
+                owner.viewModel._junkItems.value = newJunkItems
             }
             // Đảo trạng thái mở rộng của nhóm
             else -> {
                 val selectedGroup = owner.selectedGroup ?: return
-                val liveData = owner.viewModel.junkItemsData
+                val liveData = owner.viewModel._junkItems
 
                 val currentList = liveData.value ?: emptyList()
                 // Every group with this name has its expansion flipped. If there is no current

@@ -14,7 +14,7 @@ class JunkItemClickListener(private val owner: FileItemViewHolder, private val j
         when (type) {
             // Đảo trạng thái chọn của item
             0 -> {
-                with(owner.listener) {
+                with(owner.viewModel) {
                     // If there is no current list, the click does nothing.
                     val currentList = junkItems.value ?: return@with // Danh sách hiện tại
 
@@ -73,7 +73,7 @@ class JunkItemClickListener(private val owner: FileItemViewHolder, private val j
                     newJunkItems[parentIndex] = newFoundParent
 
                     // Gửi danh sách mới
-                    junkItemsData.value = newJunkItems
+                    _junkItems.value = newJunkItems
                 }
             }
             else -> {

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
+import kotlinx.coroutines.launch
 import ads.banner.observeWithLayout
 import android.graphics.drawable.Animatable
 import android.os.Bundle
@@ -128,7 +129,7 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
             iconThree.setOnClickListener(this@BigFileListAudioScreen)
             backButton.setOnClickListener(this@BigFileListAudioScreen)
             titleText.setOnClickListener {
-                viewModel.deleteSelected()
+                confirmDelete(viewModel)
             }
             iconTwo.setOnClickListener(this@BigFileListAudioScreen)
             iconOne.setOnClickListener(this@BigFileListAudioScreen)

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
+import kotlinx.coroutines.launch
 import ads.banner.observeWithLayout
 import android.graphics.drawable.Animatable
 import android.os.Bundle
@@ -132,7 +133,7 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
             infoIcon.setOnClickListener(this@BigFileListDocumentsScreen)
             backButton.setOnClickListener(this@BigFileListDocumentsScreen)
             titleText.setOnClickListener {
-                viewModel.deleteSelected()
+                confirmDelete(viewModel)
             }
             shareIcon.setOnClickListener(this@BigFileListDocumentsScreen)
             closeIcon.setOnClickListener(this@BigFileListDocumentsScreen)

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
+import kotlinx.coroutines.launch
 import app.intruder.BigFileListAdapter
 import app.analytics.AnalyticsEvents
 import android.annotation.SuppressLint
@@ -71,10 +72,10 @@ class BigFileListOtherScreen : BigFileViewModelScreen(), DeleteConfirmListener, 
     }
 
     override fun execute() {
-        val host = currentHost()
+        val host = getBaseActivity()
         // Deletion only starts when a host is available; otherwise the call does nothing.
         if (host != null) {
-            AdLoader2.scopeOf(this).launchTask { viewModel.deleteSelected(host) }
+            AdLoader2.scopeOf(this).launch { viewModel.deleteSelected(host) }
         }
     }
 
@@ -100,7 +101,7 @@ class BigFileListOtherScreen : BigFileViewModelScreen(), DeleteConfirmListener, 
             loadingAnimation = footerIcon.drawable as Animatable
 
             arrayListOf(thirdImage, leadIcon).forEach { it.setOnClickListener(this@BigFileListOtherScreen) }
-            emptyText.setOnClickListener { viewModel.requestDelete() }
+            emptyText.setOnClickListener { confirmDelete(viewModel) }
             arrayListOf(secondImage, firstImage).forEach { it.setOnClickListener(this@BigFileListOtherScreen) }
 
             itemList.setHasFixedSize(true)

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
+import kotlinx.coroutines.launch
 import app.analytics.AnalyticsEvents
 import android.annotation.SuppressLint
 import android.graphics.drawable.Animatable
@@ -68,10 +69,10 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
     }
 
     override fun execute() {
-        val host = currentHost()
+        val host = getBaseActivity()
         // Without a current host, nothing is deleted.
         if (host != null) {
-            AdLoader2.scopeOf(this).launchTask { viewModel.deleteSelected(host) }
+            AdLoader2.scopeOf(this).launch { viewModel.deleteSelected(host) }
         }
     }
 
@@ -96,7 +97,7 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
             loadingAnimation = iconView.drawable as Animatable
 
             arrayListOf(iconRight, imageView).forEach { it.setOnClickListener(this@BigFileListPhotosScreen) }
-            statusText.setOnClickListener { viewModel.requestDelete() }
+            statusText.setOnClickListener { confirmDelete(viewModel) }
             arrayListOf(iconCenter, iconLeft).forEach { it.setOnClickListener(this@BigFileListPhotosScreen) }
 
             recyclerView.setHasFixedSize(true)

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
+import kotlinx.coroutines.launch
 import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,6 @@ import app.bigfile4.BigFileViewModelScreen
 import app.bigfile4.VideoScreenCallback
 import app.bigfile4.loadVideoSize
 import app.callbacks.Action
-import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.common.BannerCallback
 import app.applist.FileEvent
@@ -67,9 +67,9 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
 
     override fun execute() {
         // When baseActivity() returns null, no task is run.
-        baseActivity()?.let { activity ->
-            AdLoader2.getInstance(this)
-                .execute { loadVideoSize(this@BigFileListVideoScreen, activity) }
+        getBaseActivity()?.let { activity ->
+            AdLoader2.of(this)
+                .launch { loadVideoSize(this@BigFileListVideoScreen, activity) }
         }
     }
 
@@ -139,7 +139,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
 
         binding!!.image3.setOnClickListener(this)
         binding!!.iconImage.setOnClickListener(this)
-        binding!!.emptyText.setOnClickListener(a_2(this, 13))
+        binding!!.emptyText.setOnClickListener { confirmDelete(viewModel) }
         binding!!.image2.setOnClickListener(this)
         binding!!.image1.setOnClickListener(this)
 

@@ -44,7 +44,7 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
 
     val viewModelLazy = navGraphViewModels<MireRiaViewModel>(
         R.id.junk_cleaner_navigation,
-        factoryProducer = ScanningScreenAction(this, 0)
+        factoryProducer = { ScanningScreenAction(this, 0)() as androidx.lifecycle.ViewModelProvider.Factory }
     )
 
     /**
