@@ -25,7 +25,7 @@ class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(appli
     private val  scheduleList = MediatorLiveData<MutableList<ScheduleCleanItem>>()
     val  schedules = scheduleList
 
-    private val  mode = MutableLiveData(ScheduleMode.EDIT)
+    val  mode = MutableLiveData(ScheduleMode.EDIT)
     val  modeState = mode
 
     private val  permissionRequest = MutableLiveData<Boolean>()

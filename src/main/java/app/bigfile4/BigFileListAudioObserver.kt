@@ -26,7 +26,7 @@ class BigFileListAudioObserver(
             // A null list is ignored, so the adapter keeps its previous items.
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                if (p1 != null) screen.adapter.updateItems(p1 as List<Nothing>)
+                if (p1 != null) screen.adapter.submitList(p1 as List<Any>)
             }
 
             2 -> {

@@ -22,7 +22,7 @@ class BigFileListDocumentsObserver(
             0 -> {
                 // A null list is ignored, so the adapter keeps its previous items.
                 @Suppress("UNCHECKED_CAST")
-                if (p1 != null) screen.adapter.updateItems(p1 as List<Nothing>)
+                if (p1 != null) screen.adapter.submitList(p1 as List<Any>)
             }
 
             1 -> {
