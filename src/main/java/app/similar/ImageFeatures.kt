@@ -52,7 +52,7 @@ internal object ImageFeatures {
             // after process, place it into cache
             // parse histogram from encode string
             val histogram: ImageFeature = ImageFeature()
-            val histogramParam = entity.encodeStr
+            val histogramParam = entity.paramEncode
             // The encoded histogram is one flat array in lane-major order: with 256 bins per lane,
             // lane 2 bin 10 is index 2*256+10 = 522.
             val jsonHistogramArray = JSONArray(histogramParam)

@@ -3,7 +3,7 @@ package app.cache.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ad.view.bannerItems
+import ads.banner.createBanner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.clean.listeners.ActionClickListener
@@ -41,15 +41,14 @@ class ApkListAdapter(
         // With the flag off, no banner items are produced. A null list is passed on as size -1
         // rather than 0.
         if (!FeatureFlags.isEnabled()) return emptyList()
-        return context.bannerItems(
+        return context.createBanner(
             AlertType.AppManagement,
             list?.size ?: -1,
             56f,
             0f,
             R.layout.banner_task_manager_holder,
             1,
-            null,
-            280
+            null
         )
     }
 

@@ -20,6 +20,7 @@ import app.batterysaver.callbacks.FunctionObserverAdapter
 import app.databinding.JunkCleanerBinding
 import app.runnable.ViewPostAction
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.animation2.JunkScanListener as FragmentCallback
 import app.ui.base.AutoDismissFragment
 import androidx.core.view.ViewCompat
@@ -89,7 +90,7 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
         // this view is recreated. The loop runs in the fragment's lifecycle scope, not the view's.
         if (!getViewModel().isScanning) {
             lifecycleScope
-                .d(ScanLoop(this, null))
+                .launch(block = ScanLoop(this, null))
         } else {
             AdLoader2.load(this, null, null, null, null)
         }
