@@ -1,5 +1,6 @@
 package apkmanager
 
+import kotlinx.coroutines.launch
 import androidx.fragment.app.viewModels
 import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.Animatable

@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
 import kotlinx.coroutines.launch
+import app.bigfile3.SortOrder
 import app.intruder.BigFileListAdapter
 import app.analytics.AnalyticsEvents
 import android.annotation.SuppressLint
@@ -110,7 +111,7 @@ class BigFileListOtherScreen : BigFileViewModelScreen(), DeleteConfirmListener, 
             itemList.adapter = adapter
             adapter.registerAdapterDataObserver(adapterObserver)
 
-            loadBanner(bannerAdContainer, viewLifecycleOwner) { }
+            loadBanner(progressFrame, viewLifecycleOwner) { }
 
             // Observing with viewLifecycleOwner drops these observers with the view, so a
             // recreated view does not add duplicates.
@@ -121,7 +122,7 @@ class BigFileListOtherScreen : BigFileViewModelScreen(), DeleteConfirmListener, 
             viewModel.filter.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
             viewModel.allSelected.observe(viewLifecycleOwner) { secondImage.isSelected = it }
             viewModel.hasSelection.observe(viewLifecycleOwner) { emptyText.isEnabled = it }
-            viewModel.sortOrder.observe(viewLifecycleOwner) { firstImage.isSelected = it }
+            viewModel.sortOrder.observe(viewLifecycleOwner) { firstImage.isSelected = it == SortOrder.DESC }
             // The animation runs while the count is zero or less and stops once it is positive.
             viewModel.countLabel.observe(viewLifecycleOwner) { if (it > 0) loadingAnimation?.stop() else loadingAnimation?.start() }
 

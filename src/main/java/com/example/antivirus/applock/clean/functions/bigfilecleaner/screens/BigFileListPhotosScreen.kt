@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
 import kotlinx.coroutines.launch
+import app.bigfile3.SortOrder
 import app.analytics.AnalyticsEvents
 import android.annotation.SuppressLint
 import android.graphics.drawable.Animatable
@@ -106,7 +107,7 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
             recyclerView.adapter = adapter
             adapter.registerAdapterDataObserver(adapterObserver)
 
-            loadBanner(bannerAdContainer, viewLifecycleOwner) { }
+            loadBanner(frameLayout, viewLifecycleOwner) { }
 
             // Observers bound to viewLifecycleOwner are removed with the view, so recreating it
             // never stacks duplicates.
@@ -117,7 +118,7 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
             viewModel.filter.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
             viewModel.allSelected.observe(viewLifecycleOwner) { iconCenter.isSelected = it }
             viewModel.hasSelection.observe(viewLifecycleOwner) { statusText.isEnabled = it }
-            viewModel.sortOrder.observe(viewLifecycleOwner) { iconLeft.isSelected = it }
+            viewModel.sortOrder.observe(viewLifecycleOwner) { iconLeft.isSelected = it == SortOrder.DESC }
             // The animation keeps running while the count is zero or less.
             viewModel.countLabel.observe(viewLifecycleOwner) { if (it > 0) loadingAnimation?.stop() else loadingAnimation?.start() }
 

@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
 import kotlinx.coroutines.launch
+import app.bigfile3.SortOrder
 import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -179,7 +180,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         })
 
         viewModel.sortOrder.observe(viewLifecycleOwner, Observer { order ->
-            binding!!.image1.setImageResource((if (order!!) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up))
+            binding!!.image1.setImageResource((if (order == SortOrder.DESC) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up))
         })
 
         viewModel.countLabel.observe(viewLifecycleOwner, Observer { label ->
