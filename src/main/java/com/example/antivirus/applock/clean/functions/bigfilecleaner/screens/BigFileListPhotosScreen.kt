@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
 import kotlinx.coroutines.launch
+import app.iap.ListEntry
 import app.bigfile3.SortOrder
 import app.analytics.AnalyticsEvents
 import android.annotation.SuppressLint
@@ -111,7 +112,7 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
 
             // Observers bound to viewLifecycleOwner are removed with the view, so recreating it
             // never stacks duplicates.
-            viewModel.resultList.observe(viewLifecycleOwner) { adapter.submitList(it) }
+            viewModel.resultList.observe(viewLifecycleOwner) { adapter.submitList(it.filterIsInstance<ListEntry>()) }
             viewModel.sizeLabel.observe(viewLifecycleOwner) { statusText.text = sizeFormat.format(it) }
             // The filter changes how rows are shown, not the list itself, so all rows are rebound;
             // onChanged then scrolls back to the top.

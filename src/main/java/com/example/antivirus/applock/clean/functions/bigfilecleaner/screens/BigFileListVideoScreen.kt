@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
 import kotlinx.coroutines.launch
+import app.iap.ListEntry
 import app.bigfile3.SortOrder
 import android.graphics.drawable.Animatable
 import android.os.Bundle
@@ -155,7 +156,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         IapUtils.observeWithLayout(binding!!.bannerAdContainer, viewLifecycleOwner, BannerCallback(16))
 
         viewModel.resultList.observe(viewLifecycleOwner, Observer { result ->
-            adapter.submitList(result)
+            adapter.submitList(result.filterIsInstance<ListEntry>())
         })
 
         viewModel.sizeLabel.observe(viewLifecycleOwner, Observer { label ->
