@@ -1,5 +1,8 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
+import kotlinx.coroutines.launch
+import app.iap.ListEntry
+import app.bigfile3.SortOrder
 import app.analytics.AnalyticsEvents
 import android.annotation.SuppressLint
 import android.graphics.drawable.Animatable
@@ -68,10 +71,10 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
     }
 
     override fun execute() {
-        val host = currentHost()
+        val host = getBaseActivity()
         // Without a current host, nothing is deleted.
         if (host != null) {
-            AdLoader2.scopeOf(this).launchTask { viewModel.deleteSelected(host) }
+            AdLoader2.scopeOf(this).launch { viewModel.deleteSelected(host) }
         }
     }
 
@@ -96,7 +99,7 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
             loadingAnimation = iconView.drawable as Animatable
 
             arrayListOf(iconRight, imageView).forEach { it.setOnClickListener(this@BigFileListPhotosScreen) }
-            statusText.setOnClickListener { viewModel.requestDelete() }
+            statusText.setOnClickListener { confirmDelete(viewModel) }
             arrayListOf(iconCenter, iconLeft).forEach { it.setOnClickListener(this@BigFileListPhotosScreen) }
 
             recyclerView.setHasFixedSize(true)
@@ -105,18 +108,18 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
             recyclerView.adapter = adapter
             adapter.registerAdapterDataObserver(adapterObserver)
 
-            loadBanner(bannerAdContainer, viewLifecycleOwner) { }
+            loadBanner(frameLayout, viewLifecycleOwner) { }
 
             // Observers bound to viewLifecycleOwner are removed with the view, so recreating it
             // never stacks duplicates.
-            viewModel.resultList.observe(viewLifecycleOwner) { adapter.submitList(it) }
+            viewModel.resultList.observe(viewLifecycleOwner) { adapter.submitList(it.filterIsInstance<ListEntry>()) }
             viewModel.sizeLabel.observe(viewLifecycleOwner) { statusText.text = sizeFormat.format(it) }
             // The filter changes how rows are shown, not the list itself, so all rows are rebound;
             // onChanged then scrolls back to the top.
             viewModel.filter.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
             viewModel.allSelected.observe(viewLifecycleOwner) { iconCenter.isSelected = it }
             viewModel.hasSelection.observe(viewLifecycleOwner) { statusText.isEnabled = it }
-            viewModel.sortOrder.observe(viewLifecycleOwner) { iconLeft.isSelected = it }
+            viewModel.sortOrder.observe(viewLifecycleOwner) { iconLeft.isSelected = it == SortOrder.DESC }
             // The animation keeps running while the count is zero or less.
             viewModel.countLabel.observe(viewLifecycleOwner) { if (it > 0) loadingAnimation?.stop() else loadingAnimation?.start() }
 

@@ -1,5 +1,8 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner.screens
 
+import kotlinx.coroutines.launch
+import app.iap.ListEntry
+import app.bigfile3.SortOrder
 import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +24,6 @@ import app.bigfile4.BigFileViewModelScreen
 import app.bigfile4.VideoScreenCallback
 import app.bigfile4.loadVideoSize
 import app.callbacks.Action
-import com.applovin.mediation.nativeAds.a_2
 import com.supercleaner.antivirus.filemanager.R
 import app.common.BannerCallback
 import app.applist.FileEvent
@@ -67,9 +69,9 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
 
     override fun execute() {
         // When baseActivity() returns null, no task is run.
-        baseActivity()?.let { activity ->
-            AdLoader2.getInstance(this)
-                .execute { loadVideoSize(this@BigFileListVideoScreen, activity) }
+        getBaseActivity()?.let { activity ->
+            AdLoader2.of(this)
+                .launch { loadVideoSize(this@BigFileListVideoScreen, activity) }
         }
     }
 
@@ -139,7 +141,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
 
         binding!!.image3.setOnClickListener(this)
         binding!!.iconImage.setOnClickListener(this)
-        binding!!.emptyText.setOnClickListener(a_2(this, 13))
+        binding!!.emptyText.setOnClickListener { confirmDelete(viewModel) }
         binding!!.image2.setOnClickListener(this)
         binding!!.image1.setOnClickListener(this)
 
@@ -154,7 +156,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         IapUtils.observeWithLayout(binding!!.bannerAdContainer, viewLifecycleOwner, BannerCallback(16))
 
         viewModel.resultList.observe(viewLifecycleOwner, Observer { result ->
-            adapter.submitList(result)
+            adapter.submitList(result.filterIsInstance<ListEntry>())
         })
 
         viewModel.sizeLabel.observe(viewLifecycleOwner, Observer { label ->
@@ -179,7 +181,7 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
         })
 
         viewModel.sortOrder.observe(viewLifecycleOwner, Observer { order ->
-            binding!!.image1.setImageResource((if (order!!) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up))
+            binding!!.image1.setImageResource((if (order == SortOrder.DESC) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up))
         })
 
         viewModel.countLabel.observe(viewLifecycleOwner, Observer { label ->
