@@ -3,7 +3,7 @@ package app.boost
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import app.model.AppInfo
+import model.AppInfo
 
 /**
  * Whether an app of the cooler and battery saver lists is running: installed and not force-stopped, the test the

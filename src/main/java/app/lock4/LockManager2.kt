@@ -8,6 +8,7 @@ import com.example.applocker.db.DatabaseHelper
 import app.lock.AppLockSettingsManager
 import app.settings2.AppLockSettings
 import java.util.Collections
+import kotlinx.coroutines.Job
 
 /**
  * The app lock's foreground state: the last package seen and the packages unlocked until the
@@ -71,6 +72,9 @@ object LockManager2 {
     }
 
     val scope = AppLockManager.scope
+
+    /** The latest lock list rebuild (RiskPredicateFunction cancels it before it launches the next). */
+    var job: Job? = null
 
     /** The installed apps (AppLockManager's list), from which updateWhiteList rebuilds the lock list. */
     val appsLiveData: LiveData<List<AppInfo>> get() = AppLockManager.observeLockedApps()

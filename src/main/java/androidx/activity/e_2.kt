@@ -1,0 +1,48 @@
+package androidx.activity
+
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import app.dialog2.LanguageSettingDialog
+import app.lock3.SelectionViewModel
+import app.lock3.saveLockedApps
+import app.lock4.AppLockNavigator
+import app.schedule.AutoScanEditState
+import app.ui.base.BaseFragment
+import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen
+import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.ResolvingBatteryFloatingView
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerAutoSavingScreen
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerScheduleScreen
+
+/**
+ * The app's own merged actions, built as `e_2(target, kind)` (the project's class, kept under the name its callers
+ * use). Kinds its callers pass: 6 app lock manager back, 7 app lock setup end (lock the checked apps), 11 scan
+ * schedule back, 12 the battery floating view's "stop resolving" confirmed, 14/15 save of the power auto-saving /
+ * schedule screen, 18 the language dialog's confirmed choice, 26 app lock manager opened from home once unlocked.
+ * Kinds 4 and 17 are lazy initializers: an action yields no value, so their holders get none (see the notes).
+ */
+class e_2(private val target: Any, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            6 -> AppLockNavigator.navigateBack(target as AppLockManagerScreen)
+            7 -> (target as SelectionViewModel).saveLockedApps()
+            11 -> {
+                val screen = target as AutoScanListScanScheduleScreen
+                // Back first leaves the edit mode, as the screen's own back button does.
+                if (screen.viewModel.modeLive.value == AutoScanEditState.SAVE) {
+                    screen.viewModel.mode.value = AutoScanEditState.EDIT
+                } else {
+                    BaseFragment.navigateToSettingsSafe(screen)
+                }
+            }
+            12 -> (target as ResolvingBatteryFloatingView).hide()
+            14 -> PowerAutoSavingScreen.saveSettings(target as PowerAutoSavingScreen)
+            15 -> PowerScheduleScreen.saveSettings(target as PowerScheduleScreen)
+            18 -> {
+                val dialog = target as LanguageSettingDialog
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(dialog.selectedLanguage))
+            }
+            26 -> (target as app.home.HomeViewModel).usageGranted.value = true
+        }
+    }
+}
