@@ -61,7 +61,7 @@ class AppLockSettingScreen : BaseFragment(), View.OnClickListener {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.titleText.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
+        binding.titleText.setOnClickListener(com.applovin.mediation.nativeAds.DispatchingClickListener(this, 5))
         binding.accountRow.setOnClickListener(this)
         binding.aboutRow.setOnClickListener(this)
         binding.privacyRow.setOnClickListener(this)
