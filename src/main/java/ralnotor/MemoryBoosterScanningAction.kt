@@ -1,5 +1,6 @@
 package ralnotor
 
+import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 import app.ui.base.BaseFragment
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterScanningScreen
@@ -30,10 +31,10 @@ class MemoryBoosterScanningAction(
                         wd.f_2.a0(
                             screen,
                             screen,
-                            mi.e_2.t(
+                            ActivityOptionsCompat.makeSceneTransitionAnimation(
                                 baseActivity,
                                 *arrayOf(Pair(binding.bodyView, "MEMORY_BOOSTER_BODY"))
-                            ).a.toBundle(),
+                            ).toBundle(),
                             null,
                             4
                         )

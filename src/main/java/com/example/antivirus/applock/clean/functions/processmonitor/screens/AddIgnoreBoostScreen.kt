@@ -18,7 +18,7 @@ import app.ads.ui2.BoostIgnoreListener
 class AddIgnoreBoostScreen : BaseDialogFragment2(), BoostIgnoreListener, View.OnClickListener {
 
     private val adapter = BigFileListAdapter(this)
-    private val viewModel: CleanViewModel by viewModels()
+    val viewModel: CleanViewModel by viewModels()
 
     private var binding: ProgressToolbarBinding? = null
     private var animatedIcon: Animatable? = null

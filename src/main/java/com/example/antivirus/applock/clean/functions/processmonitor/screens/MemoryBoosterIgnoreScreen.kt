@@ -17,7 +17,7 @@ import app.ads.ui2.BoostIgnoreClickListener
 class MemoryBoosterIgnoreScreen : BaseDialogFragment2(), View.OnClickListener, BoostIgnoreClickListener {
 
     // Engine classes.
-    private val viewModel: MemoryBoosterModel by viewModels()
+    val viewModel: MemoryBoosterModel by viewModels()
     private val adapter = BigFileListAdapter(this)
 
     // UI components and animations.
