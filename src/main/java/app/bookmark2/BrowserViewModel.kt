@@ -424,7 +424,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 删除 favicon 文件（当数据库中无其他书签引用该 favicon 时）。
      */
-    private suspend fun deleteFaviconIfUnused(item: BookmarkItem) {
+    suspend fun deleteFaviconIfUnused(item: BookmarkItem) {
         val path = item.faviconPath
         val db = DatabaseHelper.instance!!
         val dao = db.bookmarkDao

@@ -67,4 +67,9 @@ public final class BookmarkItemBinding extends ImageTextBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    /** Inflates R.layout.private_browser_bookmark_item (the browser's bookmark row). */
+    public static BookmarkItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.private_browser_bookmark_item, parent, attachToParent, null);
+    }
 }

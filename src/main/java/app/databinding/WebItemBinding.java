@@ -71,4 +71,9 @@ public final class WebItemBinding extends ThreeImageRowBinding {
       mDirtyFlags = 0;
     }
   }
+
+    /** Inflates R.layout.private_browser_item_tab (the browser's tab row). */
+    public static WebItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.private_browser_item_tab, parent, attachToParent, null);
+    }
 }

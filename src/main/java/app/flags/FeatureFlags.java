@@ -13,4 +13,9 @@ public abstract class FeatureFlags {
     public static boolean isEnabled() {
         return enabledFlow.getValue().booleanValue();
     }
+
+    /** Whether ads show (the same switch: the browser's native slot reads it under this name). */
+    public static boolean isAdsEnabled() {
+        return isEnabled();
+    }
 }

@@ -13,4 +13,7 @@ data class MidaFenBookmarkEntity(
     @ColumnInfo(name = "title") val title: String,
     @ColumnInfo(name = "url") val url: String,
     @ColumnInfo(name = "faviconPath") val faviconPath: String,
-)
+) {
+    /** The stored icon file (empty when the bookmark has none); the bookmark grid reads it under this name. */
+    val iconPath: String get() = faviconPath
+}

@@ -11,7 +11,7 @@ import app.livedata.merge.ViewUtils
 import app.midafen.MidaFenBookmarkViewItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.supercleaner.antivirus.filemanager.databinding.MidaFenBookmarkItemBinding
+import app.databinding.BookmarkItemBinding as MidaFenBookmarkItemBinding
 import java.io.File
 
 public class BookmarkAdapter(

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bookmark2.BookmarkDbUpdateAndRefresh
 import app.midafen.MidaFenBookmarkViewItem
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
-import com.supercleaner.antivirus.filemanager.databinding.MidaFenBookmarkItemBinding
+import app.databinding.BookmarkItemBinding as MidaFenBookmarkItemBinding
 import kotlinx.coroutines.launch
 
 class BookmarkViewHolder(adapter: BookmarkAdapter, binding: MidaFenBookmarkItemBinding) : RecyclerView.ViewHolder(binding.root),

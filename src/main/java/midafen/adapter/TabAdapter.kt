@@ -12,7 +12,7 @@ import app.midafen.WebviewFragmentItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.supercleaner.antivirus.filemanager.R
-import com.supercleaner.antivirus.filemanager.databinding.MidaFenItemTabBinding
+import app.databinding.WebItemBinding as MidaFenItemTabBinding
 
 // viewType 0 lists browser tabs, viewType 1 lists photo paths
 public class TabAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.midafen.WebviewFragmentItem
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
-import com.supercleaner.antivirus.filemanager.databinding.MidaFenItemTabBinding
+import app.databinding.WebItemBinding as MidaFenItemTabBinding
 
 class TabViewHolder(listener: TabAdapter, binding: MidaFenItemTabBinding) : RecyclerView.ViewHolder(binding.root),
    View.OnClickListener {

@@ -13,3 +13,9 @@ val ActivitySettingsBinding.webviewContainer get() = frameContainer
 val ActivitySettingsBinding.webviewLayout get() = coordinatorRoot
 val ActivitySettingsBinding.llAppbarTabCount get() = sectionOne
 val ActivitySettingsBinding.nativeContainer get() = cardBottom
+val ActivitySettingsBinding.rlMultiTabLayout get() = panelThree
+val ActivitySettingsBinding.rlRootLayout get() = relativePanel
+// The three tab counts: titleText (app bar), subtitleText (home), valueText (tab grid).
+val ActivitySettingsBinding.subtitleText get() = summaryText
+// The app bar's tab count box, which fades with the home and lock icons while the address bar has focus.
+val ActivitySettingsBinding.iconTenth get() = sectionOne

@@ -1,10 +1,10 @@
 package com.example.antivirus.applock.clean.functions.midafen.screen
 
-import adapter.BookmarkActionListener
-import adapter.BookmarkAdapter
-import adapter.HistoryActionListener
-import adapter.MultiTabAdapter
-import adapter.TabActionListener
+import midafen.adapter.BookmarkClickListener as BookmarkActionListener
+import midafen.adapter.BookmarkAdapter
+import midafen.TextItemListener as HistoryActionListener
+import midafen.adapter.TabAdapter as MultiTabAdapter
+import midafen.adapter.TabClickListener as TabActionListener
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.Resources
@@ -44,13 +44,14 @@ import app.midafen.listeners.llAppbarTabCount
 import app.midafen.listeners.nativeContainer
 import app.midafen.listeners.rlHomeLayout
 import app.midafen.listeners.rvMultiTab
+import app.midafen.listeners.rlMultiTabLayout
 import app.midafen.listeners.webviewLayout
 import ads.mediation2.NativeAdLoader
-import menu.MenuActionListener
+import app.bookmark.AddBookmarkListener as MenuActionListener
 import nativead.NativeAdCallback
 import app.lock.util.LambdaObserver
 import app.swipe.SwipeDismissCallback
-import swipe.UrlActionListener
+import app.swipe.AnimationMode as UrlActionListener
 import app.sync.ClipboardLambda
 import app.livedata.merge.ViewUtils
 import app.bookmark2.BrowserViewModel
@@ -62,6 +63,7 @@ class MidaFenMainScreen : BaseFragment(), TabActionListener, MenuActionListener,
     lateinit var binding: ViewBinding
     val viewModel: BrowserViewModel by navGraphViewModels(R.id.private_browser_navigation)
     lateinit var adapter: BookmarkAdapter
+    val bookmarkAdapter: BookmarkAdapter get() = adapter
     lateinit var multiTabAdapter: MultiTabAdapter
     /**
      * While true, the tab, menu, add-tab and share clicks are ignored. The clear and focus icons
