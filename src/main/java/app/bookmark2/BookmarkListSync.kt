@@ -2,7 +2,7 @@ package app.bookmark2
 
 import app.display.DisplayUtils
 import app.midafen.MidaFenBookmarkViewItem
-import app.settings2.BookmarkItem
+import db.entity.MidaFenBookmarkEntity as BookmarkItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -53,7 +53,14 @@ suspend fun bookmarkListSync(
 
     if (DisplayUtils.isScopeActive(scope)) {
         withContext(Dispatchers.Main) {
-            PublishListTask(viewModel, newList)
+            viewModel.bookmarkList.value = newList
         }
     }
 }
+
+/** The view model's refresh of the bookmark grid from the stored bookmarks, in the caller's scope. */
+suspend fun CoroutineScope.updateBookmarkList(
+    viewModel: BrowserViewModel,
+    dbEntities: List<BookmarkItem>,
+    hasChanges: Boolean
+) = bookmarkListSync(this, viewModel, dbEntities, hasChanges)
