@@ -272,7 +272,7 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
                 // Only a WebviewFragment gets pauseMediaScript, which is loaded into its web view
                 // through loadUrl.
                 if (pauseFragment is WebviewFragment) {
-                    pauseFragment.binding.webView.loadUrl(pauseFragment.pauseMediaScript)
+                    pauseFragment.binding!!.webView.loadUrl(pauseFragment.pauseMediaScript)
                 }
             }
         } else if (position == 8) {
@@ -353,7 +353,7 @@ class BrowserActionCallback(private val screen: MidaFenMainScreen, private val p
                             webFragment.updateWebviewBitmap(viewToScreenCapture)
                             screen.binding.subtitleText.visibility = View.VISIBLE
                         } else if (screen.binding.coordinatorRoot.visibility == View.VISIBLE) {
-                            val webView = webFragment.binding.webView
+                            val webView = webFragment.binding!!.webView
                             webFragment.updateWebviewBitmap(webView)
                         }
                     }
