@@ -16,7 +16,7 @@ import app.bookmark2.RiskPredicateFunction as SettingsBlock
 import app.belrilio.ShowMoreScreenObserver as ShowMoreScreenCallback
 import app.util.setVisible
 import app.virusscan.VirusScanViewModel as BelriLioViewModel
-import app.wifi.WifiIssueAdapter
+import app.wifi.adapter.WifiProblemAdapter as WifiIssueAdapter
 import app.wifiscanner.actions.WifiItemClickAdapter
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityNotSafeScreen

@@ -1,6 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import com.supercleaner.antivirus.filemanager.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,5 +52,10 @@ public abstract class FourTextBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // The row's layout (wifi_no_internet_item), inflated into the list's parent.
+    public static FourTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.wifi_no_internet_item, parent, attachToParent, null);
     }
 }

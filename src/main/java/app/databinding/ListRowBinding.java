@@ -1,6 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import com.supercleaner.antivirus.filemanager.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -33,5 +36,10 @@ public abstract class ListRowBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // The row's layout (wifi_problem_item), inflated into the list's parent.
+    public static ListRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.wifi_problem_item, parent, attachToParent, null);
     }
 }

@@ -5,13 +5,13 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
-import app.appinfo.AppInfoRepository
-import app.files.FileListState
-import app.files.MediaFile
+import app.lock4.AppLockManager as AppInfoRepository
+import app.filescan.FileManagerItem as FileListState
+import app.filescan.FileItem as MediaFile
 import app.settings2.ApkItem
 import app.model.AppItem
 import app.core.state.LoadResult as ApkListResult
-import app.scanstate.FileScanManager
+import app.core.state.AppComponents as FileScanManager
 import app.core.state.LoadStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -22,20 +22,20 @@ class ApkScanCoroutine(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        val items = ArrayList<Any>()
+        val items = ArrayList<ApkItem>()
         val apkFiles = ArrayList<MediaFile>()
 
         // The manager must be initialized before its filesData is read; a null state gives no APK
         // files.
-        FileScanManager.ensureInitialized()
+        FileScanManager.startWatchingStorage()
         val fileState = FileScanManager.mFileManagerImpl
-            .filesData
+            .apkFiles
             .value as FileListState?
 
-        apkFiles.addAll(fileState?.files ?: emptyList())
+        apkFiles.addAll(fileState?.listMediaFile ?: emptyList())
 
         val appInfos = AppInfoRepository
-            .appInfos()
+            .observeLockedApps()
             .value
             ?: emptyList()
 
@@ -62,6 +62,8 @@ class ApkScanCoroutine(
         }
 
         apkFiles.forEach {
+            // A file the media scan found without a path cannot be read as an archive.
+            if (it.path == null) return@forEach
             val pm: PackageManager = context.packageManager
             // Flag 1 is GET_ACTIVITIES; an unparsable file yields null info, so its name and
             // version become empty.
@@ -87,12 +89,12 @@ class ApkScanCoroutine(
                 false
             }
 
-            it.size()
+            it.size
             val result = ApkItem(
                 packageName,
                 it.path,
                 icon,
-                it.displayName(),
+                it.name,
                 versionName,
                 installed
             )

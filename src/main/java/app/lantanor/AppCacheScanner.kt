@@ -4,11 +4,13 @@ import android.content.Context
 import android.os.Environment
 import androidx.lifecycle.MediatorLiveData
 import app.core.state.AppComponents
+import app.core.state.ItemResult
 import app.core.state.LoadResult
 import app.core.state.LoadStatus
 import app.core.state.ScanResult2
 import app.core.state.StateProvider
 import app.lock4.AppInfo
+import app.model.AppItem
 import app.lock4.AppLockManager
 import app.lock4.AppSizeLoader
 import app.settings2.AppEntity
@@ -33,7 +35,7 @@ class AppCacheScanner(
 ) : StateProvider {
 
     val progressData = MediatorLiveData<ScanResult2>()
-    val appListData = MediatorLiveData<List<AppInfo>>()
+    val appListData = MediatorLiveData<ItemResult<List<AppItem>>>()
     val fileData = MediatorLiveData<LoadResult>()
     private var progressJob: Job? = null
     private var fileJob: Job? = null

@@ -41,7 +41,7 @@ class CleanedTimeCoroutine(private val viewModel: AppCacheScanner) {
                 // pkgName may be null in the table.
                 val pkgName = if (cursor.isNull(pkgNameIndex)) null else cursor.getString(pkgNameIndex)
                 val time = cursor.getLong(timeIndex)
-                entities.add(CleanedTimeEntity(id, pkgName, time))
+                entities.add(CleanedTimeEntity(id, pkgName.orEmpty(), time))
             }
         } finally {
             cursor.close()

@@ -9,4 +9,7 @@ data class AppItem(
     val cacheSize: Long,
     val dataSize: Long,
     val sourceDir: String
-)
+) {
+    /** The size the junk cleaner lists and cleans for the app: its cache. */
+    val size: Long get() = cacheSize
+}

@@ -16,7 +16,7 @@ import app.clean.check.CheckState
 import app.clean.group.CacheStore
 import app.clean.group.DocumentScanner
 import app.clean.group.JunkResult
-import app.clean.model.IgnoreFileCleanObject
+import db.entity.IgnoreFileCleanEntity
 import app.clean.model.MireRiaItem
 import app.clean.model.ParentJunkItem
 import app.cleaner2.BigFileManager
@@ -106,8 +106,8 @@ class MireRiaViewModel(
         _cleaningState,
         storageAccess.state.map { it != null }
     ) { cleaning, available -> cleaning == true && available == true }
-    private val _cacheSelection = MediatorLiveData<List<IgnoreFileCleanObject>>()
-    val cacheSelectionLive: LiveData<List<IgnoreFileCleanObject>> = _cacheSelection
+    private val _cacheSelection = MediatorLiveData<List<IgnoreFileCleanEntity>>()
+    val cacheSelectionLive: LiveData<List<IgnoreFileCleanEntity>> = _cacheSelection
     private val _cleanFinished = MutableLiveData<Boolean>()
     val cleanFinished: LiveData<Boolean> = _cleanFinished
 

@@ -25,6 +25,12 @@ class WifiScanViewModel : ViewModel() {
     val hasWifi = MutableLiveData<Boolean>()
     val scanState = MutableLiveData<ScanState>()
     val refreshing = MutableLiveData<Boolean>()
+    // The problems of the not-safe list whose messages are open, by id (a tap toggles one).
+    val issueIds = MutableLiveData<List<Int>>()
+    // While true the not-safe list is faded out. Nothing sets it yet.
+    val scrollThreshold = MutableLiveData<Boolean>()
+    // The list the no-internet screen follows; its observer does nothing. Nothing sets it yet.
+    val wifiListFromNav = MutableLiveData<List<Any>>()
 
     var connected = false
     var lastScanTime = 0L

@@ -63,6 +63,8 @@ class DocumentScanner(private val context: Context) : CacheStore
     /** The total size of the library's paths found by the last scan (the home screen's cleanable figure). */
     val documentSize = MutableLiveData<Long?>(null)
     var scanJob: Job? = null
+    /** The files the last scan found, by group, once it is done (the junk cleaner's list reads it). */
+    val resultLive = MediatorLiveData<JunkResult>()
     override fun startScan(): MediatorLiveData<ProgressData>
     {
         state.removeObservers(owner)
@@ -81,6 +83,7 @@ class DocumentScanner(private val context: Context) : CacheStore
         state.setValue(data)
         val files = withContext(scope.coroutineContext) { collectFiles(HashSet()) }
         documentSize.postValue(files.sumOf { it.size })
+        resultLive.postValue(JunkResult(CacheCleaner.DONE, files.groupBy { it.type }))
         return data
     }
 

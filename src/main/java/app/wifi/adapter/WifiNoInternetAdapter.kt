@@ -9,7 +9,8 @@ import app.diff.RowDiffCallback
 import app.wifi.holders.WifiNoInternetHolder
 import app.wifi.items.SpacerRow
 import app.wifiscanner.actions.WifiItemClickAdapter
-import com.supercleaner.antivirus.filemanager.databinding.WifiNoInternetItemBinding
+import com.example.antivirus.applock.clean.functions.wifiscanner.screens.NoInternetScreen
+import app.databinding.FourTextBinding as WifiNoInternetItemBinding
 
 class WifiNoInternetAdapter(
     val context: Context,
@@ -17,6 +18,10 @@ class WifiNoInternetAdapter(
 ) : t0_2<SpacerRow, RecyclerView.ViewHolder>(
     RowDiffCallback(19), 1
 ) {
+    /** The no-internet screen's list: a card's click goes to the screen (WifiItemClickAdapter kind 0). */
+    constructor(screen: NoInternetScreen) : this(screen.requireContext(), WifiItemClickAdapter(screen, 0))
+
+    fun submit(list: List<SpacerRow>) = i(list)
 
     override fun d(AppToolData: List<SpacerRow>?): List<SpacerRow>? {
         return null

@@ -11,7 +11,8 @@ import app.livedata.merge.setVisible
 import app.wifi.holders.WifiProblemHolder
 import app.wifi.items.StateRow
 import app.wifiscanner.actions.WifiItemClickAdapter
-import com.supercleaner.antivirus.filemanager.databinding.WifiProblemItemBinding
+import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityNotSafeScreen
+import app.databinding.ListRowBinding as WifiProblemItemBinding
 
 class WifiProblemAdapter(
     val context: Context,
@@ -19,6 +20,8 @@ class WifiProblemAdapter(
 ) : t0_2<StateRow, RecyclerView.ViewHolder>(
     RowDiffCallback(18), 1
 ) {
+    /** The not-safe screen's list: a tap on a problem opens or closes its message (WifiItemClickAdapter kind 1). */
+    constructor(screen: WifiSecurityNotSafeScreen) : this(screen.requireContext(), WifiItemClickAdapter(screen, 1))
     override fun d(AppToolData: List<StateRow>?): List<StateRow>? {
         return null
     }

@@ -5,8 +5,8 @@ import app.ads2.LazyFactory
 import app.cards.ActionCallback
 import app.lock.viewmodel.ActionType
 import app.ui.base.BaseFragment
-import com.example.antivirus.applock.clean.functions.wifiscanner.data.WifiErrorItemType
-import com.example.antivirus.applock.clean.functions.wifiscanner.data.WifiIssue
+import app.wifi.items.SpacerRow as WifiErrorItemType
+import app.wifi.items.StateRow as WifiIssue
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.NoInternetScreen
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityNotSafeScreen
 
@@ -20,9 +20,9 @@ class WifiItemClickAdapter(private val receiver: BaseFragment, private val kind:
             0 -> {
                 val action = param as WifiErrorItemType
                 val screen = receiver as NoInternetScreen
-                // Branches on declaration order: the first constant opens the virus feature, and
-                // every later one opens the system Wi-Fi settings.
-                when (action.ordinal) {
+                // Branches on the card's place (its number less one): the first card opens the virus
+                // feature, and every later one opens the system Wi-Fi settings.
+                when (action.number - 1) {
                     0 -> screen.featureLauncher.onFeatureClick(ActionType.VIRUS, LazyFactory(29))
                     else -> screen.startActivity(Intent("android.settings.WIFI_SETTINGS"))
                 }
@@ -40,7 +40,7 @@ class WifiItemClickAdapter(private val receiver: BaseFragment, private val kind:
                     else -> current.toMutableList()
                 }
                 // Remove the matching entries; add the issue id only when none matched.
-                if (updated.removeAll(ActionCallback(item, 7)).not()) {
+                if (updated.removeAll { ActionCallback(item, 7)(it) == true }.not()) {
                     updated.add(item.id)
                 }
                 holder.setValue(updated)

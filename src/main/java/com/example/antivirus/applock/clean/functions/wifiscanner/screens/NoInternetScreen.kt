@@ -1,6 +1,6 @@
 package com.example.antivirus.applock.clean.functions.wifiscanner.screens
 
-import adapters.WifiInfoAdapter
+import app.wifi.adapter.WifiNoInternetAdapter as WifiInfoAdapter
 import ads.observeWithLayout as showAdIfOpen
 import app.analytics.AnalyticsEvents
 import android.os.Bundle
@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
+import app.livedata.merge.FeatureLauncher
 import com.google.android.material.appbar.AppBarLayout
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.MainAppBarBinding
@@ -32,6 +33,10 @@ class NoInternetScreen : BaseFragment(), View.OnClickListener {
     }
     private val extraAdapter by lazy {
         WifiInfoAdapter(this)
+    }
+    // Opens the feature a card names (WifiItemClickAdapter kind 0).
+    val featureLauncher by lazy {
+        FeatureLauncher(this@NoInternetScreen)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.example.antivirus.applock.clean.functions.wifiscanner.screens
 
-import adapters.WifiRiskAdapter
+import app.wifi.adapter.WifiProblemAdapter as WifiRiskAdapter
 import ads.observeWithLayout as showAdIfOpen
 import android.animation.ObjectAnimator
 import android.content.Intent
