@@ -4,12 +4,12 @@ import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioSc
 import kotlinx.coroutines.delay
 
 suspend fun BelriLioScanningScreen.scanProgress() {
-    val vm = viewModel
+    val vm = getViewModel()
     // Set before collecting so it covers the whole scan.
     vm.startTime = System.currentTimeMillis()
 
-    vm.getScanner().scanApps().collect { vm.onScanResult(it) }
+    vm.scanner.scanApps().collect { vm.onScanResult(it) }
 
     delay(1000)
-    viewModel.updateStatusIcon()
+    vm.updateStatusIcon()
 }

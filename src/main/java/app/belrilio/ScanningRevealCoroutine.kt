@@ -2,6 +2,8 @@ package app.belrilio
 
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioScanningScreen
 import extensions.animateView
+import com.example.antivirus.applock.clean.functions.belrilio.screens.belriLioShield
+import com.example.antivirus.applock.clean.functions.belrilio.screens.threatGroup
 import kotlinx.coroutines.delay
 
 suspend fun scanningRevealCoroutine(screen: BelriLioScanningScreen) {

@@ -3,9 +3,9 @@ package app.belrilio
 import com.example.antivirus.applock.clean.functions.belrilio.screens.body
 import app.livedata.merge.ViewUtils
 import app.extensions.navigateWithTransition
-import app.navigation.NavigationHelper
+import androidx.core.app.ActivityOptionsCompat as NavigationHelper
 import app.ads3.AdType
-import app.transition.SharedElement
+import androidx.core.util.Pair as SharedElement
 import app.factory.ScannerViewModelFactory as ScanViewModelFactory
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioScanningScreen
 
@@ -57,7 +57,7 @@ class ScanningScreenProvider(
                     )
 
                     val builderA = NavigationHelper.makeSceneTransitionAnimation(activity, *sharedObjectsA)
-                    navigateWithTransition(screen, screen, builderA.options.toBundle(), null, 4)
+                    navigateWithTransition(screen, screen, builderA.toBundle())
                 }
             }
         }

@@ -8,6 +8,7 @@ import app.scanner.ui.ScanTaskAdapter
 import app.analytics.AnalyticsEvents
 import app.livedata.merge.SafetyLevel
 import app.livedata.merge.ViewUtils
+import app.livedata.merge.transitionBackground
 import app.extensions.playEnterAnimation
 import app.virusscan.ScanState
 import app.virusscan.VirusScanningTask
@@ -51,7 +52,7 @@ class ScanningStateObserver(
             }
             1 -> {
                 val finished = p1 as Boolean?
-                screen.lifecycleScope.d { screen.onScanFinished(finished) }
+                screen.lifecycleScope.launch { screen.onScanFinished(finished) }
             }
             2 -> {
                 val progress = p1 as Int

@@ -4,12 +4,15 @@ import android.graphics.Paint
 import android.graphics.SweepGradient
 import android.os.Build
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.data4.AdLoader2
 import app.data4.CoroutineUtils
 import app.data4.launchOnActivity
 import app.dialog2.AppManagerPermissionDialog
 import app.livedata.merge.SafetyLevel
 import app.livedata.merge.ViewUtils
+import app.livedata.merge.transitionBackground
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerScanningScreen
 import com.supercleaner.antivirus.filemanager.R
 import app.ui.base.FileSize
@@ -76,7 +79,7 @@ class ScanningScreenObserver(
             3 -> {
                 val value = p1 as Boolean
                 if (value) {
-                    AdLoader2.scopeOf(scanningScreen).d { ScanningFlowCoroutine(scanningScreen).run() }
+                    scanningScreen.lifecycleScope.launch { ScanningFlowCoroutine(scanningScreen).run() }
                 }
             }
 
@@ -108,7 +111,7 @@ class ScanningScreenObserver(
                     }
                     paint.style = Paint.Style.FILL
                     scanView.invalidate()
-                    ViewUtils.startColorAnimation(scanningScreen.binding!!.body, SafetyLevel.Safety, SafetyLevel.Dangerous)
+                    ViewUtils.transitionBackground(scanningScreen.binding!!.body, SafetyLevel.Safety, SafetyLevel.Dangerous)
                 }
             }
 

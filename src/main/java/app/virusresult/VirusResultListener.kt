@@ -10,4 +10,7 @@ interface VirusResultListener {
     fun clickIAP() {
         DialogDefaults.openPremiumScreen((this as Fragment).requireActivity())
     }
+
+    /** A dialog of the result list confirmed the action of this name; true when the screen takes it. */
+    fun handleAction(actionName: String): Boolean
 }

@@ -11,6 +11,8 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.garterix.antivirus.sdk.entities.AntiAppInfo
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -103,6 +105,13 @@ class BelriLio(
         return withContext(Dispatchers.IO) {
             QueryAllAppInfo(appRepository)()
         } as Any
+    }
+
+    /** One scan of the installed apps: emits the apps the lookup named as viruses. */
+    fun scanApps(): Flow<List<AntiAppInfo>> = flow {
+        @Suppress("UNCHECKED_CAST")
+        val apps = loadPackages() as List<AntiAppInfo>
+        emit(apps.filter { !it.virusName.isNullOrEmpty() })
     }
 
     suspend fun processPackages(packages: List<AntiAppInfo>) {

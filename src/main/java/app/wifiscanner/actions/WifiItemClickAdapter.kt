@@ -23,7 +23,7 @@ class WifiItemClickAdapter(private val receiver: BaseFragment, private val kind:
                 // Branches on the card's place (its number less one): the first card opens the virus
                 // feature, and every later one opens the system Wi-Fi settings.
                 when (action.number - 1) {
-                    0 -> screen.featureLauncher.onFeatureClick(ActionType.VIRUS, LazyFactory(29))
+                    0 -> screen.featureLauncher.onFeatureClick(ActionType.VIRUS) { LazyFactory(29)() }
                     else -> screen.startActivity(Intent("android.settings.WIFI_SETTINGS"))
                 }
             }

@@ -2,6 +2,8 @@ package com.example.antivirus.applock.clean.functions.belrilio.screens
 
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -141,7 +143,7 @@ class BelriLioResultScreen : BaseFragment(), View.OnClickListener, VirusResultLi
                 // tap cannot start another resolve.
                 binding!!.solveAllButton.visibility = View.INVISIBLE
                 isActionInProgress = true
-                AdLoader2.scopeOf(this).start { resolveRisks() }
+                lifecycleScope.launch { resolveRisks() }
                 AnalyticsEvents.logEvent("threat_detected_solve_all_clicked", null)
             }
 
@@ -210,7 +212,7 @@ class BelriLioResultScreen : BaseFragment(), View.OnClickListener, VirusResultLi
         if (isFirstViewCreated) {
             isFirstViewCreated = false
         } else {
-            binding!!.listView.setAnimationEnabled(false)
+            binding!!.listView.updateLayoutAnimation(false)
         }
 
 

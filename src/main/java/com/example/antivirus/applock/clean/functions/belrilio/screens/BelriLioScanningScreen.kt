@@ -12,6 +12,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.belrilio.scanProgress
+import kotlinx.coroutines.launch
 import app.ads.util.AppHelpers
 
 import app.ads2.LazyFactory
@@ -83,6 +86,8 @@ class BelriLioScanningScreen : AutoDismissFragment() {
      * Applied to the body in onViewCreated. It is white unless set before the view is created.
      */
     var backgroundColor = Color.WHITE
+    // The pause after the result is revealed, before the done screen opens (scanningRevealCoroutine).
+    val revealDelay = 1000L
 
      fun getViewModel(): VirusScanViewModel {
          return viewModel.value
@@ -105,7 +110,7 @@ class BelriLioScanningScreen : AutoDismissFragment() {
         )
 
         if (getViewModel().autoStart) {
-             CoroutineUtils.startScan(this, null, null, null)
+             lifecycleScope.launch { scanProgress() }
         } else {
             IapUtils.checkAndRun(requireActivity(), ScanningStateObserver(this,5))
         }
