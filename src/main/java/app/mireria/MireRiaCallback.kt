@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsEvents
 import app.data4.CoroutineUtils
+import app.extensions.navigateWithTransition
 import app.scan.JunkScanViewModelFactory as JunkViewModelFactory
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.ProgressCleanJunkScreen
 
@@ -29,7 +30,7 @@ class MireRiaCallback(
                 val bundle = Bundle()
                 // This key must match the one ProgressData.fromBundle reads.
                 bundle.putLong("total_file_size_clean", screen.progressViewModel.value.totalFileSizeClean)
-                CoroutineUtils.openDoneActivity(
+                navigateWithTransition(
                     screen,
                     screen,
                     null,

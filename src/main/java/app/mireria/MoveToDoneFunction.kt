@@ -2,6 +2,8 @@ package app.mireria
 
 import android.os.Bundle
 import app.data4.CoroutineUtils
+import app.extensions.navigateWithTransition
+import app.util.ActivityUtils
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.ProgressCleanJunkScreen
 import androidx.core.util.Pair as AppLockItem
 
@@ -10,15 +12,15 @@ fun ProgressCleanJunkScreen.moveToDoneActivity() {
     baseActivity?.run {
         // The root layout is wrapped with this name for the transition options sent with the
         // launch.
-        val transitions = makeTransitionOptions(
+        val transitions = ActivityUtils.makeTransitionOptions(this,
             AppLockItem(
                 binding.rootLayout,
                 "JUNK_FILE_CLEANER_BODY"
             )
-        ).options.toBundle()
+        ).toBundle()
         val extras = Bundle()
         extras.putLong("total_file_size_clean", progressViewModel.value.totalFileSizeClean)
-        CoroutineUtils.openDoneActivityWithOptions(
+        navigateWithTransition(
             this@moveToDoneActivity,
             this@moveToDoneActivity,
             transitions,

@@ -3,6 +3,7 @@ package app.mireria
 import app.ads3.AdType
 import app.data4.AdLoader2
 import app.data4.CoroutineUtils
+import app.extensions.navigateWithTransition
 import app.host.AppPermissionHolder
 import app.scan.JunkScanViewModelFactory
 import app.ui.base.showInterstitialAd
@@ -41,7 +42,7 @@ class ScanningScreenAction(
                 val data = options.toBundle()?.apply {
                     putLong("total_file_size_clean", 0L)
                 }
-                CoroutineUtils.startActivity(scanningScreen, scanningScreen, data, null, 4)
+                navigateWithTransition(scanningScreen, scanningScreen, data)
             }
             Unit
         }
