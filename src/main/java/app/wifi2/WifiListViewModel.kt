@@ -65,7 +65,7 @@ class WifiListViewModel : ViewModel() {
         // An empty result stays empty, with no prompts added.
         if (!convertedItems.isEmpty()) {
             // The sale prompt always sits at index 0, ahead of every entry.
-            items.add(0, IapSalePrompt)
+            items.add(0, IapSalePrompt.INSTANCE)
             // The fan page flag is true while the stored "rate_in_version" is below 104, and a
             // missing value counts as 0.
             insertRateItem(
@@ -89,7 +89,7 @@ class WifiListViewModel : ViewModel() {
             fanPageIndex.coerceAtMost(
                 items.size
                         - 1
-            ), FanPagePrompt
+            ), FanPagePrompt.INSTANCE
         )
     }
 }
