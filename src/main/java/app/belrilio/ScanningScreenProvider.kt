@@ -3,7 +3,7 @@ package app.belrilio
 import com.example.antivirus.applock.clean.functions.belrilio.screens.body
 import app.livedata.merge.ViewUtils
 import app.extensions.navigateWithTransition
-import app.util.ActivityUtils
+import androidx.core.app.ActivityOptionsCompat as NavigationHelper
 import app.ads3.AdType
 import androidx.core.util.Pair as SharedElement
 import app.factory.ScannerViewModelFactory as ScanViewModelFactory
@@ -56,8 +56,8 @@ class ScanningScreenProvider(
                         SharedElement(containerA, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY")
                     )
 
-                    val builderA = ActivityUtils.makeTransitionOptions(activity, *sharedObjectsA)
-                    navigateWithTransition(screen, screen, builderA.toBundle(), null, 4)
+                    val builderA = NavigationHelper.makeSceneTransitionAnimation(activity, *sharedObjectsA)
+                    navigateWithTransition(screen, screen, builderA.toBundle())
                 }
             }
         }
