@@ -15,12 +15,12 @@ class MemoryBoosterResultClickListener(
     override fun onClick(view: View) {
         when (mode) {
             // Modes 0 and 1 share one handler, which also receives the clicked view.
-            0, 1 -> MemoryBoosterResultScreen.cancelLandAndBackPermission(screen, view)
+            0, 1 -> MemoryBoosterResultScreen.handleClick(screen, view)
             else -> {
                 // The pending ad job is cancelled first, then adLoading is cleared and the
                 // floating view hidden.
                 screen.viewModel.cancelAdJob()
-                screen.viewModel.adLoading.k(false)
+                screen.viewModel.adLoading.value = false
                 screen.hideFloatingView()
             }
         }

@@ -68,15 +68,15 @@ class MemoryBoosterResultHandler(
                 // rebuilt, so selectedCount ends equal to the rebuilt size.
                 if (result) {
                     screen.binding!!.scanView.visibility = View.VISIBLE
-                    screen.viewModel.adLoading.k(true)
+                    screen.viewModel.adLoading.value = true
                     val viewModel = screen.viewModel
-                    val apps = viewModel.combinedApps
+                    val apps = viewModel.selectedApps
                     apps.clear()
-                    viewModel.selectedItems.k(TallaRixUiModel(null, null, "", false, 0L))
-                    viewModel.adEnabled = false
-                    viewModel.selectedCount.k(0)
-                    viewModel.maxSelection.k(0)
-                    val selectedApps = viewModel.appRepository.map(ValueMapper(5)).d() as List<TallaRixUiModel>?
+                    viewModel.selectedItems.value = TallaRixUiModel(null, null, "", false, 0L)
+                    viewModel.adReady = false
+                    viewModel.selectedCount.value = 0
+                    viewModel.maxSelection.value = 0
+                    val selectedApps = viewModel.appRepository.map(ValueMapper(5)).value as List<TallaRixUiModel>?
                     val filteredSelectedApps = selectedApps?.filter { it.selected }
                     // Only selected entries are added; a null or empty result leaves apps empty
                     // and selectedCount 0.
@@ -89,7 +89,7 @@ class MemoryBoosterResultHandler(
                             apps.removeAt(0)
                         }
                     }
-                    viewModel.selectedCount.k(apps.size)
+                    viewModel.selectedCount.value = apps.size
 
                     // The ad is requested last, after the selection state has been rebuilt.
                     screen.viewModel.showAd(

@@ -6,6 +6,7 @@ import android.content.Context
 import android.text.format.Formatter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,10 +16,11 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.clean.check.CheckState
 import app.cooler.PrefsHolder
+import com.example.antivirus.applock.clean.database.DatabaseHelper
 import app.tallarix.model.TallaRixUiModel
 import app.host.AppPermissionHolder
 import app.memory.MemoryViewModel
-import app.model.AppInfo
+import model.AppInfo
 import app.ui.base.BaseViewModel
 import app.ui.base.SingleLiveEvent
 import app.util.indexOfEntity
@@ -40,8 +42,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     val adEnabled = MutableLiveData(false)
     val appList = MediatorLiveData<List<TallaRixUiModel>>()
     val memoryModel = MemoryViewModel(application)
-    val ignoredApps = PrefsHolder.Companion.instance.ignoredPackages().map { it.toList() }
-    val scanResults = memoryModel.combined
+    val ignoredApps = DatabaseHelper.instance!!.getRalnoTorIgnoreDao().getAll().map { list -> list.map { it.packageName } }
+    val scanResults = memoryModel.models
     val hasSelection = MutableLiveData(false)
     val position = MutableLiveData(0)
     val mode = MutableLiveData(1)
@@ -70,7 +72,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     val finishEvent = finishSource
     val currentItem = MutableLiveData<TallaRixUiModel?>()
     private val permissionObserver = Observer<Any?> { refreshAdState() }
-    val hasItems = memoryModel.hasItems
+    val hasItems = memoryModel.hasResults
     val isEmpty = memoryModel.isEmpty
 
     init {
@@ -155,22 +157,22 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
             ?: ArrayList()
 
         for (packageItem in allInstalledApps) {
-            val existingIndex = indexOfEntity(currentItems, packageItem.entity)
+            val existingIndex = indexOfEntity(currentItems, packageItem.appEntity)
             if (existingIndex != -1) {
                 displayedAppsList.add(currentItems[existingIndex])
                 continue
             }
-            val entity = packageItem.entity
+            val entity = packageItem.appEntity
             if (entity != null && !ignoredPackages.contains(entity.packageName)) {
                 val appInfo = packageItem.appInfo
                 if (appInfo != null) {
                     displayedAppsList.add(
                         TallaRixUiModel(
-                            packageItem.entity,
+                            packageItem.appEntity,
                             appInfo,
                             appInfo.appName,
-                            !packageItem.unchecked,
-                            packageItem.memory
+                            packageItem.isRunning,
+                            packageItem.size
                         )
                     )
                 }
@@ -217,7 +219,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
                 }
                 if (item != null) {
                     handledItems.add(item)
-                    openApp(activity, item.resolveInfo)
+                    maxSelection.value = handledItems.size
+                    openApp(activity, item.progressInfo)
                 }
                 waitForResult(item, activity)
             }
@@ -236,4 +239,32 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     fun onViewResumed() {
         scanJob?.cancel()
     }
+
+    // The names the booster's screens and their callbacks read (MemoryBoosterResultScreen,
+    // MemoryBoosterResultHandler, MemoryBoosterScanningScreen, MemoryBoosterBaseFragment).
+
+    /** The pass runs while this holds true: showAd goes on only then, the stop button clears it. */
+    val adLoading: MutableLiveData<Boolean> get() = adEnabled
+    /** Nothing in the tree clears it; while true the booster's screens stay open on resume. */
+    var adShown: Boolean = true
+    /** Why the flow finished (4: no overlay permission). */
+    var finishReason: Int = 0
+    /** The displayed rows, header included. */
+    val combinedApps: LiveData<List<TallaRixUiModel>> get() = appList
+    val appRepository: LiveData<List<TallaRixUiModel>> get() = appList
+    /** Whether any row is selected: the boost button is enabled by it. */
+    val loadingState: LiveData<Boolean> get() = hasSelection
+    /** The apps a boost pass opens, header left out; selectedCount holds their number. */
+    val selectedApps = ArrayList<TallaRixUiModel>()
+    val selectedCount = MutableLiveData(0)
+    /** The apps boosted so far in the pass. */
+    val maxSelection = MutableLiveData(0)
+    /** The app being boosted now (the floating view's next item). */
+    val toastEvent: MutableLiveData<TallaRixUiModel?> get() = currentItem
+    val selectedItems: MutableLiveData<TallaRixUiModel?> get() = currentItem
+    /** memoryUsage as a whole percent. */
+    val memoryLevel: LiveData<Int> = memoryUsage.map { it.toInt() }
+    /** The scan found apps (the scanning screen then moves on) or found none. */
+    val progressEvent: LiveData<Boolean> get() = hasItems
+    val errorMessage: LiveData<Boolean> get() = isEmpty
 }

@@ -1,5 +1,6 @@
 package app.memory
 
+import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -50,5 +51,10 @@ class MemoryViewModel(context: Context) {
                 isEmpty.value = true
             }
         }
+    }
+
+    /** Opens the app's details page, where the user stops it (the boost of one app). */
+    fun openApp(activity: Activity, appInfo: AppInfo) {
+        AppBoostHelper.openAppSettings(activity, appInfo.pkgName)
     }
 }

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.processmonitor.screens
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.map
 import android.graphics.drawable.Animatable
 import android.os.Bundle
@@ -111,7 +112,7 @@ class MemoryBoosterScanningScreen : BaseFragment() {
         super.onViewCreated(view, bundle)
         // The scan starts from a coroutine scope tied to this fragment.
         AdLoader2.scopeOf(this)
-            .d(MemoryBoosterStartTimer(this, null))
+            .launch(block = MemoryBoosterStartTimer(this, null))
     }
 
 }

@@ -52,7 +52,7 @@ class ResolvingMemoryFloatingView(context: Context, set: AttributeSet?) : Constr
             when (deleteState) {
                 // Only the Expired state has an effect; every other state is ignored.
                 ResolvingState.Expired -> {
-                    resultScreen.viewModel.adLoading = true
+                    resultScreen.viewModel.adLoading.value = true
                 }
                 else -> {}
             }
