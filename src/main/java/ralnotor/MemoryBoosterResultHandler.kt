@@ -131,7 +131,7 @@ class MemoryBoosterResultHandler(
                 // Every mode above 9 lands here and reacts only to true.
                 val showAd = list as Boolean
                 if (showAd) {
-                    screen.eventHandler.handle()
+                    screen.screenHost.openPermissionSettings()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package ralnotor
 
+import app.extensions.navigateWithTransition
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 import app.ui.base.BaseFragment
@@ -28,15 +29,14 @@ class MemoryBoosterScanningAction(
                         // bodyView is the shared element named "MEMORY_BOOSTER_BODY"; the
                         // destination needs the same transition name for the transition to pair
                         // up.
-                        wd.f_2.a0(
+                        navigateWithTransition(
                             screen,
                             screen,
                             ActivityOptionsCompat.makeSceneTransitionAnimation(
                                 baseActivity,
                                 *arrayOf(Pair(binding.bodyView, "MEMORY_BOOSTER_BODY"))
                             ).toBundle(),
-                            null,
-                            4
+                            null
                         )
                     }
                 }

@@ -249,6 +249,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     var adShown: Boolean = true
     /** Why the flow finished (4: no overlay permission). */
     var finishReason: Int = 0
+    /** Reset to 0 each time the result screen resumes (ResultScreenHost). */
+    var counter: Int = 0
     /** The displayed rows, header included. */
     val combinedApps: LiveData<List<TallaRixUiModel>> get() = appList
     val appRepository: LiveData<List<TallaRixUiModel>> get() = appList

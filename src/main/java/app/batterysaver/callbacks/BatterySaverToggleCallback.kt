@@ -29,7 +29,7 @@ class BatterySaverToggleCallback(
 
             else -> {
                 if (flag) {
-                    screen.stateRefresher.refresh()
+                    screen.stateRefresher.openPermissionSettings()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.batterysaver.callbacks
 
+import kotlinx.coroutines.launch
 import android.graphics.drawable.Animatable
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +51,7 @@ class ResultScreenObserver(
             3 -> {
                 val hasApps = value as Boolean
                 if (hasApps) {
-                    AdLoader2.scopeOf(screen).launchTask {
+                    AdLoader2.scopeOf(screen).launch {
                         // An existing floating view is reused, so a repeated true does not inflate
                         // a second one.
                         if (screen.floatingView == null) {

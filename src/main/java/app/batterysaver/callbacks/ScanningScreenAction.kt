@@ -1,5 +1,6 @@
 package app.batterysaver.callbacks
 
+import kotlinx.coroutines.launch
 import app.data4.AdLoader2
 import app.navigation2.ViewNavigationAction
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatterySaverScanningScreen
@@ -25,7 +26,7 @@ class ScanningScreenAction(
             }
             else -> {
                 // Any other kind starts the battery animation in the screen's coroutine scope.
-                AdLoader2.scopeOf(screen).launchTask(BatteryAnimationCoroutine(screen))
+                AdLoader2.scopeOf(screen).launch(block = BatteryAnimationCoroutine(screen))
             }
         }
     }

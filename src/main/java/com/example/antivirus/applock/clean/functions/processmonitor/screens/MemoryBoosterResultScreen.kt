@@ -108,7 +108,7 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), TallaRixListener,
     fun startScan() {
         if (!scanStarted) {
             scanStarted = true
-            CoroutineUtils.attach(this, this)
+            CoroutineUtils.navigateBack(this, this)
             viewModel.cancelAdJob()
         }
     }
