@@ -7,5 +7,9 @@ enum class PackageType {
     Yearly,
     YearlyTrial,
     LifetimeSale50,
-    Lifetime
+    Lifetime;
+
+    /** The package a sale is priced against (the half-price lifetime sale against Lifetime); null for a full-price package. */
+    val basePlan: PackageType?
+        get() = if (this == LifetimeSale50) Lifetime else null
 }

@@ -22,4 +22,38 @@ data class ProductItem(
     val isLifetime: Boolean = false,
     val isSelected: Boolean = false,
     val showLifetimeBadge: Boolean = false
-)
+) {
+    // The names the product-list collector (ProductDetailsCollector mode 3) reads the same values under
+    constructor(
+        titleRes: Int,
+        productId: String,
+        productDetails: ProductDetails,
+        planType: PackageType,
+        priceMicros: Long,
+        fullPriceMicros: Long,
+        formattedPrice: String,
+        formattedFullPrice: String,
+        currencyCode: String
+    ) : this(
+        productId, productDetails, planType, text = titleRes, minPrice = priceMicros, price = fullPriceMicros,
+        minPriceFormatted = formattedPrice, priceFormatted = formattedFullPrice, priceCurrencyCode = currencyCode,
+        isLifetime = true
+    )
+
+    val titleRes: Int get() = text
+    val planType: PackageType get() = packageType
+    val priceMicros: Long get() = minPrice
+    val fullPriceMicros: Long get() = price
+    val formattedPrice: String get() = minPriceFormatted
+    val formattedFullPrice: String get() = priceFormatted
+    val currencyCode: String get() = priceCurrencyCode
+    val discountPercent: Int get() = discount
+    val savingsPercent: Int get() = discount
+
+    // A yearly offer's savings against the weekly one
+    fun copy(savingsPercent: Int): ProductItem = copy(discount = savingsPercent)
+
+    // A sale's discount against the full price of the package it is based on
+    fun copy(discountPercent: Int, fullPriceMicros: Long, formattedFullPrice: String): ProductItem =
+        copy(discount = discountPercent, price = fullPriceMicros, priceFormatted = formattedFullPrice)
+}

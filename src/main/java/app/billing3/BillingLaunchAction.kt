@@ -46,14 +46,14 @@ class BillingLaunchAction(
                 return Unit
             }
             1 -> {
-                val callback = firstArg as () -> Any?
+                val callback = firstArg as (Any?) -> Any?
                 val fragment = secondArg as IntroDialogFragment
                 val activity = thirdArg as androidx.fragment.app.FragmentActivity
                 val ready = value as Boolean
                 // A ready result skips the dialogs and runs callback directly. The fallback
                 // dialogs also receive callback.
                 if (ready) {
-                    callback.invoke()
+                    callback.invoke(ready)
                 } else {
                     // Picks one of three fallback dialogs at random
                     val d1 = Random.nextInt(2, 5)

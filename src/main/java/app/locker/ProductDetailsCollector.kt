@@ -66,15 +66,15 @@ class ProductDetailsCollector(val mode: Int, val state: Any?, val collector: Any
                     val oneTimeItems = ArrayList<ProductItem>()
                     for (productDetails in detailsList as List<ProductDetails>) {
                         // Every product type other than "subs" is handled as a one-time purchase.
-                        if (productDetails.d != "subs") {
+                        if (productDetails.productType != "subs") {
                             // Missing price details default to 0 micros, an empty price text and
                             // "US".
-                            val priceMicros = productDetails.a()?.b ?: 0L
-                            val formattedPrice = productDetails.a()?.a ?: ""
-                            val currencyCode = productDetails.a()?.c ?: "US"
-                            val productId = productDetails.c
-                            val planType = ProductCatalog.products
-                                .firstOrNull { it.productId == productId }?.planType ?: PlanType.Lifetime
+                            val priceMicros = productDetails.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L
+                            val formattedPrice = productDetails.oneTimePurchaseOfferDetails?.formattedPrice ?: ""
+                            val currencyCode = productDetails.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "US"
+                            val productId = productDetails.productId
+                            val planType = ProductCatalog.PRODUCTS
+                                .firstOrNull { it.id == productId }?.packageType ?: PlanType.Lifetime
                             oneTimeItems.add(
                                 ProductItem(
                                     titleRes = R.string.lifetime,
@@ -89,7 +89,7 @@ class ProductDetailsCollector(val mode: Int, val state: Any?, val collector: Any
                                 )
                             )
                         } else {
-                            val offers = productDetails.h
+                            val offers = productDetails.subscriptionOfferDetails
                             val offerItems: List<ProductItem> = if (offers == null) {
                                 emptyList()
                             } else {

@@ -1,7 +1,4 @@
 package app.products
 
-/** The billing period of a subscription offer the purchase screen lists. */
-enum class BillingPeriod {
-    Weekly,
-    Yearly
-}
+/** The billing period of a subscription offer the purchase screen lists: the plan period the offer helpers take. */
+typealias BillingPeriod = products.PlanPeriod

@@ -9,7 +9,7 @@ class MainIAPFactory(private val activity: MainIAPActivity, val type: Int) : Fun
         return when (type) {
             // Type 0 builds the view model factory from the billing controller, type 1 an adapter
             // that reports selections to onSelectProduct.
-            0 -> ViewModelFactory(activity.billingController)
+            0 -> ViewModelFactory(billing.BillingClientManager.getInstance())
             1 -> ProductAdapter(activity::onSelectProduct)
             else -> activity.setupViewState()
         }
