@@ -220,7 +220,7 @@ class SuspendMapper(
             27 -> (firstArg as List<Any?>?)?.map { it as app.clean.check.MaliciousAppItem }?.toMutableList<Any>()?.let { list ->
                 if (secondArg as Boolean? == false && list.isNotEmpty()) list.add(0, app.clean.check.IgnoreHeader)
                 list
-            } ?: mutableListOf()
+            } ?: mutableListOf<Any>()
             28 -> if (firstArg == null || secondArg == null) emptyList<Any?>()
             else (firstArg as List<app.settings2.ScanItem>).map {
                 app.clean.check.IgnoreVirusItem(it, (secondArg as Set<String>).contains(it.appEntity.packageName))

@@ -46,6 +46,10 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
             if (activity.isFinishing || activity.isDestroyed) return
             RateDialog(activity).show()
         }
+
+        // The settings list's rate row (ActionClickListener 14, row 2) reaches the prompt as autoScan.start()
+        val autoScan get() = this
+        fun start() = showRate()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
