@@ -22,6 +22,9 @@ class SaleViewHolder(
         const val viewType = 0
     }
 
+    // The buy click, as the sale card's callback (DispatchingCallback kind 3) runs it
+    val primaryListener: (ProductItem) -> Unit get() = buyListener
+
     /**
      * The destination, listeners and margins are wired once at construction. This holder has no
      * bind step.
