@@ -313,14 +313,14 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         for (mediaFile: BigFileProgressData in sortedMediaFiles) {
                             val progress = mediaFile
                             // copy() builds new items, so the entries in progressData.list keep
-                            // their old endProgress.
-                            val updated: BigFileProgressData = mediaFile.copy(endProgress = globalProgress)
+                            // their old drawProgress.
+                            val updated: BigFileProgressData = mediaFile.copy(drawProgress = globalProgress)
                             segments.add(updated)
                             globalProgress -= progress.progress
                         }
 
                         animatedProgressBar.segments = segments
-                        animatedProgressBar.progressText = progressText
+                        animatedProgressBar.setProgressText(progressText)
                         // Sweeps from 0 to 1 over one second on each bind, so rebinding the
                         // progress row replays the animation.
                         val animator: ValueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)

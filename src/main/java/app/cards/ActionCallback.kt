@@ -26,6 +26,7 @@ import app.wifi.adapters.WifiIssueAdapter
 import app.wifi.CheckStatus
 import app.wifi.ScanState
 import app.wifi.items.ProblemItem
+import app.wifi.items.StateRow
 import app.wifi.scan.UpdateCheckStateTask
 import app.wifi2.WifiScanViewModel
 import app.wifi.tasks.NoInternetRecheckTask
@@ -139,7 +140,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val item = target as ProblemItem
+                val item = target as StateRow
                 val titleRes = arg as Int
                 // Used as a match test: true when the item's title resource equals arg.
                 titleRes == item.titleRes

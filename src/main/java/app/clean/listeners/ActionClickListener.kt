@@ -56,8 +56,8 @@ import app.util2.AdUtils
 import app.scanner.ui.IgnoreRiskViewHolder as IgnoreVirusHolder
 import app.scanner.ui.IgnoreVirusViewHolder as IgnoreWhiteHolder
 import app.wifi.WifiCardsHolder
-import app.wifi.WifiHolder
-import app.wifi.WifiSpacerHolder
+import app.wifi.holders.WifiProblemHolder as WifiHolder
+import app.wifi.holders.WifiNoInternetHolder as WifiSpacerHolder
 import app.wifi.items.SpacerRow
 import app.wifi.items.StateRow
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPResultActivity
@@ -155,7 +155,7 @@ class ActionClickListener(
                     // A null selection counts as empty, so the first tap adds the package. Set
                     // minus and plus return new sets, so the LiveData always receives a fresh
                     // value.
-                    val selected: Set<String> = (liveData.value ?: emptySet())
+                    val selected: Set<String> = (liveData.value as Set<String>?) ?: emptySet()
                     val entity = item.appEntity
                     liveData.value = if (selected.contains(entity.packageName))
                         selected - entity.packageName
@@ -251,7 +251,7 @@ class ActionClickListener(
                     // These four ordinals change a stored setting through the view model and open
                     // no screen.
                     0, 1, 4, 5 -> {
-                        screen.viewModel.toggleSetting(type)
+                        screen.viewModel.onSettingToggled(type)
                     }
                     2 -> {
                         screen.runThrottled(e_2(handler, 23))
