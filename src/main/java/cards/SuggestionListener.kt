@@ -27,6 +27,9 @@ interface SuggestionListener : SaleListener {
 
     fun onItemClick(card: OriginalItem) = onCardClicked(card)
 
+    // A feature card's holder reporting its card (ActionClickListener 15)
+    fun onModelClick(card: OriginalItem) = onCardClicked(card)
+
     override fun onItemSelected(item: SuggestRateItem) = onRateSelected(item)
 
     // The stars redraw themselves; the rating counts only once the card's button is pressed

@@ -19,7 +19,7 @@ import app.cache.ui.ApkHeaderViewHolder
 import app.cache.ui.ApkListAdapter
 import app.cache.ui.ApkViewHolder as ApkItemViewHolder
 import app.cache.ui.CacheItemViewHolder
-import app.cards.CardsHolder
+import app.cards.AppLockItem as CardsHolder
 import app.tallarix.CoolerAdapter
 import app.tallarix.CoolerHeaderViewHolder
 import app.tallarix.CoolerItemViewHolder
