@@ -71,9 +71,12 @@ import app.data.AppHelper as SpanUtils
 import app.ui.text.IapUtils
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
 import com.example.antivirus.applock.clean.functions.applock.screens.DetailIntruderScreen
+import com.example.antivirus.applock.clean.functions.applock.screens.pager
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileCleanerScreen
 import com.example.antivirus.applock.clean.functions.main.screens.ParentFragmentHome
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterScanningScreen
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.actionBarView
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.body
 import com.supercleaner.antivirus.filemanager.R
 import feature.FeatureItem
 import kotlinx.coroutines.Dispatchers
@@ -139,7 +142,7 @@ class DispatchingCallback<T, R>(
 
             sixthText.text = activity.getString(activity.saleType.sectionRes)
             fifthText.text = String.format(Locale.getDefault(), activity.getString(R.string.percent_off), item.discountPercent)
-            thirdText.text = item.price
+            thirdText.text = item.priceFormatted
             fourthText.text = item.subtitle
             // LifetimeSale50 shows priceRes unformatted. Other sale types nest the weekly or
             // yearly price string inside priceRes.
@@ -151,7 +154,7 @@ class DispatchingCallback<T, R>(
               String.format(
                 Locale.getDefault(),
                 activity.getString(activity.saleType.priceRes),
-                String.format(Locale.getDefault(), activity.getString(baseRes), item.price)
+                String.format(Locale.getDefault(), activity.getString(baseRes), item.priceFormatted)
               )
             }
             val subtitle: CharSequence = when {
@@ -185,7 +188,7 @@ class DispatchingCallback<T, R>(
           // purchaseListener without showing the trial text.
           if (item != null && trialDays != null) {
             footerText.text = String.format(Locale.getDefault(), fragment.getString(R.string.no_ads_in_number_days_free), trialDays)
-            val priceText = String.format(Locale.getDefault(), fragment.getString(R.string.price_with_year), item.price)
+            val priceText = String.format(Locale.getDefault(), fragment.getString(R.string.price_with_year), item.priceFormatted)
             val priceSpan = IapUtils.buildTypefaceSpan(fragment.requireContext(), priceText)
             val trialText = String.format(Locale.getDefault(), fragment.getString(R.string.try_number_days_free_then_charged_with), trialDays)
             val billingNote = fragment.getString(R.string.after_trial_ends_billed_annually_cancel_anytime)

@@ -22,4 +22,10 @@ data class ProductItem(
     val isLifetime: Boolean = false,
     val isSelected: Boolean = false,
     val showLifetimeBadge: Boolean = false
-)
+) {
+    /** The saving against the full price, in percent (the sale screen's "% OFF"). */
+    val discountPercent: Int get() = discount
+
+    /** The price that the sale screen offers beside the full one: the lowest offer's price text. */
+    val subtitle: String get() = minPriceFormatted
+}

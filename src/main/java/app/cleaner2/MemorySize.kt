@@ -6,4 +6,11 @@ class MemorySize {
     var free = 0L
     var mediaTotal = 0L
     var other = 0L
+
+    // The storage chart's names for the same figures (DispatchingCallback 19: the used share is
+    // 100 - systemSize's percent of totalSize).
+    var totalSize by ::total
+    var systemSize by ::free
+    var appsSize by ::mediaTotal
+    var cacheSize by ::other
 }
