@@ -3,6 +3,7 @@ package app.ads6
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import kotlin.jvm.functions.Function1
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -37,12 +38,14 @@ import app.ads5.AdScreen
 import app.util2.AdUtils
 import ads.AdConfig2
 import java.io.IOException
+import loader.ImageLoadTask
+import com.garterix.ads.mediation.adapter.ui.MediaView
 
 // Shared callback whose behaviour is chosen by kind.
 class SwitchingCallback(
     val target: Any,
     val kind: Int
-) : ConfigListener, NativeAd.OnNativeAdLoadedListener, PageListener, OnApplyWindowInsetsListener {
+) : ConfigListener, NativeAd.OnNativeAdLoadedListener, PageListener, OnApplyWindowInsetsListener, ImageLoadTask.Callback {
     override fun onUpdate() {
         when (kind) {
                 16 -> (target as BigImageInterstitialActivity).handleInstallClick()
@@ -147,5 +150,10 @@ class SwitchingCallback(
         // The ad is stored before onSuccess runs, so the load listener can read it.
         adLoader.nativeAd = nativeAd
         adLoader.listener = adLoader.loadListener.onSuccess(adLoader) as NativeAdLoader?
+    }
+
+    // Kind 9: the image that MediaView.setMediaUrl fetched is drawn in that view.
+    override fun onImageLoaded(drawable: Drawable?) {
+        (target as MediaView).setMediaDrawable(drawable)
     }
 }

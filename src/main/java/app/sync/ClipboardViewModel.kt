@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class ClipboardViewModel : BaseDataBinding() {
 
     // Keeps the existing view item (and its selection) for every stored entry that is still present.
-    private suspend fun publishClipboards(
+    internal suspend fun publishClipboards(
         existing: List<ClipboardViewItem>?,
         stored: List<ClipboardItem>
     ) {
