@@ -56,4 +56,7 @@ data class ProductItem(
     // A sale's discount against the full price of the package it is based on
     fun copy(discountPercent: Int, fullPriceMicros: Long, formattedFullPrice: String): ProductItem =
         copy(discount = discountPercent, price = fullPriceMicros, priceFormatted = formattedFullPrice)
+
+    /** The price that the sale screen offers beside the full one: the lowest offer's price text. */
+    val subtitle: String get() = minPriceFormatted
 }
