@@ -54,7 +54,7 @@ class ScanningScreenAction(
         }
 
         4 -> {
-            val viewModel = scanningScreen.viewModel
+            val viewModel = scanningScreen.getViewModel()
             // File access is checked before full access. The scan starts only when both are
             // granted. Otherwise viewState is set to 256 before the matching request is posted.
             if (!AppPermissionHolder.hasFileAccess()) {

@@ -22,8 +22,8 @@ import java.util.Locale
 class ScanningScreenObserver(
     val scanningScreen: JunkCleanerScanningScreen,
     val kind: Int,
-) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val value = p1 as Long

@@ -111,6 +111,25 @@ class MireRiaViewModel(
     private val _cleanFinished = MutableLiveData<Boolean>()
     val cleanFinished: LiveData<Boolean> = _cleanFinished
 
+    // The names the junk screens and their callbacks read these values under
+    val junkSizeMediator: LiveData<Long> get() = junkSize
+    val junkItemsData: LiveData<Long> get() = junkSize
+    val junkScanMediator: LiveData<JunkResult> get() = junkScanState
+    val cacheSizeMediator: LiveData<Long> get() = cacheSize
+    // Missing access: the scanning screen explains it in a dialog, whose confirm asks for it.
+    val scanningStateLive: LiveData<Boolean> get() = noAccessStateLive
+    val needFileAccessLive: LiveData<Boolean> get() = needUsageAccessLive
+    val needFileAccess: MutableLiveData<Boolean> get() = _needStorageAccessLive
+    val needFullAccess: MutableLiveData<Boolean> get() = _needUsageAccessLive
+    var viewState: Int
+        get() = junkLoadState
+        set(value) { junkLoadState = value }
+    // The result screen's cleanup button: cleaningStateLive follows it.
+    val noAccessState: MutableLiveData<Boolean> get() = _cleaningState
+    val isScanning: Boolean get() = isScanningLive.value == true
+    // A scan has been started for this view model (the shared scanners run in autoMode).
+    var hasStarted = autoMode
+
     /**
      * Both results lead to the same check, so it does not matter which scan finishes first.
      */
@@ -133,6 +152,7 @@ class MireRiaViewModel(
             scanJob?.cancel()
             // The previous scan is cancelled first. Both scanners are started in order inside one
             // coroutine.
+            hasStarted = true
             scanJob = viewModelScope.launch {
                 repository.startScan()
                 appManager.startScan(getApplication())

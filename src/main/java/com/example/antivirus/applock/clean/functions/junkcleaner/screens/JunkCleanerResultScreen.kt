@@ -169,7 +169,7 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
             }
 
             binding!!.titleText.id -> {
-                getViewModel().noAccessState.k(true)
+                getViewModel().noAccessState.value = true
                 AnalyticsEvents.logEvent("junk_cleaner_cleanup_button_clicked", null)
             }
 
