@@ -28,6 +28,10 @@ public abstract class JunkCleanerBinding extends ViewDataBinding {
     public final JunkScanningView junkScanningView;
     public final AppCompatTextView scaningTv;
     public final View trashView;
+    // The names the scanning screen and its callbacks read these views under
+    public final ConstraintLayout body;
+    public final JunkScanningView scanView;
+    public final AppCompatTextView junkCountText;
 
     /**
      * Arguments are stored as received. headerView, divider and bottomView are all plain View, so
@@ -48,6 +52,9 @@ public abstract class JunkCleanerBinding extends ViewDataBinding {
         this.junkScanningView = scanningView;
         this.scaningTv = footerText;
         this.trashView = bottomView;
+        this.body = rootLayout;
+        this.scanView = scanningView;
+        this.junkCountText = titleText;
 
     }
 

@@ -3,7 +3,9 @@ package com.example.antivirus.applock.clean.ui.junkcleaner
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
+import android.text.format.Formatter
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -24,6 +26,25 @@ class JunkScanningView(context: Context, attrs: AttributeSet?) : View(context, a
         strokeWidth = 4 * resources.displayMetrics.density
     }
 
+    /** Fills the scanning disc; the screen turns it red (a sweep of [colors]) when junk puts the phone at risk. */
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = ContextCompat.getColor(context, R.color.scan_color)
+        alpha = 0x33
+    }
+    val colors = IntArray(3)
+    private var junkSize = 0L
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.WHITE
+        textAlign = Paint.Align.CENTER
+        textSize = 20 * resources.displayMetrics.scaledDensity
+    }
+
+    /** The junk found so far, shown in the middle of the disc. */
+    fun setJunkSize(size: Long) {
+        junkSize = size
+        invalidate()
+    }
+
     val scanAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = SWEEP_MS
         addUpdateListener {
@@ -35,6 +56,10 @@ class JunkScanningView(context: Context, attrs: AttributeSet?) : View(context, a
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        canvas.drawCircle(width / 2f, height / 2f, minOf(width, height) / 2f, paint)
+        if (junkSize > 0) {
+            canvas.drawText(Formatter.formatShortFileSize(context, junkSize), width / 2f, height / 2f, textPaint)
+        }
         val y = linePosition * height
         canvas.drawLine(0f, y, width.toFloat(), y, linePaint)
     }

@@ -122,7 +122,7 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
         // A null value counts as not scanning.
         if (getViewModel().isScanningLive.value != true) {
             NavHostFragment.findNavController(this)
-                .o()
+                .popBackStack()
         }
     }
 
