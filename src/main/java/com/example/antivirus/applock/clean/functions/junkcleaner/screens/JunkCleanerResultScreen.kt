@@ -122,7 +122,7 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
         // A null value counts as not scanning.
         if (getViewModel().isScanningLive.value != true) {
             NavHostFragment.findNavController(this)
-                .o()
+                .popBackStack()
         }
     }
 
@@ -169,7 +169,7 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
             }
 
             binding!!.titleText.id -> {
-                getViewModel().noAccessState.k(true)
+                getViewModel().noAccessState.value = true
                 AnalyticsEvents.logEvent("junk_cleaner_cleanup_button_clicked", null)
             }
 
