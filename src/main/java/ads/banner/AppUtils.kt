@@ -7,8 +7,6 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.Locale
 import java.util.ServiceConfigurationError
-import app.data.Matcher
-import app.data.Item
 
 object AppUtils{
 
@@ -169,8 +167,6 @@ object AppUtils{
         Log.w(tag, message + i)
     }
 
-    fun testAgainst(matcher: Matcher, matcherName: String, item: Item, itemName: String, other: Item): Boolean =
-        matcher.matches(other)
 
 
 

@@ -19,7 +19,6 @@ import com.example.antivirus.applock.clean.ui.savebattery.MyBattery
 import com.example.antivirus.applock.clean.ui.virusscanner.BootstrapProgressBar
 import com.garterix.inhouse.ui.ScrollImage
 import app.ui.styles.BatteryArcs
-import popup.ComboPopup
 
 /**
  * Shared animator update listener; [kind] selects how the animated value is applied to [target].
@@ -31,16 +30,6 @@ class AnimationUpdateDispatcher(
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (kind) {
-            0 -> {
-                val c = target as CacheCleaner
-                // A null mode counts as AUTOMATIC, so only ENABLED redraws the drawable; any other
-                // mode pushes the progress to the target.
-                if ((c.animationMode ?: AnimationMode.AUTOMATIC) == AnimationMode.ENABLED) {
-                    c.invalidateSelf()
-                } else {
-                    c.progressTarget?.setProgress(c.progressAnimator.currentProgress())
-                }
-            }
             1 -> {
                 val s = target as BatterySaverScanningScreen
                 val k = animator.animatedValue as Int
@@ -174,13 +163,8 @@ class AnimationUpdateDispatcher(
                 val v = target as BootstrapProgressBar
                 v.invalidate()
             }
-            16 -> {
-                val v = target as ComboPopup
-                val alpha = animator.animatedValue as Float
-                v.contentView.setAlpha(alpha)
-            }
             else -> {
-                // Any kind outside 0 to 16 must target a ScrollImage, or the cast throws.
+                // Any kind outside 1 to 15 must target a ScrollImage, or the cast throws.
                 val v = target as ScrollImage
                 val yPosition = animator.animatedValue as Int
                 v.imageView.setY(yPosition.toFloat())

@@ -38,8 +38,6 @@ import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSec
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView
 import com.example.antivirus.applock.clean.ui.home.HomeV1Screen
-import com.ironsource.ih_2
-import com.ironsource.sdk.controller.v_2
 import com.supercleaner.antivirus.filemanager.R
 import kotlinx.coroutines.launch
 
@@ -238,7 +236,7 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 animator.start()
                 Unit
             }
-            else -> v_2.c(target as v_2, arg as ih_2)
+            else -> Unit
         }
     }
 }

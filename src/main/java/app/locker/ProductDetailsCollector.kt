@@ -2,8 +2,6 @@ package app.locker
 
 import com.android.billingclient.api.ProductDetails
 import app.billing.ProductRepository
-import app.preferences.PreferenceKeys
-import app.preferences.PreferenceState
 import app.products.BillingPeriod
 import app.billing2.PackageType as PlanType
 import app.billing2.ProductCatalog
@@ -146,11 +144,6 @@ class ProductDetailsCollector(val mode: Int, val state: Any?, val collector: Any
                     items = null
                 }
                 downstream.emit(items)
-            }
-            4 -> {
-                val downstream = state as FlowCollector<Any?>
-                val preferences = value as g1.h_2
-                downstream.emit(PreferenceState(preferences.a(PreferenceKeys.VALUE) as String?))
             }
             else -> startIfNeeded((value as Number).toInt())
         }

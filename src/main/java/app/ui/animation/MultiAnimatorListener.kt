@@ -33,18 +33,8 @@ class MultiAnimatorListener : Animator.AnimatorListener {
         payload = fragmentTag
     }
 
-    /**
-     * In this mode the roles are swapped: payload holds the state and owner holds the drawable.
-     */
-    constructor(circul: CircularProgressState, circularProgressDrawable: CircularProgressDrawable) {
-        mode = 0
-        payload = circul
-        owner = circularProgressDrawable
-    }
-
     override fun onAnimationStart(animation: Animator) {
         when (mode) {
-            0 -> (payload as CircularProgressState).accumulatedRotation = 0.0f
             1 -> {}
             else -> {
                 val screen = owner as MidaFenMainScreen
@@ -95,36 +85,6 @@ class MultiAnimatorListener : Animator.AnimatorListener {
     }
 
     override fun onAnimationRepeat(animation: Animator) {
-        when (mode) {
-            0 -> {
-                val circul = payload as CircularProgressState
-                val circularProgressDrawable = owner as CircularProgressDrawable
-                circul.setupAnimation(1f,circularProgressDrawable,true)
-                // The current trims and rotation are saved as the start values for the next cycle
-                // before the color moves on.
-                circularProgressDrawable.prevStartTrim = circularProgressDrawable.startTrim
-                circularProgressDrawable.prevEndTrim = circularProgressDrawable.endTrim
-                circularProgressDrawable.prevRotation = circularProgressDrawable.rotation
-                // Colors cycle with wraparound: with 3 colors, index 2 moves to 0.
-                circularProgressDrawable.setColor((circularProgressDrawable.colorIndex + 1) % (circularProgressDrawable.colors.size) )
-                // A pending restart is handled once. The flag is cleared, and the animator is
-                // restarted with a 1332 ms duration instead of counting another rotation.
-                if (circul.restartPending) {
-                    circul.restartPending = false
-                    animation.cancel()
-                    animation.setDuration(1332)
-                    animation.start()
-
-                    if (circularProgressDrawable.pendingRestart) {
-                        circularProgressDrawable.pendingRestart = false
-                    }
-                } else {
-                    // This count is reset to 0 in onAnimationStart.
-                    circul.accumulatedRotation++
-                }
-            }
-        }
-
     }
 
 }
