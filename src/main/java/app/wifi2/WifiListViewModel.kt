@@ -17,6 +17,9 @@ import kotlinx.coroutines.launch
 class WifiListViewModel : ViewModel() {
     val wifiList = MutableLiveData<List<Any>>()
 
+    // The list as the screen rewrites it (refreshItems)
+    val mutableWifiList: MutableLiveData<List<Any>> get() = wifiList
+
     val state = StateHolder.createState(
         this.viewModelScope,
         wifiList,
@@ -91,5 +94,13 @@ class WifiListViewModel : ViewModel() {
                         - 1
             ), FanPagePrompt.INSTANCE
         )
+    }
+
+    companion object {
+        /** The fan page prompt's place, as [insertRateItem] of the view model sets it, for lists the screen rebuilds. */
+        fun insertRateItem(items: MutableList<in FanPagePrompt>, showFanPage: Boolean) {
+            if (items.isEmpty()) return
+            items.add((if (showFanPage) 6 else 5).coerceAtMost(items.size - 1), FanPagePrompt.INSTANCE)
+        }
     }
 }

@@ -154,7 +154,7 @@ class FeatureLauncher @JvmOverloads constructor(
                 onFinished()
             }
 
-            ActionType.AUTO_SCANER -> {
+            ActionType.AUTO_SCAN -> {
                 AutoScanActivity.start(ctx)
                 onFinished()
             }

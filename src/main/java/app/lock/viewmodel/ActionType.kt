@@ -14,7 +14,7 @@ enum class ActionType {
     NOTIFICATION,
     TASK_MANAGER,
     WIFI_SECURITY,
-    AUTO_SCANER,
+    AUTO_SCAN,
     APP_MANAGER,
     MANAGER_CLIPBOARD,
     DUPLICATE_PHOTO,
@@ -22,4 +22,8 @@ enum class ActionType {
     DUPLICATE_VIDEO,
     BATTERY_SAVER,
     APP_LOCK,
+    // Tools only the Wi-Fi screen's suggestion cards name (kinds 4, 6, 16); no screen of the tree opens them yet
+    BATTERY_INFO,
+    CPU_COOLER,
+    FILE_SCAN,
 }

@@ -33,6 +33,12 @@ class SuggestionAdapter(
     t0_2<ActionRow, RecyclerView.ViewHolder>(RowDiffCallback(17), 1) {
 
     val context: Context = context
+
+    // The Wi-Fi screen builds it around itself, in its own activity
+    constructor(screen: WifiSecureScreen) : this(screen.requireActivity(), screen)
+
+    // The screen's list (rows of the suggestion list only)
+    fun submit(list: List<Any>) = i(list.filterIsInstance<ActionRow>())
     val listener: SaleListener = listener
 
     /**

@@ -8,3 +8,7 @@ import app.databinding.CollapsingRecyclerBinding
  */
 val CollapsingRecyclerBinding.backImage get() = iconImage
 val CollapsingRecyclerBinding.viewBg get() = appBar
+
+// The action bar's ad view (action_bar_ads_view), which the Wi-Fi screens pair in their shared-element transition
+val CollapsingRecyclerBinding.actionBarView: android.view.View
+    get() = root.findViewById(com.supercleaner.antivirus.filemanager.R.id.action_bar_ads_view)

@@ -1,6 +1,6 @@
 package com.example.antivirus.applock.clean.functions.wifiscanner.screens
 
-import adapters.WifiSecureAdapter
+import app.wifi.adapter.SuggestionAdapter as WifiSecureAdapter
 import app.analytics.AnalyticsEvents
 import android.content.Intent
 import android.os.Bundle
@@ -23,10 +23,10 @@ import app.dialog2.FeedbackDialog
 import app.lock.viewmodel.ActionType as Feature
 import app.livedata.merge.FeatureLauncher
 import helpers.openNet
-import helpers.sharedPreferences
-import homeitems.Item
+import app.prefs.sharedPreferences
+import app.prompt.ActionRow as Item
 import app.prompt.OriginalItem
-import homeitems.RatePromptItem
+import app.prompt.RatePrompt.INSTANCE as RatePromptItem
 import app.store.openRateStore
 import app.billing2.ProductItem
 import app.ratings.SuggestRateItem
