@@ -24,7 +24,7 @@ import app.midafen.CardHolderFactory
 import app.wifi.holders.RecommendFeatureHolder
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecureScreen
 import com.supercleaner.antivirus.filemanager.R
-import com.supercleaner.antivirus.filemanager.databinding.RecommendFeatureItemBinding
+import app.databinding.BaseHomeToolboxBinding as RecommendFeatureItemBinding
 
 class SuggestionAdapter(
     context: FragmentActivity,
