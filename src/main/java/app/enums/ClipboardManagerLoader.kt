@@ -5,12 +5,18 @@ import app.data4.CoroutineUtils
 import app.ui.base.BaseActivity
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class ClipboardManagerLoader(
   private val screen   : ClipboardManagerScreen,
   private val activity : BaseActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The screen's delete button starts it in its lifecycle scope (launchWhenCreated)
+    constructor(screen: ClipboardManagerScreen, activity: BaseActivity, continuation: Any?) : this(screen, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val vm       = screen.getViewModel()

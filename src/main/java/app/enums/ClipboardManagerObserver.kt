@@ -63,7 +63,7 @@ class ClipboardManagerObserver(
                 }
             }
             4 -> {
-                val list = obj as List<ClipboardViewItem>
+                val list = (obj as List<ClipboardViewItem>).toMutableList<Any>()
                 scr.adapter.submitList(list)
             }
             else -> {

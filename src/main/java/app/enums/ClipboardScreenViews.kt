@@ -1,6 +1,7 @@
 package app.enums
 
 import app.databinding.EmptyListBinding
+import app.livedata.merge.FeatureLauncher
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
 
 // The clipboard manager screen's views under the names its observers use. The binding's fields
@@ -22,5 +23,5 @@ val EmptyListBinding.avatarImage get() = iconImg
 /** The header text with the clipboard counts. */
 val EmptyListBinding.emptyText get() = secondTxt
 
-/** The feature suggestions the empty view shows (the screen's lazy holder). */
-val ClipboardManagerScreen.adManager get() = lazyHolder
+/** The feature suggestions the empty view shows: the tools it offers open through the screen. */
+val ClipboardManagerScreen.adManager: Lazy<FeatureLauncher> get() = lazyOf(FeatureLauncher(this))
