@@ -24,7 +24,7 @@ import app.midafen.CardHolderFactory
 import app.wifi.holders.RecommendFeatureHolder
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecureScreen
 import com.supercleaner.antivirus.filemanager.R
-import com.supercleaner.antivirus.filemanager.databinding.RecommendFeatureItemBinding
+import app.databinding.BaseHomeToolboxBinding as RecommendFeatureItemBinding
 
 class SuggestionAdapter(
     context: FragmentActivity,
@@ -33,6 +33,12 @@ class SuggestionAdapter(
     t0_2<ActionRow, RecyclerView.ViewHolder>(RowDiffCallback(17), 1) {
 
     val context: Context = context
+
+    // The Wi-Fi screen builds it around itself, in its own activity
+    constructor(screen: WifiSecureScreen) : this(screen.requireActivity(), screen)
+
+    // The screen's list (rows of the suggestion list only)
+    fun submit(list: List<Any>) = i(list.filterIsInstance<ActionRow>())
     val listener: SaleListener = listener
 
     /**
