@@ -127,6 +127,15 @@ public final class AppInfoDao {
 
     /** Reads every row of the query and releases it. */
     private List<AntiAppInfo> read(RoomSQLiteQuery query) {
+        try {
+            return query(query);
+        } finally {
+            query.release();
+        }
+    }
+
+    /** Reads every row of the query and keeps it (a Room flow runs it again on each change). */
+    public List<AntiAppInfo> query(RoomSQLiteQuery query) {
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int packageName = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
@@ -151,7 +160,6 @@ public final class AppInfoDao {
             return list;
         } finally {
             cursor.close();
-            query.release();
         }
     }
 }

@@ -28,11 +28,13 @@ class AntivirusSdk(context: Context) {
 
     }
 
+    @JvmField
     val database: AntiAppDatabase = Room.databaseBuilder(
         context, AntiAppDatabase::class.java,
         "antivirus-sdk"
     ).build()
 
+    @JvmField
     val repository = AppRiskRepository(context, database, ::onApplicationChanged)
 
     val packageSource = LookupCaches().apply {

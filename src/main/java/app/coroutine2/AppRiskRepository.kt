@@ -23,6 +23,7 @@ class AppRiskRepository(
 ) {
     private val config: (AntiAppInfo) -> Unit = config
 
+    @JvmField
     val appDao: AppInfoDao = database.appInfoDao()
     val ignoreRiskDao: IgnoreRiskDao = database.ignoreRiskDao()
 

@@ -102,6 +102,7 @@ object AppHelper {
      * Otherwise Room runs it in the coroutine's transaction, or on the database's transaction
      * dispatcher.
      */
+    @JvmStatic
     suspend fun <R> executeInTransaction(
         db: RoomDatabase,
         callable: Callable<R>

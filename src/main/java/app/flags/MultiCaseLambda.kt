@@ -2,6 +2,7 @@ package app.flags
 
 import ads.appopen.AppOpenAdManager
 import app.dispatch2.AppSettings
+import app.settings2.ScanItem
 
 /**
  * One function class for several small callbacks; kind picks which one runs.
@@ -14,6 +15,11 @@ class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
                 val enabled = value as Boolean
                 AppSettings.current!!.enabled = enabled
                 AppOpenAdManager.instance.loadEnabled = enabled
+            }
+            // The virus repository's kept risk items: their apps (VirusRepository.riskList)
+            13 -> {
+                @Suppress("UNCHECKED_CAST")
+                return (value as List<ScanItem>).map { it.appEntity }
             }
             else -> throw IllegalArgumentException("kind $kind")
         }

@@ -22,6 +22,12 @@ class CombinedFlow : Flow<Any?> {
         this.payload = payload
     }
 
+    /** Kind 3: hands on what [upstream] emits (the virus repository's Room queries). */
+    constructor(upstream: Flow<Any?>) {
+        this.kind = 3
+        this.payload = upstream
+    }
+
     constructor(transform: suspend FlowCollector<Any?>.() -> Unit) {
         this.kind = 2
         this.payload = transform
@@ -41,6 +47,9 @@ class CombinedFlow : Flow<Any?> {
             }
             1 -> {
                 collector.emit(payload)
+            }
+            3 -> {
+                (payload as Flow<Any?>).collect(collector)
             }
             else -> {
                 val safeCollector = SafeCollector(collector, coroutineContext)

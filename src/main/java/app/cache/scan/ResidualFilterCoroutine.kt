@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun CoroutineScope.filterResidual(this_: VirusRepository) {
     // If any of the three sources has no value yet, nothing is filtered or published.
@@ -25,4 +27,19 @@ internal suspend fun CoroutineScope.filterResidual(this_: VirusRepository) {
 
     // A cancelled job does not publish.
     if (isActive) withContext(Dispatchers.Main) { this_.filterLocked(filtered) }
+}
+
+/** VirusRepository.refreshVirusInfo's block: runs [filterResidual] for [owner]. */
+class ResidualFilterCoroutine(
+    private val owner: VirusRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.filterResidual(owner)
+    }
+}
+
+/** Scan steps one to three: the risk items again, through VirusRepository.refreshVirusInfo. */
+internal suspend fun VirusRepository.refreshVirusResults() {
+    suspendCoroutineUninterceptedOrReturn<Unit> { VirusRepository.refreshVirusInfo(this, it) }
 }

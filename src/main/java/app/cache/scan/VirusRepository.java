@@ -7,14 +7,13 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.antivirus.AntivirusSdk;
-import app.appinfo.AppInfoDao;
+import storage.AppInfoDao;
 import app.appinfo.AppInfoQuery;
-import app.appinfo.DecoderChain;
 import app.appinfo.DeleteVirusesCallable;
 import app.appinfo.VirusNameParam;
 import app.coroutine2.AppRiskRepository;
 import app.coroutine2.ModeSwitchingFlow;
-import app.coroutines.PendingIntentFlags;
+import util.PendingIntentFlags;
 import app.data.AppHelper;
 import app.display.DisplayUtils;
 import app.events.EventBusHolder;
@@ -23,12 +22,16 @@ import app.lifecycle.WrappedObserver;
 import app.lock4.AppLockManager;
 import app.locker.CombinedFlow;
 import app.settings2.AppEntity;
+import app.settings2.ScanItem;
+import app.lock4.AppInfo;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
@@ -38,6 +41,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Holds the app_info rows that carry a virus name, split into flagged and ignored, plus lists
@@ -47,11 +51,14 @@ public final class VirusRepository {
     public final CoroutineScope lockedFlow;
     public final LiveData appInfoLiveData;
     public final MutableLiveData filterTrigger;
-    public final MutableLiveData statusLiveData;
+    public final LiveData statusLiveData;
     public final MediatorLiveData virusLiveData;
     public final MediatorLiveData ignoredLiveData;
     public final MediatorLiveData mergedLiveData;
     public final MediatorLiveData resultLiveData;
+
+    /** The flagged apps the user chose to keep, still installed and not on the risk ignore list (the auto scan's risk count). */
+    public final LiveData<List<AppEntity>> riskList;
 
     public Job virusFlow;
     public Job ignoredFlow;
@@ -70,7 +77,7 @@ public final class VirusRepository {
         // The query reads only app_info, so this is the single table listed for the Room flow.
         String[] tableNames = {"app_info"};
         AppInfoQuery callable = new AppInfoQuery(appDao, sqlQuery, 0);
-        e2.f_2 roomFlow = new e2.f_2(false, roomDatabase, tableNames, callable, null);
+        Flow roomFlow = CoroutinesRoom.createFlow(roomDatabase, false, tableNames, callable);
         CombinedFlow flow = new CombinedFlow(roomFlow);
         ModeSwitchingFlow switchingFlow = new ModeSwitchingFlow(flow, repository2, 1);
         LiveData appInfoLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(switchingFlow);
@@ -83,7 +90,7 @@ public final class VirusRepository {
         AppLockManager appDao2 = AppLockManager.instance;
         this.statusLiveData = AppLockManager.observeLockedApps();
         this.lockedFlow = DisplayUtils.createCoroutineScope(Dispatchers.getDefault());
-        PendingIntentFlags.mapLiveData(this.mergedLiveData, new MultiCaseLambda(13));
+        this.riskList = (LiveData) PendingIntentFlags.mapLiveData(this.mergedLiveData, new MultiCaseLambda(13));
         AppRiskRepository repository3 = EventBusHolder.getSdk().repository;
         AppInfoDao appDao3 = repository3.appDao;
         // Same filter with ignore_virus == 1, so every flagged row lands in exactly one of the two
@@ -94,7 +101,7 @@ public final class VirusRepository {
         RoomDatabase roomDatabase2 = (RoomDatabase) appDao3.database;
         String[] tableNames2 = {"app_info"};
         AppInfoQuery callable1 = new AppInfoQuery(appDao3, sqlQuery2, 1);
-        e2.f_2 roomFlow2 = new e2.f_2(false, roomDatabase2, tableNames2, callable1, null);
+        Flow roomFlow2 = CoroutinesRoom.createFlow(roomDatabase2, false, tableNames2, callable1);
         CombinedFlow flow2 = new CombinedFlow(roomFlow2);
         ModeSwitchingFlow switchingFlow2 = new ModeSwitchingFlow(flow2, repository3, 0);
         LiveData ignoredLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(switchingFlow2);
@@ -116,6 +123,46 @@ public final class VirusRepository {
         JunkScanCallback junkScanCallback = new JunkScanCallback(this, 7);
         WrappedObserver wrappedObserver = new WrappedObserver(11, junkScanCallback);
         resultLiveData.addSource(ignoredLiveData2, wrappedObserver);
+    }
+
+    /** The ignored flagged apps as scan items (JunkScanCallback 0 fills it through refreshVirusInfo). */
+    public LiveData<List<ScanItem>> getRiskItems() {
+        return this.virusLiveData;
+    }
+
+    /** The apps on the SDK's risk ignore list (JunkScanCallback 1 fills it through refreshIgnoredApps). */
+    public LiveData<List<AppEntity>> getIgnoredApps() {
+        return this.ignoredLiveData;
+    }
+
+    /** The installed apps as the app lock reads them. */
+    public LiveData<List<AppInfo>> getInstalledApps() {
+        return this.statusLiveData;
+    }
+
+    /** The flagged apps whose virus is not ignored (the auto scan's virus count). */
+    public LiveData<List<Object>> getVirusList() {
+        return this.appInfoLiveData;
+    }
+
+    /** Called on the main thread with the ignored flagged apps as scan items. */
+    public void refreshVirusInfo(List<ScanItem> items) {
+        this.virusLiveData.setValue(items);
+    }
+
+    /** Called on the main thread with the apps whose risks are ignored. */
+    public void refreshIgnoredApps(List<AppEntity> apps) {
+        this.ignoredLiveData.setValue(apps);
+    }
+
+    /** Publishes the risk items that ResidualFilterCoroutine kept (main thread). */
+    public void filterLocked(List<ScanItem> items) {
+        this.mergedLiveData.setValue(items);
+    }
+
+    /** Publishes what AppListFilter kept (main thread). */
+    public void publishScanResults(List<AppEntity> apps) {
+        this.resultLiveData.setValue(apps);
     }
 
     /**
@@ -156,9 +203,9 @@ public final class VirusRepository {
         ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(viruses, 10));
         Iterator iterator = viruses.iterator();
         while (iterator.hasNext()) {
-            packageNames.add(((AppEntity) iterator.next()).packageName);
+            packageNames.add(((AppEntity) iterator.next()).getPackageName());
         }
-        DecoderChain dao = sdk.database.decoderChain();
+        AppInfoDao dao = sdk.database.appInfoDao();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packageNames, 10));
         Iterator iter2 = packageNames.iterator();
         while (iter2.hasNext()) {
