@@ -1,23 +1,24 @@
 package app.data2;
 
 import app.data.DatabaseOpener;
-import app.data.EntityDeletionAdapter;
-import app.data.SqlStatement;
+import adapter.DeleteAdapter;
+import androidx.room.RoomDatabase;
+import app.data.SimpleStatement;
 
 public final class DaoHolder {
-    public final e2.c0_2 database;
+    public final RoomDatabase database;
     public final DatabaseOpener scanDao;
-    public final EntityDeletionAdapter cleanDao;
-    public final SqlStatement schedulerDao;
+    public final DeleteAdapter cleanDao;
+    public final SimpleStatement schedulerDao;
 
     /**
      * All three helpers receive this holder and the same database object, so every DAO here works
      * on one database.
      */
-    public DaoHolder(e2.c0_2 database) {
+    public DaoHolder(RoomDatabase database) {
         this.database = database;
         this.scanDao = new DatabaseOpener(this, database, 19);
-        this.cleanDao = new EntityDeletionAdapter(this, database, 8);
-        this.schedulerDao = new SqlStatement(this, database, 2);
+        this.cleanDao = new DeleteAdapter(this, database, 8);
+        this.schedulerDao = new SimpleStatement(this, database, 2);
     }
 }

@@ -2,7 +2,7 @@ package app.data2;
 
 import androidx.room.RoomDatabase;
 import app.data.DatabaseOpener;
-import app.data.EntityDeletionAdapter;
+import adapter.DeleteAdapter;
 
 /**
  * Holds the database that GroupQueryCallable runs against, along with the insert adapter.
@@ -14,7 +14,7 @@ public final class IgnoreFileRepository {
     public IgnoreFileRepository(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new DatabaseOpener(this, roomDatabase, 14);
-        new EntityDeletionAdapter(this, roomDatabase, 5);
+        new DeleteAdapter(this, roomDatabase, 5);
         new IgnoreFileCleanQuery(roomDatabase, 0);
         new IgnoreFileCleanQuery(roomDatabase, 1);
     }
