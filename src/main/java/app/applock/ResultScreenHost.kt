@@ -65,6 +65,9 @@ class ResultScreenHost(val fragment: Fragment, val kind: Int) : ToastHost {
         }
     }
 
+    /** The home screen's "visible again" signal (HomeActionHandler kind 2): the same as [resume]. */
+    fun onVisibilityChanged() = resume()
+
     override fun getLifecycle2(): Lifecycle = hostLifecycle
 
     override fun onChanged(value: Any?) = dispatch(value!!)

@@ -69,4 +69,9 @@ public final class AllNotNullCheck extends SuspendLambda implements SuspendFunct
                 fileManagerItem6 == null) ? false : Boolean.valueOf(
                 true));
     }
+
+    /** Whether all six items are present, whatever their order (the big-file combine's check). */
+    public Boolean checkAllLoaded(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        return invoke(obj, obj2, obj3, obj4, obj5, obj6, getCompletion());
+    }
 }

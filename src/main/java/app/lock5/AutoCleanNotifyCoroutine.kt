@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import app.core.state.AppComponents
 import app.notification.NotificationHelper
+import util.PendingIntentFlags
 import app.ui.base.FileSize
 import app.data4.CoroutineUtils
 import com.example.antivirus.applock.clean.activities.MainActivity
@@ -99,7 +100,7 @@ suspend fun notifyAutoClean(host: VirusScanScheduler) {
     // The array becomes a back stack. The chosen screen opens on top of MainActivity, so Back
     // returns to the main screen.
     val pendingIntent =  PendingIntent.getActivities(context,0,
-        arrayOf(mainIntent, intent2), gq.d0_2.F())
+        arrayOf(mainIntent, intent2), PendingIntentFlags.flags())
 
     notificationHelper.showNotification(context, "notification_auto_clean_channel_id", 10, layout, autoCancel = true, contentIntent = pendingIntent)
 }

@@ -3,6 +3,7 @@ package app.livedata.merge
 import kotlinx.coroutines.delay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.bigfile.AllNotNullCheck
 
 private suspend fun <A, B, C, D, E, F> combineFiveSourcesJob(
@@ -12,7 +13,7 @@ private suspend fun <A, B, C, D, E, F> combineFiveSourcesJob(
     source4: LiveData<E>,
     source5: LiveData<F>,
     mediator: MediatorLiveData<Boolean>,
-    merger: AllNotNullCheck<A, B, C, D, E, F>,
+    merger: AllNotNullCheck,
     source: D
 ) {
     // Values set on the sources during the 50 ms wait are included, because all reads happen after
@@ -26,4 +27,11 @@ private suspend fun <A, B, C, D, E, F> combineFiveSourcesJob(
     // The fixed value takes the D slot, so source4 supplies E and source5 supplies F.
     val result = merger.checkAllLoaded(a, b, c, source, d, e)
     mediator.value = result
+}
+
+/** QuintupleSourceLauncher's form of this job; the result is the view model's MediatorLiveData. */
+object CombineFiveSourcesJob {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(a: LiveData<Any>, b: LiveData<Any>, c: LiveData<Any>, d: LiveData<Any>, e: LiveData<Any>, result: MutableLiveData<Any>, method: AllNotNullCheck, target: Any?) =
+        combineFiveSourcesJob<Any, Any, Any, Any?, Any, Any>(a, b, c, d, e, result as MediatorLiveData<Boolean>, method, target)
 }

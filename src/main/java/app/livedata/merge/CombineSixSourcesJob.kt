@@ -3,6 +3,7 @@ package app.livedata.merge
 import kotlinx.coroutines.delay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.bigfile.AllNotNullCheck
 
 private suspend fun <A, B, C, D, E, F> combineSixSourcesJob(
@@ -12,7 +13,7 @@ private suspend fun <A, B, C, D, E, F> combineSixSourcesJob(
     source4: LiveData<D>,
     source5: LiveData<E>,
     mediator: MediatorLiveData<Boolean>,
-    merger: AllNotNullCheck<A, B, C, D, E, F>,
+    merger: AllNotNullCheck,
     source: F?
 ) {
     delay(50L)
@@ -31,4 +32,11 @@ private suspend fun <A, B, C, D, E, F> combineSixSourcesJob(
         source
     )
     mediator.value = result
+}
+
+/** QuintupleSourceLauncher's form of this job; the result is the view model's MediatorLiveData. */
+object CombineSixSourcesJob {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(a: LiveData<Any>, b: LiveData<Any>, c: LiveData<Any>, d: LiveData<Any>, e: LiveData<Any>, result: MutableLiveData<Any>, method: AllNotNullCheck, target: Any?) =
+        combineSixSourcesJob<Any, Any, Any, Any, Any, Any>(a, b, c, d, e, result as MediatorLiveData<Boolean>, method, target)
 }

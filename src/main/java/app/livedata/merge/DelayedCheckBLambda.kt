@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 object DelayedCheckBLambda {
     // Waits briefly, then checks the target together with the current source values.
-    suspend fun delayedCheckBLambda(a: LiveData<Any>, b: LiveData<Any>, c: LiveData<Any>, d: LiveData<Any>, e:LiveData<Any>, result: MutableLiveData<Any>, method: AllNotNullCheck, target: Any)
+    suspend fun delayedCheckBLambda(a: LiveData<Any>, b: LiveData<Any>, c: LiveData<Any>, d: LiveData<Any>, e:LiveData<Any>, result: MutableLiveData<Any>, method: AllNotNullCheck, target: Any?)
     {
 
         // Sources are read after this 50 ms wait, so updates made during it are included.
@@ -22,4 +22,8 @@ object DelayedCheckBLambda {
         var result2 = method.checkAllLoaded(a1,target,b2, c3, d4, e5)
         result.value = result2
     }
+
+    // The launcher's form: the five other sources, the result, the check and the changed value.
+    suspend operator fun invoke(a: LiveData<Any>, b: LiveData<Any>, c: LiveData<Any>, d: LiveData<Any>, e: LiveData<Any>, result: MutableLiveData<Any>, method: AllNotNullCheck, target: Any?) =
+        delayedCheckBLambda(a, b, c, d, e, result, method, target)
 }
