@@ -35,4 +35,10 @@ class ExitFeatureAdapter(private val onItemClicked: (FeatureItem) -> Any?) :
         ),
         onItemClicked
     )
+
+    /** The features shown (EmptyFeatureView reads the list before it fills it once). */
+    val items: List<FeatureItem> get() = currentList
+
+    /** EmptyFeatureView's name for [submitList]. */
+    fun setItems(list: List<FeatureItem>?) = submitList(list)
 }
