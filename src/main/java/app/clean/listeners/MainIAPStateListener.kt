@@ -70,7 +70,7 @@ class MainIAPStateListener(private val activity: MainIAPActivity, val type: Int)
                         val localizedProductPlan = String.format(
                             Locale.getDefault(),
                             activity.getString(priceResId),
-                            productItem.price
+                            productItem.priceFormatted
                         )
                         // With trial days the text names the days and plan; without them, the plan
                         // plus the lowercased period word.

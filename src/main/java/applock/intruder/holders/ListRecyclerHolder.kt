@@ -12,7 +12,7 @@ class ListRecyclerHolder(
     viewLifecycleOwner: LifecycleOwner,
     private val listener: PowerListener,
 ) : BaseHolder(binding.root) {
-    private val adapter by lazy { PowerSaveAdapter(listener = listener) }
+    val adapter by lazy { PowerSaveAdapter(listener = listener) }
 
     init {
         binding.itemList.apply {

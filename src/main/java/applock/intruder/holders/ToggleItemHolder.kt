@@ -8,7 +8,7 @@ import com.supercleaner.antivirus.filemanager.R
 import ui.holders.BaseHolder
 
 class ToggleItemHolder(
-    private val binding: LinearListBinding,
+    val binding: LinearListBinding,
     private val listener: PowerListener,
 ) : BaseHolder(binding.root) {
     init {

@@ -1,5 +1,9 @@
 package com.example.antivirus.applock.clean.functions.appmanager
 
+import android.content.Intent
+
+import android.content.Context
+
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.applist.StorageViewModel
@@ -21,5 +25,10 @@ class AppManagerActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_manager)
         initSystemBars(this)
     }
-    companion object
+    companion object {
+        // Opens the app manager, as the tool cards and the in-app message do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, AppManagerActivity::class.java))
+        }
+    }
 }

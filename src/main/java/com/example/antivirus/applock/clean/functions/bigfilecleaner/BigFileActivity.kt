@@ -1,5 +1,9 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner
 
+import android.content.Intent
+
+import android.content.Context
+
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import app.ads.util.clearPermissionState
@@ -13,6 +17,10 @@ class BigFileActivity : BaseActivity() {
 
     companion object {
 
+        // Opens the big-file cleaner, as the tool cards and the in-app message do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, BigFileActivity::class.java))
+        }
     }
 
     private lateinit var binding: BigFileHostBinding

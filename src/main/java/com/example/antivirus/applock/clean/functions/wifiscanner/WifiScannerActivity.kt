@@ -1,5 +1,9 @@
 package com.example.antivirus.applock.clean.functions.wifiscanner
 
+import android.content.Intent
+
+import android.content.Context
+
 import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseActivity
 import com.example.antivirus.applock.clean.MyApplication
@@ -30,5 +34,10 @@ class WifiScannerActivity : BaseActivity() {
 
     }
 
-    companion object
+    companion object {
+        // Opens the Wi-Fi check, as the tool cards and the in-app message do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, WifiScannerActivity::class.java))
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package com.example.antivirus.applock.clean.functions.clipboardmanager.screens
 
+import android.content.Intent
+
+import android.content.Context
+
 import app.ui.base.AppScope
 import app.ui.base.BaseActivity
 import androidx.databinding.DataBindingUtil
@@ -11,7 +15,12 @@ import kotlinx.coroutines.launch
 
 class ClipboardActivity : BaseActivity() {
 
-    companion object {}
+    companion object {
+        // Opens the clipboard manager, as the tool cards and the in-app message do
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ClipboardActivity::class.java))
+        }
+    }
 
     lateinit var binding: ClipboardHostBinding
 
