@@ -22,7 +22,7 @@ import app.lock2.AppLockViewItem;
 import java.util.List;
 import app.ui.base.ScopedViewModel;
 import app.ui.base.SingleLiveEvent;
-import livedata.LiveDataCombiner;
+import app.combine.LiveDataCombiner;
 import app.defaults.DialogDefaults;
 
 /**

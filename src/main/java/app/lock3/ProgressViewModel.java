@@ -14,7 +14,7 @@ import app.core.state.ContextProvider;
 import app.lock.AppLockSettingsManager;
 import app.locker.SuspendMapper;
 import app.ui.base.ScopedViewModel;
-import livedata.LiveDataCombiner;
+import app.combine.LiveDataCombiner;
 import shared.AppContextHolder;
 
 /**

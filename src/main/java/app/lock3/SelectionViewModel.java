@@ -24,7 +24,7 @@ import app.ui.base.SingleLiveEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import livedata.LiveDataCombiner;
+import app.combine.LiveDataCombiner;
 import app.defaults.DialogDefaults;
 
 /**

@@ -9,7 +9,7 @@ import app.settings2.AppEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livedata.LiveDataCombiner
+import app.combine.LiveDataCombiner
 
 /**
  * LiveData built from others by suspend work run in a view model's scope: each change of a source

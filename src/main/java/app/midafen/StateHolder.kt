@@ -2,7 +2,7 @@ package app.midafen
 
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
-import livedata.LiveDataCombiner
+import app.combine.LiveDataCombiner
 
 /** LiveData built from two others through a suspend [transform], run in a view model's scope (LiveDataCombiner). */
 object StateHolder {
