@@ -22,6 +22,9 @@ interface ItemActionCallback : SaleListener {
 
     fun routeToFeature(item: OriginalItem)
 
+    // A feature card tapped (RecommendFeatureHolder, ActionClickListener 20) opens its tool
+    fun onModelClick(item: OriginalItem) = routeToFeature(item)
+
     override fun onItemSelected(item: SuggestRateItem) = onRatingSelected(item)
 
     // The stars redraw themselves; the rating counts only once the card's button is pressed

@@ -104,7 +104,7 @@ abstract class LanguageSettingDialog : BaseDialogFragment2(), View.OnClickListen
             // Only entries whose value equals selectedLanguage are marked.
             languages.add(AppLanguageModel(key, value, value == selectedLanguage))
         }
-        adapter.submitList(languages)
+        adapter.submitList(languages.toList<Any>())
     }
 
     companion object {

@@ -2,6 +2,7 @@ package app.scan
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.clean.group.CacheOwnerType
@@ -20,6 +21,10 @@ class CacheCleaner : ViewModel() {
 
     /** Whether any row is checked, so that "remove" can act. */
     val actionState: LiveData<Boolean> = ignoreList.map { list -> list.any { it.isChecked } }
+
+    // The rows as a row's tap (ActionClickListener 12) reads them, and where it puts the changed copy.
+    val itemsSource: LiveData<List<IgnoredItem>> get() = displayList
+    val itemsLiveData: MutableLiveData<List<IgnoredItem>> get() = ignoreList
 
     init {
         ignoreList.addSource(dao.getAll()) { rows ->

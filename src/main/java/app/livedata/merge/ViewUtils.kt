@@ -201,6 +201,39 @@ object ViewUtils {
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    // The pages behind the consent and privacy-policy links (start screen, safe-data dialog,
+    // settings, premium screen). The app's files hold no address for them: these stand in, in the
+    // example domain, as the app's mail addresses do.
+    const val CONSENT_POLICY_URL = "https://app.example/consent-policy"
+    const val PRIVACY_POLICY_URL = "https://app.example/privacy-policy"
+
+    // Opens the page in a browser; nothing happens when no app can show it.
+    @JvmStatic
+    fun openUrl(context: Context, url: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
+
+    // The privacy policy page (settings' policy row, the premium screen's link).
+    @JvmStatic
+    fun openLink(context: Context) = openUrl(context, PRIVACY_POLICY_URL)
+
+    // The consent label of the start screens' notice, then its privacy-policy label.
+    @JvmStatic
+    fun performFirstAction(context: Context) = openUrl(context, CONSENT_POLICY_URL)
+
+    @JvmStatic
+    fun performSecondAction(context: Context) = openLink(context)
+
+    // Runs a dialog's action while the dialog is attached to its activity.
+    @JvmStatic
+    fun runAction(fragment: Fragment, action: () -> Any?) {
+        if (fragment.isAdded) action()
+    }
+
     // Makes the row holder the click listener of its views (the power-mode list rows).
     @JvmStatic
     fun setup(holder: View.OnClickListener, vararg views: View) {

@@ -13,9 +13,13 @@ import callbacks.ItemActionCallback
  */
 class RecommendFeatureHolder(
     val binding: BaseHomeToolboxBinding,
-    val listener: SaleListener
+    val listener: ItemActionCallback
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    // The Wi-Fi suggestion adapter holds its screen as a SaleListener; the screen is an ItemActionCallback.
+    constructor(binding: BaseHomeToolboxBinding, listener: SaleListener) : this(binding, listener as ItemActionCallback)
+
     val itemClickListener: (View, OriginalItem) -> Unit = { _, item ->
-        (listener as? ItemActionCallback)?.routeToFeature(item)
+        listener.onModelClick(item)
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.d_2
 import com.supercleaner.antivirus.filemanager.R
 import app.dialog.DialogHelper
 import app.ui.text.loadBannerAd
-import gq.PendingIntentFlags
+import util.PendingIntentFlags
 import app.ads3.AdType
 import app.databinding.PagerBinding
 import app.ui.base.BaseDialogFragment2

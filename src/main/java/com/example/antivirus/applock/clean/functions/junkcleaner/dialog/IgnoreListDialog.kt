@@ -27,7 +27,7 @@ class IgnoreListDialog : BaseDialogFragment2(), IgnoreItemListener, View.OnClick
     }
 
     private val args: IgnoreListDialogArgs by navArgs()
-    private val viewModel: CacheCleaner by viewModels()
+    val viewModel: CacheCleaner by viewModels()
 
     internal lateinit var adapterIgnoreList: IgnoreListAdapter
     internal lateinit var binding: ListScreenBindingBase
