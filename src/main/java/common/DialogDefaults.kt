@@ -1,13 +1,17 @@
 package common
 
 import com.example.antivirus.applock.clean.database.DatabaseHelper
+import app.audio.ImageFeature
 import db.entity.ClipboardEntity
+import db.entity.ImageStructEntity
+import org.json.JSONArray
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The app's repositories, merged into one class by the minifier: one shared instance each, told apart by kind
- * (21 ConfigHolder, 22 CacheHolder: the clipboard history, 23 NetworkHolder, 24 PrefsHolder, 25 ReportHolder).
+ * (21 ConfigHolder, 22 CacheHolder: the clipboard history, 23 NetworkHolder, 24 PrefsHolder, 25 ReportHolder,
+ * 26 CoolerDatabaseHolder.SIZE_SPEC: the similar-photo scan's stored image features).
  * flags is always 0. Only the members that the built code calls are here.
  */
 class DialogDefaults(@JvmField val kind: Int, flags: Int) {
@@ -18,5 +22,35 @@ class DialogDefaults(@JvmField val kind: Int, flags: Int) {
             .query("SELECT id, content, time FROM clipboard_table ORDER BY time DESC LIMIT 1").use { cursor ->
                 if (cursor.moveToFirst()) ClipboardEntity(cursor.getInt(0), cursor.getString(1), cursor.getLong(2)) else null
             }
+    }
+
+    /** Kind 26: the image features saved by earlier scans, by path. */
+    fun loadFeatures(): HashMap<String, ImageStructEntity> {
+        val features = HashMap<String, ImageStructEntity>()
+        DatabaseHelper.instance!!.openHelper.readableDatabase
+            .query("SELECT img_path, quality, param_encode FROM image_struct_entity_table").use { cursor ->
+                while (cursor.moveToNext()) {
+                    val entity = ImageStructEntity(cursor.getString(0), cursor.getDouble(1), cursor.getString(2))
+                    features[entity.imgPath] = entity
+                }
+            }
+        return features
+    }
+
+    /**
+     * Kind 26: saves the features computed by a scan that were not saved yet: the level as quality,
+     * the three lanes' bins as one JSON array, lane after lane (as ImageFeatures.computeFeature reads it).
+     */
+    fun saveFeatures(saved: HashMap<String, ImageStructEntity>, computed: HashMap<String, ImageFeature>) {
+        val db = DatabaseHelper.instance!!.openHelper.writableDatabase
+        for ((path, feature) in computed) {
+            if (saved.containsKey(path)) continue
+            val bins = JSONArray()
+            for (lane in feature.spectrumBins) for (bin in lane) bins.put(bin.toDouble())
+            db.execSQL(
+                "INSERT OR REPLACE INTO image_struct_entity_table (img_path, quality, param_encode) VALUES (?, ?, ?)",
+                arrayOf<Any>(path, feature.level, bins.toString())
+            )
+        }
     }
 }

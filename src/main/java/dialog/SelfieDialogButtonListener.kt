@@ -16,7 +16,7 @@ class SelfieDialogButtonListener(
                 owner.dismiss()
             }
             else -> {
-                owner.listener.screen.getViewModel().onIntruderSelfieConfirmed()
+                owner.listener.screen.viewModel.onIntruderAlertClicked()
                 owner.dismiss()
             }
         }

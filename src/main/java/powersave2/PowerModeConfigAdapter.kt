@@ -6,10 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.TextPairBinding
+import app.diff.multitype.MultiTypeDiffCallback
 import model.ModeConfigItem
 
 class PowerModeConfigAdapter(diffCallback: DiffUtil.ItemCallback<*>, flags: Int)
     : ListAdapter<ModeConfigItem, RecyclerView.ViewHolder>(diffCallback as DiffUtil.ItemCallback<ModeConfigItem>) {
+
+    /** The power-mode dialog's form: the rows diffed as LazyFactory builds them (kind 15). */
+    constructor() : this(MultiTypeDiffCallback(15), 0)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders only come from onCreateViewHolder; any other holder type throws

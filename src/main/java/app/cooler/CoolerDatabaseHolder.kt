@@ -1,7 +1,7 @@
 package app.cooler
 
 import app.data2.ImageStructRepository
-import app.dialogs.DialogDefaults
+import common.DialogDefaults
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
 object CoolerDatabaseHolder {
@@ -11,6 +11,6 @@ object CoolerDatabaseHolder {
      * Read once, on first access to this object; DatabaseHelper.instance must already be set by
      * then.
      */
-    val coolerDao: ImageStructRepository = DatabaseHelper.instance!!.getBlockedCallDao()
+    val coolerDao = DatabaseHelper.instance!!.getBlockedCallDao()
 
 }

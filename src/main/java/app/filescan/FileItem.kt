@@ -8,7 +8,7 @@ open class FileItem(
     open val lastModified: Long,
     open val size: Long,
     open val name: String,
-    @JvmField val path: String?,
+    @JvmField val path: String,
     @JvmField val parentPath: String?,
 ) : Parcelable {
     /** The file's content uri: the media scans store it as parentPath. */

@@ -51,9 +51,6 @@ class CheckedChangeHandler(
                 }
             }
             else -> {
-                // The listener is nullable. When it is absent, the change does nothing.
-                val listener = (target as Chip).i
-                listener?.onCheckedChanged(button, e)
             }
         }
     }

@@ -3,6 +3,7 @@ package app.similar
 import app.core.state.PriveLioItem
 import app.files.FileUtils
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Build a copy of [original], pass the paths of [toRemove] to [onRemove] and store its result
@@ -45,4 +46,24 @@ suspend inline fun filterGroups(
         }
     }
     return copy
+}
+
+/**
+ * ImageFeatures.fetchFeatures' work on the default dispatcher: [filterGroups] over the current
+ * groups, removing the photos of [toRemove] that [onRemove] deleted. [result] gets what onRemove
+ * answered; the new groups are the returned value.
+ */
+@Suppress("UNCHECKED_CAST")
+class GroupFilter(
+    private val original: HashMap<*, *>,
+    private val result: Ref.ObjectRef<Any?>,
+    private val onRemove: suspend (List<String>) -> Boolean,
+    private val toRemove: List<PriveLioItem>
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = filterGroups(
+        original as HashMap<Int, ArrayList<PriveLioItem>>,
+        result as Ref.ObjectRef<Boolean>,
+        onRemove,
+        toRemove
+    )
 }

@@ -7,6 +7,8 @@ import app.audio.ImageFeature
 import app.battery.viewmodel.ApplyFilterTask
 import app.core.state.CacheResult
 import app.core.state.LoadStatus
+import app.core.state.PriveLioItem
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import db.entity.ImageStructEntity
 import kotlinx.coroutines.Dispatchers
@@ -204,9 +206,9 @@ internal object ImageFeatures {
 
     @JvmStatic
     fun decodeScaledBitmap(path: String): Bitmap? {
-        if (AdUtils.instanceManager.containsKey(path)) {
+        if (BitmapCache.bitmaps.containsKey(path)) {
             // Any entry stored under this path must be a Bitmap, or the cast throws.
-            return AdUtils.instanceManager[path] as Bitmap
+            return BitmapCache.bitmaps[path] as Bitmap
         }
         val image: Bitmap?
         val f = File(path)
@@ -274,7 +276,7 @@ internal object ImageFeatures {
         return image
     }
 
-    suspend fun fetchFeatures(files: List<String?>,
+    suspend fun fetchFeatures(files: List<PriveLioItem>,
         applyTask: ApplyFilterTask
     ): Any? {
         val result = Ref.ObjectRef<Any?>()
@@ -290,6 +292,12 @@ internal object ImageFeatures {
         store.value = CacheResult(LoadStatus.DONE, 100, map)
         return result.element
     }
+
+    /**
+     * The similar-photo scan (PowerSaverViewModel starts it): reads the device's photos, groups the
+     * similar ones and posts its progress and then the groups to [store].
+     */
+    suspend fun scan(context: Context) = runScan(context)
 
     // return the factorial for n
     @JvmStatic

@@ -42,7 +42,7 @@ suspend fun loadMedia(appContext: Context, scope: CoroutineScope) {
                 // out.
                 if (!str.contains("Android/data/", false) &&
                     !str.contains(File.separator + ".", false)) {
-                    list.add(FileItem(0, size, dateModifiedMillis, name, str, fullUri.toString()))
+                    list.add(FileItem(0, lastModified = dateModifiedMillis, size = size, name = name, path = str, parentPath = fullUri.toString()))
                 }
             }
             success = cur.moveToNext()

@@ -70,7 +70,7 @@ suspend fun scanSimilarity(items: List<FileItem>, scope: CoroutineScope) {
             val item2 = items[j]
             val days = ImageFeatures.INVALID_INDEX
             // Pairs outside the time window are not compared but still count towards progress
-            if (days == -1 || kotlin.math.abs(item1.getLastModified() - item2.getLastModified()) <= days.toLong()) {
+            if (days == -1 || kotlin.math.abs(item1.lastModified - item2.lastModified) <= days.toLong()) {
                 val feat1 = ImageFeatures.computeFeature(map3, item1.path, existingFeatures[item1.path])
                 val feat2 = ImageFeatures.computeFeature(map3, item2.path, existingFeatures[item2.path])
                 if (feat1 == null || feat2 == null) continue

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.batterysaver.callbacks.FunctionObserverAdapter
+import app.core.state.PriveLioItem
 import app.locker.SuspendMapper
 import app.settings2.ClipboardEntry
 import app.settings2.ClipboardGroup
@@ -24,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.combine
+import app.combine.LiveDataCombiner.combine
 
 /**
  * The items list is derived from rawItems together with state. The count is derived from rawItems
@@ -92,11 +93,11 @@ class PowerSaverViewModel(application: Application) : BaseViewModel(application)
         return rawItems
     }
 
-    fun getItems(): LiveData<List<ClipboardNode>> {
+    fun getItems(): LiveData<Any?> {
         return items
     }
 
-    fun getItemCount(): LiveData<Int> {
+    fun getItemCount(): LiveData<Any?> {
         return itemCount
     }
 
@@ -127,15 +128,23 @@ class PowerSaverViewModel(application: Application) : BaseViewModel(application)
                 activity.processItems(list)
             }
         _isApplying.value = false
-        return batchOperate
+        return batchOperate == true
     }
 
+
+    /**
+     * A list build still running would publish the groups from before the deletion; the store's
+     * value after fetchFeatures rebuilds the list.
+     */
+    private fun beginOperation() {
+        job?.cancel()
+    }
 
     /**
      * Only entries inside ClipboardGroup nodes are considered, so header nodes are skipped. The
      * result holds each selected entry's item.
      */
-    fun collectSelected(): List<Any> {
+    fun collectSelected(): List<PriveLioItem> {
         val nodes = (rawItems.value ?: return emptyList())
 
         val selectedEntries = mutableListOf<ClipboardEntry>()

@@ -13,6 +13,10 @@ data class PriveLioItem(
     val info: FileItem
         get() = mediaFile
 
+    /** The photo's size in bytes (the group's entries total it). */
+    val size: Long
+        get() = mediaFile.size
+
     companion object {
         @JvmField
         val CREATOR = PriveLioItemCreator()

@@ -4,10 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.DocumentsContract
+import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -76,5 +80,22 @@ abstract class BaseActivity : AppCompatActivity() {
             tree, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
         )
         return true
+    }
+
+    /**
+     * Deletes the files at the given paths (the similar photos the user picked) and drops them from
+     * the media store. True when every one is gone.
+     */
+    suspend fun processItems(paths: List<String>): Boolean = withContext(Dispatchers.IO) {
+        var allDeleted = true
+        for (path in paths) {
+            val file = File(path)
+            if (file.exists() && !file.delete()) {
+                allDeleted = false
+            } else {
+                contentResolver.delete(MediaStore.Files.getContentUri("external"), "_data = ?", arrayOf(path))
+            }
+        }
+        allDeleted
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
  * holds one sale, so all three show it. The callback runs when the sale screen closes: the start
  * screens pass a () -> Unit, the intro its (Boolean) -> Unit (told that the offer was shown).
  * The start point ([startPoint], a StartPoint ordinal) is the caller's; the sale screen takes none.
+ * e0 is the power screens' write-settings request.
  */
 object d_2 {
 
@@ -24,6 +25,13 @@ object d_2 {
 
     @JvmStatic
     fun d0(activity: FragmentActivity, callback: Any?, startPoint: Int) = openSale(activity, callback)
+
+    /**
+     * The power screens' way to a mode that needs the write-settings permission: [request] asks
+     * for it (a WriteSettingsPermissionRequest) and runs the change once it is granted.
+     */
+    @JvmStatic
+    fun e0(activity: FragmentActivity, request: () -> Unit) = request()
 
     @Suppress("UNCHECKED_CAST")
     private fun openSale(activity: FragmentActivity, callback: Any?) {
