@@ -1,7 +1,7 @@
 package app.cooler
 
 import android.content.Context
-import app.dbutil.RoomCoroutines
+import app.data.AppHelper as RoomCoroutines
 import app.tasks.CoolerNotifier
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
