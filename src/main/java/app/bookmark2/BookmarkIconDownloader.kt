@@ -5,7 +5,7 @@ import app.livedata.merge.ThumbnailConfig
 import app.livedata.merge.ThumbnailType
 import app.livedata.merge.ViewUtils
 import app.midafen.MidaFenBookmarkViewItem
-import app.settings2.BookmarkItem
+import db.entity.MidaFenBookmarkEntity as BookmarkItem
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.InputStream

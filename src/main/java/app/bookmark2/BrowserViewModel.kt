@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 /**
  * 隐私浏览器的 ViewModel，管理书签、tab 列表、URL 加载等 UI 状态。
@@ -98,7 +99,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                 false,
                 HistoryQueryCall(dao, RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0), 0)
             )).map(
-            MultiCaseLambda(19)
+            MultiCaseLambda(19) as (Any?) -> List<BookmarkItem>
         )
     }
 
@@ -117,9 +118,15 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
 
     /** 跟随 bookmarkEvents 数据变化的状态 */
     @Suppress("UNCHECKED_CAST")
-    val webViewState = MediatorLiveData<Boolean>().apply {
-        addSource(bookmarkEvents.store.liveData as MutableLiveData<Boolean>) { value = it }
+    val webViewState = MediatorLiveData<List<Any?>>().apply {
+        addSource(bookmarkEvents.store.liveData as MutableLiveData<List<Any?>>) { value = it }
     }
+
+    /** The search field's Enter clears the suggestions through this name (SearchKeyListener). */
+    val querySignal: MediatorLiveData<List<Any?>> get() = webViewState
+
+    /** The field's blur re-emits the suggestions through this name (SearchFocusListener). */
+    val searchState: MediatorLiveData<List<Any?>> get() = webViewState
 
     /** 错误事件 */
     val errorEvent = app.ui.base.SingleLiveEvent<String>()
@@ -447,9 +454,16 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
+     * The page's touch icon, saved for the bookmark that matches it (BrowserChromeClient), when no
+     * matching bookmark has an icon file yet.
+     */
+    suspend fun downloadBookmarkIcon(iconUrl: String, pageUrl: String, bookmark: MidaFenBookmarkViewItem) =
+        bookmarkIconLoader(iconUrl, this, pageUrl, Ref.ObjectRef<MidaFenBookmarkViewItem?>().apply { element = bookmark })
+
+    /**
      * 从数据库中删除书签记录。
      */
-    private suspend fun deleteBookmarkRecord(item: BookmarkItem) {
+    suspend fun deleteBookmarkRecord(item: BookmarkItem) {
         val db = DatabaseHelper.instance!!
         val dao = db.bookmarkDao
         val uid = item.id

@@ -21,6 +21,9 @@ class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
                 @Suppress("UNCHECKED_CAST")
                 return (value as List<ScanItem>).map { it.appEntity }
             }
+            // The private browser's stored bookmarks (BrowserViewModel.bookmarkSource): the query's rows
+            // are already the bookmark entities, so the list passes on as it is
+            19 -> return value
             else -> throw IllegalArgumentException("kind $kind")
         }
         return Unit

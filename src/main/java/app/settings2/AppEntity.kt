@@ -23,4 +23,10 @@ data class AppEntity @JvmOverloads constructor(
     val iconUrl: String get() = packageName
     /** The package whose icon the junk list loads (AppHelpers.toPackageProtoKey). */
     val iconPath: String get() = packageName
+
+    // The names the virus scan's detail dialog (RiskDetailDialog) reads: the install date, the version
+    // line, and the size, whose row it hides while the size is unknown (0).
+    val install_date: Long get() = installTime
+    val risks_translator: String get() = version
+    val isSystem: Long get() = size
 }

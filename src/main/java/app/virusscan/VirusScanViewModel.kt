@@ -151,7 +151,7 @@ class VirusScanViewModel(application: Application, val autoStart: Boolean) : And
         val size = appInfo.sourceDir?.let { File(it).length() } ?: 0L
         val app = AppEntity(
             packageManager.getApplicationLabel(appInfo).toString(), packageName, size, "",
-            installTime = info.firstInstallTime
+            version = info.versionName ?: "", installTime = info.firstInstallTime
         )
         return RiskItem(app, risks)
     }

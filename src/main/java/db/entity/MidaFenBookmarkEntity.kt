@@ -16,4 +16,10 @@ data class MidaFenBookmarkEntity(
 ) {
     /** The stored icon file (empty when the bookmark has none); the bookmark grid reads it under this name. */
     val iconPath: String get() = faviconPath
+
+    companion object {
+        /** The same bookmark with its saved icon file (the touch icon download). */
+        @JvmStatic
+        fun withIcon(item: MidaFenBookmarkEntity, path: String) = item.copy(faviconPath = path)
+    }
 }

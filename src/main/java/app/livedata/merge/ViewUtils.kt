@@ -246,6 +246,21 @@ object ViewUtils {
         return BitmapFactory.decodeStream(stream, null, BitmapFactory.Options().apply { inSampleSize = sampleSize })
     }
 
+    // The app's folder for one kind of saved image (created when absent), e.g. files/bookmark_icon.
+    @JvmStatic
+    fun thumbnailFolder(type: ThumbnailType): String =
+        File(appContext.filesDir, type.folder).apply { mkdirs() }.path
+
+    // Writes the bitmap to path in the config's format; the path, or null when it could not be written.
+    @JvmStatic
+    fun saveBitmap(bitmap: Bitmap, config: ThumbnailConfig, path: String): String? = try {
+        File(path).outputStream().use { bitmap.compress(config.format, 100, it) }
+        path
+    } catch (e: Exception) {
+        Log.w(TAG, "saveBitmap failed: $path", e)
+        null
+    }
+
     // A usage figure for the gauges: the percentage (formatRes, e.g. "45%") over its label (labelRes).
     @JvmStatic
     fun buildPercentText(context: Context, percent: Int, @StringRes labelRes: Int, @StringRes formatRes: Int): String =

@@ -130,8 +130,8 @@ class MidaFenMainScreen : BaseFragment(), TabActionListener, MenuActionListener,
 
             binding.iconThird -> binding.searchInput.text?.clear()
             binding.iconSecond -> {
-                // Leaving the search field also emits a bare Unit to webViewState as a signal.
-                binding.searchInput.clearFocus(); viewModel.webViewState.value = Unit
+                // Leaving the search field also clears the suggestions (webViewState).
+                binding.searchInput.clearFocus(); viewModel.webViewState.value = emptyList<String>()
             }
 
             binding.iconSeventh -> hideHomeLayouts()
