@@ -2,7 +2,9 @@ package util
 
 import android.app.PendingIntent
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import kotlinx.coroutines.flow.Flow
 
 /** Flags for the app's PendingIntents, and the LiveData mapping the premium view models use. */
 object PendingIntentFlags {
@@ -14,4 +16,8 @@ object PendingIntentFlags {
     // The mapped values are read back by casts (the transforms are the app's merged callbacks)
     @JvmStatic
     fun <X> mapLiveData(source: LiveData<X>, transform: (X) -> Any?): LiveData<Any?> = source.map(transform)
+
+    // A view model's flow as LiveData, so a screen observes it with its view's lifecycle
+    @JvmStatic
+    fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 }

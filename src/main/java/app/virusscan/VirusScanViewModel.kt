@@ -22,6 +22,7 @@ import com.supercleaner.antivirus.filemanager.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -69,6 +70,15 @@ class VirusScanViewModel(application: Application, val autoStart: Boolean) : And
         addSource(appRisks, update)
     }
 
+    /** The scan's progress in percent, as the scanning screen's circle draws it: 100 once the results are in. */
+    val combinedItems = MutableStateFlow(0)
+
+    /** The scanning screen's two checks, the virus lookup and the risky permissions: Processing until the results are in. */
+    val mergedListLive = MutableLiveData(listOf(scanningTask(ThreatType.Virus, null), scanningTask(ThreatType.Other, null)))
+
+    /** The threats the scan found: the viruses and the risky apps. */
+    val countLive: LiveData<Int> = hasAnyLive.map { it.first + it.second }
+
     /** The show-more rows: a header, then one row per risky app, each with its check. */
     val selectionTrigger = MutableLiveData<List<RiskViewItem>>()
 
@@ -98,6 +108,11 @@ class VirusScanViewModel(application: Application, val autoStart: Boolean) : And
         }
         riskList.value = virusItems
         setRisks(riskItems)
+        mergedListLive.value = listOf(
+            scanningTask(ThreatType.Virus, virusItems.size),
+            scanningTask(ThreatType.Other, riskItems.size)
+        )
+        combinedItems.value = 100
     }
 
     /** Sets the background for what is left, and whether anything is. */
@@ -139,6 +154,18 @@ class VirusScanViewModel(application: Application, val autoStart: Boolean) : And
         selectionTrigger.value = if (items.isEmpty()) emptyList()
         else listOf(RiskViewItem(items[0], true, checkType == CheckState.ALL_CHECK, checkType)) + rows
     }
+
+    /** One check's row: Processing while [found] is null, then whether it found anything. */
+    private fun scanningTask(type: ThreatType, found: Int?) = VirusScanningTask(
+        type,
+        when {
+            found == null -> ScanState.Processing
+            found == 0 -> ScanState.NoThreatsFound
+            else -> ScanState.DangerousThreatsFound
+        },
+        found ?: 0,
+        if (found == null) 0 else 100
+    )
 
     private fun riskItem(packageName: String, risks: List<PermissionData>): RiskItem? {
         val packageManager = getApplication<Application>().packageManager

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat as ContextColors
 import producers.LazyValueProducer as ViewModelStoreSupplier
 import app.data4.CoroutineUtils
 import app.databinding.BelriLioBinding as MelsaZaScanBinding
-import app.flow.PendingIntentFlags
+import util.PendingIntentFlags
 import app.mireria.DefaultExtrasFunction
 import app.livedata.merge.ViewUtils
 import app.lock.util.LambdaObserver
