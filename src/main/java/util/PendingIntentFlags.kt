@@ -2,8 +2,10 @@ package util
 
 import android.app.PendingIntent
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import app.livedata.merge.ViewUtils
+import kotlinx.coroutines.flow.Flow
 
 /** Flags for the app's PendingIntents, and the LiveData mapping the premium view models use. */
 object PendingIntentFlags {
@@ -21,4 +23,8 @@ object PendingIntentFlags {
     // ENABLE_IAP_FLOW1 is stored as false.
     @JvmStatic
     fun isRandomAdEnabled(): Boolean = !ViewUtils.sharedPreferences.getBoolean("ENABLE_IAP_FLOW1", true)
+
+    // A view model's flow as LiveData, so a screen observes it with its view's lifecycle
+    @JvmStatic
+    fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 }

@@ -279,6 +279,38 @@ object ViewUtils {
         return BitmapFactory.decodeStream(stream, null, BitmapFactory.Options().apply { inSampleSize = sampleSize })
     }
 
+    // The app's folder for one kind of saved image (created when absent), e.g. files/bookmark_icon.
+    @JvmStatic
+    fun thumbnailFolder(type: ThumbnailType): String =
+        File(appContext.filesDir, type.folder).apply { mkdirs() }.path
+
+    // The virus scanner's notice links (its privacy-policy and terms-of-service labels). The app's
+    // files hold no address for these pages: they stand in, in the example domain.
+    @JvmStatic
+    fun openPrivacyPolicy(context: Context) = openPage(context, "https://app.example/privacy-policy")
+
+    @JvmStatic
+    fun openTermsOfService(context: Context) = openPage(context, "https://app.example/terms-of-service")
+
+    // Opens the page in a browser; nothing happens when no app can show it.
+    private fun openPage(context: Context, url: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: Exception) {
+            Log.w(TAG, "no app opens $url", e)
+        }
+    }
+
+    // Writes the bitmap to path in the config's format; the path, or null when it could not be written.
+    @JvmStatic
+    fun saveBitmap(bitmap: Bitmap, config: ThumbnailConfig, path: String): String? = try {
+        File(path).outputStream().use { bitmap.compress(config.format, 100, it) }
+        path
+    } catch (e: Exception) {
+        Log.w(TAG, "saveBitmap failed: $path", e)
+        null
+    }
+
     // A usage figure for the gauges: the percentage (formatRes, e.g. "45%") over its label (labelRes).
     @JvmStatic
     fun buildPercentText(context: Context, percent: Int, @StringRes labelRes: Int, @StringRes formatRes: Int): String =
