@@ -35,6 +35,9 @@ class ScreenLifecycleDelegate(private val kind: Int, private val screen: BaseFra
     // Starts hearing the screen's lifecycle and the permission changes.
     fun start() = CoroutineUtils.register(this)
 
+    // The junk screens' name for start().
+    fun register() = start()
+
     // While the screen is resumed.
     val isVisible: Boolean get() = getLifecycle2().currentState.isAtLeast(Lifecycle.State.RESUMED)
 

@@ -56,4 +56,12 @@ object AdLoader2 {
     /** The same scope, under the name the file scanner's screen calls. */
     @JvmStatic
     fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    /**
+     * The junk scanning screen's ad request when it is shown again over a running scan. No ad
+     * network serves this build, so nothing loads and the screen goes on as with an empty fill.
+     */
+    @JvmStatic
+    fun load(fragment: Fragment, context: Context?, placement: String?, listener: Any?, extras: Bundle?) {
+    }
 }

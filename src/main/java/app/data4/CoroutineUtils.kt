@@ -2,6 +2,9 @@ package app.data4
 
 import android.content.Context
 import android.util.Log
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import app.host.AppLifecycleObserver
 import app.host.HostScope
 import app.power.PowerMode
@@ -84,4 +87,22 @@ object CoroutineUtils {
     // The country of the device's first locale, as an ISO code (may be empty).
     @JvmStatic
     fun getCountryCode(context: Context): String = context.resources.configuration.locales[0].country
+
+    /**
+     * Keeps a screen's bars clear of the system bars and the keyboard: the header below the status
+     * bar, the footer and the bottom bar above the navigation bar or the keyboard, whichever is
+     * higher, while the fragment's view lives.
+     */
+    @JvmStatic
+    fun setupWithKeyboard(fragment: Fragment, header: View, body: View, footer: View, bottomBar: View) {
+        ViewCompat.setOnApplyWindowInsetsListener(body) { _, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            val bottom = maxOf(bars.bottom, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
+            header.setPadding(header.paddingLeft, bars.top, header.paddingRight, header.paddingBottom)
+            footer.translationY = -(bottom - bars.bottom).toFloat()
+            bottomBar.setPadding(bottomBar.paddingLeft, bottomBar.paddingTop, bottomBar.paddingRight, bottom)
+            insets
+        }
+        if (fragment.view != null) ViewCompat.requestApplyInsets(body)
+    }
 }

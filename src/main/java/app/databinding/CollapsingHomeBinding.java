@@ -23,6 +23,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 public abstract class CollapsingHomeBinding extends ViewDataBinding {
 
 	@NonNull public final AppBarLayout appBar;
+	// The names LoadStorageSizeCoroutine reads them under (view_bg, storage_info_group).
+	@NonNull public final AppBarLayout viewBg;
+	@NonNull public final ConstraintLayout storageInfoGroup;
 
 	@NonNull public final CardView cardView;
 
@@ -74,6 +77,8 @@ public abstract class CollapsingHomeBinding extends ViewDataBinding {
 		// The binding component may be null, and 0 goes up as the local field count.
 		super(_bindingComponent, _root, 0);
 		this.appBar = appBar;
+		this.viewBg = appBar;
+		this.storageInfoGroup = rootLayout;
 		this.cardView = cardView;
 		this.backImage = backImage;
 		this.bottomLayout = bottomLayout;

@@ -32,6 +32,9 @@ public abstract class JunkCleanerBinding extends ViewDataBinding {
     public final ConstraintLayout body;
     public final JunkScanningView scanView;
     public final AppCompatTextView junkCountText;
+    public final View junkSizeView;
+    public final View footer;
+    public final View bottomBar;
 
     /**
      * Arguments are stored as received. headerView, divider and bottomView are all plain View, so
@@ -55,6 +58,9 @@ public abstract class JunkCleanerBinding extends ViewDataBinding {
         this.body = rootLayout;
         this.scanView = scanningView;
         this.junkCountText = titleText;
+        this.junkSizeView = divider;
+        this.footer = footerText;
+        this.bottomBar = bottomView;
 
     }
 

@@ -86,4 +86,15 @@ object CursorUtil {
     /** A screen host's answer to a new permission state (see PendingIntentFlags.dispatch). */
     fun handlePermission(host: HostScope, permission: Any?) =
         PendingIntentFlags.dispatch(host, permission as AppPermission)
+
+    /**
+     * The junk scanning screen's reveal: the view fades in after [startDelay] ms. [kind] is the
+     * reveal's style; the screen's only one (6) is this fade.
+     */
+    @JvmStatic
+    fun showAnimated(view: View, startDelay: Long, kind: Int) {
+        view.alpha = 0f
+        view.visibility = View.VISIBLE
+        view.animate().alpha(1f).setStartDelay(startDelay).setDuration(300L).start()
+    }
 }

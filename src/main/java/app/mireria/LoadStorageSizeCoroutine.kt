@@ -1,6 +1,6 @@
 package app.mireria
 
-import app.clean.model.MireRiaItem
+import app.clean.model.ParentJunkItem
 import app.navigation2.ProgressNavigationAction
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen
 
@@ -9,13 +9,13 @@ class LoadStorageSizeCoroutine(
     val screen: JunkCleanerResultScreen,
 ) {
     suspend fun run() {
-        val list = screen.viewModel.junkItems.getValue() as List<*>?
+        val list = screen.getViewModel().junkItems.getValue() as List<*>?
         var totalSize = 0L
         // A null list leaves the total at 0, and that total is still handed on.
         if (list != null) {
-            // Every element is cast to MireRiaItem, so any other element type throws.
+            // Every element is a junk group (ParentJunkItem), whose totalSize holds its files' sizes.
             totalSize = list
-                .foldRight(0L) { item, acc -> acc + (item as MireRiaItem).mireRiaObject.size }
+                .foldRight(0L) { item, acc -> acc + (item as ParentJunkItem).totalSize }
         }
         // The binding must be set here, or !! throws.
         val binding = screen.binding!!

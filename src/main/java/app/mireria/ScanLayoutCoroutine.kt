@@ -24,7 +24,7 @@ suspend fun JunkCleanerScanningScreen.scanLayoutCoroutine() {
     // The scan must also be finished, so the screen moves on only after both the minimum time and
     // the scan are done.
     waitForScanFinish()
-    binding.apply {
+    binding!!.apply {
         // The overlay views copy the scanning view's rects so they line up with it. The Float
         // values are cut down to Int pixels.
         val trashLayoutParams = trashView.layoutParams as ConstraintLayout.LayoutParams

@@ -73,7 +73,7 @@ class ScanningScreenAction(
         }
 
         else -> {
-            AdLoader2.scopeOf(scanningScreen).d { BaseDataBinding(scanningScreen).run() }
+            AdLoader2.scopeOf(scanningScreen).launchWhenStarted { BaseDataBinding(scanningScreen).run() }
             Unit
         }
     }

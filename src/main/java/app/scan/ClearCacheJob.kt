@@ -58,7 +58,7 @@ suspend fun CoroutineScope.clearCacheJob(
         val appEntity = item.mireRiaObject.appEntity ?: continue
 
         withContext(Dispatchers.Main) {
-            MediaFile(activity, viewModel)
+            MediaFile(activity, viewModel).run()
         }
 
         // Restarting the timer per item means the flag resets 10 seconds after the last hidden

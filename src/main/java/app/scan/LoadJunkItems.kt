@@ -174,7 +174,7 @@ internal suspend fun LoadJunkItems(
     // overwrite the newer load that replaced it.
     if (scope.isActive) {
         withContext(Dispatchers.Main) {
-            viewModel._junkItems.value = finalList
+            cacheSizeUpdater(viewModel, finalList)
         }
     }
 }

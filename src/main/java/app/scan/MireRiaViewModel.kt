@@ -19,7 +19,7 @@ import app.clean.group.JunkResult
 import db.entity.IgnoreFileCleanEntity
 import app.clean.model.MireRiaItem
 import app.clean.model.ParentJunkItem
-import app.cleaner2.BigFileManager
+import app.scan.StorageAccess as BigFileManager
 import app.lantanor.AppCacheScanner
 import app.core.state.AppComponents
 import app.core.state.LoadStatus
@@ -53,7 +53,7 @@ class MireRiaViewModel(
     private var statusJob: Job? = null
     private var junkLoadJob: Job? = null
     var cacheJob: Job? = null
-    private var resumeJob: Job? = null
+    var resumeJob: Job? = null
     private var junkLoadState = 0
 
     val storageAccess = BigFileManager()
@@ -129,6 +129,25 @@ class MireRiaViewModel(
     val isScanning: Boolean get() = isScanningLive.value == true
     // A scan has been started for this view model (the shared scanners run in autoMode).
     var hasStarted = autoMode
+    // Cleaning: clearCacheJob posts its progress (0 to 100) to selectedItems and true to
+    // storageAccessLiveData when it is done; the progress screen shows both and resets the progress.
+    val selectedItems = MutableLiveData<Int>()
+    val storageAccessLiveData: MutableLiveData<Boolean> get() = _cleanFinished
+    // The junk item whose details were asked for (JunkItemClickListener).
+    val cleaningState = MutableLiveData<MireRiaItem>()
+    // The cache is over its limit: the cleaning screens turn red.
+    val isCleaningTask: LiveData<Boolean> get() = accessibilityStateLive
+    // cacheSizeUpdater's names: the built list, its size, and which way the scan ended (junk
+    // found: overlayAccessLive; nothing found: storageAccessLiveData, the scanning screen's
+    // junkProgressData, which goes on to the done screen).
+    // clearCacheJob's name for the junk store that deletes the files.
+    val junkCleaner: CacheStore get() = repository
+    val junkItemsDataLiveData: MutableLiveData<List<ParentJunkItem>> get() = _junkItems
+    val junkScanStateLiveData: MutableLiveData<Long> get() = _junkSize
+    val OverlayAccessLiveData: MutableLiveData<Boolean> get() = _overlayAccessLive
+    val junkProgressData: LiveData<Boolean> get() = _cleanFinished
+    val isScanStartedLiveData: LiveData<Boolean> get() = _isScanningLive
+    val isScanningLiveData: MutableLiveData<Boolean> get() = _isScanningLive
 
     /**
      * Both results lead to the same check, so it does not matter which scan finishes first.
@@ -144,7 +163,7 @@ class MireRiaViewModel(
 
     private var autoScanStarted = false
     val repository: CacheStore
-    private val appManager: AppCacheScanner
+    val appManager: AppCacheScanner
 
     fun startScan() {
         if (AppPermissionHolder.isStorageGranted() && AppPermissionHolder.isQueryAppInfoGranted()) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import java.io.File
-import zl.FileUtils
+import util.FileUtils
 
 /**
  * solicitante must be non-null, because !! throws otherwise.

@@ -32,5 +32,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     val currentPath: MutableLiveData<String> get() = resultState
 
     val lazyService = dataSource.liveData.map(DispatchingCallback<Any?, Unit>(this, 23))
+    // The scanning screen's name for lazyService (observing it keeps the mapping running).
+    val lazyRepo get() = lazyService
 
 }

@@ -1,6 +1,8 @@
 package app.clean.group
 
 import android.content.Context
+import app.scan.ListSaveCoroutine
+import app.files.FileUtils
 import android.os.Environment
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -111,6 +113,21 @@ class DocumentScanner(private val context: Context) : CacheStore
         }
 
         return files
+    }
+
+    /**
+     * The junk cleaner's deletion (clearCacheJob): deletes each file or folder; those on removable
+     * storage that cannot be deleted get their access through [originalList], then are deleted
+     * again. Then the scans are refreshed, as after [runScan]'s batch.
+     */
+    suspend fun runScan(files: List<File>, originalList: ListSaveCoroutine) {
+        val left = withContext(Dispatchers.IO) { files.filterNot { it.deleteRecursively() || !it.exists() } }
+        val onRemovable = left.filter { FileUtils.getSecondaryStorageRoot(context, it) != null }
+        if (onRemovable.isNotEmpty() && originalList.save(onRemovable) == true) {
+            withContext(Dispatchers.IO) { onRemovable.forEach { it.deleteRecursively() } }
+        }
+        files.filterNot { it.exists() }.forEach { fileSizes.remove(it.absolutePath) }
+        withContext(Dispatchers.Main) { CoroutineUtils.refreshAll() }
     }
 
     suspend fun runScan(files: ArrayList<JunkFile>, listener: ScanListener)

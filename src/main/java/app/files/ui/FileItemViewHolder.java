@@ -27,6 +27,11 @@ public final class FileItemViewHolder extends RecyclerView.ViewHolder {
         this.sizeFormat = new DecimalFormat("#.##");
     }
 
+    // The click listeners' name for the view model that owns the junk lists.
+    public MireRiaViewModel getListener() {
+        return viewModel;
+    }
+
     public void bind(MireRiaItem item) {
         MireRiaObject mireRiaObject = item.getMireRiaObject();
         File file = mireRiaObject.file;

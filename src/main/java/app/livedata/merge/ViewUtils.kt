@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
+import app.scan3.FileScanItem
 import java.text.DateFormat
 import java.io.InputStream
 import java.util.Calendar
@@ -287,4 +288,15 @@ object ViewUtils {
     fun onError(error: Throwable) {
         Log.e(TAG, error.message, error)
     }
+
+    // Runs the action on the fragment's view once it has been laid out.
+    @JvmStatic
+    fun withFragment(fragment: Fragment, action: Runnable) {
+        fragment.view?.post(action)
+    }
+
+    // The file scanner's files of one app's folder (its name is the package): every file below it.
+    @JvmStatic
+    fun scanDirectory(dir: File): ArrayList<FileScanItem> =
+        dir.walkTopDown().filter { it.isFile }.mapTo(ArrayList()) { FileScanItem(it, dir.name) }
 }

@@ -2,6 +2,8 @@ package app.ui.base
 
 import android.content.Intent
 import android.net.Uri
+import app.files.FileUtils
+import java.io.File
 import android.os.Bundle
 import android.provider.DocumentsContract
 import androidx.activity.result.ActivityResult
@@ -16,7 +18,7 @@ import kotlin.coroutines.resume
  * setupViews, then starts what the screen needs besides its views in setupServices. The cleaners
  * ask the user here for what only the system can grant: uninstalling apps, access to a folder.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), ListSaver {
 
     private var pendingResult: CancellableContinuation<ActivityResult>? = null
 
@@ -76,5 +78,18 @@ abstract class BaseActivity : AppCompatActivity() {
             tree, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
         )
         return true
+    }
+
+    /**
+     * Asks for write access once per removable volume that holds one of the files (the others need
+     * none). True when each was granted.
+     */
+    override suspend fun saveList(dataList: List<*>): Any? {
+        val roots = dataList.filterIsInstance<File>().mapNotNull { FileUtils.getSecondaryStorageRoot(this, it) }.distinct()
+        var granted = true
+        for (root in roots) {
+            if (!requestSafPermission(Uri.fromFile(root))) granted = false
+        }
+        return granted
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.RectF
 import android.text.format.Formatter
 import android.util.AttributeSet
 import android.view.View
@@ -54,9 +55,51 @@ class JunkScanningView(context: Context, attrs: AttributeSet?) : View(context, a
         addListener(AnimationEndListener(0, this@JunkScanningView))
     }
 
+    /** The disc's bounds, where the result screen's trash picture takes over. */
+    val trashRect = RectF()
+
+    /** Where the junk size is drawn (the middle of the disc), where the size view takes over. */
+    val junkSizeRectF = RectF()
+
+    private var burstCount = 0
+    private var burstProgress = 0f
+    private val burstPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = ContextCompat.getColor(context, R.color.scan_color)
+        style = Paint.Style.STROKE
+        strokeWidth = 2 * resources.displayMetrics.density
+    }
+
+    /** One burst of [count] rings spreading out of the disc as it hands over to the result. */
+    fun emitOneShot(count: Int) {
+        burstCount = count
+        ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = SWEEP_MS / 3
+            addUpdateListener {
+                burstProgress = it.animatedValue as Float
+                invalidate()
+            }
+            start()
+        }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        val radius = minOf(w, h) / 2f
+        trashRect.set(w / 2f - radius, h / 2f - radius, w / 2f + radius, h / 2f + radius)
+        junkSizeRectF.set(w / 2f - radius / 2, h / 2f - textPaint.textSize, w / 2f + radius / 2, h / 2f + textPaint.textSize / 2)
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas.drawCircle(width / 2f, height / 2f, minOf(width, height) / 2f, paint)
+        val radius = minOf(width, height) / 2f
+        for (i in 0 until burstCount) {
+            val spread = burstProgress - i * 0.15f
+            if (spread > 0f && spread < 1f) {
+                burstPaint.alpha = ((1f - spread) * 255).toInt()
+                canvas.drawCircle(width / 2f, height / 2f, radius * (1f + spread / 2), burstPaint)
+            }
+        }
         if (junkSize > 0) {
             canvas.drawText(Formatter.formatShortFileSize(context, junkSize), width / 2f, height / 2f, textPaint)
         }

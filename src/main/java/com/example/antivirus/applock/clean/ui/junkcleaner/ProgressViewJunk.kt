@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.ui.junkcleaner
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -12,6 +13,15 @@ import android.view.View
  */
 class ProgressViewJunk(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     var progress: Float = 0f
+
+    /** The spinner that runs while the cleaning has not reported progress yet; stopped before the fade-in. */
+    var spinAnimator: ValueAnimator? = null
+
+    /** The cleaning's progress in percent (0 to 100). */
+    fun setProgress(percent: Int) {
+        progress = percent / 100f
+        invalidate()
+    }
 
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#F2F2F2") }
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#429EF3") }

@@ -24,6 +24,8 @@ class FileScannerScanningScreen : BaseFragment(), View.OnClickListener {
     // Shared with the other screens of the file scanner navigation graph
     private val viewModel: SplashViewModel by navGraphViewModels(R.id.file_scanner_navigation)
 
+    fun getViewModel(): SplashViewModel = viewModel
+
     /**
      * Called from both onCreateView and onViewCreated. Each observer is tied to
      * viewLifecycleOwner, so it stops when the view is destroyed.
@@ -87,7 +89,7 @@ class FileScannerScanningScreen : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val scanningTask = ScanningScreenTask(this, null)
-        AdLoader2.lifecycleScope(this@FileScannerScanningScreen).d(scanningTask)
+        AdLoader2.lifecycleScope(this@FileScannerScanningScreen).launchWhenStarted(scanningTask)
         setupObservers()
     }
 

@@ -72,6 +72,9 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
 
     fun getViewModel(): MireRiaViewModel = viewModelLazy.value
 
+    // Runs a step of this screen's (the navigation to the progress screen, on the main thread).
+    fun withContext(action: () -> Unit) = action()
+
     /**
      * Observers are attached only once the transition has ended, so LiveData updates do not touch
      * these views before then. Each LiveData delivers its current value on attach. Tying them to

@@ -8,6 +8,11 @@ import android.view.ViewGroup
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mireria.ScanLoop
+import app.ads3.AdType
+import app.ui.base.showInterstitialAd
+import app.mireria.AccessLauncher
+import app.mireria.FADE_DURATION
+import junkscan.JunkScanAdapter
 import app.mireria.ScanningScreenAction
 import app.mireria.ScanningScreenObserver
 import androidx.databinding.DataBindingUtil
@@ -51,11 +56,19 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
     /**
      * Created once per fragment instance and reused when the view is recreated.
      */
-    val adapterLazy = lazy(LazyFactory(19))
+    val adapterLazy = lazy { LazyFactory(19).invoke() as JunkScanAdapter }
 
     val storageLauncher = ScreenLifecycleDelegate(3, this)
 
     val activityLauncher = DayClickListener(2, this)
+
+    // ScanningScreenObserver 7 / 8: ask for storage / usage access; a grant checks again (ScanningScreenAction 4).
+    val scanLauncher = AccessLauncher(this, 1, ScanningScreenAction(this, 4))
+    val scanFinishLauncher = AccessLauncher(this, 3, ScanningScreenAction(this, 4))
+
+    // How long the reveal animations run before the screen moves on.
+    val animationDelay = FADE_DURATION
+    val fadeOutDuration = FADE_DURATION
 
     init {
         activityLauncher.register()
@@ -67,6 +80,14 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
     }
 
     fun getViewModel(): MireRiaViewModel = viewModelLazy.value
+
+    // The scan's interstitial over this screen; onClosed runs after it (also when none shows).
+    fun showAd(type: AdType, onClosed: () -> Unit) = showInterstitialAd(type, onClosed)
+
+    // Runs the action once the screen is started (its timers run while it is shown).
+    fun runWhenTimerIdle(action: () -> Any?) {
+        lifecycleScope.launchWhenStarted { action() }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,9 +136,9 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
         binding!!.recyclerView.adapter = adapterLazy.value
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        binding!!.junkScanningView.post(androidx.activity.d_2(this, 25))
+        binding!!.junkScanningView.post { binding?.junkScanningView?.scanAnimator?.start() }
 
-        binding!!.view.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 17))
+        binding!!.iconImage.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         IapUtils.observeWithLayout(binding!!.adBannerContainer, viewLifecycleOwner, ClipboardLambda(8))
 

@@ -17,6 +17,7 @@ import app.databinding.JunkProgressBinding
 import app.mireria.MireRiaCallback
 import app.mireria.ProgressData as ProgressCleanJunkArgs
 import app.mireria.JunkProgressListener
+import app.mireria.FADE_DURATION
 import mireria.ProgressCleanJunkTask
 import app.scan.MireRiaViewModel
 
@@ -34,6 +35,24 @@ class ProgressCleanJunkScreen: AutoDismissFragment() {
     )
     private val args by navArgs<ProgressCleanJunkArgs>()
     var backgroundRes = R.drawable.common_green_gradient_background
+    // The arguments, as the callbacks read them (the size cleaned goes on to the done screen).
+    val progressViewModel = navArgs<ProgressCleanJunkArgs>()
+    // How long the progress views take to fade in.
+    val fadeOutDuration = FADE_DURATION
+
+    // The screen's background, as the colour animation sets it.
+    var backgroundColor: Int = 0
+        set(value) {
+            field = value
+            binding.rootLayout.setBackgroundColor(value)
+        }
+
+    fun getViewModel(): MireRiaViewModel = viewModel
+
+    // The cleaning is done: runs the next step (the progress animation, then the done screen).
+    fun onCleanFinished(next: () -> Any) {
+        next()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,9 +96,9 @@ class ProgressCleanJunkScreen: AutoDismissFragment() {
      * onViewCreated.
      */
     override fun onTransitionEnd() {
-        viewModel.cleaningState.observe(viewLifecycleOwner, Observer(JunkProgressListener(this, 0)))
-        viewModel.storageAccess.observe(viewLifecycleOwner, Observer(JunkProgressListener(this, 1)))
-        lifecycleScope.d(ProgressCleanJunkTask(this, null))
+        viewModel.selectedItems.observe(viewLifecycleOwner, Observer(JunkProgressListener(this, 0)))
+        viewModel.storageAccessLiveData.observe(viewLifecycleOwner, Observer(JunkProgressListener(this, 1)))
+        lifecycleScope.launchWhenStarted(ProgressCleanJunkTask(this, null))
     }
 
     companion object {

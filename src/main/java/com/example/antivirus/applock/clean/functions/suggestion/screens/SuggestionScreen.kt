@@ -40,7 +40,7 @@ import suggestion.SuggestionScreenArgs
 import app.livedata.merge.ViewUtils
 
 class SuggestionScreen : BaseFragment(), SuggestionListener {
-    private var binding: BaseMainBinding? = null
+    var binding: BaseMainBinding? = null
     private val navArgs by navArgs<SuggestionScreenArgs>()
     var adapter: SuggestionAdapter? = null
     private var functionId = DEFAULT_VALUE
