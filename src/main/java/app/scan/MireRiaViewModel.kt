@@ -173,6 +173,9 @@ class MireRiaViewModel(
             // coroutine.
             hasStarted = true
             scanJob = viewModelScope.launch {
+                // This view model's own scanners (outside autoMode) are followed from their start.
+                observeJunkSource((repository as DocumentScanner).resultLive)
+                observeCacheSource(appManager.progressData)
                 repository.startScan()
                 appManager.startScan(getApplication())
             }
