@@ -18,6 +18,7 @@ import app.applist.SelectionMode
 import app.applist.StorageViewModel
 import app.bigfile3.SortOrder
 import app.cache.ui.AppManagerClickListener
+import app.cleaner.model.AppEntityItem
 import app.data4.AdLoader2
 import app.databinding.FragmentEmptyBinding
 import app.feedback.FragmentOwnerFactory
@@ -67,7 +68,7 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
                 emptySet()
             } else {
                 appManagerViewModel.items.value
-                    ?.map { item -> item.appEntity.b }
+                    ?.map { item -> (item as AppEntityItem).appEntity.packageName }
                     ?.toSet()
                     ?: emptySet()
             }
@@ -207,7 +208,7 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
         // Only a true result triggers a reload of the app list in this fragment's scope.
         scanViewModel.cacheResult.observe(viewLifecycleOwner) { didClean ->
             if (didClean) {
-                AdLoader2.scopeOf(this).launch(RefreshAppsAction(this, null))
+                AdLoader2.scopeOf(this).launch(block = RefreshAppsAction(this, null))
             }
         }
     }

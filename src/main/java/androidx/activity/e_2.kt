@@ -3,6 +3,8 @@ package androidx.activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import androidx.core.view.ViewCompat
+import app.appbar.ToolbarOffsetListener
 import app.dialog2.LanguageSettingDialog
 import app.lock3.SelectionViewModel
 import app.lock3.saveLockedApps
@@ -21,7 +23,7 @@ import settingholders.SettingItemViewHolder
 /**
  * The app's own merged actions, built as `e_2(target, kind)` (the project's class, kept under the name its callers
  * use). Kinds its callers pass: 6 app lock manager back, 7 app lock setup end (lock the checked apps), 11 scan
- * schedule back, 12 the battery floating view's "stop resolving" confirmed, 14/15 save of the power auto-saving /
+ * schedule header, 12 the battery floating view's "stop resolving" confirmed, 14/15 save of the power auto-saving /
  * schedule screen, 18 the language dialog's confirmed choice, 23 the settings' language row, 26 home's usage access
  * check passed the app lock. Kinds 4 and 17 are lazy initializers: an action yields no value, so they do nothing.
  */
@@ -31,13 +33,14 @@ class e_2(private val target: Any, private val kind: Int) : () -> Unit {
             6 -> AppLockNavigator.navigateBack(target as AppLockManagerScreen)
             7 -> (target as SelectionViewModel).saveLockedApps()
             11 -> {
+                // The scan schedule's laid-out header (ViewUtils.registerCallback), as the auto-clean
+                // schedule's AutoCleanLayoutCallback 0: the header fades over the title's
+                // baseline-to-bottom gap.
                 val screen = target as AutoScanListScanScheduleScreen
-                // Back first leaves the edit mode, as the screen's own back button does.
-                if (screen.viewModel.modeLive.value == AutoScanEditState.SAVE) {
-                    screen.viewModel.mode.value = AutoScanEditState.EDIT
-                } else {
-                    BaseFragment.navigateToSettingsSafe(screen)
-                }
+                val binding = screen.binding!!
+                val toolbarOffset = binding.titleView.bottom - binding.titleView.baseline
+                binding.appBar.addOnOffsetChangedListener(ToolbarOffsetListener(toolbarOffset, screen, 1))
+                ViewCompat.setOnApplyWindowInsetsListener(binding.collapsingToolbar, null)
             }
             12 -> (target as ResolvingBatteryFloatingView).hide()
             14 -> PowerAutoSavingScreen.saveSettings(target as PowerAutoSavingScreen)

@@ -10,6 +10,8 @@ import app.events.PendingIntentFlags
 import app.home2.HomeFragment
 import app.host.AppPermission
 import app.host.FloatingHost
+import app.host.AppPermissionHolder
+import app.livedata.merge.FeatureLauncher
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
@@ -77,6 +79,15 @@ class DayClickListener(
     // Starts hearing the screen's lifecycle and the permission changes.
     fun start() = register()
 
+    // The auto-clean schedule's name for register
+    fun attach() = register()
+
+    // The auto-clean schedule's storage request (its view model's storage event): the all-files
+    // access page from API 30, the storage permission before; the grants are read again after it.
+    fun onClick() {
+        FeatureLauncher(screen).requestStoragePermission { AppPermissionHolder.checkPermissionState() }
+    }
+
     // A refresh request runs the resume step again
     fun refresh() = resume()
 
@@ -104,7 +115,7 @@ class DayClickListener(
      */
     fun getViewModel(): Any {
         return when (kind) {
-            0 -> (screen as AutoCleanListScheduleScreen).getViewModel()
+            0 -> (screen as AutoCleanListScheduleScreen).viewModel
             1 -> (screen as JunkCleanerResultScreen).getViewModel()
             2 -> (screen as JunkCleanerScanningScreen).getViewModel()
             3 -> (screen as HomeFragment).getViewModel()

@@ -10,6 +10,8 @@ import com.example.antivirus.applock.clean.functions.suggestion.screens.Suggesti
 import app.home2.HomeFragment
 import app.host.WindowHost
 import app.data4.CoroutineUtils
+import app.data.AppHelper
+import app.host.AppPermissionHolder
 
 /**
  * Kinds 0 to 4 map to fixed screen types, and any other kind maps to SuggestionScreen. A screen of
@@ -34,6 +36,17 @@ class ScreenLifecycleDelegate(private val kind: Int, private val screen: BaseFra
      */
     // Starts hearing the screen's lifecycle and the permission changes.
     fun start() = CoroutineUtils.register(this)
+
+    // The screens' names for start (the big-file cleaner, the junk screens, the auto-clean schedule)
+    fun register() = start()
+
+    fun attach() = start()
+
+    // The auto-clean schedule's usage-access request (its view model's no-permission event): the
+    // system's usage access page; the grants are read again once it is given.
+    fun onClick() {
+        AppHelper.requestUsageAccess(screen.requireActivity()) { AppPermissionHolder.checkPermissionState() }
+    }
 
     // While the screen is resumed.
     val isVisible: Boolean get() = getLifecycle2().currentState.isAtLeast(Lifecycle.State.RESUMED)

@@ -164,6 +164,19 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         );
     }
 
+    /** The running clean of one app (processNext's job), which the cleaning screen stops when it leaves. */
+    public final Job getJob() {
+        return this.loadJob;
+    }
+
+    /**
+     * The per-item update action mapped over the cleaning list; the cleaning screen observes it
+     * forever, so the updates go on while its view is paused.
+     */
+    public final androidx.lifecycle.LiveData getSizeSummary() {
+        return this.progressSummary;
+    }
+
     @Override
     public final void onCleared() {
         JunkObserver a = this.mediaReceiver;

@@ -1,6 +1,7 @@
 package app.coroutine2
 
 import app.model.AppInfo
+import app.apps.InstalledPackage as AppInfoViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,6 +11,11 @@ class AppInfoMapper(
   private val repository: AppRiskRepository,
   private val delegate: FlowCollector<List<AppInfoViewModel>>
 ) : FlowCollector<List<AppInfo>> {
+
+  /** ModeSwitchingFlow's form: the collector first; both modes map the rows the same way. */
+  @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+  constructor(delegate: FlowCollector<*>, repository: AppRiskRepository, mode: Int) :
+    this(repository, delegate as FlowCollector<List<AppInfoViewModel>>)
 
   override suspend fun emit(value: List<AppInfo>) {
     delegate.emit(repository.toViewModels(value))

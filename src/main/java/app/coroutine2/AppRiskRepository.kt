@@ -3,7 +3,9 @@ package app.coroutine2
 import android.content.Context
 import android.content.pm.PackageManager
 import ads.util.computeFileHashes
+import app.apps.InstalledPackage
 import app.data4.CoroutineUtils
+import app.model.AppInfo
 import com.garterix.antivirus.sdk.dao.AntiAppDatabase
 import com.garterix.antivirus.sdk.entities.AntiAppInfo
 import storage.AppInfoDao
@@ -90,6 +92,9 @@ class AppRiskRepository(
     }
 
 
+
+    // The flagged app_info rows as the virus repository's lists hold them: by package name.
+    fun toViewModels(apps: List<AppInfo>): List<InstalledPackage> = apps.map { InstalledPackage(it.packageName) }
 
     fun getIgnoreRisks(): Flow<List<String>> {
         return ignoreRiskDao.getAllRisks()

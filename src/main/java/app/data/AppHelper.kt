@@ -476,6 +476,10 @@ object AppHelper {
             override fun onDenied(permissions: Array<String>) = onDenied()
         })
 
+    /** Reads the permission grants again, as after the app lock setup's overlay step. */
+    @JvmStatic
+    fun refresh() = AppPermissionHolder.checkPermissionState()
+
     /** Asks for usage access (type 3) and runs [onGranted] once it is held. */
     fun requestUsageAccess(activity: FragmentActivity, onGranted: () -> Unit) =
         requestPermissionFlow(activity, 3, object : PermissionCallback {

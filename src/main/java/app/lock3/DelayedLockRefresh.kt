@@ -2,6 +2,7 @@ package app.lock3
 
 import ads.banner.AppUtils
 import ads.banner.DispatchingCallback
+import app.lifecycle.WrappedObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,7 +14,7 @@ suspend fun CoroutineScope.delayedLockRefresh(viewModel: ProgressViewModel) {
     delay(500L)
     val pending = viewModel.pending
 
-    val callback = DispatchingCallback(viewModel, 13)
-    val observer = AppUtils(19, callback)
+    val callback = DispatchingCallback<Any?, Any?>(viewModel, 13)
+    val observer = WrappedObserver(19, callback)
     pending.addSource(viewModel.summary, observer)
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.lifecycle.Lifecycle
 import app.ads.util.AppHelpers
 import app.cleaner.model.CacheAppItemCleaning
 import app.databinding.AppCleaningItemBinding
@@ -25,6 +26,10 @@ class CacheListAdapter(
 ) : ListAdapter<CacheAppItemCleaning?, CleaningItemViewHolder>(MultiTypeDiffCallback(9) as DiffUtil.ItemCallback<CacheAppItemCleaning?>) {
 
     val clickListener: Function0<Any?> = clickListener
+
+    /** The cleaning screen's form of submitList: the apps being cleaned, as its list LiveData holds them. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun submitData(lifecycle: Lifecycle, items: Any?) = submitList(items as List<CacheAppItemCleaning?>?)
 
     override fun onBindViewHolder(holder: CleaningItemViewHolder, position: Int, payloads: MutableList<Any>) {
         // A non-null first payload is taken as a CacheAppItemCleaning, and only holder.bind runs with it.

@@ -14,6 +14,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import androidx.annotation.StringRes
+import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -180,6 +181,13 @@ object ViewUtils {
             .setNegativeButton(cancelButtonText, null)
             .setPositiveButton(okButtonText) { _, _ -> positiveButtonOnClick() }
             .show()
+    }
+
+    // Runs the action once the fragment's new view is laid out and about to be drawn, when its
+    // views' positions are known (the schedule screens measure their titles there).
+    @JvmStatic
+    fun registerCallback(fragment: Fragment, action: () -> Any?) {
+        OneShotPreDrawListener.add(fragment.requireView()) { action() }
     }
 
     // Runs the task after TASK_DELAY_MS while the fragment's view lives.

@@ -35,6 +35,8 @@ class AutoCleanListScheduleScreen : BaseFragment(), View.OnClickListener,
     lateinit var loadingAnimation: Animatable
     val lifecycleDelegate = ScreenLifecycleDelegate(0, this)
     val dayClickListener = DayClickListener(0, this)
+    // Asks for usage access when the view model finds it missing (AutoCleanScreenHandler 6)
+    val timeClickListener get() = lifecycleDelegate
 
     init {
         lifecycleDelegate.attach()

@@ -100,7 +100,7 @@ class BigFileCleanerScreen : BaseFragment() {
         } else {
             // Ask for the permission first, continue once it is granted
             val dialog = AppManagerPermissionDialog()
-            dialog.onGranted = { runThrottled(NavigationAction(4, this)) }
+            dialog.onConfirm = { runThrottled(NavigationAction(4, this)) }
             dialog.show(
                 requireActivity().supportFragmentManager,
                 BigFilePermissionDialog::class.java.name

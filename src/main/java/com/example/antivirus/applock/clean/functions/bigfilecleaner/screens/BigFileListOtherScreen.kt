@@ -124,7 +124,7 @@ class BigFileListOtherScreen : BigFileViewModelScreen(), DeleteConfirmListener, 
             viewModel.hasSelection.observe(viewLifecycleOwner) { emptyText.isEnabled = it }
             viewModel.sortOrder.observe(viewLifecycleOwner) { firstImage.isSelected = it == SortOrder.DESC }
             // The animation runs while the count is zero or less and stops once it is positive.
-            viewModel.countLabel.observe(viewLifecycleOwner) { if (it > 0) loadingAnimation?.stop() else loadingAnimation?.start() }
+            viewModel.resultList.observe(viewLifecycleOwner) { if (it.isNotEmpty()) loadingAnimation?.stop() else loadingAnimation?.start() }
 
         }
     }

@@ -121,7 +121,7 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
             viewModel.hasSelection.observe(viewLifecycleOwner) { statusText.isEnabled = it }
             viewModel.sortOrder.observe(viewLifecycleOwner) { iconLeft.isSelected = it == SortOrder.DESC }
             // The animation keeps running while the count is zero or less.
-            viewModel.countLabel.observe(viewLifecycleOwner) { if (it > 0) loadingAnimation?.stop() else loadingAnimation?.start() }
+            viewModel.resultList.observe(viewLifecycleOwner) { if (it.isNotEmpty()) loadingAnimation?.stop() else loadingAnimation?.start() }
 
         }
     }
