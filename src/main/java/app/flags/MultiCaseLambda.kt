@@ -2,6 +2,7 @@ package app.flags
 
 import ads.appopen.AppOpenAdManager
 import app.dispatch2.AppSettings
+import app.lock2.AppLockViewItem
 import app.settings2.ScanItem
 
 /**
@@ -20,6 +21,12 @@ class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
             13 -> {
                 @Suppress("UNCHECKED_CAST")
                 return (value as List<ScanItem>).map { it.appEntity }
+            }
+            // The app lock setup list: how many apps are checked (SelectionViewModel.lockState, the
+            // lock button's count)
+            21 -> {
+                @Suppress("UNCHECKED_CAST")
+                return (value as List<AppLockViewItem>?).orEmpty().count { it.checked && !it.isHeader }
             }
             else -> throw IllegalArgumentException("kind $kind")
         }

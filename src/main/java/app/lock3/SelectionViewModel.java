@@ -93,6 +93,8 @@ public final class SelectionViewModel extends ScopedViewModel {
     public final LiveData<Integer> getListState() { return (LiveData<Integer>) lockState; }
     public final SingleLiveEvent<Boolean> getRequestsView() { return (SingleLiveEvent<Boolean>) selection; }
     public final SingleLiveEvent<Boolean> getSetupDone() { return (SingleLiveEvent<Boolean>) selectionEvent; }
+    /** The list whose checked apps lockState counts (LockStateObserver). */
+    public final MediatorLiveData<List<AppLockViewItem>> getSource() { return (MediatorLiveData<List<AppLockViewItem>>) itemsSource; }
     public final MediatorLiveData<List<AppLockViewItem>> getSelected() { return (MediatorLiveData<List<AppLockViewItem>>) itemsSource; }
     public final AppLockSettingsManager getStore() { return AppComponents.appLockManager; }
     public final boolean getReady() { return firstLoad; }
