@@ -68,7 +68,7 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
                 emptySet()
             } else {
                 appManagerViewModel.items.value
-                    ?.map { item -> (item as AppEntityItem).appEntity.packageName }
+                    ?.let { items -> (items as List<AppEntityItem>).map { item -> item.appEntity.packageName } }
                     ?.toSet()
                     ?: emptySet()
             }
@@ -186,7 +186,7 @@ class AppListFragment : BaseFragment(), View.OnClickListener,
             }
         }
         appManagerViewModel.items.observe(viewLifecycleOwner) { newItems ->
-            appAdapter.submitList(newItems)
+            appAdapter.submitList(newItems as List<Any>?)
         }
         appManagerViewModel.sortOrderValue.observe(viewLifecycleOwner) { currentOrder ->
             binding.iconLeft.setImageResource(

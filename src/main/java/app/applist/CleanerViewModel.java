@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.auth.state.CallbackObserver;
 import app.bigfile3.SortOrder;
-import java.util.List;
 import app.core.state.AppComponents;
 import app.lantanor.AppCacheScanner;
 import app.livedata.merge.TaskQueue;
@@ -19,7 +18,7 @@ import app.locker.SuspendMapper;
 import app.midafen.LiveDataBuilder;
 
 public final class CleanerViewModel extends ViewModel {
-    public final MediatorLiveData<List<Object>> items;
+    public final MediatorLiveData items;
     public final androidx.lifecycle.LiveData<kotlin.Pair<Integer, Integer>> totalSizeText;
     public final androidx.lifecycle.LiveData<Boolean> sizeSummary;
     public final MediatorLiveData sortSummary;
