@@ -292,7 +292,7 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         AnimatedTextHolder.animateCount(holder, binding.thirdLabel, otherFileSizeValue.value, otherFileSizeValue.unit)
                         AnimatedTextHolder.animateCount(holder, binding.secondLabel, freeSizeValue.value, freeSizeValue.unit)
                         val progressData: ProgressData = piInfo.progressData
-                        val mediaFiles: List<BigFileProgressData> = progressData.list
+                        @Suppress("UNCHECKED_CAST") val mediaFiles = progressData.list as List<BigFileProgressData>
                         val animatedProgressBar: BigfileProgressBar = binding.progressBar
                         val progressText: String = progressData.text
                         // This is the sum of all segment progresses. The loop below counts it down

@@ -15,4 +15,10 @@ class StorageModel {
     var primaryCount = 0
     var secondarySize = 0L
     var secondaryCount = 0
+
+    // The big-file overview's three figures, as DispatchingCallback 19 fills the model from a MemorySize:
+    // systemSize holds the media total, cacheSize the other files and appsSize the free space.
+    val bigFileSize: Long get() = systemSize
+    val otherFileSize: Long get() = cacheSize
+    val freeSize: Long get() = appsSize
 }

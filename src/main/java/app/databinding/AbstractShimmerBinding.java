@@ -50,6 +50,11 @@ public abstract class AbstractShimmerBinding extends ViewDataBinding {
         this.topDivider = topDivider;
     }
 
+    /** The row's root layout (the constructor's rootLayout, held as content). */
+    public ConstraintLayout getRootLayout() {
+        return content;
+    }
+
     @Override
     public boolean setVariable(int variableId, Object value) {
         // The layouts declare no variables.

@@ -20,6 +20,11 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       this.emptyText = emptyText;
    }
 
+    /** The list's title (title_tv in item_parent_intruder_mugshot), which the layout maps to the emptyText slot. */
+    public AppCompatTextView getTitle() {
+        return emptyText;
+    }
+
     @Override
     public boolean setVariable(int variableId, Object value) {
         // The layouts declare no variables.

@@ -23,4 +23,6 @@ data class AppEntity @JvmOverloads constructor(
     val iconUrl: String get() = packageName
     /** The package whose icon the junk list loads (AppHelpers.toPackageProtoKey). */
     val iconPath: String get() = packageName
+    /** The key the notification-lock list loads the icon by and tells its group rows apart by. */
+    val path: String get() = packageName
 }

@@ -3,15 +3,11 @@ package app.swipe
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 import kotlin.math.abs
+import midafen.adapter.TabViewHolder
 
 class SwipeDismissCallback(val listener: AnimationMode) : ItemTouchHelper.Callback() {
-
-    init {
-        // Only the translation follows the finger in every state; the alpha changes below depend
-        // on the state.
-        a = -1
-    }
 
     // Swipe to the left or right, no dragging.
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
@@ -38,5 +34,13 @@ class SwipeDismissCallback(val listener: AnimationMode) : ItemTouchHelper.Callba
             // Restores full opacity once the finger lifts, so the item is not left faded.
             viewHolder.itemView.alpha = 1.0f
         }
+    }
+
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean = false
+
+    // A swiped tab card closes its tab, as the card's close icon does (TabViewHolder).
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        val item = (viewHolder as TabViewHolder).currentItem ?: return
+        (listener as MidaFenMainScreen).viewModel.removeBookmark(item)
     }
 }

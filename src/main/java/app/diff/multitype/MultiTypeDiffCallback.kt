@@ -23,7 +23,7 @@ import app.lock2.ListItem
 import app.lock2.LockViewItem
 import app.lock2.IntruderViewItem
 import app.reason.ReasonItem
-import app.settings2.ClipboardEntry as AppListViewModel
+import app.settings2.AppListViewModel
 import app.settings2.ClipboardNode
 import app.settings2.ScanItem2
 import app.schedule.model.ScheduleScanItemWrapper

@@ -8,6 +8,7 @@ import app.clean.check.MaliciousAppItem
 import app.data4.AdLoader2
 import app.databinding.ItemTextsBinding
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
+import kotlinx.coroutines.launch
 
 class VirusHolder(
     val binding: ItemTextsBinding,
