@@ -27,4 +27,9 @@ public final class AdConfig2 {
     public long downloadCount;
     /** The id the config server counts this ad's impressions under. */
     public String trackingId;
+
+    /** The ad's key in the mediation config: the promoted app, by which the app wall's lists tell their ad rows apart. */
+    public String getConfig() {
+        return packageName;
+    }
 }

@@ -1,6 +1,11 @@
 package ad.view
 
 import android.animation.ValueAnimator
+import android.content.Context
+import ads.placement.createBannerItems
+import ads.result.AlertType
+import app.prompt.ActionRow
+import com.garterix.ads.mediation.adapter.AdBannerSize
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -48,4 +53,18 @@ object LayoutStateAnimator {
     @JvmStatic
     fun handlePermission(host: HostScope, permission: Any?) =
         PendingIntentFlags.dispatch(host, permission as AppPermission)
+
+    /**
+     * The banner row of the home suggestion list: one slot of [alertType], [height] dp tall, shown with [layout]
+     * at place [slotIndex]; [banner] is the size the slot requests.
+     */
+    @JvmStatic
+    fun create(
+        context: Context,
+        alertType: AlertType,
+        height: Float,
+        layout: Int,
+        slotIndex: Int,
+        banner: AdBannerSize
+    ): List<ActionRow> = context.createBannerItems(alertType, height, layout, slotIndex, banner)
 }

@@ -1,6 +1,7 @@
 package ads.banner
 
 import ads.result.AlertType
+import app.prompt.ActionRow
 
 /** A banner that a list shows among its rows: its placement, size and margin in dp, layout, and place in the list. */
 data class BannerSlot(
@@ -9,4 +10,4 @@ data class BannerSlot(
     val topMarginDp: Float,
     val layoutRes: Int,
     val position: Int
-)
+) : ActionRow() // a row of the suggestion lists too

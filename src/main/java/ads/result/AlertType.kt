@@ -22,5 +22,9 @@ enum class AlertType(val bannerType: BannerType, val adUnitId: String, val key: 
     IntroFirstOpen(BannerType.AnchoredBanner, "YOUR_INTRO_FIRST_OPEN_BANNER_AD_UNIT_ID", "intro_first_open"),
     IntroNormal(BannerType.AnchoredBanner, "YOUR_INTRO_BANNER_AD_UNIT_ID", "intro"),
     LanguageStart(BannerType.AnchoredBanner, "YOUR_LANGUAGE_START_BANNER_AD_UNIT_ID", "language_start"),
-    LanguageNormal(BannerType.AnchoredBanner, "YOUR_LANGUAGE_BANNER_AD_UNIT_ID", "language")
+    LanguageNormal(BannerType.AnchoredBanner, "YOUR_LANGUAGE_BANNER_AD_UNIT_ID", "language");
+
+    // The language list's names for the slot shape and the placement's key.
+    val sizeType: BannerType get() = bannerType
+    val placementId: String get() = key
 }

@@ -32,6 +32,16 @@ object AdLoader2 {
         return AdBannerSize(width, -2)
     }
 
+    /** The size a list's banner slot of [bannerType] requests between [bannerPaddingWidth] (the suggestion list). */
+    @JvmStatic
+    fun loadBanner(c: Context, bannerType: BannerType, bannerPaddingWidth: BannerPaddingWidth): AdBannerSize =
+        createSize(c, bannerType, bannerPaddingWidth)
+
+    /** The same size, as the language list asks for it. */
+    @JvmStatic
+    fun bannerSize(context: Context, type: BannerType, padding: BannerPaddingWidth): AdBannerSize =
+        createSize(context, type, padding)
+
     @JvmStatic
     fun navigateSafely(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =
         navController.navigateSafely(id, args, navOptions, extras)

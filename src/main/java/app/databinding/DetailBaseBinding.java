@@ -44,6 +44,40 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         this.percentTxtHeader = appCompatTextView5;
     }
 
+    // The virus result's risk card (virus_result_item_risk_layout, AppRecommendGridBinding) under the names its
+    // holder reads: the detail and skip buttons, and the first three risky apps' icons and names.
+    public AppCompatTextView getTitleText() {
+        return detailTxtAppName;
+    }
+
+    public AppCompatTextView getButtonText() {
+        return percentTxtHeader;
+    }
+
+    public AppCompatImageView getStartIcon() {
+        return checkIv;
+    }
+
+    public AppCompatImageView getEndIcon() {
+        return tallaRixIcon;
+    }
+
+    public AppCompatImageView getActionIcon() {
+        return logoIc;
+    }
+
+    public AppCompatTextView getNameText() {
+        return detailTxtProcess;
+    }
+
+    public AppCompatTextView getDescText() {
+        return detailTxtRam;
+    }
+
+    public AppCompatTextView getSecondaryText() {
+        return nameTxt;
+    }
+
     @Override
     public boolean setVariable(int variableId, Object value) {
         // The layouts declare no variables.

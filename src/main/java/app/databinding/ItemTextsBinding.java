@@ -1,6 +1,9 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.supercleaner.antivirus.filemanager.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -51,5 +54,10 @@ public abstract class ItemTextsBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** A virus row of the scan result (virus_result_item_virus_layout, bound by AppItemBinding4). */
+    public static ItemTextsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.virus_result_item_virus_layout, parent, attachToParent, null);
     }
 }

@@ -21,6 +21,8 @@ import app.billing.holder.AppContextHolder
 import app.cache.ui.AppManagerClickListener
 import app.cache.ui.CacheItemViewHolder
 import app.clean.model.ParentJunkItem
+import app.clean.model.size
+import app.clean.model.type
 import app.cleaner.model.AppEntityItem
 import app.tallarix.iconSource
 import app.tallarix.model.TallaRixUiModel

@@ -12,4 +12,7 @@ data class AppLockItem(
     /** The screens' and list's names for the app. */
     val app: AppEntity get() = appEntity
     val appInfo: AppEntity get() = appEntity
+
+    /** Whether the lock lists show the app's description under its name: when it has one. */
+    val showDescription: Boolean get() = appEntity.description.isNotEmpty()
 }

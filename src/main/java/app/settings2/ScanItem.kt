@@ -4,4 +4,6 @@ package app.settings2
 data class ScanItem(val appEntity: AppEntity, val appName: String) {
     /** The app, as the virus repository's filter and the ignore lists read it. */
     val app: AppEntity get() = appEntity
+    /** The app, as the scan result's virus rows read it. */
+    val appInfo: AppEntity get() = appEntity
 }

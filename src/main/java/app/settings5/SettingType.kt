@@ -9,22 +9,35 @@ import com.supercleaner.antivirus.filemanager.R
  * 8 opens the policy link, 9 the safe data dialog, 10 the feedback intro, 11 the intro. No caller names 3, 6 and 7:
  * their names here only keep the positions.
  */
-enum class SettingType(
-    val isSwitchable: Boolean = false,
-    /** The row's name and explanation on the settings card; 0 where the tree names none (shown empty). */
-    val titleResId: Int = 0,
-    val descriptionResId: Int = 0
-) {
-    GESTURE_DETECTION(true, R.string.setting_gesture_detection),
-    AUTO_RELOCK(true, R.string.setting_auto_relock),
-    GeneralLanguage(titleResId = R.string.setting_language),
+enum class SettingType(val isSwitchable: Boolean = false) {
+    GESTURE_DETECTION(true),
+    AUTO_RELOCK(true),
+    GeneralLanguage,
     ACTION_3,
-    STATS_TRACKER(true, R.string.setting_stats_tracker),
-    BREAK_IN_DETECTION(true, R.string.setting_break_in_detection),
+    STATS_TRACKER(true),
+    BREAK_IN_DETECTION(true),
     ACTION_6,
     ACTION_7,
-    PRIVACY_POLICY(titleResId = R.string.privacy_policy),
-    SAFE_DATA(titleResId = R.string.setting_safe_data),
-    FEEDBACK(titleResId = R.string.setting_feedback),
-    INTRO(titleResId = R.string.setting_intro)
+    PRIVACY_POLICY,
+    SAFE_DATA,
+    FEEDBACK,
+    INTRO;
+
+    /** The row's name on the settings card; 0 where the tree names none (shown empty). */
+    val titleResId: Int
+        get() = when (this) {
+            GESTURE_DETECTION -> R.string.setting_gesture_detection
+            AUTO_RELOCK -> R.string.setting_auto_relock
+            GeneralLanguage -> R.string.setting_language
+            STATS_TRACKER -> R.string.setting_stats_tracker
+            BREAK_IN_DETECTION -> R.string.setting_break_in_detection
+            PRIVACY_POLICY -> R.string.privacy_policy
+            SAFE_DATA -> R.string.setting_safe_data
+            FEEDBACK -> R.string.setting_feedback
+            INTRO -> R.string.setting_intro
+            ACTION_3, ACTION_6, ACTION_7 -> 0
+        }
+
+    /** The row's explanation under its name; none of the rows has one in the tree (0, shown empty). */
+    val descriptionResId: Int get() = 0
 }

@@ -2,10 +2,11 @@ package app.clean.group
 
 /** What a piece of junk belongs to; stored by name, so the names stay as they are. */
 enum class CacheOwnerType {
-    ADS,
+    // In the junk list's group title order (MultiTypeAdapter reads the ordinal).
+    HIDDEN_CACHE_APP,
     EMPTY_FOLDER,
     OTHER_FILE,
     DOWNLOAD,
     DOCUMENT,
-    HIDDEN_CACHE_APP
+    ADS
 }

@@ -1,9 +1,14 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+
+import ad.holder.NativeViewHolder;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * The app's own view helpers that the minified build had merged into this holder (it is not part of
@@ -48,5 +53,16 @@ public final class c_2 {
     /** Fixes the screen's orientation: 1 portrait, 0 landscape (ActivityInfo's values). */
     public static void B0(Activity activity, int orientation) {
         activity.setRequestedOrientation(orientation);
+    }
+
+    /**
+     * The native views of a list's ad row: [layout] inflated, with its headline, body, icon, media,
+     * call-to-action and sponsor views (the ids NativeAdListener draws a native ad into).
+     */
+    public static NativeViewHolder n0(int layout, Context context) {
+        View root = LayoutInflater.from(context).inflate(layout, null, false);
+        return new NativeViewHolder(root, root.findViewById(R.id.native_headline), root.findViewById(R.id.native_body),
+                root.findViewById(R.id.native_icon), root.findViewById(R.id.native_media_container),
+                root.findViewById(R.id.native_call_to_action), root.findViewById(R.id.native_sponsored_layout));
     }
 }

@@ -163,6 +163,7 @@ import app.databinding.DraroTorMainBinding;
 import app.databinding.DuplicateHostBinding;
 import app.databinding.DuplicateLoadingBinding;
 import app.databinding.EmptyBinding;
+import app.databinding.AppItemBinding4;
 import app.databinding.EmptyBinding2;
 import app.databinding.EmptySuggestBinding;
 import app.databinding.EnableDialogBinding;
@@ -1513,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for virus_result_item_risk_layout is invalid. Received: " + tag);
                             case 242:
                                 if ("layout/virus_result_item_virus_layout_0".equals(tag)) {
-                                    return new EmptyBinding(view);
+                                    return new AppItemBinding4(view);
                                 }
                                 throw new IllegalArgumentException("The tag for virus_result_item_virus_layout is invalid. Received: " + tag);
                             case 243:
