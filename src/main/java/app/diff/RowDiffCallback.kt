@@ -46,6 +46,8 @@ class RowDiffCallback(var type: Int) : DiffUtil.ItemCallback<Any>() {
     constructor(value: LabelRow) : this(24)
     constructor(viewRow: ViewRow) : this(26)
     constructor(textRow: TextRow) : this(27)
+    // A photo grid's String paths (TabAdapter's photo mode), compared as text.
+    constructor(configRow: ConfigRow?) : this(7)
 
     /**
      * Both items are cast to the class tied to type, so an item of another class throws

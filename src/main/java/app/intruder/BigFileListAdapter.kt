@@ -130,7 +130,7 @@ class BigFileListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         this.listener = listener
     }
 
-    constructor(listener: InhousePhotoListener) : super(RowDiffCallback(null)) {
+    constructor(listener: InhousePhotoListener) : super(RowDiffCallback(null as Any?)) {
         kind = 10
         this.listener = listener
     }
