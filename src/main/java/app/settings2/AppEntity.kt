@@ -23,6 +23,8 @@ data class AppEntity @JvmOverloads constructor(
     val iconUrl: String get() = packageName
     /** The package whose icon the junk list loads (AppHelpers.toPackageProtoKey). */
     val iconPath: String get() = packageName
+    /** The key the notification-lock list loads the icon by and tells its group rows apart by. */
+    val path: String get() = packageName
 
     // The names the virus scan's detail dialog (RiskDetailDialog) reads: the install date, the version
     // line, and the size, whose row it hides while the size is unknown (0).

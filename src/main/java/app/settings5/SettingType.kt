@@ -1,5 +1,7 @@
 package app.settings5
 
+import com.supercleaner.antivirus.filemanager.R
+
 /**
  * The features of the settings detail cards (SettingFeatureItem.type). ActionClickListener's settings branch acts on
  * each by its position: 0, 1, 4 and 5 are the switches SecurityToolsViewModel toggles and SuggestionSyncJob keeps in
@@ -19,5 +21,23 @@ enum class SettingType(val isSwitchable: Boolean = false) {
     PRIVACY_POLICY,
     SAFE_DATA,
     FEEDBACK,
-    INTRO
+    INTRO;
+
+    /** The row's name on the settings card; 0 where the tree names none (shown empty). */
+    val titleResId: Int
+        get() = when (this) {
+            GESTURE_DETECTION -> R.string.setting_gesture_detection
+            AUTO_RELOCK -> R.string.setting_auto_relock
+            GeneralLanguage -> R.string.setting_language
+            STATS_TRACKER -> R.string.setting_stats_tracker
+            BREAK_IN_DETECTION -> R.string.setting_break_in_detection
+            PRIVACY_POLICY -> R.string.privacy_policy
+            SAFE_DATA -> R.string.setting_safe_data
+            FEEDBACK -> R.string.setting_feedback
+            INTRO -> R.string.setting_intro
+            ACTION_3, ACTION_6, ACTION_7 -> 0
+        }
+
+    /** The row's explanation under its name; none of the rows has one in the tree (0, shown empty). */
+    val descriptionResId: Int get() = 0
 }
