@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.RectF
 import android.view.View
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatterySaverScanningScreen
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.backgroundView
 import com.example.antivirus.applock.clean.functions.privelio.ui.ScanViewCustom
 import com.example.antivirus.applock.clean.functions.filescanner.screens.FileScannerScanningScreen
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.ProgressCleanJunkScreen

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import app.seldalin.NotificationLockAppItemView
 import app.clean.check.CheckState
 import app.lock4.AppLockManager
 import app.settings2.AppEntity
@@ -63,9 +64,17 @@ class LockSettingsViewModel(application: Application) : AndroidViewModel(applica
     /** The row the user tapped, for its lock or unlock dialog. */
     val lockItemsLive = MutableLiveData<AppRow>()
 
+    /** The tapped row, as the list's click listener hands it on (DispatchingClickListener 18). */
+    val selectedApp: MutableLiveData<AppRow> get() = lockItemsLive
+
     /** The lock-all button's request, for its dialog. */
     val actionLive = MutableLiveData<LockAction>()
 
     /** (apps, apps with hidden notifications), for the header. */
     val permissionLive: LiveData<Pair<Int, Int>> = items.map { rows -> Pair(rows.size, rows.count { it.entry.isDisableFlag }) }
+}
+
+/** A row of the settings list as its holder keeps it: its dialog opens for the same app and flag. */
+fun MutableLiveData<AppRow>.update(row: NotificationLockAppItemView) {
+    value = AppRow(AppEntry(row.notificationLockApp.app, row.isLocked))
 }

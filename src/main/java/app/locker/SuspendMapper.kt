@@ -210,9 +210,9 @@ class SuspendMapper(
                 app.clean.check.IgnoreRiskItem(it, (secondArg as Set<String>).contains(it.packageName))
             }
             24 -> Pair((firstArg as List<*>?)?.size ?: 0, (secondArg as List<*>?)?.size ?: 0)
-            25 -> ((firstArg as app.virusscan.VirusScanItem?)?.count ?: 0)
+            25 -> ((firstArg as app.virusscan.VirusScanningTask?)?.percent ?: 0)
                 .let { count ->
-                    (0.9f * (if ((firstArg as app.virusscan.VirusScanItem?)?.type == app.virusscan.VirusScanType.Virus) (count * 0.5f).toInt() else (count * 0.5f).toInt() + 50)).toInt() + (secondArg as Int? ?: 0)
+                    (0.9f * (if ((firstArg as app.virusscan.VirusScanningTask?)?.type == app.virusscan.ThreatType.Virus) (count * 0.5f).toInt() else (count * 0.5f).toInt() + 50)).toInt() + (secondArg as Int? ?: 0)
                 }
             26 -> ((firstArg as List<*>?)?.size ?: 0) + ((secondArg as List<*>?)?.size ?: 0)
             // Each element is cast, so a foreign element throws. The header is added only to a

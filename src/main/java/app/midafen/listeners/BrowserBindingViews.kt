@@ -1,6 +1,7 @@
 package app.midafen.listeners
 
 import app.databinding.ActivitySettingsBinding
+import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 
 /*
  * The browser screen's views (private_browser_main_screen, bound by BrowserHomeBinding) under the layout ids its
@@ -19,3 +20,12 @@ val ActivitySettingsBinding.rlRootLayout get() = relativePanel
 val ActivitySettingsBinding.subtitleText get() = summaryText
 // The app bar's tab count box, which fades with the home and lock icons while the address bar has focus.
 val ActivitySettingsBinding.iconTenth get() = sectionOne
+// The tab-open transition (MultiAnimatorListener): the web view layout fades in while the scaled web view container
+// grows from the tab's bounds; clicks stay blocked until the transition's end listener clears clickBlocked.
+val ActivitySettingsBinding.fadeInView get() = coordinatorRoot
+val ActivitySettingsBinding.revealedView get() = frameContainer
+var MidaFenMainScreen.isTransitionStarted: Boolean
+    get() = clickBlocked
+    set(value) {
+        clickBlocked = value
+    }

@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentManager
 import app.cache.ui.CacheListAdapter
 import app.cache.ui.CleaningItemViewHolder
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
+import app.midafen.listeners.fadeInView
+import app.midafen.listeners.isTransitionStarted
+import app.midafen.listeners.revealedView
 import com.supercleaner.antivirus.filemanager.R
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 

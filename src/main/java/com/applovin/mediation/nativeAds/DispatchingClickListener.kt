@@ -10,6 +10,9 @@ import timers.TimerTaskTarget
 import app.ratings.RateViewHolder
 import ads.loader.BaseAdLoader2
 import app.diff.ItemViewHolder
+import app.diff.item
+import app.diff.listener
+import app.drarotor.update
 import app.ads2.AdLoader2
 import app.ads2.LazyFactory
 import app.ui.text.IapUtils
@@ -61,7 +64,6 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
 
   override fun onClick(view: View) {
     when (index) {
-      0 -> MaxNativeAdView.b(attachedItem as MaxNativeAd, view)
       1 -> {
         val triggerAdButton: TriggerAdButton = attachedItem as TriggerAdButton
         val activity = CursorUtil.findActivity(triggerAdButton.context)
@@ -191,7 +193,7 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         // With no item bound, the click is ignored, and listener is never cast.
         if (item != null) {
           val screen = holder.listener as DraroTorAppSettingScreen
-          screen.viewModel().selectedApp.update(item)
+          screen.viewModel.selectedApp.update(item)
         }
       }
       19 -> {

@@ -57,7 +57,7 @@ class ActionBarAdView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         if (!ignoreNativeAd) {
             val nativeIconView = NativeAdIconView(context)
             if (FeatureFlags.isEnabled()) {
-                NativeAdLoader.loadNativeAd(nativeIconView.context, "YOUR_NATIVE_AD_UNIT_ID", nativeIconView)
+                NativeAdLoader.load(nativeIconView.context, "YOUR_NATIVE_AD_UNIT_ID", nativeIconView)
             }
             addView(nativeIconView, DEFAULT_INDEX, LinearLayout.LayoutParams(size, size))
         }
