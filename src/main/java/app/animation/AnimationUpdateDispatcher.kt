@@ -8,6 +8,7 @@ import com.example.antivirus.applock.clean.functions.batterysaver.screeens.backg
 import com.example.antivirus.applock.clean.functions.privelio.ui.ScanViewCustom
 import com.example.antivirus.applock.clean.functions.filescanner.screens.FileScannerScanningScreen
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.ProgressCleanJunkScreen
+import com.example.antivirus.applock.clean.functions.junkcleaner.screens.backgroundView
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
 import com.example.antivirus.applock.clean.ui.bigfile.BigfileProgressBar
 import com.example.antivirus.applock.clean.ui.common.HandSwitchButtonView
