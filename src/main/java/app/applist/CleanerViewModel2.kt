@@ -12,6 +12,7 @@ import app.lantanor.AppCacheScanner as FileRepository
 import app.midafen.ScopedSwitchMap
 import app.settings2.ApkItem
 import app.ui.base.BaseViewModel
+import extensions.formatFileSize
 import kotlinx.coroutines.Job
 
 internal class CleanerViewModel2(application: Application) : BaseViewModel(application) {
@@ -23,10 +24,9 @@ internal class CleanerViewModel2(application: Application) : BaseViewModel(appli
     val cleanerState: LiveData<List<ApkEntityItem>> =
         ScopedSwitchMap.combine(viewModelScope, repository.fileListData, trigger, MultiStepTask(this, null, 2))
     /**
-     * Counts from the repository data rather than cleanerState, and gives 0 while that data is
-     * null.
+     * Counts the checked rows of cleanerState, headers left out, and gives 0 while it is null.
      */
-    val selectedCount = repository.fileListData.map { it?.count { item -> item.checked && !item.isHeader } ?: 0 }
+    val selectedCount = cleanerState.map { it?.count { item -> item.checked && !item.isHeader } ?: 0 }
     /**
      * Gives an empty string while the state is null; every checked non-header item must have an
      * apkEntity or the sum throws.

@@ -2,7 +2,9 @@ package app.lantanor
 
 import android.content.Context
 import android.os.Environment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
 import app.core.state.AppComponents
 import app.core.state.ItemResult
 import app.core.state.LoadResult
@@ -47,6 +49,17 @@ class AppCacheScanner(
     private var isProgressObserved = false
     var isStateObserved = false
         private set
+
+    /** The APK scan's result under the name the storage and APK view models read. */
+    val fileListData: MediatorLiveData<LoadResult>
+        get() = fileData
+
+    /** The app-cache scan's state under the name the cache results screen reads. */
+    val scanStateData: MediatorLiveData<ScanResult2>
+        get() = progressData
+
+    /** The total cache of the apps the last cache scan found; null before any scan. */
+    val cacheSize: LiveData<Long?> = progressData.map { result -> result.apps.sumOf { it.cacheSize } }
 
     fun observeState() {
         // The flag keeps the same source from being added to appListData twice when this method is
@@ -122,6 +135,9 @@ class AppCacheScanner(
         progressData.addSource(allApps, observer)
     }
 
+    /** Runs the cache scan and returns once it is done (the home screen's scans run in turn). */
+    suspend fun observeScanState(): ScanResult2 = observeProgress()
+
     override suspend fun observeProgress(): ScanResult2 {
         // The polling below only ends once progressData holds a DONE result. It checks every 500
         // ms and keeps waiting while the status stays anything else.
@@ -178,5 +194,10 @@ class AppCacheScanner(
         DatabaseHelper.instance!!.getCleanedTimeDao().insert(timeData)
         // Rescanning refreshes progressData after the clean.
         startCacheScan()
+    }
+
+    companion object {
+        /** A scanner for this app's package, as AppComponents.createPackageInfo() builds it. */
+        fun create(): AppCacheScanner = AppComponents.createPackageInfo()
     }
 }

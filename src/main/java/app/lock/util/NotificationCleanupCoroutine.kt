@@ -5,7 +5,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMainScreen
 import kotlinx.coroutines.CoroutineScope
-import navigation.navigateTo
+import app.extensions.navigateWithTransition as navigateTo
 
 internal suspend fun cleanupNotifications(screen: DraroTorMainScreen) {
     // The selected count is read before the notification is cancelled and navigation starts.

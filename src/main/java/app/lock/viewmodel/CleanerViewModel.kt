@@ -72,6 +72,41 @@ class CleanerViewModel(internal val application: Application) : BaseViewModel(ap
     val storageUsageView: LiveData<Boolean> = storageUsage
     val cleanState = SingleLiveEvent<Boolean>()
     val cleanStateView: LiveData<Boolean> = cleanState
+    // The home screen's tool requests: each event opens one tool (HomeFragment.handleAction,
+    // FragmentActions) and its View is what the fragment observes.
+    val trashSize = SingleLiveEvent<Boolean>()
+    val trashSizeView: LiveData<Boolean> = trashSize
+    val cacheSize = SingleLiveEvent<Boolean>()
+    val cacheSizeView: LiveData<Boolean> = cacheSize
+    val ramUsage = SingleLiveEvent<Boolean>()
+    val ramUsageView: LiveData<Boolean> = ramUsage
+    val brightnessLive = SingleLiveEvent<Boolean>()
+    val brightnessLiveView: LiveData<Boolean> = brightnessLive
+    val toggleBatch = SingleLiveEvent<Boolean>()
+    /** The big-file tool's storage request: the storage permission dialog that ledLive opens. */
+    val ledLiveRequest: SingleLiveEvent<Boolean>
+        get() = ledLive
+
+    // The permission request waiting for a grant, as bits (2 junk report, 16 usage access, 32
+    // cache cleaner, 256 overlay and storage); ResultHandler 12 acts on it when a grant arrives.
+    var uiFlags: Int
+        get() = requestCode
+        set(value) {
+            requestCode = value
+        }
+    /** The usage-stats flag that a pending 256 request passes on once it is granted. */
+    val optionEnabled = MutableLiveData<Boolean>()
+    val showCacheCleaner: SingleLiveEvent<Boolean>
+        get() = ramUsage
+    val junkReport: SingleLiveEvent<Boolean>
+        get() = cacheSize
+    // The prompt for the accessibility grant the waiting request still lacks.
+    val accessibilityPrompt: SingleLiveEvent<Boolean>
+        get() = brightnessLive
+    val cacheCleanerPrompt: SingleLiveEvent<Boolean>
+        get() = brightnessLive
+    val junkReportPrompt: SingleLiveEvent<Boolean>
+        get() = brightnessLive
 
     /**
      * True only when both overlay and storage are granted; the init observer keeps it in step.
@@ -165,6 +200,17 @@ class CleanerViewModel(internal val application: Application) : BaseViewModel(ap
         else ((info.totalMem - info.availMem) * 100 / info.totalMem).toInt()
     }
 
+    // The home cards' names: RAM use in percent and as "used / total", storage use likewise.
+    val memoryTextView: LiveData<Float> = ramUsagePercent.map { it.toFloat() }
+    val memoryText: LiveData<String>
+        get() = ramUsageText
+    val storageState: LiveData<Float> = storageUsagePercent.map { it.toFloat() }
+    val storageStateView: LiveData<String>
+        get() = storageUsagePercentText
+    /** Emits each time the storage figures arrive: the home swaps its placeholder for them. */
+    val cleanProgress: LiveData<HomeInfoItem>
+        get() = storageInfo
+
     init {
         // The emitted value is ignored; both grants are reread on every permission change.
         AppPermissionHolder.permissionState.observeForever {
@@ -213,6 +259,17 @@ class CleanerViewModel(internal val application: Application) : BaseViewModel(ap
             permissionRequired.value = true
         }
     }
+
+    /** The virus card's request: the same permission check as requestPermission. */
+    fun requestScan() = requestPermission()
+
+    // A waiting usage-access request (bit 16) got its grants: it goes on as if granted at once.
+    fun onUsageAccessGranted() {
+        brightnessLive.value = true
+    }
+
+    // A waiting overlay-and-storage request (bit 256) got its grants.
+    fun onBatteryAccessGranted(isUsageStats: Boolean) = onPermissionChanged(isUsageStats)
 
     fun onPermissionChanged(isUsageStats: Boolean) {
         // Overlay is checked before storage; both failing paths set requestCode 256.

@@ -21,7 +21,7 @@ import com.supercleaner.antivirus.filemanager.R
 
 class IAPSaleLayout(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet, defaultStyle) {
-    private var buyListener: ((ProductItem) -> Unit)? = null
+    internal var buyListener: ((ProductItem) -> Unit)? = null
     internal var closeListener: (() -> Unit)? = null
     internal var selectedPackage: ProductItem? = null
     internal var saleJob: Job? = null
@@ -37,7 +37,7 @@ class IAPSaleLayout(context: Context, attributeSet: AttributeSet?) :
         )
     }
     private val purchasesListener = ResultHandler(this, 1)
-    private var screenType = ScreenType.HomeV1
+    internal var screenType = ScreenType.HomeV1
     internal val binding: BaseActionBinding
 
     init {
