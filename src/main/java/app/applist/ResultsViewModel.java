@@ -14,9 +14,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.clean.group.JunkObserver;
+import app.cleaner.model.CacheAppItem;
 import app.cleaner.model.CacheAppItemCleaning;
 import app.cleaner.model.CleanStatus;
 import app.core.state.AppComponents;
+import app.core.state.ScanResult2;
 import app.flags.MultiCaseLambda;
 import app.host.AppPermissionHolder;
 import app.lantanor.AppCacheScanner;
@@ -29,13 +31,13 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ResultsViewModel extends ViewModel implements LifecycleObserver {
-    public final MediatorLiveData itemsSource;
+    public final MediatorLiveData<ScanResult2> itemsSource;
 
     public final MutableLiveData sizeFlag;
     public final MutableLiveData loadingFlag;
-    public final MediatorLiveData itemsCopy;
+    public final MediatorLiveData<List<CacheAppItem>> itemsCopy;
 
-    public final MutableLiveData itemsLive;
+    public final MutableLiveData<List<CacheAppItemCleaning>> itemsLive;
     public final MutableLiveData itemsView;
 
     public final MediatorLiveData countSummary;
@@ -173,6 +175,16 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         );
     }
 
+
+    // While no finished scan is there, the list shows its loading state (SetLoadingFlagAction).
+    public final void clearCurrentEntries() {
+        new SetLoadingFlagAction(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    // A finished scan's rows: loading ends, their total size is set, then the rows (SumSizeAction).
+    public final void withUpdatedApps(List<CacheAppItem> apps) {
+        new SumSizeAction(this, apps, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 
     /**
      * For example, statuses [DONE, PENDING, PENDING] first become [PENDING, PENDING], and then the

@@ -2,6 +2,8 @@ package app.data4
 
 import android.content.Context
 import android.util.Log
+import app.clean.group.CacheOwnerType
+import app.clean.group.JunkFile
 import app.host.AppLifecycleObserver
 import app.host.HostScope
 import app.power.PowerMode
@@ -52,6 +54,10 @@ object CoroutineUtils {
     fun refreshAll() {
         log("refreshAll")
     }
+
+    // The junk found by a scan, all groups together, in bytes (the auto-clean notification's size).
+    @JvmStatic
+    fun totalSize(junk: Map<CacheOwnerType, List<JunkFile>>): Long = junk.values.sumOf { files -> files.sumOf { it.size } }
 
     // A byte count in the largest unit that keeps it at 1 or more, e.g. 1536 gives 1.5 KB.
     @JvmStatic

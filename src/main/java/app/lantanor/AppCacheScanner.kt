@@ -135,6 +135,9 @@ class AppCacheScanner(
         progressData.addSource(allApps, observer)
     }
 
+    /** The auto-clean check's name for [observeProgress]: scans the app caches and waits for the result. */
+    suspend fun awaitScanResult(): ScanResult2 = observeProgress()
+
     /** Runs the cache scan and returns once it is done (the home screen's scans run in turn). */
     suspend fun observeScanState(): ScanResult2 = observeProgress()
 
@@ -151,6 +154,9 @@ class AppCacheScanner(
             delay(500L)
         }
     }
+
+    /** The cache results screen's name for [clearAppCache]: one app's cache is cleaned, then rescanned. */
+    suspend fun cleanApp(appEntity: AppEntity) = clearAppCache(appEntity)
 
     // Empties the cache folder of every app under Android/data, then records the clean time for the given package
     suspend fun clearAppCache(appEntity: AppEntity) {

@@ -87,6 +87,15 @@ class DocumentScanner(private val context: Context) : CacheStore
         return data
     }
 
+    /**
+     * The auto-clean check's scan: the library's paths as cacheScan collects them, handed back
+     * rather than posted, so the caller can wait for them.
+     */
+    suspend fun scanFiles(): JunkResult {
+        val files = withContext(scope.coroutineContext) { collectFiles(HashSet()) }
+        return JunkResult(CacheCleaner.DONE, files.groupBy { it.type })
+    }
+
     private suspend fun collectFiles(
         excluded: HashSet<String>
     ): ArrayList<JunkFile> {

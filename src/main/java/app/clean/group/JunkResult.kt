@@ -9,4 +9,7 @@ data class JunkResult(val status: CacheCleaner, val items: Map<CacheOwnerType, L
 
     /** All the files' sizes together. */
     val size: Long get() = items.values.sumOf { files -> files.sumOf { it.size } }
+
+    /** The files found, by group, under the name the auto-clean check reads. */
+    val junkFiles: Map<CacheOwnerType, List<JunkFile>> get() = items
 }

@@ -11,6 +11,7 @@ import app.ads.util.getRemovableStoragePath
 import app.battery.BatteryMonitor
 import app.cache.scan.VirusRepository
 import app.clean.group.CacheStore
+import app.clean.group.DocumentScanner
 import app.cleaner2.StorageScanner
 import androidx.core.content.ContextCompat
 import app.context.AppContextHolder
@@ -46,6 +47,13 @@ object AppComponents {
     val settingsStore get() = statsTracker
     /** The big-file screens' name for [scanSettings], the StorageScanner (a BigFileManager). */
     val bigFileManager get() = scanSettings
+
+    /** The auto-clean check's junk scan: the DocumentScanner that MyApplication sets as [cleanManager]. */
+    val autoCleanJunkFile: DocumentScanner
+        get() = cleanManager as DocumentScanner
+    /** The auto-clean check's app-cache scan: [mediaManager]. */
+    val autoAppManager: AppCacheScanner
+        get() = mediaManager
 
     fun createPackageInfo(): AppCacheScanner {
         val application = MyApplication.instance
