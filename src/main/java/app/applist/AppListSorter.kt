@@ -2,10 +2,20 @@ package app.applist
 
 import app.bigfile3.SortOrder
 import app.cleaner.model.AppEntityItem
+import kotlin.coroutines.Continuation
 
 class AppListSorter(
     private val viewModel: CleanerViewModel
-) {
+) : suspend (Any?, Any?, Any?, Any?) -> Any {
+
+    // The form CleanerViewModel builds it in, as the launchers' mapping step (the continuation slot is unused).
+    constructor(viewModel: CleanerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    /** The launchers' step: the app list, the sort field, the order and the checked packages, in that order. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(apps: Any?, sortField: Any?, order: Any?, checkedPackages: Any?): Any =
+        sort(apps as List<AppEntityItem>?, sortField as FileEvent?, order as SortOrder?, checkedPackages as Set<String>?)
+
     fun sort(
         apps: List<AppEntityItem>?,
         sortField: FileEvent?,

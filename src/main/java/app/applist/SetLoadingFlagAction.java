@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * This sets loadingFlag to true. SumSizeAction later sets it back to false once the sizes are
  * summed.
  */
-public final class SetLoadingFlagAction extends SuspendLambda implements Function2 {
+public final class SetLoadingFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultsViewModel viewModel;
 
     public SetLoadingFlagAction(ResultsViewModel viewModel, Continuation c) {
