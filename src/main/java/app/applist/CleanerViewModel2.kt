@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.MultiStepTask
 import app.cleaner.model.ApkEntityItem
 import app.core.state.AppComponents
+import app.core.state.LoadStatus
 import app.lantanor.AppCacheScanner as FileRepository
 import app.midafen.ScopedSwitchMap
 import app.settings2.ApkItem
@@ -24,9 +25,12 @@ internal class CleanerViewModel2(application: Application) : BaseViewModel(appli
     val cleanerState: LiveData<List<ApkEntityItem>> =
         ScopedSwitchMap.combine(viewModelScope, repository.fileListData, trigger, MultiStepTask(this, null, 2))
     /**
-     * Counts the checked rows of cleanerState, headers left out, and gives 0 while it is null.
+     * The APK list's load state from the repository data (what ApkListFragment reads): Loading
+     * while it is null or scanning, then Empty or Done.
      */
-    val selectedCount = cleanerState.map { it?.count { item -> item.checked && !item.isHeader } ?: 0 }
+    val selectedCount = repository.fileListData.map { if (it?.status != LoadStatus.DONE) LoadState.Loading else if (it.items.isNullOrEmpty()) LoadState.Empty else LoadState.Done }
+    /** The checked rows of cleanerState, headers left out; 0 while it is null (the delete button's enabling count). */
+    val checkedCount: LiveData<Int> = cleanerState.map { it?.count { item -> item.checked && !item.isHeader } ?: 0 }
     /**
      * Gives an empty string while the state is null; every checked non-header item must have an
      * apkEntity or the sum throws.
