@@ -55,6 +55,10 @@ object AppComponents {
     val autoAppManager: AppCacheScanner
         get() = mediaManager
 
+    /** [autoScanVirusManager] in the call form the auto scan's refresh (refreshVirusData) uses. */
+    @JvmName("autoScanVirusManagerOf")
+    fun getAutoScanVirusManager(): VirusRepository = autoScanVirusManager
+
     fun createPackageInfo(): AppCacheScanner {
         val application = MyApplication.instance
         val packageName = AppContextHolder.getContext().packageName
