@@ -23,11 +23,14 @@ public abstract class SwitchTextBinding extends ViewDataBinding {
 
     public final SwitchCompat toggleSwitch;
     public final TextView label;
+    // The header row's action (BannerActionViewHolder's click): its toggle.
+    public final View actionView;
 
     public SwitchTextBinding(Object bindingComponent, View root, SwitchCompat toggleSwitch, TextView label) {
         super(bindingComponent, root, 0);
         this.toggleSwitch = toggleSwitch;
         this.label = label;
+        this.actionView = toggleSwitch;
 
     }
 
