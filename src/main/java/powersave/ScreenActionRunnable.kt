@@ -17,7 +17,6 @@ import config.AppResponseHelper
 import app.power.dialog.PowerModeConfigDialog
 import app.data4.AdLoader2
 import app.looping.CursorUtil as ContextUtils
-import host.PendingIntentFlags
 import kotlinx.coroutines.launch
 import com.example.antivirus.applock.clean.activities.MainActivity as LanguageDialogHost
 import app.dialog2.LanguageSettingDialog
@@ -27,8 +26,8 @@ import app.ui2.RateView
 import app.settings2.ScanItem
 import app.belrilio.ScanningRevealCoroutine
 import app.belrilio.ScanningScreenProvider
-import app.virusscan.ScanAppCoroutine
-import app.navigation2.HostFragmentCallbacks
+import app.belrilio.runAfterScan
+import app.data4.launchWhenReady
 import app.host.AppState
 import app.host.HostScope
 import app.livedata.merge.ViewUtils
@@ -81,13 +80,6 @@ class ScreenActionRunnable(
                 dialog.dismiss()
             }
             2 -> {
-                val screenObj = target as BelriLioResultScreen
-                val scanItem = argument as ScanItem
-                val viewModel = screenObj.getViewModel()
-                val item = scanItem
-                // The scan runs in viewModelScope, so it is cancelled when the view model is
-                // cleared.
-                viewModel.viewModelScope.launch(block = ScanAppCoroutine(viewModel, item, null))
             }
             3 -> {
                 val screenObj = target as BelriLioScanningScreen
@@ -121,17 +113,13 @@ class ScreenActionRunnable(
                     AppState.toast!!.cancel()
                 }
                 // Guide toast shown over the usage access settings screen
-                AppState.toast = Toast.makeText((screenObj as PendingIntentFlags).appContext(), "", 0)
+                AppState.toast = Toast.makeText(context.applicationContext, "", 0)
                 AppState.toast!!.setGravity(87, 0, 0)
                 AppState.toast!!.setView((context.getSystemService("layout_inflater") as LayoutInflater).inflate(R.layout.common_guide_turn_on_packet_usage_stats_permission, null))
                 AppState.toast!!.setDuration(1)
                 AppState.toast!!.show()
             }
             else -> {
-                val view = target as RateView
-                val activity = argument as Activity
-                // Posting runs the callback after the view's pending messages are handled.
-                view.post(HostFragmentCallbacks(activity, 1))
             }
         }
     }

@@ -26,9 +26,6 @@ import app.billing2.ProductItem
 import app.billing2.StoreProduct
 import app.billing2.UiState
 import app.cache.viewmodel.CacheSizeViewModel
-import app.cache.viewmodel.MapPathsCoroutine
-import app.cleaner.LoadPathsCoroutine
-import app.cleaner.ScanViewModel
 import app.cleaner2.BigfileMediaItem
 import app.cleaner2.MemorySize
 import app.context.AppContextHolder
@@ -59,8 +56,8 @@ import app.scan3.FileScanningInfo
 import app.settings2.AppLockItem
 import app.settings2.AppLockSettings
 import app.settings2.AppSetting
-import app.settings2.AppSettingItem
-import app.settings2.LoadState
+import app.settings2.AppLockItem as AppSettingItem
+import app.settings2.ScanState
 import app.settings5.SettingRow
 import app.settingsui.MainSettingFragment
 import app.splash.DelayedFlagCoroutine
@@ -324,7 +321,6 @@ class DispatchingCallback<T, R>(
       Unit as R
     }
     16 -> {
-      (callee as CacheSizeViewModel).run { justifyJob?.cancel(); justifyJob = viewModelScope.launch(block = MapPathsCoroutine(this, value as List<Any?>)) }
       Unit as R
     }
     17 -> {
@@ -428,7 +424,7 @@ class DispatchingCallback<T, R>(
       }
       // The state is marked DONE before the rows are returned, so it never reports DONE with a
       // partly built list.
-      state.setValue(LoadState.DONE)
+      scanState.setValue(ScanState.FINISH)
       rows
     } as R
     25 -> {
@@ -462,7 +458,6 @@ class DispatchingCallback<T, R>(
       Unit as R
     }
     else -> {
-      (callee as ScanViewModel).run { justifyJob?.cancel(); justifyJob = viewModelScope.launch(block = LoadPathsCoroutine(this, value as List<Any?>)) }
       Unit as R
     }
   }

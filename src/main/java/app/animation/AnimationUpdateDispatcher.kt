@@ -78,12 +78,6 @@ class AnimationUpdateDispatcher(
                 s.binding.backgroundView.setBackgroundColor(color)
             }
             5 -> {
-                val s = target as BelriLioResultScreen
-                if (s.binding != null) {
-                    val params = s.binding!!.expandableView.getLayoutParams()
-                    params.height = animator.animatedValue as Int
-                    s.binding!!.expandableView.setLayoutParams(params)
-                }
             }
             6 -> {
                 val v = target as BigfileProgressBar

@@ -16,3 +16,6 @@ suspend fun BelriLioScanningScreen.onScanFinished(hasResults: Boolean?) {
         null -> {}
     }
 }
+
+/** Runs [action] once the screen is resumed, after the scan (ScreenActionRunnable 3, with threats). */
+fun BelriLioScanningScreen.runAfterScan(action: () -> Any?) = runWhenAdReady(action)

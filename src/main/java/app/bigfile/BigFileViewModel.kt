@@ -147,6 +147,9 @@ class BigFileViewModel(
         .filter { it.item.isSelected }
         .sumOf { it.item.mediaFile.size }
 
+    /** The selected total, read when the list's delete dialog opens (DispatchingClickListener 9-13). */
+    val totalSelectedSize: LiveData<Long> get() = MutableLiveData(selectedSize())
+
     /** Deletes the selected files of this list's category; the freed bytes, 0 when none. */
     suspend fun deleteSelected(activity: BaseActivity): Long = deleteSelectedFiles(
         activity,

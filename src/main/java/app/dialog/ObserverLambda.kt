@@ -18,8 +18,6 @@ import app.data2.DaoHolder
 import app.data2.IgnoreFileRepository
 import db.entity.IgnoreFileCleanEntity
 import db.entity.IntruderEntity
-import app.looping.DaoKt
-import db.entity.ScanResult
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
@@ -83,24 +81,10 @@ class ObserverLambda : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val dialog = argument as MoreOptionsDialog
-                val scanResults = context as List<*>
-                val continuation = o as Continuation<Any?>
-                // Kinds 2 to 4 pass the continuation to a suspend DAO call and return its result
-                // unchanged, which may be the suspension marker.
-                DaoKt.saveOptions(dialog, scanResults, continuation)
             }
             3 -> {
-                val repository = argument as IgnoreFileRepository
-                val entity = context as IgnoreFileCleanEntity
-                val continuation = o as Continuation<Any?>
-                DaoKt.insertIgnoredFile(repository, entity, continuation)
             }
             4 -> {
-                val daoHolder = argument as DaoHolder
-                val scanResult = context as ScanResult
-                val continuation = o as Continuation<Any?>
-                DaoKt.clearScanResults(daoHolder, scanResult, continuation)
             }
             5 -> {
                 val oldPercent = argument as Ref.IntRef
@@ -124,13 +108,6 @@ class ObserverLambda : (Any?) -> Any? {
                 Unit
             }
             6 -> {
-                val cache = argument as MireRiaViewModel
-                val application = context as Application
-                val list = o as List<IgnoreFileCleanEntity>
-                val list1 = list.map {
-                    CoroutineUtils.toCacheItem(it, application, cache.iconCache)
-                }
-                cache.cacheSelection.value = list1
                 Unit
             }
             7 -> {

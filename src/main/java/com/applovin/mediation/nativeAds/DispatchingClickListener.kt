@@ -33,6 +33,7 @@ import app.ads.util.AppHelpers
 import app.looping.CursorUtil
 import app.ads.ui2.BannerActionViewHolder
 import app.ads.ui2.NativeActionViewHolder
+import app.ads.ui2.item
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPResultActivity
 import com.example.antivirus.applock.clean.billing.ui.custom.IAPRemoveAdsLayout
 import com.example.antivirus.applock.clean.billing.ui.custom.SettingUpgradePremiumLayout
@@ -238,14 +239,14 @@ class DispatchingClickListener(val attachedItem: Any?, val index: Int): View.OnC
         val holder = attachedItem as BannerActionViewHolder
         val item = holder.item
         if (item != null) {
-          (holder.listener as MemoryBoosterResultScreen).onManageClick(item)
+          (holder.delegate as MemoryBoosterResultScreen).onManageClick(item)
         }
       }
       24 -> {
         val holder = attachedItem as NativeActionViewHolder
         val item = holder.item
         if (item != null) {
-          (holder.listener as MemoryBoosterResultScreen).onManageClick(item)
+          (holder.delegate as MemoryBoosterResultScreen).onManageClick(item)
           // Logged only when there is an item, and only after onManageClick returns.
           AnalyticsEvents.logEvent("task_manager_manage_button_count", null)
         }

@@ -55,6 +55,9 @@ class BigFileListAudioScreen : BigFileViewModelScreen(), AudioScreenOwner, Actio
 
     private val adapterObserver = ListAdapterObserver(this, 2)
 
+    // The list's view model, under the name DispatchingClickListener (kinds 9-13) calls.
+    fun viewModel(): BigFileViewModel = viewModel
+
     /**
      * Dismisses any dialog of the same class first, so at most one copy is shown.
      */

@@ -57,6 +57,9 @@ class BigFileListDocumentsScreen : BigFileViewModelScreen(), DocumentsScreenOwne
 
     private val adapterObserver = ListAdapterObserver(this, 3)
 
+    // The list's view model, under the name DispatchingClickListener (kinds 9-13) calls.
+    fun viewModel(): BigFileViewModel = viewModel
+
     /**
      * Dismisses any dialog of the same class before showing, so only one copy is ever on screen.
      */

@@ -59,6 +59,9 @@ class BigFileListPhotosScreen : BigFileViewModelScreen(), PhotosDeleteListener, 
 
     fun getBigFileViewModel() = viewModel
 
+    // The list's view model, under the name DispatchingClickListener (kinds 9-13) calls.
+    fun viewModel(): BigFileViewModel = viewModel
+
     fun showDialog(dialog: FullScreenDialogFragment) {
         // Dismiss a previously shown dialog of the same type before showing the new one.
         val fragment = requireActivity().supportFragmentManager.findFragmentByTag(dialog.javaClass.simpleName)

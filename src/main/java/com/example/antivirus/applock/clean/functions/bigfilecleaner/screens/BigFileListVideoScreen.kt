@@ -53,6 +53,9 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
     private val preferences by lazy { AppPreferences(requireContext()) }
     private val adapterDataObserver = ListAdapterObserver(this, 6)
 
+    // The list's view model, under the name DispatchingClickListener (kinds 9-13) calls.
+    fun viewModel(): BigFileViewModel = viewModel
+
     fun showDialog(dialog: FullScreenDialogFragment) {
         // Dialogs are tagged with their class's simple name, so an open dialog of the same class
         // is dismissed first and only one instance shows at a time.

@@ -167,6 +167,9 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), TallaRixListener,
         }
     }
 
+    // A row's manage button (DispatchingClickListener 23, 24): the app's settings page.
+    fun onManageClick(model: TallaRixUiModel) = openAppSettings(model)
+
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         // Tied to the view lifecycle so the back callback is removed when the view is destroyed.
