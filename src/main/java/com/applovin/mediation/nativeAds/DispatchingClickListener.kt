@@ -24,6 +24,7 @@ import nativeads.TriggerAdButton
 import app.home2.HomeFragment
 import app.home2.SplashScreenCallback
 import app.intruder2.AutoScanCompanion
+import app.intruder2.newDialog
 import app.ui.base.BaseFragment
 import app.lock.viewmodel.ActionType
 import app.lock4.AppLockNavigator
