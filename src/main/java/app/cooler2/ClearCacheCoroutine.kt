@@ -2,10 +2,10 @@ package app.cooler2
 
 import android.app.Activity
 import app.boost.AppBoostHelper
-import app.boost.ForceStopWaitJob
+import app.boost.waitForForceStop
 import app.cooler.CoolerRepository
 import app.livedata.merge.ViewUtils
-import app.model.AppInfo
+import model.AppInfo
 import app.host.AppPermissionHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,9 +20,9 @@ class ClearCacheCoroutine(val activity: Activity, val appInfo: AppInfo){
                 // The force-stop step is skipped only when the stored result equals
                 // "clear_cache_failed_value".
                 if (key != "clear_cache_failed_value" || key.isEmpty()) {
-                    val appContext = AppBoostHelper.getAppContext()
+                    val appContext = AppBoostHelper.appContext
                     withContext(Dispatchers.Main) {
-                        ForceStopWaitJob(activity, appInfo)
+                        waitForForceStop(activity, appInfo)
                     }
                 }
             }

@@ -26,6 +26,12 @@ class CoolerViewModel(val context: Context) {
     public val isEmpty : MutableLiveData<Boolean>  = MutableLiveData(false)
     public val hasItems : MutableLiveData<Boolean>  = MutableLiveData(false)
 
+    /** Force-stop pages the result screen opened since it last resumed (its ScreenLifecycleBridge zeroes it). */
+    var pendingCount = 0
+    var counter: Int
+        get() = pendingCount
+        set(value) { pendingCount = value }
+
     init {
         val secondarySource = coroutineLiveData {
             emit(AppBoostHelper.loadAppList())
