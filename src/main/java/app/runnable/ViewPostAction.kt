@@ -17,7 +17,7 @@ import com.example.antivirus.applock.clean.ui.tallarix.TallaRixResolvingListItem
 
 /**
  * The app's own tasks that its views, screens and permission watchers post, chosen by [taskId]
- * (0, 2, 3, 5, 9, 10, 12-14). They are the app's kinds of the merged DispatchRunnable, whose other kinds copy library
+ * (0-3, 5, 9, 10, 12-14). They are the app's kinds of the merged DispatchRunnable, whose other kinds copy library
  * internals; each kind casts target to its own type, so a mismatched pair throws
  * ClassCastException, and an id without a branch does nothing.
  */
@@ -60,6 +60,28 @@ class ViewPostAction(
                     animatorSet.addListener(DispatchAnimatorListener(view, 1))
                     animatorSet.start()
                 }
+            }
+            1 -> {
+                // The next drawable replaces the shown one: the shown image moves to the second slot and fades
+                // out there, the next one takes the first slot and enters as the first drawable did.
+                val view = target as TallaRixResolvingListItemView
+                val leaving = view.secondAppClosingImage
+                leaving.setImageDrawable(view.currentDrawable)
+                view.exitAnimator?.cancel()
+                view.exitAnimator = AnimatorSet().apply {
+                    playTogether(
+                        ObjectAnimator.ofFloat(leaving, "alpha", 1.0f, 0.0f),
+                        ObjectAnimator.ofFloat(leaving, "translationX", view.appClosingImage.translationX, 0.0f - view.width)
+                    )
+                    setDuration(view.duration)
+                    start()
+                }
+                val next = view.nextDrawable
+                view.currentDrawable = next
+                view.nextDrawable = null
+                view.appClosingImage.setImageDrawable(next)
+                // With no next drawable the row only empties.
+                if (next != null) ViewPostAction(view, 0).run()
             }
             2 -> {
                 EmptyFanpageView.initView(target as EmptyFanpageView)

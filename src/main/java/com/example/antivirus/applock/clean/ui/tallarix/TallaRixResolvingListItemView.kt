@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
-import com.applovin.impl.p8_2
 import com.supercleaner.antivirus.filemanager.R
 
 import app.runnable.ViewPostAction
@@ -46,7 +45,7 @@ class TallaRixResolvingListItemView(context: Context, attrs: AttributeSet?) : Re
             return
         }
         nextDrawable = drawable
-        appClosingImage.post(p8_2(1, this, drawable == null))
+        appClosingImage.post(ViewPostAction(this, 1))
     }
 
     fun clearDrawables() {
