@@ -115,7 +115,7 @@ class ApkListFragment : BaseFragment(), ApkClickListener, DeleteApkDialogCallbac
         viewModel.cleanerState.observe(viewLifecycleOwner) { list ->
             apkAdapter.submitList(list)
         }
-        viewModel.selectedSize.observe(viewLifecycleOwner) { value ->
+        viewModel.checkedCount.observe(viewLifecycleOwner) { value ->
             storageViewModel.loadingValue.value = value > 0
         }
         val storageViewModel = storageViewModel

@@ -171,6 +171,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         return this.loadJob;
     }
 
+    /** The running clean, which the cleaning screen's finish (ResultHandler 6) stops. */
+    public final Job getCleanJob() {
+        return this.loadJob;
+    }
+
+    /** True once the clean has finished (ResultHandler 6 closes the screen); reset to null after. */
+    public final MutableLiveData<Boolean> cleanResult = new MutableLiveData<>();
+
     /**
      * The per-item update action mapped over the cleaning list; the cleaning screen observes it
      * forever, so the updates go on while its view is paused.

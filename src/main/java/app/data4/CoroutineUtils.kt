@@ -47,6 +47,13 @@ object CoroutineUtils {
         NavHostFragment.findNavController(host).popBackStack()
     }
 
+    // A screen whose work is done, after it popped its navigation (the cache cleaning screen's finish,
+    // ResultHandler 6): when nothing is left to go back to, its activity ends.
+    @JvmStatic
+    fun finishScreen(host: Fragment, screen: Fragment) {
+        if (NavHostFragment.findNavController(host).currentDestination == null) screen.activity?.finish()
+    }
+
     @JvmStatic
     fun log(message: String) {
         Log.d(TAG, message)

@@ -2,11 +2,11 @@ package app.lock5;
 
 import kotlin.Unit;
 
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class DiscardCollector implements Collector {
+public final class DiscardCollector implements FlowCollector {
     public static final DiscardCollector INSTANCE = new DiscardCollector();
 
     public DiscardCollector() {

@@ -2,11 +2,11 @@ package app.lock5;
 
 import kotlin.Unit;
 
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class IgnoreCollector implements Collector {
+public final class IgnoreCollector implements FlowCollector {
     public static final IgnoreCollector INSTANCE = new IgnoreCollector();
 
     public IgnoreCollector() {

@@ -1,10 +1,12 @@
 package app.wifi2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.rows.LinkRow
+import app.wifi.CheckStatus
 import app.wifi.MyWifiInfo
 import app.wifi.ScanState
 import app.wifi.WifiState
@@ -29,6 +31,10 @@ class WifiScanViewModel : ViewModel() {
     val issueIds = MutableLiveData<List<Int>>()
     // While true the not-safe list is faded out. Nothing sets it yet.
     val scrollThreshold = MutableLiveData<Boolean>()
+    // The checks of the current scan that found a problem: when the last check ends, none stores the
+    // network's BSSID as secured and any removes it (MultiStepTask 4).
+    val savedNetworks: LiveData<List<LinkRow>>
+        get() = MutableLiveData(rows.value.orEmpty().filter { it.scanState.state == CheckStatus.PROBLEM })
     // The list the no-internet screen follows; its observer does nothing. Nothing sets it yet.
     val wifiListFromNav = MutableLiveData<List<Any>>()
 
