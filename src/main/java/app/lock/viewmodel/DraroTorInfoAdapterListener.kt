@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * they exist. It never suspends, so it returns its result at once.
  */
 class DraroTorInfoAdapterListener(
-    private val kind: Int,
+    val kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(config: Any?, rows: Any?, continuation: Any?): Any? = rows as List<*>? ?: emptyList<Any?>()
