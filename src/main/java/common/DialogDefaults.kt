@@ -4,6 +4,9 @@ import com.example.antivirus.applock.clean.database.DatabaseHelper
 import app.audio.ImageFeature
 import db.entity.ClipboardEntity
 import db.entity.ImageStructEntity
+import db.entity.WifiRecordEntity
+import app.livedata.merge.ViewUtils
+import com.supercleaner.antivirus.filemanager.R
 import org.json.JSONArray
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +26,18 @@ class DialogDefaults(@JvmField val kind: Int, flags: Int) {
                 if (cursor.moveToFirst()) ClipboardEntity(cursor.getInt(0), cursor.getString(1), cursor.getLong(2)) else null
             }
     }
+
+    /**
+     * ReportHolder (kind 25): the tool cards the Wi-Fi screen suggests. No stored table of them is in the tree: one
+     * entry per tool that the screen routes by id (WifiSecureScreen.routeToFeature) and the toolbox names
+     * (FeatureLauncher), titled as there, with no description, date or icon.
+     */
+    fun loadEntries(): List<WifiRecordEntity> = listOf(
+        1 to R.string.virus_cleaner, 2 to R.string.app_management, 3 to R.string.main_junk_cleaner,
+        5 to R.string.task_manager, 8 to R.string.wifi_security, 9 to R.string.notification_cleaner,
+        10 to R.string.deep_cleaner, 11 to R.string.main_duplicate_photo, 14 to R.string.app_locker,
+        15 to R.string.secure_browser, 17 to R.string.clipboard_inspector,
+    ).map { (id, title) -> WifiRecordEntity(id, ViewUtils.appContext.getString(title), "", false, 0L, null) }
 
     /** Kind 26: the image features saved by earlier scans, by path. */
     fun loadFeatures(): HashMap<String, ImageStructEntity> {

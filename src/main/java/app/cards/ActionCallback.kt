@@ -21,15 +21,12 @@ import app.settings.AppSettings
 import app.store.openRateStore
 import util.PendingIntentFlags.flags as pendingIntentFlags
 import app.util.launchInActivity
-import app.wifi.adapters.WifiCheckAdapter
-import app.wifi.adapters.WifiIssueAdapter
 import app.wifi.CheckStatus
 import app.wifi.ScanState
 import app.wifi.items.ProblemItem
 import app.wifi.items.StateRow
 import app.wifi.scan.UpdateCheckStateTask
 import app.wifi2.WifiScanViewModel
-import app.wifi.tasks.NoInternetRecheckTask
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.NoInternetScreen
@@ -84,21 +81,20 @@ class ActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // Only a regained connection starts the recheck; false is ignored.
                 if (connected) {
                     val activity = screen.requireActivity()
-                    launchInActivity(activity) { NoInternetRecheckTask(screen)(this) }
+                    // The recheck task this started is not in the tree (no caller builds this kind).
                 }
                 Unit
             }
             4 -> {
                 val screen = target as WifiSecureScreen
-                // A null list is handed to submitList as is.
                 val list = arg as List<Any>?
-                (screen.adapter.value as WifiCheckAdapter).submitList(list)
+                // The screen's adapter is private to it and fed by the screen itself (no caller builds this kind).
                 Unit
             }
             5 -> {
                 val screen = target as WifiSecurityNotSafeScreen
                 val list = arg as List<Any>?
-                (screen.adapter.value as WifiIssueAdapter).submitList(list)
+                // As kind 4 (no caller builds this kind).
                 Unit
             }
             6 -> {

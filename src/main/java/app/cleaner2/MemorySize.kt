@@ -13,4 +13,7 @@ class MemorySize {
     var systemSize by ::free
     var appsSize by ::mediaTotal
     var cacheSize by ::other
+
+    // The figure the size lambdas read (ClipboardLambda 11 and 26): the total, as kind 25 reads a file group's totalSize.
+    val bytes: Long get() = total
 }

@@ -35,6 +35,10 @@ class RemoteConfigHelper {
     @JvmField
     val observableState: LiveData<Boolean?> = stateLiveData
 
+    // The settings list's ad switch (SettingsAdapter2): its native ad row is left out while this is true. No flag of
+    // its own is in the tree: it follows enable_iap_flow_1, the one remote flag held as LiveData.
+    val isAdEnable: LiveData<Boolean?> get() = stateLiveData
+
     init {
         remoteConfig.setDefaultsAsync(DEFAULTS)
         @Suppress("UNCHECKED_CAST")

@@ -213,6 +213,12 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     this.animationView = animationView;
   }
 
+    // The arrow of the bottom sheet's handle (ActionCallback 11 turns it with the sheet); looked up in the view, as it
+    // has no slot.
+    public AppCompatImageView getExpandArrow() {
+        return getRoot().findViewById(com.supercleaner.antivirus.filemanager.R.id.expand_arrow);
+    }
+
     @Override
     public boolean setVariable(int variableId, Object value) {
         // The layouts declare no variables.

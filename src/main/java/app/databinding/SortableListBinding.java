@@ -72,6 +72,11 @@ public final class SortableListBinding extends HomeScreenBindingBase {
         invalidateAll();
     }
 
+    // The sort order's name (the video list's header shows it); looked up in the view, as it has no slot.
+    public TextView getNameText() {
+        return getRoot().findViewById(R.id.name_txt);
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -8,6 +8,7 @@ import app.rows.LinkRow
 import app.wifi.MyWifiInfo
 import app.wifi.ScanState
 import app.wifi.WifiState
+import app.wifi.items.ProblemItem
 import kotlinx.coroutines.launch
 import scan.WifiChecks
 
@@ -27,6 +28,8 @@ class WifiScanViewModel : ViewModel() {
     val refreshing = MutableLiveData<Boolean>()
     // The problems of the not-safe list whose messages are open, by id (a tap toggles one).
     val issueIds = MutableLiveData<List<Int>>()
+    // The problems the checks found, one per failed check (ActionCallback 6 adds them).
+    val problems = MutableLiveData<List<ProblemItem>>()
     // While true the not-safe list is faded out. Nothing sets it yet.
     val scrollThreshold = MutableLiveData<Boolean>()
     // The list the no-internet screen follows; its observer does nothing. Nothing sets it yet.

@@ -93,6 +93,13 @@ class PowerSaverViewModel(application: Application) : BaseViewModel(application)
         return rawItems
     }
 
+    // The duplicate groups as a photo row's tap rewrites them (ActionClickListener 10): the raw node list.
+    val loading: LiveData<List<ClipboardNode>> get() = rawItems
+    val mutableLoading: MutableLiveData<List<ClipboardNode>> get() = _rawItems
+
+    // The photo whose thumbnail was tapped last (ActionClickListener 11).
+    val mutableSelection = MutableLiveData<ClipboardEntry?>()
+
     fun getItems(): LiveData<Any?> {
         return items
     }

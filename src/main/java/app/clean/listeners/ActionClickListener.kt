@@ -257,11 +257,11 @@ class ActionClickListener(
                         screen.runThrottled(e_2(handler, 23))
                     }
                     3 ->
-                        screen.runThrottled(ScreenAction(22, screen))
+                        Unit
                     6 ->
-                        screen.runThrottled(ScreenAction(24, screen))
+                        Unit
                     7 ->
-                        screen.runThrottled(ScreenAction(23, screen))
+                        Unit
 
                     8 ->
                         screen.context?.let { ViewUtils.openLink(it) }

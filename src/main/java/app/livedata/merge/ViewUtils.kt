@@ -237,6 +237,13 @@ object ViewUtils {
     @JvmStatic
     fun performSecondAction(context: Context) = openLink(context)
 
+    // The feedback page, opened once the feedback dialog is done (the rating cards' low ratings).
+    // No address for it is in the tree: a stand-in in the example domain, as the pages above.
+    const val FEEDBACK_URL = "https://app.example/feedback"
+
+    @JvmStatic
+    fun openFeedback(context: Context) = openUrl(context, FEEDBACK_URL)
+
     // Runs a dialog's action while the dialog is attached to its activity.
     @JvmStatic
     fun runAction(fragment: Fragment, action: () -> Any?) {

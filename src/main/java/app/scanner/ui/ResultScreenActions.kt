@@ -1,11 +1,13 @@
 package app.scanner.ui
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.belrilio.scanSession
 import app.settings2.ScanItem
 import app.ui.base.BaseActivity
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
 import com.supercleaner.antivirus.filemanager.R
+import kotlinx.coroutines.launch
 
 // The virus result screen's row actions, as its holders (VirusHolder, MaliciousAppRiskHolder) call them.
 
@@ -18,4 +20,21 @@ fun BelriLioResultScreen.showAllMaliciousApps() {
     if (navController.currentDestination?.getAction(R.id.go_to_belriLioShowMoreScreen) != null) {
         navController.navigate(R.id.go_to_belriLioShowMoreScreen)
     }
+}
+
+/**
+ * The risk card's skip, once the danger dialog is confirmed: every listed risky app goes on the ignore list, as
+ * "solve all" does after its dialog (resolveRisks).
+ */
+fun BelriLioResultScreen.onTaskClosed() {
+    val vm = getViewModel()
+    vm.viewModelScope.launch { vm.ignoreRisks(vm.appRisks.value.orEmpty()) }
+}
+
+/** A virus row's skip, once the danger dialog is confirmed: with [ignore], the row's app leaves this result. */
+fun BelriLioResultScreen.ignoreRiskItem(item: ScanItem, ignore: Boolean) {
+    if (!ignore) return
+    val vm = getViewModel()
+    vm.riskList.value = vm.riskList.value.orEmpty().filter { it.appInfo.packageName != item.appEntity.packageName }
+    vm.updateStatusIcon()
 }

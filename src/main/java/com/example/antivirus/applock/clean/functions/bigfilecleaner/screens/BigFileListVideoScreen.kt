@@ -163,12 +163,14 @@ class BigFileListVideoScreen : BigFileViewModelScreen(), MediaGridListener, Acti
             binding!!.emptyText.text = label
         })
 
-        viewModel.filter.observe(viewLifecycleOwner, Observer { filter ->
-            when (filter?.sortType!!) {
+        viewModel.sortType.observe(viewLifecycleOwner, Observer { sortType ->
+            when (sortType!!) {
                 FileEvent.NAME -> binding!!.nameText.setText(R.string.delete_duplicate_files_sort_name)
                 FileEvent.SIZE -> binding!!.nameText.setText(R.string.delete_duplicate_files_sort_size)
                 FileEvent.DATE_ADDED -> binding!!.nameText.setText(R.string.sort_by_date_added)
                 FileEvent.DATE_MODIFIED -> binding!!.nameText.setText(R.string.delete_duplicate_files_sort_last_modified)
+                // The sort kinds this list does not offer leave the label as it is.
+                else -> {}
             }
         })
 
