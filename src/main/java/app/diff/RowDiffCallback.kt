@@ -11,7 +11,7 @@ import app.clean.check.BannerRow
 import app.clean.check.RiskViewItem
 import app.tallarix.model.TallaRixUiModel
 import emptystate.EmptyRow
-import app.notification.ClickCallback
+import app.seldalin.DraroTorInfoViewItem as ClickCallback
 import app.seldalin.NotificationLockAppItemView as HeaderRow
 import app.ui3.ImageRow
 import app.language.AppLanguageModel

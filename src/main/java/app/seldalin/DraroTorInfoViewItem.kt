@@ -25,5 +25,15 @@ data class DraroTorInfoViewItem(
         set(value) { count = value }
     val isExcluded: Boolean get() = !isNotificationShow
 
+    // The names the list's diff (RowDiffCallback 1, ItemAdapter's rows) reads: the row's notification id, its tick,
+    // whether its group is open, whether it is a header, and, through target, its key and a header's child count.
+    val id: Long get() = draroTorInfo.id
+    val state: Boolean get() = isCheck
+    val mode: Boolean get() = isOpen
+    val active: Boolean get() = isHeader
+    val target: DraroTorInfoViewItem get() = this
+    val key: Long get() = draroTorInfo.key
+    val size: Int get() = count
+
     fun copy(isChecked: Boolean) = copy(isCheck = isChecked)
 }
