@@ -36,6 +36,24 @@ public final class VirusIgnoreListBinding extends TallaRixBinding {
       viewIndexes.put(R.id.textView54, 11);
    }
 
+   // The ignore list screen's names for the views (IgnoreListCallback): the remove button, the select-all box, the
+   // empty view and the list.
+   public AppCompatTextView getActionButton() {
+      return titleText;
+   }
+
+   public AppCompatImageView getSelectAllIcon() {
+      return iconView;
+   }
+
+   public LinearLayout getEmptyLayout() {
+      return contentLayout;
+   }
+
+   public AnimatedRecyclerView getIgnoreList() {
+      return recyclerList;
+   }
+
    public final void executeBindings() {
       long dirty;
       synchronized(this) {

@@ -2,6 +2,7 @@ package app.scanner.ui
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
+import app.antivirus.AntivirusSdk
 import app.belrilio.scanSession
 import app.settings2.ScanItem
 import app.ui.base.BaseActivity
@@ -31,10 +32,15 @@ fun BelriLioResultScreen.onTaskClosed() {
     vm.viewModelScope.launch { vm.ignoreRisks(vm.appRisks.value.orEmpty()) }
 }
 
-/** A virus row's skip, once the danger dialog is confirmed: with [ignore], the row's app leaves this result. */
+/**
+ * A virus row's skip, once the danger dialog is confirmed: the app's stored ignore_virus flag is set to [ignore] (so
+ * later scans pass over it and the ignore list shows it), and an ignored app leaves this result.
+ */
 fun BelriLioResultScreen.ignoreRiskItem(item: ScanItem, ignore: Boolean) {
-    if (!ignore) return
     val vm = getViewModel()
-    vm.riskList.value = vm.riskList.value.orEmpty().filter { it.appInfo.packageName != item.appEntity.packageName }
+    val packageName = item.appEntity.packageName
+    vm.viewModelScope.launch { AntivirusSdk.instance!!.repository.appDao.setIgnoreVirus(packageName, ignore) }
+    if (!ignore) return
+    vm.riskList.value = vm.riskList.value.orEmpty().filter { it.appInfo.packageName != packageName }
     vm.updateStatusIcon()
 }
