@@ -212,6 +212,7 @@ class BigFileViewModel(
     companion object {
         // The sale card's close (IapCloseHandler): reloads the list of that screen's view model.
         @JvmStatic
+        @JvmName("showLoadingOf")
         fun showLoading(viewModel: BigFileViewModel) = viewModel.showLoading(viewModel)
     }
 }

@@ -43,6 +43,7 @@ import com.applovin.mediation.nativeAds.DispatchingClickListener
 
 class HomeFragment : BaseFragment() {
 
+    @get:JvmName("viewModelLazy")
     val viewModel by viewModels<CleanerViewModel>()
 
     var selectedIndex = -1

@@ -22,6 +22,7 @@ class SettingsManager private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceLazy")
         private val instance by lazy { SettingsManager() }
 
         @JvmStatic

@@ -16,7 +16,6 @@ import ads.mediation.ConsentCallback
 import com.supercleaner.antivirus.filemanager.R
 import androidx.core.content.ContextCompat
 import ads.mediation.ConsentManager
-import app.cooler.CoolerNotificationTask
 import app.context.AppContextHolder
 import app.databinding.RootLayoutBinding
 import dialogs.DialogCallback
@@ -89,7 +88,6 @@ class MainActivity : BaseActivity(), ExitDialogCallback, DialogCallback {
             appOpsListener = overlayOpListener
         }
 
-        DisplayUtils.createCoroutineScope(Dispatchers.IO).launch { CoolerNotificationTask(this@MainActivity).run() }
 
         // Mediation consent
         val mediationConsentDialog = ConsentManager.instance

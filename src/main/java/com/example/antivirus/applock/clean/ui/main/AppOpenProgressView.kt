@@ -37,6 +37,7 @@ class AppOpenProgressView(context: Context, attrs: AttributeSet) : View(context,
     var duration: Long = 0L
     var progress: Float = 0f
     var animator: ValueAnimator? = null
+    @set:JvmName("setProgressListenerValue")
     var progressListener: AppOpenProgressCallback? = null
 
     init {

@@ -35,6 +35,7 @@ import purchase.viewmodel.BillingViewModel
 
 class MainIAPActivity : BaseActivity(), View.OnClickListener {
     internal val billingController = DialogDefaults.billingViewModel().billingController
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModels<BillingViewModel> { MainIAPFactory(this, 0)() as ViewModelProvider.Factory }
     internal lateinit var binding: ScanLoadingBinding
     val adapter by lazy {

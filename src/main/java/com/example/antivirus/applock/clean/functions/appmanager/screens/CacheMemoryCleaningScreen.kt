@@ -34,6 +34,7 @@ class CacheMemoryCleaningScreen : BaseFragment(), View.OnClickListener {
      * Shared by the destinations of app_manager_navigation and kept until that graph leaves the
      * back stack, so it outlives this view.
      */
+    @get:JvmName("viewModelLazy")
     val viewModel by navGraphViewModels<ResultsViewModel>(R.id.app_manager_navigation)
 
     lateinit var adapter: CacheListAdapter

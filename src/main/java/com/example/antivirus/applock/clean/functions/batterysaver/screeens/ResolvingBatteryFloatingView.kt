@@ -40,6 +40,7 @@ class ResolvingBatteryFloatingView(
 
     var windowManager: WindowManager? = null
 
+    @set:JvmName("setListenerValue")
     var listener: OnFloatingResolvingBatteryListener? = null
 
     var viewModel: SettingsViewModel? = null

@@ -22,6 +22,7 @@ class FileScannerScanningScreen : BaseFragment(), View.OnClickListener {
     var binding: TimerViewBinding? = null
 
     // Shared with the other screens of the file scanner navigation graph
+    @get:JvmName("viewModelLazy")
     private val viewModel: SplashViewModel by navGraphViewModels(R.id.file_scanner_navigation)
 
     fun getViewModel(): SplashViewModel = viewModel

@@ -29,6 +29,7 @@ class ProgressCleanJunkScreen: AutoDismissFragment() {
      * Scoped to the junk_cleaner_navigation graph, so this view model is shared with the other
      * destinations in that graph and outlives this screen.
      */
+    @get:JvmName("viewModelLazy")
     private val viewModel: MireRiaViewModel by navGraphViewModels(
         R.id.junk_cleaner_navigation,
         factoryProducer = { MireRiaCallback(this, 0).invoke() as ViewModelProvider.Factory }

@@ -17,7 +17,6 @@ import app.analytics.AnalyticsEvents
 import app.mireria.AppBarOffsetListener
 import app.ui.base.BaseFragment
 import billing.BillingClientManager
-import callbacks.CallbackRegistry
 import app.cards.SuggestionAdapter
 import cards.SuggestionListener
 import com.supercleaner.antivirus.filemanager.R
@@ -44,6 +43,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
     private val navArgs by navArgs<SuggestionScreenArgs>()
     var adapter: SuggestionAdapter? = null
     private var functionId = DEFAULT_VALUE
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModels<HomeViewModel>()
 
     fun getViewModel() = viewModel
@@ -75,9 +75,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
      */
     private val dataObserver = Observer<Boolean> { isResultShowing ->
         if (isResultShowing && scanHelper.isVisible) {
-            ads(null, 2)
         } else if (!isResultShowing && scanHelper.isVisible) {
-            ads(null, 0)
         }
     }
     private val permissionHelper = PermissionHelper(4, this)
@@ -89,9 +87,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
      */
     init {
         permissionHelper.start()
-        CallbackRegistry.register(visibilityObserver)
         scanHelper.start()
-        CallbackRegistry.register(dataObserver)
     }
 
     companion object {
@@ -124,7 +120,6 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
         val title = getString(R.string.recommend_great)
         binding!!.toolbar.title = title
 
-        viewModel.handleGetFreeActions(functionId)
         viewModel.uiState.observe(viewLifecycleOwner, listObserver)
 
         // A grant rebuilds the list. A false value is ignored, with no decline event for these
