@@ -7,9 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemImageTitleBinding
 import com.supercleaner.antivirus.filemanager.R
 
-class IntroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class IntroAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<IntroItem> = emptyList()
+
+    // LazyFactory 18's form; the pages are set whole (setItems), so the item comparison is not used.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(diffCallback: androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>, mode: Int) : this()
 
     // The intro's pages, shown one a page of the pager
     fun setItems(pages: List<IntroItem>) {

@@ -72,6 +72,7 @@ object AppUtils{
         context.resources.getString(id)
 
 
+    @JvmStatic
     fun concatInt(s: String, i: Int): String = s + i
 
     fun concatIntString(s: String, i: Int, suffix: String): String = s + i + suffix
@@ -104,11 +105,16 @@ object AppUtils{
     }
 
 
+    @JvmStatic
     fun appendBoolAndString(builder: StringBuilder, value: Boolean, s: String): String {
         builder.append(value)
         builder.append(s)
         return builder.toString()
     }
+
+    // The data classes' toString ending (AppSetting): the last value and the closing text.
+    @JvmStatic
+    fun finishToString(builder: StringBuilder, value: Boolean, s: String): String = appendBoolAndString(builder, value, s)
 
     /**
      * copyOf(count) trims the argument array or pads it with nulls. With 3 args and count 2, only
@@ -157,6 +163,7 @@ object AppUtils{
     /**
      * Null passes silently. Any non-null value always throws ClassCastException.
      */
+    @JvmStatic
     fun checkNotCast(value: Any?) {
         if (value == null) return
         throw ClassCastException()

@@ -47,6 +47,7 @@ object AnalyticsEvents {
      * returning either Boolean or Unit fit. With no config, the event is sent with a null bundle,
      * meaning no parameters.
      */
+    @JvmStatic
     fun logEvent(
         eventName: String,
         config: Function1<EventParams, Any?>? = null
@@ -61,6 +62,7 @@ object AnalyticsEvents {
     }
 
     // Logs the event with parameters already put in a bundle.
+    @JvmName("logEventWithBundle")
     fun logEvent(eventName: String, params: Bundle) {
         firebaseAnalytics.value.logEvent(eventName, params)
     }

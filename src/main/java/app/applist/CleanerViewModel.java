@@ -137,12 +137,12 @@ public final class CleanerViewModel extends ViewModel {
             new ResultMapper(2)
         );
 
-        this.sortSummary = Transformations.map(
+        this.sortSummary = (MediatorLiveData) Transformations.map(
             appListSource,
             new ResultMapper(3)
         );
 
-        this.statusSummary = Transformations.map(
+        this.statusSummary = (MediatorLiveData) Transformations.map(
             this.items,
             new ResultMapper(4)
         );

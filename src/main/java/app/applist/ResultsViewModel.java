@@ -140,14 +140,14 @@ public final class ResultsViewModel extends ViewModel implements LifecycleObserv
         );
 
 
-        this.countSummary = Transformations.map(
+        this.countSummary = (MediatorLiveData) Transformations.map(
             source,
             new ResultMapper(
                 0
             )
         );
 
-        this.progressSummary = Transformations.map(
+        this.progressSummary = (MediatorLiveData) Transformations.map(
             source,
             updateAction
         );

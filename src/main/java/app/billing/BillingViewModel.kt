@@ -382,6 +382,7 @@ class BillingViewModel(context: Context) : BillingManager {
     val pendingPurchase = MutableLiveData<ProductItem?>(null)
     val accountState = billingController.accountInfo.asLiveData()
 
+    @JvmField
     val premium: LiveData<Boolean> = purchasesState.map { purchases ->
         purchases.filter { it.isPremium }
     }.map { it.isNotEmpty() }

@@ -37,6 +37,7 @@ class AppCacheScanner(
 ) : StateProvider {
 
     val progressData = MediatorLiveData<ScanResult2>()
+    @JvmField
     val appListData = MediatorLiveData<ItemResult<List<AppItem>>>()
     val fileData = MediatorLiveData<LoadResult>()
     private var progressJob: Job? = null
@@ -51,12 +52,12 @@ class AppCacheScanner(
         private set
 
     /** The APK scan's result under the name the storage and APK view models read. */
-    val fileListData: MediatorLiveData<LoadResult>
-        get() = fileData
+    @JvmField
+    val fileListData: MediatorLiveData<LoadResult> = fileData
 
     /** The app-cache scan's state under the name the cache results screen reads. */
-    val scanStateData: MediatorLiveData<ScanResult2>
-        get() = progressData
+    @JvmField
+    val scanStateData: MediatorLiveData<ScanResult2> = progressData
 
     /** The total cache of the apps the last cache scan found; null before any scan. */
     val cacheSize: LiveData<Long?> = progressData.map { result -> result.apps.sumOf { it.cacheSize } }

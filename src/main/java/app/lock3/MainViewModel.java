@@ -55,7 +55,7 @@ public final class MainViewModel extends ScopedViewModel {
         MediatorLiveData dataSource = new MediatorLiveData();
         this.dataSource = dataSource;
         this.data = dataSource;
-        MediatorLiveData premium = DialogDefaults.billingViewModel().premium;
+        MediatorLiveData premium = (MediatorLiveData) DialogDefaults.billingViewModel().premium;
         SuspendMapper suspendMapper = new SuspendMapper(7, null);
         this.combined = LiveDataCombiner.combine(ViewModelKt.getViewModelScope(this), dataSource, premium, suspendMapper);
         MutableLiveData loadingSource = new MutableLiveData();
@@ -75,7 +75,7 @@ public final class MainViewModel extends ScopedViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLoadCoroutine(this));
         // permissionState is static, so this handler must go back to it in onCleared(). Keep the same
         // resultHandler instance in both places.
-        AppPermissionHolder.permissionState.f(resultHandler);
+        AppPermissionHolder.permissionState.observeForever(resultHandler);
         LiveDataCombiner.combine(ViewModelKt.getViewModelScope(this), dataSource, loadingSource, new SuspendMapper(6, null));
     }
 
@@ -100,7 +100,7 @@ public final class MainViewModel extends ScopedViewModel {
     public final void onCleared() {
         // Base teardown runs first, then the handler is passed to permissionState.j.
         super.onCleared();
-        AppPermissionHolder.permissionState.j(this.resultHandler);
+        AppPermissionHolder.permissionState.removeObserver(this.resultHandler);
     }
 
     /**

@@ -32,8 +32,9 @@ object LiveDataBuilder {
     }
 
     @JvmStatic
-    fun combine(scope: CoroutineScope, first: LiveData<*>, second: LiveData<*>, transform: Function3<Any?, Any?, Any?, Any?>): MediatorLiveData<Any?> =
-        LiveDataCombiner.combine(scope, first, second, transform)
+    @Suppress("UNCHECKED_CAST")
+    fun <R> combine(scope: CoroutineScope, first: LiveData<*>, second: LiveData<*>, transform: Function3<Any?, Any?, Any?, Any?>): MediatorLiveData<R> =
+        LiveDataCombiner.combine(scope, first, second, transform) as MediatorLiveData<R>
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -37,7 +37,9 @@ object AppComponents {
     lateinit var mFileManagerImpl: FileScanner
     lateinit var cleanManager: CacheStore
     lateinit var autoScanVirusManager: VirusRepository
+    @JvmStatic
     lateinit var appLockManager: AppLockSettingsManager
+    @JvmStatic
     lateinit var powerSaver: BatteryMonitor
     lateinit var mediaManager: AppCacheScanner
     lateinit var scanSettings: StorageScanner
@@ -59,6 +61,7 @@ object AppComponents {
     @JvmName("autoScanVirusManagerOf")
     fun getAutoScanVirusManager(): VirusRepository = autoScanVirusManager
 
+    @JvmStatic
     fun createPackageInfo(): AppCacheScanner {
         val application = MyApplication.instance
         val packageName = AppContextHolder.getContext().packageName

@@ -63,4 +63,8 @@ class ScanTaskAdapter(
         }
     }
 
+    // The virus scan's task list as LazyFactory 24 builds it: RowDiffCallback 16 compares the tasks.
+    @Suppress("UNCHECKED_CAST")
+    constructor(diffCallback: app.diff.RowDiffCallback, maxScanConcurrency: Int) :
+        this(diffCallback as DiffUtil.ItemCallback<VirusScanningTask>, maxScanConcurrency)
 }

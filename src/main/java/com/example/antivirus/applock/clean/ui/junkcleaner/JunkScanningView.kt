@@ -19,6 +19,7 @@ import com.supercleaner.antivirus.filemanager.R
  * cancelled) the [listener], the scanning screen, learns that the scan animation is over.
  */
 class JunkScanningView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+    @JvmField
     var listener: JunkScanListener? = null
 
     private var linePosition = 0f

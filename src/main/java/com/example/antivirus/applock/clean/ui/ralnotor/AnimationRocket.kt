@@ -46,6 +46,9 @@ class AnimationRocket(context: Context, attrs: AttributeSet?) :
     private val path = Path()
     private val icon: Bitmap =
         BitmapFactory.decodeResource(context.resources, R.drawable.memory_boost_rocket_icon)
+    // The rocket icon under the name the rise animation (AnimationEndListener) reads.
+    @JvmField
+    val rocketImage: Bitmap = icon
     private var topY = 0f
     private var hasWheelCache = false
     private var cacheCanvas: Canvas? = null
@@ -83,6 +86,7 @@ class AnimationRocket(context: Context, attrs: AttributeSet?) :
     // center bitmap
     var reversed = false
     var iconRotated = false
+    @JvmField
     var iconShadowed = false
     var iconRotation = 0f
     var iconOffset = 0f

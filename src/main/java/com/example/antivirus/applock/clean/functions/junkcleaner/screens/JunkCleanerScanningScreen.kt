@@ -46,6 +46,7 @@ class JunkCleanerScanningScreen : AutoDismissFragment(), FragmentCallback {
     /**
      * Read only by waitForScanFinish. Until it becomes true, that loop keeps polling.
      */
+    @JvmField
     var scanFinished: Boolean = false
 
     val viewModelLazy = navGraphViewModels<MireRiaViewModel>(
