@@ -21,7 +21,7 @@ import com.example.applocker.db.DatabaseHelper
  * The app-lock store: which apps are locked, kept in the app-lock database, and the lock's
  * settings, kept in AppLockPrefs. Built once by MyApplication; it opens that database, hands
  * the context to the app-lock core and registers the app lock's receivers: package changes keep
- * AppLockManager's list, screen off ends the unlocks.
+ * AppLockManager's list, screen off ends the unlocks; and it registers the app lock's observers.
  */
 class AppLockSettingsManager(override val context: Context) : ContextProvider {
 
@@ -57,6 +57,8 @@ class AppLockSettingsManager(override val context: Context) : ContextProvider {
 
     init {
         LockManager2.settingsManager = this
+        // The lock's event observers (lock screen requests, resets, the foreground app)
+        app.lock4.registerAppLockObservers(context)
     }
 
     private fun readSettings(): AppLockSettings {
