@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * Starts the app as the host would: the manifest's Application, then its launcher activity; lets the start
@@ -31,13 +37,31 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppStart.SharedStorage.class)
 public class AppStart {
+
+  /** The device's shared storage: Robolectric's sandbox lists none, and the app reads it as it starts. */
+  @Implements(className = "android.os.Environment$UserEnvironment", isInAndroidSdk = false)
+  public static class SharedStorage {
+    @Implementation
+    protected File[] getExternalDirs() {
+      return new File[] {new File(System.getProperty("java.io.tmpdir"), "sdcard")};
+    }
+  }
 
   @Test
   public void start() throws Exception {
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
+    // The manifest's content providers, which the platform attaches as the process starts
+    ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+        launch.getPackage(), PackageManager.GET_PROVIDERS).providers;
+    for (ProviderInfo provider : providers) {
+      @SuppressWarnings("unchecked")
+      Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
+      Robolectric.setupContentProvider(type, provider.authority);
+    }
     String name = found.get(0).activityInfo.name;
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
