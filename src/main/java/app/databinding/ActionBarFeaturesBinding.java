@@ -34,7 +34,7 @@ public final class ActionBarFeaturesBinding extends AdBindingBase {
     private ActionBarFeaturesBinding(View root, Object[] bindings) {
         // Slot 3 must hold an ActionBarAdViewWithCheck, or this cast fails when the binding is
         // built.
-        super(null, root, (ActionBarAdViewWithCheck) bindings[3]);
+        super((Object) null, root, (ActionBarAdViewWithCheck) bindings[3]);
 
         RecyclerView ratingList = (RecyclerView) bindings[4];
         AppCompatImageView questionButton = (AppCompatImageView) bindings[2];

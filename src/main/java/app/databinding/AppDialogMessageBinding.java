@@ -63,7 +63,7 @@ public final class AppDialogMessageBinding extends MultiLayoutBinding {
     // When contentView is null the title is compared against null. A title showing text is then
     // cleared.
     if (changedFlags != 0 && contentView != null) {
-        contentViewText = contentView.text;
+        contentViewText = contentView.getName();
     } else {
         contentViewText = null;
     }

@@ -28,7 +28,7 @@ public final class AppLockItemBinding extends AdBindingBase {
    }
 
    private AppLockItemBinding(View view, Object[] bindings) {
-      super(view, (ImageView) bindings[1], null);
+      super(view, (ImageView) bindings[1], (Object) null);
       ((LinearLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();

@@ -38,12 +38,16 @@ public final class EmptySuggestBinding
   public EmptySuggestBinding(View root)
   {
     // views of the layout, indexed by the numbers in viewIdMap
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap);
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
+  }
+
+  private EmptySuggestBinding(View root, Object[] bindings)
+  {
+    super(null, root, (AppCompatImageView)bindings[2], (AppCompatTextView)bindings[3], (RecyclerView)bindings[1]);
     // bound, but kept in no field
     AppCompatTextView featureText = (AppCompatTextView)bindings[6];
     AppCompatTextView requestCardTitle = (AppCompatTextView)bindings[4];
     SuggestCardView suggestCard = (SuggestCardView)bindings[5];
-    super(null, root, (AppCompatImageView)bindings[2], (AppCompatTextView)bindings[3], (RecyclerView)bindings[1]);
     // itemsRecycler holds bindings[1], so this clears that view's tag.
     this.itemsRecycler.setTag(null);
     this.rootFrame = ((FrameLayout)bindings[0]);

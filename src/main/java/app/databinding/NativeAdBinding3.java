@@ -27,7 +27,7 @@ public final class NativeAdBinding3 extends AdBindingBase {
     }
 
     private NativeAdBinding3(View root, Object[] bindings) {
-        super(root, (FrameLayout) bindings[1], null);
+        super(root, (FrameLayout) bindings[1], (Object) null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the rebind it requests sees the container already handed to the base.

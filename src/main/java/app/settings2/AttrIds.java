@@ -100,4 +100,7 @@ public abstract class AttrIds {
     public static final int[] TEXT_ATTRS = {2130969968};
 
     public static final int[] TOOLBAR_ATTRS = {2130969223};
+
+    /** ItemSettingCustom: 0 checked, 1 description, 2 bottom line visible, 3 title (res/values/attrs_setting_item.xml). */
+    public static final int[] ITEM_SETTING_CUSTOM = com.supercleaner.antivirus.filemanager.R.styleable.ItemSettingCustom;
 }

@@ -3,7 +3,7 @@ package app.ui.styles
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
-import app.ui.fonts.FontResources
+import androidx.core.content.res.ResourcesCompat
 import com.supercleaner.antivirus.filemanager.R
 
 class TypefacePaintFactory(
@@ -21,6 +21,6 @@ class TypefacePaintFactory(
             // A null typeface leaves the Paint on the default typeface.
             typeface = owner.boldTypeface.value as Typeface?
         }
-        else -> FontResources.getFont(R.font.nunito_bold, owner.appContext)
+        else -> ResourcesCompat.getFont(owner.appContext, R.font.nunito_bold)
     }
 }

@@ -65,4 +65,9 @@ public final class c_2 {
                 root.findViewById(R.id.native_icon), root.findViewById(R.id.native_media_container),
                 root.findViewById(R.id.native_call_to_action), root.findViewById(R.id.native_sponsored_layout));
     }
+
+    /** Draws a straight line from start to end with paint (the battery gauge's end lines). */
+    public static void X(android.graphics.Canvas canvas, android.graphics.PointF start, android.graphics.PointF end, android.graphics.Paint paint) {
+        canvas.drawLine(start.x, start.y, end.x, end.y, paint);
+    }
 }

@@ -2214,7 +2214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         PermissionSheetBinding2 binding = new PermissionSheetBinding2(null, view, imageView1, button, textView4,
             rootLayout, switch8, textView3, switch6);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.accessRow.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
