@@ -31,6 +31,7 @@ import app.looping.CursorUtil
 import app.ui.text.IapUtils
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -380,7 +381,7 @@ class BillingViewModel(context: Context) : BillingManager {
 
     val purchasesState = MutableLiveData<List<SubscriptionInfo>>(listOf())
     val pendingPurchase = MutableLiveData<ProductItem?>(null)
-    val accountState = billingController.accountInfo.asLiveData()
+    val accountState = billingController.purchaseStatus.filterNotNull().asLiveData()
 
     @JvmField
     val premium: LiveData<Boolean> = purchasesState.map { purchases ->

@@ -62,6 +62,9 @@ public class AppStart {
       Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
       Robolectric.setupContentProvider(type, provider.authority);
     }
+    // The launcher's icon of the app, as the platform serves it (Robolectric's package manager holds none)
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(launch.getPackage(),
+        RuntimeEnvironment.getApplication().getDrawable(RuntimeEnvironment.getApplication().getApplicationInfo().icon));
     String name = found.get(0).activityInfo.name;
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
