@@ -303,19 +303,10 @@ object ViewUtils {
     // The virus scanner's notice links (its privacy-policy and terms-of-service labels). The app's
     // files hold no address for these pages: they stand in, in the example domain.
     @JvmStatic
-    fun openPrivacyPolicy(context: Context) = openPage(context, "https://app.example/privacy-policy")
+    fun openPrivacyPolicy(context: Context) = openLink(context)
 
     @JvmStatic
-    fun openTermsOfService(context: Context) = openPage(context, "https://app.example/terms-of-service")
-
-    // Opens the page in a browser; nothing happens when no app can show it.
-    private fun openPage(context: Context, url: String) {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e: Exception) {
-            Log.w(TAG, "no app opens $url", e)
-        }
-    }
+    fun openTermsOfService(context: Context) = openUrl(context, "https://app.example/terms-of-service")
 
     // Writes the bitmap to path in the config's format; the path, or null when it could not be written.
     @JvmStatic
