@@ -288,11 +288,12 @@ class HomeFragment : BaseFragment() {
         viewModel.storageStateView.observe(viewLifecycleOwner, LambdaObserver(2, ClipboardLambda(20)))
 
 
-        viewModel.scanSummaryView.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 20)))
-        viewModel.cleanStateView.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 21)))
+        // The storage card: its segments, use in percent, "used / total" and the removable size (handlers 20-24)
+        viewModel.storageInfo.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 20)))
+        viewModel.storageUsagePercent.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 21)))
         viewModel.cleanProgress.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 22)))
-        viewModel.cleanState.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 23)))
-        viewModel.scanSummary.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 24)))
+        viewModel.storageUsageText.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 23)))
+        viewModel.cleanableSize.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 24)))
 
         viewModel.ledLiveView.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 17)))
         val context = AppContextHolder.getContext()

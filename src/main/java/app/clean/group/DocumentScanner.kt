@@ -74,9 +74,11 @@ class DocumentScanner(private val context: Context) : CacheStore
         state.setValue(ProgressData(CacheCleaner.SCANNING, stats))
         // Any earlier scan is cancelled before a new one starts, so only one runs at a time.
         scanJob?.cancel()
-        scanJob = scope.launch { cacheScan() }
+        scanJob = scope.launch(Dispatchers.Main) { cacheScan() }
         return state
     }
+    // Starts on the main thread: the state's observers are swapped and its value set there; the files are
+    // collected on the scanner's own dispatcher.
     suspend fun cacheScan(): ProgressData
     {
         val data = ProgressData(CacheCleaner.SCANNING, stats)

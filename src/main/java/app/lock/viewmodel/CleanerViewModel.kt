@@ -177,6 +177,10 @@ class CleanerViewModel(internal val application: Application) : BaseViewModel(ap
     val cleanableSizeText = merge(viewModelScope, combinedState, junkSize) { cleanable, junk ->
         ((cleanable ?: 0L) + (junk ?: 0L)).formatSize().toString()
     }
+    /** The same sum in bytes: the home's removable-size row. */
+    val cleanableSize = merge(viewModelScope, combinedState, junkSize) { cleanable, junk ->
+        (cleanable ?: 0L) + (junk ?: 0L)
+    }
 
     /**
      * Same sum as cleanableSizeText; true only when it is above zero.

@@ -1,22 +1,35 @@
 package com.example.antivirus.applock.clean;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AppOpsManager;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.livedata.merge.ViewUtils;
+import com.example.antivirus.applock.clean.functions.main.screens.ParentFragmentHome;
+import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -29,20 +42,24 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
- * Starts the app as the host would: the manifest's Application, then its launcher activity; lets the start
- * screens run, prints the visible texts of the screen reached and writes target/start.png.
+ * Starts the app as the host would: the manifest's Application, then its launcher activity; plays a first run's
+ * taps (Start, the language dialog's confirm, the intro's skip), prints the visible texts of the screen reached and
+ * writes target/start.png. The emulated device reports this machine's memory and the disk under its shared storage,
+ * and has given the app the overlay and all-files access that the home screen asks for.
  * README's start command runs this class alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppStart.SharedStorage.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppStart {
 
   /** The device's shared storage: Robolectric's sandbox lists none, and the app reads it as it starts. */
   @Implements(className = "android.os.Environment$UserEnvironment", isInAndroidSdk = false)
   public static class SharedStorage {
+
     @Implementation
     protected File[] getExternalDirs() {
       return new File[] {new File(System.getProperty("java.io.tmpdir"), "sdcard")};
@@ -65,12 +82,30 @@ public class AppStart {
     // The launcher's icon of the app, as the platform serves it (Robolectric's package manager holds none)
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(launch.getPackage(),
         RuntimeEnvironment.getApplication().getDrawable(RuntimeEnvironment.getApplication().getApplicationInfo().icon));
+    // The device: its memory as the kernel reports it, and the access a user gives from the home screen
+    ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+    for (String line : Files.readAllLines(Paths.get("/proc/meminfo"))) {
+      String[] parts = line.split("\\s+");
+      if (parts[0].equals("MemTotal:")) {
+        memory.totalMem = Long.parseLong(parts[1]) * 1024;
+      } else if (parts[0].equals("MemAvailable:")) {
+        memory.availMem = Long.parseLong(parts[1]) * 1024;
+      }
+    }
+    shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+        .setMemoryInfo(memory);
+    ShadowSettings.setCanDrawOverlays(true);
+    shadowOf((AppOpsManager) RuntimeEnvironment.getApplication().getSystemService(Context.APP_OPS_SERVICE)).setMode(
+        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), launch.getPackage(), AppOpsManager.MODE_ALLOWED);
     String name = found.get(0).activityInfo.name;
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
     Activity activity = Robolectric.buildActivity(cls, launch.setClassName(launch.getPackage(), name)).setup().get();
-    for (int i = 0; i < 40; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
+    idle(10);
+    // A first run: the splash screen's Start, the language dialog's confirm (the dialog may stand twice), the intro's skip
+    for (String id : new String[] {"start_view", "choose_img", "choose_img", "skip_btn"}) {
+      tap(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+      idle(5);
     }
     View root = activity.getWindow().getDecorView();
     List<String> texts = new ArrayList<>();
@@ -79,17 +114,43 @@ public class AppStart {
     for (String t : texts) {
       System.out.println("  " + t);
     }
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
-    Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+    // A phone's screen, 1080 by 1920 pixels (the qualifiers above)
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     File out = new File(System.getProperty("app.root", "."), "app/target/start.png");
     try (FileOutputStream stream = new FileOutputStream(out)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
     }
     System.out.println("Picture: " + out.getCanonicalPath());
-    assertFalse(texts.isEmpty());
+    // The home screen, with the device's RAM and storage figures and the tool cards
+    Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_host_fragment);
+    assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ParentFragmentHome);
+    String ramTotal = " / " + ViewUtils.formatSize(memory.totalMem);
+    assertTrue(texts.stream().anyMatch(text -> text.endsWith(ramTotal)));
+    String storageTotal = " / " + ViewUtils.formatSize(Environment.getExternalStorageDirectory().getTotalSpace());
+    assertTrue(texts.stream().anyMatch(text -> text.endsWith(storageTotal)));
+    assertTrue(texts.contains(activity.getString(R.string.virus_cleaner)));
+  }
+
+  private static void idle(int seconds) {
+    for (int i = 0; i < seconds * 4; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
+    }
+  }
+
+  /** Taps the shown view of that id in the top-most window that holds one (dialogs stand in their own windows). */
+  private static void tap(int id) throws Exception {
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    Field field = windows.getClass().getDeclaredField("mViews");
+    field.setAccessible(true);
+    List<?> roots = new ArrayList<>((List<?>) field.get(windows));
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View view = ((View) roots.get(i)).findViewById(id);
+      if (view != null && view.isShown()) {
+        view.performClick();
+        return;
+      }
+    }
   }
 
   private static void collect(View view, List<String> texts) {

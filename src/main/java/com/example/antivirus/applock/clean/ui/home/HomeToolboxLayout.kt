@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import com.supercleaner.antivirus.filemanager.R
 
 /**
  * A toolbox row: icon, title, description and an action button.
@@ -24,6 +25,10 @@ class HomeToolboxLayout(context: Context, attrs: AttributeSet?) : LinearLayout(c
         addView(titleView)
         addView(descriptionView)
         addView(button)
+        val values = context.obtainStyledAttributes(attrs, R.styleable.HomeToolboxLayout)
+        titleView.text = values.getText(R.styleable.HomeToolboxLayout_toolboxTitle)
+        button.text = values.getText(R.styleable.HomeToolboxLayout_toolboxButtonText)
+        values.recycle()
     }
 
     fun setIcon(icon: Drawable?) = iconView.setImageDrawable(icon)
