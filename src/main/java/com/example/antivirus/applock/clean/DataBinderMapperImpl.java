@@ -1524,7 +1524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // so the count is set by slot 6.
                                     AppDialogMessageBinding binding = new AppDialogMessageBinding(null, view, (TextView) bindings[6], (LinearLayout) bindings[0], (TextView) bindings[1]);
                                     binding.mDirtyFlags = -1L;
-                                    ((LinearLayout) binding.rootLayout).setTag(null);
+                                    ((LinearLayout) binding.iconView).setTag(null);
                                     ((View) bindings[1]).setTag(null);
                                     view.setTag(R.id.dataBinding, binding);
                                     binding.invalidateAll();
@@ -3166,7 +3166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MainItemBinding mainItemBinding = new MainItemBinding(null, view, childView7, constraintLayout1, childView5,
                         childView4, relativeLayout0, childView6);
                 mainItemBinding.mDirtyFlags = -1L;
-                ((RelativeLayout) mainItemBinding.rootLayout).setTag(null);
+                ((RelativeLayout) mainItemBinding.headerView).setTag(null);
                 view.setTag(R.id.dataBinding, mainItemBinding);
                 mainItemBinding.invalidateAll();
                 return mainItemBinding;
@@ -3660,7 +3660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // header image, button, root, title.
           PermissionSheetBinding binding = new PermissionSheetBinding(null, view, headerImage, confirmButton, root, titleText);
           binding.dirtyFlags = -1L;
-          ((RelativeLayout) binding.rootLayout).setTag(null);
+          ((RelativeLayout) binding.headerView).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
