@@ -2,8 +2,6 @@ package cleanschedule
 
 /**
  * The auto-clean schedule list's mode: EDIT while the list can be changed, SAVE once it is kept.
+ * One enum with the AutoCleanEditState that AutoCleanScheduleViewModel holds and AutoCleanListScheduleScreen toggles.
  */
-enum class ScheduleMode {
-    EDIT,
-    SAVE
-}
+typealias ScheduleMode = schedule2.AutoCleanEditState

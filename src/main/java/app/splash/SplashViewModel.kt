@@ -31,7 +31,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     /** The path last shown (DispatchingCallback kind 23 posts a new one only when it differs). */
     val currentPath: MutableLiveData<String> get() = resultState
 
-    val lazyService = dataSource.liveData.map(DispatchingCallback<Any?, Unit>(this, 23))
+    val lazyService = dataSource.liveData.map(DispatchingCallback<Any?, Int>(this, 23))
     // The scanning screen's name for lazyService (observing it keeps the mapping running).
     val lazyRepo get() = lazyService
 
