@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.livedata.merge.ViewUtils;
+import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity;
 import com.example.antivirus.applock.clean.functions.main.screens.ParentFragmentHome;
 import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
@@ -130,6 +132,13 @@ public class AppStart {
     String storageTotal = " / " + ViewUtils.formatSize(Environment.getExternalStorageDirectory().getTotalSpace());
     assertTrue(texts.stream().anyMatch(text -> text.endsWith(storageTotal)));
     assertTrue(texts.contains(activity.getString(R.string.virus_cleaner)));
+    // A tool card's tap goes through FeatureLauncher to its tool: the junk cleaner
+    while (shadowOf(activity).getNextStartedActivity() != null) {
+      // the requests the start made before
+    }
+    tap(R.id.junk_cleaner_group);
+    idle(2);
+    assertEquals(MireRiaActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
   private static void idle(int seconds) {
