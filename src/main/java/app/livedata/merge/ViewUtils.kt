@@ -158,6 +158,8 @@ object ViewUtils {
         val tag = dialog.javaClass.name
         if (manager.findFragmentByTag(tag) != null) return
         dialog.show(manager, tag)
+        // Added now, so that a second call in the same frame finds it and shows no second one
+        manager.executePendingTransactions()
     }
 
     @JvmStatic

@@ -104,8 +104,8 @@ public class AppStart {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
     Activity activity = Robolectric.buildActivity(cls, launch.setClassName(launch.getPackage(), name)).setup().get();
     idle(10);
-    // A first run: the splash screen's Start, the language dialog's confirm (the dialog may stand twice), the intro's skip
-    for (String id : new String[] {"start_view", "choose_img", "choose_img", "skip_btn"}) {
+    // A first run: the splash screen's Start, the language dialog's confirm, the intro's skip
+    for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
       tap(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
       idle(5);
     }
