@@ -97,4 +97,17 @@ public abstract class WifiScanBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The views under the names of their ids in wifiscanner_scanning_screen, as the scanning screen reads them
+    // (the slots that WifiScanBinding2's mapper fills).
+    public View getActionBarView() { return scanOverlay; }
+    public AppCompatImageView getBackgroundAnimation() { return topIcon; }
+    public FrameLayout getBannerWifiContainer() { return contentFrame; }
+    public ConstraintLayout getBody() { return panelLayout; }
+    public ConstraintLayout getLlScanningResult() { return resultLayout; }
+    public CardView getPermissionDialog() { return resultCard; }
+    public ShieldScanningView getShieldScanningView() { return scanningView; }
+    public AppCompatImageView getShieldUnsafeScanningView() { return footerIcon; }
+    public AppCompatTextView getTvScanResult() { return actionText; }
+    public TextView getTvScanState() { return summaryText; }
 }

@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import app.data4.AdLoader2
-import app.looping.navigatorExtras
+import androidx.navigation.fragment.FragmentNavigatorExtras as navigatorExtras
 import app.ui.base.BaseFragment
 import com.supercleaner.antivirus.filemanager.R
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.rows.LinkRow
 import app.wifi.CheckStatus
@@ -38,6 +39,21 @@ class WifiScanViewModel : ViewModel() {
     // network's BSSID as secured and any removes it (MultiStepTask 4).
     val savedNetworks: LiveData<List<LinkRow>>
         get() = MutableLiveData(rows.value.orEmpty().filter { it.scanState.state == CheckStatus.PROBLEM })
+    // The scanning screen's list of checks.
+    val scanResults: LiveData<List<LinkRow>>
+        get() = rows
+    // The connected network's name (the scanning screen's title).
+    val networkInfo: LiveData<String?> = wifiInfo.map { it?.wifiInfo?.ssid }
+    // Whether the scan found a network to check; false sends the scanning screen to the no-internet screen.
+    val permissionState: LiveData<Boolean>
+        get() = hasWifi
+    // True once the last check (encryption) has reported: the scanning screen then shows the result.
+    val scanProgress: LiveData<Boolean> = scanState.map { it.attempts == LAST_CHECK && it.state.isFinished }
+    // True as soon as a check found a problem (the scanning screen turns red).
+    val securityStatus: LiveData<Boolean> = rows.map { rows -> rows.any { it.scanState.state == CheckStatus.PROBLEM } }
+    // Whether every check of the scan passed, read when the scan ends.
+    val isSecure: LiveData<Boolean>
+        get() = MutableLiveData(rows.value.orEmpty().let { rows -> rows.isNotEmpty() && rows.all { it.scanState.state == CheckStatus.OK } })
     // The list the no-internet screen follows; its observer does nothing. Nothing sets it yet.
     val wifiListFromNav = MutableLiveData<List<Any>>()
 
@@ -77,5 +93,9 @@ class WifiScanViewModel : ViewModel() {
     companion object {
         // DNS, redirect probe, devices on the subnet, encryption
         const val CHECK_COUNT = 4
+        // The attempt number of the scan's last check, encryption (ScanResultJob starts the checks in turn)
+        const val LAST_CHECK = 4
+
+        private val CheckStatus.isFinished get() = this == CheckStatus.OK || this == CheckStatus.PROBLEM
     }
 }

@@ -1,6 +1,6 @@
 package app.wifiscanner.actions
 
-import app.ui.transitions.ViewTransitionTask
+import app.navigation2.WifiScannerNavigation as ViewTransitionTask
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityScanningScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,6 +1,7 @@
 package app.wifiscanner.actions
 
-import app.timing.adjustDelay
+import app.ui.text.IapUtils.adjustDelay
+import app.wifiscanner.actions.WifiScanningFactory as ScanScreenAction
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityScanningScreen
 import kotlinx.coroutines.delay
 
@@ -15,9 +16,9 @@ class ScanToggleCoroutine(
         val minDurationMs = targetDurationMs - (System.currentTimeMillis() - screen.scanStartTime)
         if (minDurationMs > 0) delay(minDurationMs)
 
-        // A null value counts as not secure, so it takes the action-6 branch.
-        val isSecure = screen.getViewModel().isSecure.value == true
-        if (!isSecure) {
+        // A null value counts as not secure, so it takes the action-5 branch.
+        val isSecure = screen.viewModel.isSecure.value == true
+        if (isSecure) {
             screen.showScanResult(true)
             delay(2000L)
             screen.runWhenAdReady(ScanScreenAction(screen, 6))

@@ -1,7 +1,10 @@
 package app.wifiscanner.actions
 
-import app.data4.ScopeUtils
-import app.livedata.merge.ResultState
+import androidx.lifecycle.lifecycleScope
+import app.navigation2.WifiScannerNavigation
+import kotlinx.coroutines.launch
+import app.livedata.merge.SafetyLevel as ResultState
+import app.livedata.merge.transitionBackground as setPanelState
 import app.livedata.merge.ViewUtils
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityScanningScreen
 import com.supercleaner.antivirus.filemanager.R
@@ -25,7 +28,7 @@ class WifiScanningObserver(private val screen: WifiSecurityScanningScreen, priva
                 // coroutine start.
                 ViewUtils.setVisible(screen.binding!!.llScanningResult, loaded.not())
                 if (loaded.not()) {
-                    ScopeUtils.scopeFor(screen).launch(ScanBarRevealCoroutine(screen))
+                    screen.viewLifecycleOwner.lifecycleScope.launch(block = ScanBarRevealCoroutine(screen))
                 }
             }
             2 -> screen.binding!!.detailText.setText(param as String?)

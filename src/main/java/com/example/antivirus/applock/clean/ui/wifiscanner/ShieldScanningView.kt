@@ -63,6 +63,17 @@ class ShieldScanningView @JvmOverloads constructor(context: Context?, attrs: Att
 
     private var waveEnabled = false
 
+    // The wedge's rotation, which the scanning screen stops when the scan ends
+    val animator: ValueAnimator?
+        get() = rotateAnimator
+
+    // Whether the wedge is drawn; the scanning screen clears it when the scan ends
+    var isScanning: Boolean
+        get() = waveEnabled
+        set(value) {
+            waveEnabled = value
+        }
+
     /**
      * Path coordinates are in dp units inside a 243 x 277 box. For example, the shield spans about
      * x 37..207 and y 43..234. Scaling by density turns them into pixels that match the size set

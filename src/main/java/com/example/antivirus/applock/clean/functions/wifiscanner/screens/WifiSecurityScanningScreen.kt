@@ -1,7 +1,7 @@
 package com.example.antivirus.applock.clean.functions.wifiscanner.screens
 
 import app.intruder.ScreenItemAdapter
-import ads.loadBanner
+import ads.observeWithLayout as loadBanner
 import android.graphics.drawable.Animatable
 import android.os.Build
 import android.os.Bundle
@@ -29,16 +29,17 @@ import com.supercleaner.antivirus.filemanager.R
 import app.databinding.WifiScanBinding
 import app.data.AppHelper
 import kotlinx.coroutines.delay
-import model.PermissionGroup
+import app.ads3.AdType as PermissionGroup
 import permissions.ScanPermissions
 import app.belrilio.ActionSpan
-import utils.clearPermissionState
+import app.ads.util.clearPermissionState
 import app.wifi2.WifiScanViewModel
-import views.setVisible
+import app.livedata.merge.setVisible
+import app.wifiscanner.actions.WifiScanningObserver
 
 class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
-    private var binding: WifiScanBinding? = null
-    private var scanStartTime: Long = 0
+    var binding: WifiScanBinding? = null
+    var scanStartTime: Long = 0
     /**
      * Scoped to the wifi_security_navigation graph, so other screens in that graph share this
      * instance and its loaded state.
@@ -62,7 +63,7 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
         binding!!.bannerWifiContainer.fadeOut(DEFAULT_STATE)
     }
 
-    private val resultAdapter = ScreenItemAdapter()
+    val resultAdapter = ScreenItemAdapter()
 
     // Leaves the screen if the permissions are granted, otherwise closes the whole activity
     fun checkPermissions() {
@@ -176,14 +177,19 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
         viewModel.scanState.observe(viewLifecycleOwner) {
         }
         viewModel.scanProgress.observe(viewLifecycleOwner) {
+            WifiScanningObserver(this, 4)(it)
         }
         viewModel.scanResults.observe(viewLifecycleOwner) {
+            WifiScanningObserver(this, 3)(it)
         }
         viewModel.networkInfo.observe(viewLifecycleOwner) {
+            WifiScanningObserver(this, 2)(it)
         }
         viewModel.securityStatus.observe(viewLifecycleOwner) {
+            WifiScanningObserver(this, 5)(it)
         }
         viewModel.permissionState.observe(viewLifecycleOwner) {
+            WifiScanningObserver(this, 1)(it)
         }
     }
 
@@ -247,7 +253,7 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
                 if (AppHelper.hasPermissions(activity, permissions)) {
                     onGranted()
                 } else {
-                    c_2.x0(activity, permissions, { onDenied() }, onGranted)
+                    AppHelper.requestPermissions(activity, permissions, { onDenied() }, onGranted)
                 }
             }
         }
@@ -267,8 +273,21 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
         lifecycleScope.launchWhenStarted {
             completeScan()
         }
-        requestPermissions2 {
+        registerBackAction {
             checkPermissions()
         }
+    }
+
+    // Runs the action once the screen is started (the scan's minimum duration counts while it is shown).
+    fun runWhenTimerIdle(action: () -> Any?) {
+        lifecycleScope.launchWhenStarted { action() }
+    }
+
+    companion object {
+        // How long the scanning views take to fade in or out, in ms.
+        const val DEFAULT_STATE = 500L
+
+        // The end of the shield's scanning animation, for the result bar's reveal (ScanBarRevealCoroutine).
+        suspend fun completeScan(screen: WifiSecurityScanningScreen) = screen.completeScan()
     }
 }
