@@ -62,8 +62,10 @@ class WifiSecurityCheckJobTest {
                 capabilities = "[WPA2-PSK-CCMP][ESS]"
             }))
 
-            WifiScannerActivity.start(app)
-            val activity = Robolectric.buildActivity(WifiScannerActivity::class.java, shadowOf(app).nextStartedActivity)
+            // The tool card's screen starts it
+            val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+            WifiScannerActivity.start(caller)
+            val activity = Robolectric.buildActivity(WifiScannerActivity::class.java, shadowOf(caller).nextStartedActivity)
                 .setup().get()
             val host = activity.supportFragmentManager.findFragmentById(R.id.wifi_host_fragment) as NavHostFragment
             assertTrue(host.childFragmentManager.primaryNavigationFragment is WifiSecurityScanningScreen)
