@@ -18,11 +18,11 @@ public final class StorageViewModel extends ViewModel {
     public final SingleLiveEvent refreshTrigger;
     public final MediatorLiveData refreshState;
 
-    public final SingleLiveEvent sizeResult;
+    public final SingleLiveEvent<FileEvent> sizeResult;
     public final SingleLiveEvent sizeResultLive;
 
-    public final MediatorLiveData sizeLabel;
-    public final MediatorLiveData countLabel;
+    public final MediatorLiveData<String> sizeLabel;
+    public final MediatorLiveData<String> countLabel;
 
     public final SingleLiveEvent<Boolean> cacheResult;
     public final SingleLiveEvent cacheResultLive;
@@ -117,5 +117,25 @@ public final class StorageViewModel extends ViewModel {
         );
 
         this.refreshState = recompositionState;
+    }
+
+    /** What the scanning screen starts: the repository's app and APK lists (load()). */
+    public AppCacheScanner getLoader() {
+        return repository;
+    }
+
+    /** The app manager screen's name for loadingValue (an APK checked: the screen may switch page). */
+    public MutableLiveData getLoadingValueLive() {
+        return loadingValue;
+    }
+
+    /** The app manager screen's name for cacheResult: true reloads the app list (AppListFragment). */
+    public SingleLiveEvent<Boolean> getCacheSource() {
+        return cacheResult;
+    }
+
+    /** The app manager screen's name for countResult: the APK list's button action (ApkListFragment). */
+    public SingleLiveEvent getCountSource() {
+        return countResult;
     }
 }

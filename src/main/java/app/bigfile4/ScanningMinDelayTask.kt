@@ -1,7 +1,7 @@
 package app.bigfile4
 
 import app.ui.base.showOpenAd
-import app.ui.text.inflateBanner
+import app.ui.text.adjustDelay as inflateBanner
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileScanningScreen
 import kotlinx.coroutines.delay
 

@@ -2,7 +2,7 @@ package app.bigfile4
 
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsEvents
-import app.data4.navigateSafely
+import app.data4.AdLoader2.navigateSafely
 import app.looping.launchInScope
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileScanningScreen
 import com.supercleaner.antivirus.filemanager.R

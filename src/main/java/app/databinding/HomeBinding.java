@@ -37,6 +37,11 @@ public final AppCompatImageView actionIcon;
  * Callers must keep this order exactly. Five AppCompatTextView and two LinearLayout parameters are
  * mixed in, so a swap still compiles but binds the wrong view. Arguments are stored as given.
  */
+/** The app manager screen's name for its sort icon (sort_img, held as actionIcon). */
+public AppCompatImageView getSortButton() {
+return actionIcon;
+}
+
 public HomeBinding(Object component, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, LinearLayout tabLayout, AppCompatTextView actionTitle, AppBarLayout appBar, AppCompatImageView logoView, LinearLayout bottomLayout, ViewPager viewPager, AppCompatTextView leftTitle, AppCompatTextView rightTitle, CoordinatorLayout coordinator, AppCompatImageView actionIcon) {
 super(root, 0, (Object) component);
 this.titleView=titleView;

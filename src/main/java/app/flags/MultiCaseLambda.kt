@@ -4,6 +4,10 @@ import ads.appopen.AppOpenAdManager
 import app.dispatch2.AppSettings
 import app.lock2.AppLockViewItem
 import app.settings2.ScanItem
+import app.core.state.ItemResult
+import app.core.state.LoadResult
+import app.model.AppItem
+import extensions.formatSize
 
 /**
  * One function class for several small callbacks; kind picks which one runs.
@@ -31,6 +35,14 @@ class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
                 @Suppress("UNCHECKED_CAST")
                 return (value as List<AppLockViewItem>?).orEmpty().count { it.checked && !it.isHeader }
             }
+            // The app manager's scanning screen: the installed apps' total size (StorageViewModel.sizeLabel)
+            25 -> {
+                @Suppress("UNCHECKED_CAST")
+                val apps = (value as ItemResult<List<AppItem>>?)?.items.orEmpty()
+                return apps.sumOf { it.totalSize }.formatSize()
+            }
+            // ... and how many APK files it has found (StorageViewModel.countLabel)
+            26 -> return (value as LoadResult?)?.items.orEmpty().size.toString()
             else -> throw IllegalArgumentException("kind $kind")
         }
         return Unit

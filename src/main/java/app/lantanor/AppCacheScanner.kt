@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
 import app.core.state.AppComponents
+import app.display.DisplayUtils
 import app.core.state.ItemResult
 import app.core.state.LoadResult
 import app.core.state.LoadStatus
@@ -104,6 +105,12 @@ class AppCacheScanner(
         val otherApps = AppLockManager.observeLockedApps()
         val appsObserver = WrappedObserver(8, ContextActionHandler(this, context, 1))
         fileData.addSource(otherApps, appsObserver)
+    }
+
+    /** The app manager's scan (its scanning screen's loader): the installed apps and the APK files found. */
+    fun load() {
+        observeState()
+        observeFileManager(DisplayUtils.application!!.applicationContext)
     }
 
     // The installed apps changed while the cache scan is followed: the other apps' caches are scanned again.

@@ -10,6 +10,10 @@ import ads.observeWithLayout
 import app.applist.StorageViewModel
 import app.ui.base.AutoDismissFragment
 import app.databinding.ItemHeaderBinding
+import androidx.navigation.fragment.NavHostFragment
+import app.data4.AdLoader2
+import app.ui.base.showOpenAd
+import com.supercleaner.antivirus.filemanager.R
 
 class AppManagerScanningScreen : AutoDismissFragment(), View.OnClickListener {
     companion object {
@@ -49,7 +53,7 @@ class AppManagerScanningScreen : AutoDismissFragment(), View.OnClickListener {
         }
         // countLabel is turned into LiveData so it is collected only while the view lifecycle has
         // an active observer.
-        viewModel.countLabel.asLiveData().observe(viewLifecycleOwner) { value ->
+        viewModel.countLabel.observe(viewLifecycleOwner) { value ->
             binding?.itemCount?.text = value
         }
     }
@@ -59,6 +63,15 @@ class AppManagerScanningScreen : AutoDismissFragment(), View.OnClickListener {
         // Cleared so the fragment does not keep the destroyed view tree alive; any binding!! after
         // this point throws.
         binding = null
+    }
+
+    // Leaves the scan for the app lists: the open ad shows first, unless the big-file cleaner opened
+    // the app manager (as AppManagerScreen tells by the same extra).
+    fun showAdThenNavigate() {
+        val next = { AdLoader2.navigateSafely(NavHostFragment.findNavController(this),
+            R.id.action_appManagerScanningScreen_to_app_manager_screen, null, null, null) }
+        if (activity?.intent?.getIntExtra("KEY_GO_TO_APP_MANAGER_FORM_BIG_FILE", 0) == 100) next()
+        else showOpenAd { next() }
     }
 
     override fun onClick(view: View?) {

@@ -26,6 +26,8 @@ class AppManagerScreen : BaseFragment(), View.OnClickListener,
     }
 
     var binding: HomeBinding? = null
+    // Its JVM getter takes another name: getViewModel() below is the screen's own accessor
+    @get:JvmName("storageViewModel")
     private val viewModel: StorageViewModel by activityViewModels()
     fun getViewModel () : StorageViewModel {
         return viewModel
@@ -83,7 +85,7 @@ class AppManagerScreen : BaseFragment(), View.OnClickListener,
 
         }
         viewModel.refreshState.observe(viewLifecycleOwner) {
-            binding.sortButton.isEnabled = it
+            binding.sortButton.isEnabled = (it as Pair<*, *>).second as Boolean
         }
     }
 
@@ -103,7 +105,7 @@ class AppManagerScreen : BaseFragment(), View.OnClickListener,
     override fun onPageSelected(position: Int) {
         updateTabs(position)
         // Expands the app bar on every page change so the header is visible on the new page.
-        binding!!.appBar.setExpanded(true, true, true)
+        binding!!.appBar.setExpanded(true, true)
     }
 
     override fun onDestroyView() {

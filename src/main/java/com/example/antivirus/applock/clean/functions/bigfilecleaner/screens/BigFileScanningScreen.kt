@@ -13,12 +13,17 @@ import app.bigfile.ScanViewModel
 import app.bigfile4.ScanningScreenAction
 import app.bigfile4.ScanningScreenObserver
 import com.supercleaner.antivirus.filemanager.R
-import common.BannerAdCallback
-import databinding.BigFileScanningScreenBinding
+import app.common.BannerCallback as BannerAdCallback
+import app.databinding.BigFileScanningBinding as BigFileScanningScreenBinding
 import app.ui.text.IapUtils
 import app.batterysaver.callbacks.FunctionObserverAdapter
 
 class BigFileScanningScreen : BaseFragment(), View.OnClickListener {
+
+    companion object {
+        // Read (and dropped) by the screen's merged lambdas.
+        const val DEFAULT_VALUE = 0
+    }
 
     /**
      * Get the ViewModel for this screen
@@ -29,7 +34,7 @@ class BigFileScanningScreen : BaseFragment(), View.OnClickListener {
     /**
      * This is reset each time the view is recreated, not once per fragment.
      */
-    private var scanStartTime: Long = 0
+    var scanStartTime: Long = 0
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         // Runs once per fragment instance, so the back action is not registered again when the
@@ -87,6 +92,6 @@ class BigFileScanningScreen : BaseFragment(), View.OnClickListener {
         IapUtils.observeWithLayout(binding!!.bannerAdContainer, viewLifecycleOwner, BannerAdCallback(17))
 
         // The observer is tied to the view lifecycle and stops when the view is destroyed.
-        viewModel.resultObserver.observe(viewLifecycleOwner, FunctionObserverAdapter(16, ScanningScreenObserver(this, 0)))
+        viewModel.pendingMediaAlias.observe(viewLifecycleOwner, FunctionObserverAdapter(16, ScanningScreenObserver(this, 0)))
     }
 }
