@@ -13,7 +13,8 @@ import com.supercleaner.antivirus.filemanager.R;
 /**
  * The app manager's scanning screen (appmanager_scanning_screen) as AppManagerScanningScreen binds it:
  * the back icon and stop label (as the mapper's PriveLioScanBinding reads them: binding_1, stop_btn),
- * the banner slot, the apps' size (item_size, content_txt) and the APK count (item_count).
+ * the banner slot, the apps' size (content_txt, and the view tagged size_text) and the APK count (tagged
+ * item_count). The two added views are found by tag: a new id name would renumber the app's later ids.
  */
 public final class ItemHeaderBinding {
     private final View root;
@@ -29,9 +30,9 @@ public final class ItemHeaderBinding {
         this.iconImage = root.findViewWithTag("binding_1");
         this.labelText = root.findViewById(R.id.stop_btn);
         this.bannerAdContainer = root.findViewById(R.id.banner_ad_container);
-        this.itemSize = root.findViewById(R.id.item_size);
-        this.sizeText = root.findViewById(R.id.content_txt);
-        this.itemCount = root.findViewById(R.id.item_count);
+        this.itemSize = root.findViewById(R.id.content_txt);
+        this.sizeText = root.findViewWithTag("size_text");
+        this.itemCount = root.findViewWithTag("item_count");
     }
 
     public View getRoot() {

@@ -1,7 +1,6 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,10 +47,15 @@ public class BigFileJobTest {
         destination = Navigation.findNavController(activity, R.id.bigfile_host_fragment).getCurrentDestination().getId();
       }
       assertEquals(R.id.bigfile_manager_screen, destination);
+      View root = activity.getWindow().getDecorView();
+      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, 1080, 1920);
+      shadowOf(Looper.getMainLooper()).idle();
       List<String> texts = new ArrayList<>();
-      collect(activity.getWindow().getDecorView(), texts);
-      System.out.println(texts);
-      assertTrue(texts.toString(), texts.size() > 0);
+      collect(root, texts);
+      // The videos' row: the one video over the scan's size floor (24,000,000 bytes); the small clip is left out
+      assertTrue(texts.toString(), texts.contains("1 file, 22.89 MB"));
     } finally {
       big.delete();
       small.delete();
