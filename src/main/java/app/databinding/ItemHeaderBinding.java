@@ -7,14 +7,15 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 
 import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * The app manager's scanning screen (appmanager_scanning_screen) as AppManagerScanningScreen binds it:
- * the back icon and stop label (as the mapper's PriveLioScanBinding reads them: binding_1, stop_btn),
- * the banner slot, the apps' size (content_txt, and the view tagged size_text) and the APK count (tagged
- * item_count). The two added views are found by tag: a new id name would renumber the app's later ids.
+ * the mapper's binding of the layout (PriveLioScanBinding: back icon, stop label, banner slot), plus the
+ * apps' size (content_txt, and the view tagged size_text) and the APK count (tagged item_count). The two
+ * added views are found by tag: a new id name would renumber the app's later ids.
  */
 public final class ItemHeaderBinding {
     private final View root;
@@ -25,11 +26,11 @@ public final class ItemHeaderBinding {
     public final AppCompatTextView sizeText;
     public final AppCompatTextView itemCount;
 
-    private ItemHeaderBinding(View root) {
-        this.root = root;
-        this.iconImage = root.findViewWithTag("binding_1");
-        this.labelText = root.findViewById(R.id.stop_btn);
-        this.bannerAdContainer = root.findViewById(R.id.banner_ad_container);
+    private ItemHeaderBinding(PriveLioScanBinding binding) {
+        this.root = binding.getRoot();
+        this.iconImage = binding.iconImage;
+        this.labelText = binding.labelText;
+        this.bannerAdContainer = binding.frameContainer;
         this.itemSize = root.findViewById(R.id.content_txt);
         this.sizeText = root.findViewWithTag("size_text");
         this.itemCount = root.findViewWithTag("item_count");
@@ -39,7 +40,10 @@ public final class ItemHeaderBinding {
         return root;
     }
 
+    // Through the mapper, which clears the layout's binding_N tags (a host that binds its own layout later must not
+    // meet them in this screen's views).
     public static ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemHeaderBinding(inflater.inflate(R.layout.appmanager_scanning_screen, parent, attachToParent));
+        PriveLioScanBinding binding = DataBindingUtil.inflate(inflater, R.layout.appmanager_scanning_screen, parent, attachToParent);
+        return new ItemHeaderBinding(binding);
     }
 }

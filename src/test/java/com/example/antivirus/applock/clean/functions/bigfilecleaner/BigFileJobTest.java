@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.MediaIndex;
 import com.supercleaner.antivirus.filemanager.R;
@@ -47,13 +48,18 @@ public class BigFileJobTest {
         destination = Navigation.findNavController(activity, R.id.bigfile_host_fragment).getCurrentDestination().getId();
       }
       assertEquals(R.id.bigfile_manager_screen, destination);
+      // The result screen's rows, scrolled through as a user would
       View root = activity.getWindow().getDecorView();
-      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      root.layout(0, 0, 1080, 1920);
-      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView rows = find(root);
       List<String> texts = new ArrayList<>();
-      collect(root, texts);
+      for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+        rows.scrollToPosition(i);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        collect(rows, texts);
+      }
       // The videos' row: the one video over the scan's size floor (24,000,000 bytes); the small clip is left out
       assertTrue(texts.toString(), texts.contains("1 file, 22.89 MB"));
     } finally {
@@ -68,6 +74,17 @@ public class BigFileJobTest {
       out.setLength(length);
     }
     return file;
+  }
+
+  private static RecyclerView find(View view) {
+    if (view instanceof RecyclerView) return (RecyclerView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static void collect(View view, List<String> texts) {
