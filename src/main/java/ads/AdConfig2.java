@@ -1,11 +1,15 @@
 package ads;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
- * One in-house ad of the mediation config: the promoted app and what its ad screens show.
+ * One in-house ad as the in-house ad server sends it: the promoted app and what its ad screens show.
+ * InHouseAdActivity gets its ads as parcels.
  */
-public final class AdConfig2 {
+public final class AdConfig2 implements Parcelable {
     /** The promoted app's package, which the store link opens. */
     public String packageName;
     /** The install referrer passed to the store. */
@@ -32,4 +36,57 @@ public final class AdConfig2 {
     public String getConfig() {
         return packageName;
     }
+
+    public AdConfig2() {
+    }
+
+    private AdConfig2(Parcel in) {
+        packageName = in.readString();
+        referrer = in.readString();
+        storeUrl = in.readString();
+        title = in.readString();
+        description = in.readString();
+        iconUrl = in.readString();
+        imageUrl = in.readString();
+        imageUrls = in.createStringArrayList();
+        videoUrl = in.readString();
+        ctaText = in.readString();
+        rating = in.readFloat();
+        downloadCount = in.readLong();
+        trackingId = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(packageName);
+        out.writeString(referrer);
+        out.writeString(storeUrl);
+        out.writeString(title);
+        out.writeString(description);
+        out.writeString(iconUrl);
+        out.writeString(imageUrl);
+        out.writeStringList(imageUrls);
+        out.writeString(videoUrl);
+        out.writeString(ctaText);
+        out.writeFloat(rating);
+        out.writeLong(downloadCount);
+        out.writeString(trackingId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<AdConfig2> CREATOR = new Creator<AdConfig2>() {
+        @Override
+        public AdConfig2 createFromParcel(Parcel in) {
+            return new AdConfig2(in);
+        }
+
+        @Override
+        public AdConfig2[] newArray(int size) {
+            return new AdConfig2[size];
+        }
+    };
 }

@@ -3,7 +3,7 @@ package ads.format;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdSlot;
-import app.ads.config.AdConfig2;
+import ads.AdConfig2;
 import ads.screen.ImageAdScreen;
 import ads.screen.InterstitialAdActivity;
 import app.ads5.AdScreen;

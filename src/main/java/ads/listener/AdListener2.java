@@ -12,6 +12,11 @@ public interface AdListener2 {
     default void onShowFailed(AdError2 error) {
     }
 
+    /** InHouseAdActivity's name for onShowFailed. */
+    default void onAdFailed(AdError2 error) {
+        onShowFailed(error);
+    }
+
     default void onAdDismissed() {
     }
 

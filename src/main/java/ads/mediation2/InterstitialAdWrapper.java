@@ -41,6 +41,11 @@ public final class InterstitialAdWrapper {
         }
     }
 
+    /** InHouseAdActivity's name for notifyAdShown: its screen is up. */
+    public final void notifyShown() {
+        notifyAdShown();
+    }
+
     public final void notifyLoadFailed(AdError2 error) {
         if (listener != null) {
             listener.onShowFailed(error);

@@ -12,6 +12,9 @@ public final class AdRegistry {
 
     public final HashMap entries=new HashMap<>();
     public final HashMap loaders=new HashMap<>();
+    /** The same maps under the names InHouseAdActivity and the app wall use: sessions' bindings, and their loaders. */
+    public final HashMap bindings=entries;
+    public final HashMap sessions=loaders;
 
     public static AdRegistry getInstance() {
         AdRegistry i=instance;

@@ -8,7 +8,7 @@ import ads.screen.InterstitialAdActivity;
 import ads.screen.VideoAdScreen;
 import ads.screen.VideoInterstitialActivity;
 import app.ads.AdSlot;
-import app.ads.config.AdConfig2;
+import ads.AdConfig2;
 
 public enum AdType {
 

@@ -7,33 +7,32 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import adtype.AdInfo2;
+import ads.info.AdInfo2;
 
 import appwall.AppWallLayout;
 
 import banner.BannerAdSlot;
 
-import binding.AdBinding;
-import binding.AdWrapper;
+import adlink.AdBinding;
+import adlink.AdWrapper;
 
-import callback.AdListener2;
+import ads.listener.AdListener2;
 
 import com.supercleaner.antivirus.filemanager.R;
 
 import app.ads.AdRegistry;
 import app.ads.AdSlot;
 
-import app.data.l_2;
+import app.data.AdError2;
 
-import interstitial.InterstitialLayout;
+import app.ads.view.AdType;
 
 import ads.mediation2.AppOpenAdWrapper;
 import ads.mediation2.AppWallAdHolder;
 import ads.mediation2.InterstitialAdWrapper;
 
-import model.AdConfig2;
+import ads.AdConfig2;
 
-import nativead.NativeLayout;
 
 import nativeslot.NativeAdSlot;
 
@@ -73,15 +72,15 @@ public class InHouseAdActivity extends AppCompatActivity {
             case 0: {
                 InterstitialAdWrapper ad = ((InterstitialBinding) wrapper).ad;
                 if (ad != null) {
-                    ad.notifyFailed(new l_2(error));
+                    ad.notifyLoadFailed(new AdError2(error));
                 }
                 break;
             }
             case 1: {
                 AppWallAdHolder ad = ((AppWallBinding) wrapper).ad;
                 if (ad != null) {
-                    l_2 adError = new l_2(error);
-                    AdListener2 listener = ad.listener;
+                    AdError2 adError = new AdError2(error);
+                    AdListener2 listener = ad.callback;
                     if (listener != null) {
                         listener.onAdFailed(adError);
                     }
@@ -91,7 +90,7 @@ public class InHouseAdActivity extends AppCompatActivity {
             default: {
                 AppOpenAdWrapper ad = ((AppOpenBinding) wrapper).ad;
                 if (ad != null) {
-                    ad.notifyFailed(new l_2(error));
+                    ad.notifyLoadFailed(new AdError2(error));
                 }
                 break;
             }
@@ -159,7 +158,7 @@ public class InHouseAdActivity extends AppCompatActivity {
                         case 2:
                             // Single-ad layouts use only the first config; the app wall receives
                             // the whole list and the title.
-                            controller = InterstitialLayout.valueOf(adViewModel).create(this, sessionId, dataList.get(DEFAULT_INDEX));
+                            controller = AdType.valueOf(adViewModel).create(this, sessionId, dataList.get(DEFAULT_INDEX));
                             break;
                         case 3: {
                             int layoutType = e_2.w(adViewModel);
@@ -178,7 +177,7 @@ public class InHouseAdActivity extends AppCompatActivity {
                             break;
                         }
                         case 4:
-                            controller = NativeLayout.valueOf(adViewModel).create(this, sessionId, dataList.get(DEFAULT_INDEX));
+                            controller = ads.format.AdType.valueOf(adViewModel).createAd(this, sessionId, dataList.get(DEFAULT_INDEX));
                             break;
                         case 5:
                             controller = AppWallLayout.valueOf(adViewModel).create(this, sessionId, dataList, adTitle);
@@ -235,7 +234,7 @@ public class InHouseAdActivity extends AppCompatActivity {
                     case 1: {
                         AppWallAdHolder ad = ((AppWallBinding) wrapper).ad;
                         if (ad != null) {
-                            AdListener2 listener = ad.listener;
+                            AdListener2 listener = ad.callback;
                             if (listener != null) {
                                 listener.onAdShown();
                             }

@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import res.Styleables;
 
-import app.util2.a_2;
+import app.util2.AdUtils;
 
 /**
  * Draws five stars: active stars up to the rating, a half star for a fractional remainder, and dim
@@ -32,11 +32,11 @@ public class StarView extends View {
     public StarView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         try {
-            activeStar = ResourcesCompat.a(getResources(), R.drawable.inhouse_star_active_icon, null);
-            halfStar = ResourcesCompat.a(getResources(), R.drawable.inhouse_star_half_icon, null);
-            dimStar = ResourcesCompat.a(getResources(), R.drawable.inhouse_star_dim_icon, null);
+            activeStar = ResourcesCompat.getDrawable(getResources(), R.drawable.inhouse_star_active_icon, null);
+            halfStar = ResourcesCompat.getDrawable(getResources(), R.drawable.inhouse_star_half_icon, null);
+            dimStar = ResourcesCompat.getDrawable(getResources(), R.drawable.inhouse_star_dim_icon, null);
             // If loading fails, the remaining drawables stay null and drawIcon skips them.
-            starSize = a_2.a(getContext(), 12.0F);
+            starSize = AdUtils.dpToPx(getContext(), 12.0F);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,27 +13,23 @@ import adapter.InterstitialAdAdapter;
 import adapter.NativeAdAdapter;
 import adapter.RewardedAdAdapter;
 import mediation.banner.BannerAdView;
-import callbacks.AdLoadCallback;
-import callbacks.InitCallback;
-import core.AdError;
+import mediation.format.BannerSize;
+import ads.callback.AdLoadCallback2;
+import ads.mediation.InitCallback;
+import app.data.AdError2;
 import core.InitResultCallback;
-import app.core2.SettingsHolder;
-import app.dispatch3.MultiDispatcher;
-import format.AdInfo2;
-import app.billing.api.AppListHelper;
+import app.dispatch3.InHouseAdCallback;
+import ads.info.AdInfo2;
+import adrequest.AdRequestManager;
 import misc.Values;
-import app.notification2.NotificationParams;
-import app.data2.PairHolder;
-import size.AdSize;
-import util.ErrorMessages;
 
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 
-import binding.BannerBinding;
 import binding.BannerListener;
-import binding.InterstitialBinding;
-import binding.NativeBinding;
 import binding.AdRequest2;
+import wrapper.AppOpenBinding;
+import wrapper.AppWallBinding;
+import wrapper.InterstitialBinding;
 
 public class InHouseAdapter extends BaseMediationAdapter
 {
@@ -48,27 +44,27 @@ public class InHouseAdapter extends BaseMediationAdapter
 	}
 
 	@Override
-	public void loadAppOpenAd(@NonNull AppOpenAdAdapter appOpenAdapter, @NonNull AdLoadCallback callback)
+	public void loadAppOpenAd(@NonNull AppOpenAdAdapter appOpenAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		// The binding holds the adapter and callback, so the shared helper's result reaches this
 		// request's callback.
-		BannerBinding binding = new BannerBinding(appOpenAdapter, callback);
+		AppOpenBinding binding = new AppOpenBinding(appOpenAdapter, callback);
 		String pubId = (String) appOpenAdapter.adUnitId;
 		Context context = (Context) appOpenAdapter.context;
-		AppListHelper.getInstance().sendRequest(context, AdInfo2.APP_OPEN, pubId, new SettingsHolder(binding, 15));
+		AdRequestManager.getInstance().loadAd(context, AdInfo2.APP_OPEN, pubId, binding);
 	}
 
 	@Override
-	public void loadAppWallAd(@NonNull RewardedAdAdapter rewardedAdapter, @NonNull AdLoadCallback callback)
+	public void loadAppWallAd(@NonNull RewardedAdAdapter rewardedAdapter, @NonNull AdLoadCallback2 callback)
 	{
-		NativeBinding binding = new NativeBinding(rewardedAdapter, callback);
+		AppWallBinding binding = new AppWallBinding(rewardedAdapter, callback);
 		String pubId = (String) rewardedAdapter.adUnitId;
 		Context context = (Context) rewardedAdapter.context;
-		AppListHelper.getInstance().sendRequest(context, AdInfo2.APP_WALL, pubId, new NotificationParams(binding, 6));
+		AdRequestManager.getInstance().loadAd(context, AdInfo2.APP_WALL, pubId, binding);
 	}
 
 	@Override
-	public void loadBannerAd(@NonNull BannerAdAdapter bannerAdapter, @NonNull AdLoadCallback callback)
+	public void loadBannerAd(@NonNull BannerAdAdapter bannerAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		BannerListener listener = new BannerListener(bannerAdapter, callback);
 		Context context = (Context) bannerAdapter.context;
@@ -77,8 +73,8 @@ public class InHouseAdapter extends BaseMediationAdapter
 		try {
 			listener.bannerView = new BannerAdView((Context) bannerAdapter.context);
 		} catch (Exception e) {
-			AdError error = new AdError(ErrorMessages.append(e, new StringBuilder("Failed to create banner ad: ")));
-			listener.callback.onFailure(error);
+			AdError2 error = new AdError2("Failed to create banner ad: " + e.getMessage());
+			listener.callback.onLoadFail(error);
 			return;
 		}
 		String adUnitId = (String) bannerAdapter.adUnitId;
@@ -86,38 +82,38 @@ public class InHouseAdapter extends BaseMediationAdapter
 		// the ID from the view, not from the adapter.
 		if (!TextUtils.isEmpty(adUnitId)) listener.bannerView.setAdUnitId(adUnitId);
 		// The banner size is resolved against this adapter's context.
-		listener.bannerView.setAdSize(new AdSize(bannerAdapter.bannerSize.getWidth(context), bannerAdapter.bannerSize.getHeight(context)));
+		listener.bannerView.setAdSize(new BannerSize(bannerAdapter.adSize.getWidth(context), bannerAdapter.adSize.getHeight(context)));
 		// The listener is attached before the request is sent, so a result cannot arrive with no
 		// listener set.
 		listener.bannerView.setAdListener(listener);
 		BannerAdView bannerAdView = listener.bannerView;
-		bannerAdView.loaded = false;
+		bannerAdView.impressionTracked = false;
 		// Both the context and the unit ID come from the view, so this request uses whatever ID
 		// the view holds.
-		AppListHelper.getInstance().sendRequest(bannerAdView.getContext(), AdInfo2.BANNER, bannerAdView.adUnitId, new MultiDispatcher(bannerAdView, 13));
+		AdRequestManager.getInstance().loadAd(bannerAdView.getContext(), AdInfo2.BANNER, bannerAdView.adUnitId, new InHouseAdCallback(bannerAdView, 13));
 	}
 
 	@Override
-	public void loadInterstitialAd(@NonNull InterstitialAdAdapter interstitialAdapter, @NonNull AdLoadCallback callback)
+	public void loadInterstitialAd(@NonNull InterstitialAdAdapter interstitialAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		InterstitialBinding binding = new InterstitialBinding(interstitialAdapter, callback);
 		String pubId = (String) interstitialAdapter.adUnitId;
 		Context context = (Context) interstitialAdapter.context;
-		AppListHelper.getInstance().sendRequest(context, AdInfo2.INTERSTITIAL, pubId, new SettingsHolder(binding, 12));
+		AdRequestManager.getInstance().loadAd(context, AdInfo2.INTERSTITIAL, pubId, binding);
 	}
 
 	@Override
-	public void loadNativeAd(@NonNull NativeAdAdapter nativeAdapter, @NonNull AdLoadCallback callback)
+	public void loadNativeAd(@NonNull NativeAdAdapter nativeAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		AdRequest2 adRequest2 = new AdRequest2(nativeAdapter, callback);
 		String pubId = (String) nativeAdapter.adUnitId;
 		Context context = (Context) nativeAdapter.context;
-		AppListHelper appListHelper = AppListHelper.getInstance();
+		AdRequestManager appListHelper = AdRequestManager.getInstance();
 		// Unlike the other formats, the native request also carries the helper instance itself.
-		appListHelper.sendRequest(context, AdInfo2.NATIVE,pubId, new PairHolder(appListHelper,adRequest2,0));
+		appListHelper.loadAd(context, AdInfo2.NATIVE,pubId, adRequest2);
 	}
 
-	public void loadRewardedAd(@NonNull BaseAdAdapter rewardedAdapter, @NonNull AdLoadCallback callback)
+	public void loadRewardedAd(@NonNull BaseAdAdapter rewardedAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		// Always fails: this adapter does not load rewarded ads
 		Values.use(rewardedAdapter);
