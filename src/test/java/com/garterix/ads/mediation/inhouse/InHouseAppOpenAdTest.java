@@ -40,6 +40,7 @@ import ads.appopen.AppOpenAdManager;
 import ads.info.AdInfo2;
 import ads.mediation.MediationManager;
 import app.flags.FeatureFlags;
+import com.example.antivirus.applock.clean.AppStart;
 import mediation.server.MediationConfigServer;
 
 /**
@@ -48,7 +49,7 @@ import mediation.server.MediationConfigServer;
  * in InHouseAdActivity when the app comes back to the front.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(shadows = AppStart.SharedStorage.class)
 public class InHouseAppOpenAdTest {
     private MediationConfigServer server;
 
@@ -96,7 +97,8 @@ public class InHouseAppOpenAdTest {
     public void appOpenAdLoadsFromTheInHouseNetworkAndShowsInItsActivity() throws Exception {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        AppOpenAdManager manager = new AppOpenAdManager(RuntimeEnvironment.getApplication());
+        // The app open manager MyApplication made at start.
+        AppOpenAdManager manager = AppOpenAdManager.instance;
 
         manager.loadAd();
         await(() -> !manager.isLoading);
