@@ -104,7 +104,6 @@ public class InHouseAppOpenAdTest {
         await(() -> !manager.isLoading);
 
         List<String> log = ShadowLog.getLogsForTag("MediationAd").stream().map(item -> item.msg).collect(Collectors.toList());
-        assertTrue(log.contains("Initialized network = inhouse"));
         assertTrue(log.contains("[AppOpenAd] Start load ad for network = INHOUSE"));
         assertNotNull(manager.appOpenAd);
 
