@@ -100,7 +100,7 @@ public abstract class AdSlot {
             activity.finish();
         }
 
-        if (adBinding instanceof TypedAdBinding) {
+        if (adBinding != null) {
             // The binding must be a TypedAdBinding. Type 0 expects a BannerBinding wrapper, 1 an
             // InterstitialBinding, and any other value a NativeBinding; a mismatch throws
             // ClassCastException.
@@ -158,7 +158,7 @@ public abstract class AdSlot {
      * Releases the bound ad and removes the slot from the registry.
      */
     public void release() {
-        if (adBinding instanceof TypedAdBinding) {
+        if (adBinding != null) {
             TypedAdBinding typedBinding=(TypedAdBinding) adBinding;
             int type=typedBinding.type;
             AdWrapper wrapper=typedBinding.wrapper;
