@@ -1,5 +1,6 @@
 package app.data4
 
+import app.ui.base.showOpenAd
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -117,5 +118,12 @@ object CoroutineUtils {
             insets
         }
         if (fragment.view != null) ViewCompat.requestApplyInsets(body)
+    }
+
+    // After the duplicate photos were deleted (the list rebuilds itself from the scan's store): the
+    // tool's result ad is shown over the screen.
+    @JvmStatic
+    fun afterDelete(screen: app.ui.base.BaseFragment, activity: app.ui.base.BaseActivity) {
+        screen.showOpenAd { }
     }
 }

@@ -1,6 +1,7 @@
 package app.data4
 
 import android.content.Context
+import androidx.lifecycle.distinctUntilChanged
 import android.view.ViewGroup
 import ads.banner.BannerView
 import ads.render.BannerRenderer
@@ -22,4 +23,9 @@ object ImageTypeDetector {
     fun showAd(container: ViewGroup) {
         BannerRenderer.showBanner(container, BannerView(false, container.context, AlertType.InlineHome))
     }
+
+    // The duplicate-photo screen's scan state, passed on only when it changes.
+    @JvmStatic
+    fun <T> distinctUntilChanged(source: androidx.lifecycle.LiveData<T>): androidx.lifecycle.LiveData<T> =
+        source.distinctUntilChanged()
 }

@@ -27,4 +27,9 @@ public abstract class DuplicateLoadingBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The loading text, which PriveLioMainScreen's back action also listens on.
+    public AppCompatTextView getMListHeader() {
+        return textView;
+    }
 }

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
+import com.supercleaner.antivirus.filemanager.R;
 
 /**
  * Abstract base that only stores the views passed in. It keeps no dirty state of its own.
@@ -96,5 +99,41 @@ public abstract class FeatureListBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // privelio_main_screen's views under the names PriveLioMainScreen and PriveLioUiLambda read
+    // (the order of PriveLioBinding's constructor call in the mapper).
+
+    public AppCompatImageView getBackgroundLoadingIv() {
+        return mIconBadge;
+    }
+
+    public RelativeLayout getRelativeLayout() {
+        return mFooterLayout;
+    }
+
+    public FrameLayout getBannerAdContainer() {
+        return mActionFrame;
+    }
+
+    public SwitchCompat getCheckboxSelectAll() {
+        return mToggleSwitch;
+    }
+
+    public AppCompatTextView getBtnDeletePhotoButton() {
+        return mTitleText;
+    }
+
+    public EmptyFeatureView getEmptyView() {
+        return mEmptyView;
+    }
+
+    // The list's container (binding_3), shown with the results and hidden while loading or empty.
+    public LinearLayout getLayoutContent() {
+        return mSettingsRow;
+    }
+
+    public static FeatureListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, R.layout.privelio_main_screen, parent, attachToParent, null);
     }
 }

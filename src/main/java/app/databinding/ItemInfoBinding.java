@@ -61,4 +61,40 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     public static ItemInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflateInternal(inflater, R.layout.duplicate_dialog_layout, parent, attachToParent, null);
     }
+
+    // duplicate_dialog_layout's views under the names DuplicateDialog reads (the order of the mapper's
+    // constructor call: cancel_btn, date_description_tv, icon_img, name_txt, root, path_description_tv,
+    // size_description_tv, view_btn).
+
+    public AppCompatImageView getIconImage() {
+        return iconImg;
+    }
+
+    public TextView getValueText() {
+        return thirdTxt;
+    }
+
+    public TextView getSubtitleText() {
+        return fourthTxt;
+    }
+
+    public TextView getTitleText() {
+        return secondTxt;
+    }
+
+    public TextView getDetailText() {
+        return fifthTxt;
+    }
+
+    public ConstraintLayout getRootLayout() {
+        return containerLayout;
+    }
+
+    public TextView getCloseButton() {
+        return firstTxt;
+    }
+
+    public TextView getFooterText() {
+        return sixthTxt;
+    }
 }

@@ -41,4 +41,7 @@ object FileUtils {
     /** True when a removable storage volume is mounted besides the primary one. */
     fun hasSecondaryStorage(context: Context): Boolean =
         ContextCompat.getExternalFilesDirs(context, null).drop(1).any { it != null }
+
+    /** The duplicate-photo screen's name for getSecondaryStorageRoot. */
+    fun findExternalFile(context: Context, file: File): File? = getSecondaryStorageRoot(context, file)
 }

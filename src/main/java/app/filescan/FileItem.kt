@@ -30,4 +30,14 @@ open class FileItem(
         @JvmField
         val CREATOR: FileItemCreator = FileItemCreator()
     }
+
+    // The duplicate photo's detail dialog: its name, folder path, date and size.
+    fun displayName(): String = name
+
+    val description: String
+        get() = path
+
+    fun date(): Long = lastModified
+
+    fun size(): Long = size
 }

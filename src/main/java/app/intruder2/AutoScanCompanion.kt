@@ -25,4 +25,8 @@ object AutoScanCompanion {
     @JvmStatic
     fun newInstance(title: String, locationX: Int, locationY: Int, height: Int, width: Int): MoreOptionsDialog =
         create(title, locationX, locationY, height, width)
+
+    // The duplicate-photo screen's delete confirmation: the selected total, and the action behind confirm.
+    @JvmStatic
+    fun newInstance(totalSize: Long, listener: app.callbacks.Action) = newDialog(totalSize, listener)
 }

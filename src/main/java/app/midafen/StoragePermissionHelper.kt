@@ -42,4 +42,8 @@ object StoragePermissionHelper {
             launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
+
+    // The duplicate-photo delete's name: asks for access, then runs onGranted or onDenied.
+    fun show(activity: AppCompatActivity, onGranted: () -> Any?, onDenied: () -> Any?) =
+        requestAllFilesAccess(activity, { onGranted() }, { onDenied() })
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.common.CommonLambda
 import app.data4.AdLoader2
 import app.livedata.merge.FeatureLauncher
-import app.midafen.AnimationMode
+import app.midafen.StoragePermissionHelper as AnimationMode
 import com.example.antivirus.applock.clean.functions.privelio.screens.PriveLioMainScreen
 
 /**

@@ -36,4 +36,8 @@ data class ClipboardEntry(val item: PriveLioItem, var isSelected: Boolean, val s
             override fun newArray(size: Int) = arrayOfNulls<ClipboardEntry>(size)
         }
     }
+
+    /** The photo, as the detail dialog reads it. */
+    val entry: PriveLioItem
+        get() = item
 }

@@ -18,6 +18,7 @@ import app.sync.ClipboardLambda
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.SingleLiveEvent
+import app.photoscan.LoadState
 import comparators.DuplicateComparator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -246,4 +247,17 @@ class PowerSaverViewModel(application: Application) : BaseViewModel(application)
             }
         }
     }
+
+    // The duplicate-photo screen's view of the scan: loading until the groups are built, then empty or done.
+    val loadState: LiveData<LoadState> = rawItems.map { if (it.isEmpty()) LoadState.EMPTY else LoadState.DONE }
+        .let { done -> MediatorLiveData<LoadState>(LoadState.LOADING).apply { addSource(done) { value = it } } }
+
+    // The screen's other observers: the scan finished, the power almost exhausted flag, a delete running,
+    // the photo tapped last (its detail dialog), and the select-all switch (auto-select).
+    val mode: LiveData<Boolean> get() = onPowerSaverFinished
+    val notice: LiveData<Boolean> get() = onPowerAlmostExhausted
+    val busy: LiveData<Boolean> get() = isApplying
+    val selection: LiveData<ClipboardEntry?> get() = mutableSelection
+    val enabled: LiveData<Boolean> get() = isAutoSelectEnabled
+    val mutableEnabled: MutableLiveData<Boolean> get() = _isAutoSelectEnabled
 }

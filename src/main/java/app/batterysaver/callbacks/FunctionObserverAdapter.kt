@@ -3,7 +3,7 @@ package app.batterysaver.callbacks
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserverAdapter(val kind: Int, val function: Function1<Any?, Unit>) :
+class FunctionObserverAdapter(val kind: Int, val function: Function1<Any?, Any?>) :
     Observer<Any?>,
     FunctionAdapter {
 

@@ -31,4 +31,8 @@ data class PriveLioItem(
         parcel.writeParcelable(mediaFile, flags)
         parcel.writeDouble(quantity)
     }
+
+    /** The photo's file, as the detail dialog reads it. */
+    val file: FileItem
+        get() = mediaFile
 }

@@ -372,4 +372,10 @@ object ViewUtils {
     @JvmStatic
     fun scanDirectory(dir: File): ArrayList<FileScanItem> =
         dir.walkTopDown().filter { it.isFile }.mapTo(ArrayList()) { FileScanItem(it, dir.name) }
+
+    // The duplicate-photo screen's name for showPermissionDialog: cancel only closes, ok runs the action.
+    @JvmStatic
+    fun showConfirmDialog(context: Fragment, title: String, msg: String, cancelButtonText: String,
+                          okButtonText: String, positiveButtonOnClick: () -> Any?) =
+        showPermissionDialog(context, title, msg, cancelButtonText, okButtonText) { positiveButtonOnClick() }
 }

@@ -114,4 +114,9 @@ class EmptyFeatureView (context: Context, attrs: AttributeSet?) : FrameLayout(co
     companion object {
         private const val DEFAULT_VALUE = 0
     }
+
+    // The icon under the property name PriveLioUiLambda sets.
+    var emptyIcon: Int?
+        get() = emptyIconRes
+        set(value) { value?.let { setEmptyIcon(it) } }
 }

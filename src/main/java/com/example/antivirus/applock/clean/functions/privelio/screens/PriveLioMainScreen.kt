@@ -12,13 +12,15 @@ import app.duplicates.ui.DuplicateSectionAdapter
 import app.ui.text.IapUtils
 import app.ui.base.BaseFragment
 import app.batterysaver.callbacks.FunctionObserverAdapter
-import databinding.DuplicatePhotoBindingBase
+import app.databinding.FeatureListBinding as DuplicatePhotoBindingBase
 import app.intruder2.AutoScanCompanion
 import app.privelio.PriveLioActionLambda
 import privelio.PriveLioClickLambda
 import privelio.PriveLioDialogLambda
 import app.privelio.PriveLioUiLambda
-import files.FileUtils
+import app.files.FileUtils
+import app.livedata.merge.FeatureLauncher
+import app.ui.base.showOpenAd
 import app.data4.ImageTypeDetector
 import app.host.AppPermissionHolder
 import storage.StorageHelper
@@ -37,19 +39,20 @@ class PriveLioMainScreen : BaseFragment() {
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var adapter: DuplicateSectionAdapter? = null
+    @get:JvmName("viewModelDelegate")
     private val viewModel: PowerSaverViewModel by viewModels()
     /**
      * Local mirror of the toggle. It flips on each tap together with mutableEnabled and is put
      * back on the switch whenever the view is rebuilt.
      */
     private var selected = false
-    private val helper by lazy(PriveLioActionLambda(this, 0))
+    val helper = lazy { PriveLioActionLambda(this, 0)() as FeatureLauncher }
 
     override fun onFragmentCreated(bundle: Bundle?) {
         if (!AppPermissionHolder.getPermissions().isOverlayGranted()) {
-            NavHostFragment.findNavController(this).o()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         registerBackAction(PriveLioActionLambda(this, 1))
     }
@@ -59,7 +62,7 @@ class PriveLioMainScreen : BaseFragment() {
      * host activity, including null before the first value arrives.
      */
     fun handleBack() {
-        val state = viewModel.state.value
+        val state = viewModel.loadState.value
         if (state === LoadingState.Loading) {
             finishLoading()
         } else {
@@ -99,11 +102,11 @@ class PriveLioMainScreen : BaseFragment() {
 
             // Every observer is bound to viewLifecycleOwner. This stops it with the view and
             // avoids stacking duplicates when the view is recreated.
-            viewModel.items.observe(viewLifecycleOwner, FunctionObserverAdapter(20, ClipboardLambda(2)))
-            viewModel.itemCount.observe(viewLifecycleOwner, FunctionObserverAdapter(20, PriveLioUiLambda(this@PriveLioMainScreen, 3)))
+            viewModel.getItems().observe(viewLifecycleOwner, FunctionObserverAdapter(20, ClipboardLambda(2)))
+            viewModel.getItemCount().observe(viewLifecycleOwner, FunctionObserverAdapter(20, PriveLioUiLambda(this@PriveLioMainScreen, 3)))
             // This observer fires only when the state value changes, not on every repeated post of
             // the same value.
-            ImageTypeDetector.distinctUntilChanged(viewModel.state)
+            ImageTypeDetector.distinctUntilChanged(viewModel.loadState)
                 .observe(viewLifecycleOwner, FunctionObserverAdapter(20, PriveLioUiLambda(this@PriveLioMainScreen, 4)))
             viewModel.mode.observe(viewLifecycleOwner, FunctionObserverAdapter(20, ClipboardLambda(3)))
             viewModel.notice.observe(viewLifecycleOwner, FunctionObserverAdapter(20, ClipboardLambda(4)))
@@ -159,7 +162,7 @@ class PriveLioMainScreen : BaseFragment() {
                     // 1073741824 bytes give 3221225472. An empty selection gives 0.
                     var totalSize = 0L
                     for (item in viewModel.collectSelected()) {
-                        totalSize += item.mediaFile.size()
+                        totalSize += item.mediaFile.size
                     }
 
                     // Shown on the child fragment manager so the dialog belongs to this fragment.
@@ -184,5 +187,21 @@ class PriveLioMainScreen : BaseFragment() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         IapUtils.observeWithLayout(binding.bannerAdContainer, getViewLifecycleOwner(), ClipboardLambda(1))
+    }
+
+    // The duplicate list's adapter, which the loading observer fills.
+    @Suppress("UNCHECKED_CAST")
+    val adapterPhoto: androidx.recyclerview.widget.ListAdapter<Any, *>
+        get() = adapter as androidx.recyclerview.widget.ListAdapter<Any, *>
+
+    fun getViewModel(): PowerSaverViewModel = viewModel
+
+    // Back while the scan runs: the tool's ad is shown, then the screen closes.
+    fun finishLoading() {
+        showOpenAd { baseActivity?.finish() }
+    }
+
+    companion object {
+        const val defaultInt = 0
     }
 }
