@@ -1,8 +1,4 @@
 package viewmodel
 
-import app.photoscan.LoadState
-
-/** The duplicate-photo screen's name for the scan's loading state. */
-object LoadingState {
-    val Loading = LoadState.LOADING
-}
+/** The duplicate-photo screen's back action's name for the scan's state. */
+typealias LoadingState = app.battery.viewmodel.BatteryState

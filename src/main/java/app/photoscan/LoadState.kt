@@ -1,4 +1,7 @@
 package app.photoscan
 
-/** Where the duplicate-photo scan stands: scanning, done with no duplicates, done with some. */
-enum class LoadState { LOADING, EMPTY, DONE }
+/**
+ * The duplicate-photo screen's name for the scan's state (PowerSaverViewModel's items: Loading until the
+ * scan reaches 100, then Result or Empty).
+ */
+typealias LoadState = app.battery.viewmodel.BatteryState

@@ -7,5 +7,11 @@ package app.battery.viewmodel
 enum class BatteryState {
     Loading,
     Result,
-    Empty
+    Empty;
+
+    // PriveLioUiLambda's names (app.photoscan.LoadState).
+    companion object {
+        val LOADING get() = Loading
+        val EMPTY get() = Empty
+    }
 }

@@ -18,7 +18,6 @@ import app.sync.ClipboardLambda
 import app.ui.base.BaseActivity
 import app.ui.base.BaseViewModel
 import app.ui.base.SingleLiveEvent
-import app.photoscan.LoadState
 import comparators.DuplicateComparator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -248,9 +247,9 @@ class PowerSaverViewModel(application: Application) : BaseViewModel(application)
         }
     }
 
-    // The duplicate-photo screen's view of the scan: loading until the groups are built, then empty or done.
-    val loadState: LiveData<LoadState> = rawItems.map { if (it.isEmpty()) LoadState.EMPTY else LoadState.DONE }
-        .let { done -> MediatorLiveData<LoadState>(LoadState.LOADING).apply { addSource(done) { value = it } } }
+    // The duplicate-photo screen's view of the scan (the screen reads it as state): items, Loading until the
+    // progress reaches 100, then Result or Empty.
+    val loadState: LiveData<Any?> get() = items
 
     // The screen's other observers: the scan finished, the power almost exhausted flag, a delete running,
     // the photo tapped last (its detail dialog), and the select-all switch (auto-select).

@@ -102,7 +102,7 @@ class PriveLioMainScreen : BaseFragment() {
 
             // Every observer is bound to viewLifecycleOwner. This stops it with the view and
             // avoids stacking duplicates when the view is recreated.
-            viewModel.getItems().observe(viewLifecycleOwner, FunctionObserverAdapter(20, ClipboardLambda(2)))
+            viewModel.getState().observe(viewLifecycleOwner, FunctionObserverAdapter(20, ClipboardLambda(2)))
             viewModel.getItemCount().observe(viewLifecycleOwner, FunctionObserverAdapter(20, PriveLioUiLambda(this@PriveLioMainScreen, 3)))
             // This observer fires only when the state value changes, not on every repeated post of
             // the same value.
