@@ -246,4 +246,17 @@ class PowerSaverViewModel(application: Application) : BaseViewModel(application)
             }
         }
     }
+
+    // The duplicate-photo screen's view of the scan (the screen reads it as state): items, Loading until the
+    // progress reaches 100, then Result or Empty.
+    val loadState: LiveData<Any?> get() = items
+
+    // The screen's other observers: the scan finished, the power almost exhausted flag, a delete running,
+    // the photo tapped last (its detail dialog), and the select-all switch (auto-select).
+    val mode: LiveData<Boolean> get() = onPowerSaverFinished
+    val notice: LiveData<Boolean> get() = onPowerAlmostExhausted
+    val busy: LiveData<Boolean> get() = isApplying
+    val selection: LiveData<ClipboardEntry?> get() = mutableSelection
+    val enabled: LiveData<Boolean> get() = isAutoSelectEnabled
+    val mutableEnabled: MutableLiveData<Boolean> get() = _isAutoSelectEnabled
 }
