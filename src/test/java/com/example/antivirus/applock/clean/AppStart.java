@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.content.ContentProvider;
@@ -73,17 +74,7 @@ public class AppStart {
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
-    // The manifest's content providers, which the platform attaches as the process starts
-    ProviderInfo[] providers = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
-        launch.getPackage(), PackageManager.GET_PROVIDERS).providers;
-    for (ProviderInfo provider : providers) {
-      @SuppressWarnings("unchecked")
-      Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
-      Robolectric.setupContentProvider(type, provider.authority);
-    }
-    // The launcher's icon of the app, as the platform serves it (Robolectric's package manager holds none)
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(launch.getPackage(),
-        RuntimeEnvironment.getApplication().getDrawable(RuntimeEnvironment.getApplication().getApplicationInfo().icon));
+    platformParts(RuntimeEnvironment.getApplication());
     // The device: its memory as the kernel reports it, and the access a user gives from the home screen
     ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
     for (String line : Files.readAllLines(Paths.get("/proc/meminfo"))) {
@@ -139,6 +130,22 @@ public class AppStart {
     tap(R.id.junk_cleaner_group);
     idle(2);
     assertEquals(MireRiaActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /**
+   * What the platform gives an app as its process starts and Robolectric does not: the manifest's content providers
+   * attached (MediationAdInitProvider creates the consent manager that the splash screen asks), and the app's launcher
+   * icon served (the splash screen shows it).
+   */
+  public static void platformParts(Application app) throws Exception {
+    for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+        PackageManager.GET_PROVIDERS).providers) {
+      @SuppressWarnings("unchecked")
+      Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
+      Robolectric.setupContentProvider(type, provider.authority);
+    }
+    shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(),
+        app.getDrawable(app.getApplicationInfo().icon));
   }
 
   private static void idle(int seconds) {

@@ -2,12 +2,7 @@ package com.example.antivirus.applock.clean.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,27 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Every layout that the app's two data-binding mappers name inflates through DataBindingUtil with each bound view set. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStart.SharedStorage.class)
 public class MappedLayoutsTest {
 
   @Test
   public void everyMappedLayoutBindsEachView() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    // The manifest's content providers, which the platform attaches as the process starts (the splash screen
-    // that activity_new_main's graph starts with asks the consent manager that one of them creates)
-    for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
-        PackageManager.GET_PROVIDERS).providers) {
-      @SuppressWarnings("unchecked")
-      Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
-      Robolectric.setupContentProvider(type, provider.authority);
-    }
-    // The launcher's icon of the app, as the platform serves it (the splash screen's host shows it)
-    shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(),
-        app.getDrawable(app.getApplicationInfo().icon));
+    // The platform's parts of a process start (the splash screen that activity_new_main's graph starts with asks
+    // the consent manager that one of the manifest's providers creates)
+    AppStart.platformParts(app);
     List<String> faults = new ArrayList<>();
     int count = 0;
     for (SparseIntArray table : new SparseIntArray[] {
