@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import app.clipboard.ClipboardHolder
 import app.ui.base.AppScope
+import kotlinx.coroutines.launch
 
 class ClipboardListener(val context: Context) : ClipboardManager.OnPrimaryClipChangedListener {
     override fun onPrimaryClipChanged() {
@@ -11,7 +12,7 @@ class ClipboardListener(val context: Context) : ClipboardManager.OnPrimaryClipCh
         if (instance != null) {
             // The read and save run in AppScope rather than in the callback, and nothing happens
             // while ClipboardHolder holds no manager.
-            AppScope.launch {
+            AppScope.scope.launch {
                 saveClipboardText(instance, context)
             }
         }

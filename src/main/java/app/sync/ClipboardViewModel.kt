@@ -94,6 +94,11 @@ class ClipboardViewModel : BaseDataBinding() {
             )
         }
 
+    // The list and its delete button show while entries are stored (ClipboardManagerObserver 1),
+    // the empty view otherwise.
+    val clipboardNotEmptyLive =
+        clipboardSource.map { list -> list.isNotEmpty() }
+
     var loadJob: Job? = null
     var scanJob: Job? = null
 

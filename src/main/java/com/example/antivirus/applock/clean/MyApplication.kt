@@ -4,6 +4,9 @@ import app.config.RemoteConfigHelper
 import androidx.lifecycle.asLiveData
 import android.annotation.SuppressLint
 import android.app.Application
+import android.content.ClipboardManager
+import app.clipboard.ClipboardHolder
+import clipboard.ClipboardListener
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
 import android.os.Build
@@ -170,6 +173,11 @@ class MyApplication : BaseApplication() {
 
         ViewUtils.appContext = applicationContext
         ViewUtils.initialize()
+
+        // The clipboard manager's history: the listener records each text copied while the app
+        // may read the clipboard, and ClipboardActivity saves the current one as it gains focus.
+        ClipboardHolder.clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        ClipboardHolder.clipboardManager!!.addPrimaryClipChangedListener(ClipboardListener(applicationContext))
 
 
         BillingViewModel.instance = BillingViewModel(this)

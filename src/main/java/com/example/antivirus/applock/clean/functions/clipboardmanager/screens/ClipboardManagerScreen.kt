@@ -123,13 +123,13 @@ class ClipboardManagerScreen :
                 FunctionObserverAdapter(17, ClipboardManagerObserver(this, 0))
             )
         this.getViewModel()
-            .clipboardCountLive
+            .clipboardNotEmptyLive
             .observe(
                 this.viewLifecycleOwner,
                 FunctionObserverAdapter(17, ClipboardManagerObserver(this, 1))
             )
         this.getViewModel()
-            .clipboardSelectionLive
+            .clipboardCheckStateLive
             .observe(
                 this.viewLifecycleOwner,
                 FunctionObserverAdapter(17, ClipboardManagerObserver(this, 2))
@@ -147,7 +147,7 @@ class ClipboardManagerScreen :
                 FunctionObserverAdapter(17, ClipboardManagerObserver(this, 4))
             )
         this.getViewModel()
-            .clipboardCheckStateLive
+            .clipboardCountLive
             .observe(
                 this.viewLifecycleOwner,
                 FunctionObserverAdapter(17, ClipboardManagerObserver(this, 5))

@@ -1,0 +1,137 @@
+package com.example.antivirus.applock.clean.functions.clipboardmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity;
+import com.supercleaner.antivirus.filemanager.R;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The clipboard manager, opened from the home screen's toolbox: two texts copied through the system clipboard show in
+ * its history; one checked and deleted with the screen's delete button leaves the other.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardJobTest {
+
+  @Test
+  public void copiedTextsShowAndOneDeletes() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppStart.platformParts(app);
+    ShadowSettings.setCanDrawOverlays(true);
+    shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    Activity main = Robolectric.buildActivity(Activity.class.getClassLoader()
+        .loadClass(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+    idle(10);
+    // A first run: the splash screen's Start, the language dialog's confirm, the intro's skip
+    for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
+      tapShown(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+      idle(5);
+    }
+    while (shadowOf(main).getNextStartedActivity() != null) {
+      // the requests the start made before
+    }
+    // The home toolbox's clipboard row: its button
+    ViewGroup row = main.findViewById(R.id.toolbox_clipboard_group);
+    row.getChildAt(row.getChildCount() - 1).performClick();
+    idle(1);
+    Intent open = shadowOf(main).getNextStartedActivity();
+    assertEquals(ClipboardActivity.class.getName(), open.getComponent().getClassName());
+    Activity clipboard = Robolectric.buildActivity(ClipboardActivity.class, open).setup().get();
+    idle(2);
+
+    ClipboardManager system = app.getSystemService(ClipboardManager.class);
+    system.setPrimaryClip(ClipData.newPlainText("note", "first copied text"));
+    waitForRows(clipboard, 1);
+    system.setPrimaryClip(ClipData.newPlainText("note", "second copied text"));
+    List<String> rows = waitForRows(clipboard, 2);
+    assertEquals(List.of("second copied text", "first copied text"), rows);
+
+    // The user checks the first text's row and taps delete
+    RecyclerView list = listOf(clipboard);
+    list.getChildAt(1).findViewById(R.id.item_clipboard_check_box).performClick();
+    idle(1);
+    clipboard.findViewById(R.id.btn_delete).performClick();
+    assertEquals(List.of("second copied text"), waitForRows(clipboard, 1));
+  }
+
+  private static RecyclerView listOf(Activity activity) {
+    View screen = activity.findViewById(R.id.content_layout).getRootView();
+    List<RecyclerView> found = new ArrayList<>();
+    find(screen, found);
+    return found.get(0);
+  }
+
+  private static void find(View view, List<RecyclerView> found) {
+    if (view instanceof RecyclerView) {
+      found.add((RecyclerView) view);
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        find(((ViewGroup) view).getChildAt(i), found);
+      }
+    }
+  }
+
+  /** The history's texts once it shows that many rows (the recording runs off the main thread). */
+  private static List<String> waitForRows(Activity activity, int count) throws Exception {
+    List<String> texts = new ArrayList<>();
+    for (int i = 0; i < 100 && texts.size() != count; i++) {
+      Thread.sleep(20);
+      idle(1);
+      RecyclerView list = listOf(activity);
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 1920);
+      texts.clear();
+      for (int j = 0; j < list.getChildCount(); j++) {
+        texts.add(((TextView) list.getChildAt(j).findViewById(R.id.item_clipboard_content)).getText().toString());
+      }
+    }
+    return texts;
+  }
+
+  private static void idle(int seconds) {
+    for (int i = 0; i < seconds * 4; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
+    }
+  }
+
+  /** Taps the shown view of that id in the top-most window that holds one (dialogs stand in their own windows). */
+  private static void tapShown(int id) throws Exception {
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    java.lang.reflect.Field field = windows.getClass().getDeclaredField("mViews");
+    field.setAccessible(true);
+    List<?> roots = new ArrayList<>((List<?>) field.get(windows));
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View view = ((View) roots.get(i)).findViewById(id);
+      if (view != null && view.isShown()) {
+        view.performClick();
+        return;
+      }
+    }
+  }
+}
