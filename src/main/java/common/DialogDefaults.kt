@@ -3,6 +3,7 @@ package common
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import app.audio.ImageFeature
 import db.entity.ClipboardEntity
+import app.settings2.ClipboardItem
 import db.entity.ImageStructEntity
 import db.entity.WifiRecordEntity
 import app.livedata.merge.ViewUtils
@@ -24,6 +25,14 @@ class DialogDefaults(@JvmField val kind: Int, flags: Int) {
         DatabaseHelper.instance!!.openHelper.readableDatabase
             .query("SELECT id, content, time FROM clipboard_table ORDER BY time DESC LIMIT 1").use { cursor ->
                 if (cursor.moveToFirst()) ClipboardEntity(cursor.getInt(0), cursor.getString(1), cursor.getLong(2)) else null
+            }
+    }
+
+    /** CacheHolder (kind 22): the saved clipboard text of that id (the detail screen's entry), or null. */
+    suspend fun findById(id: Int): ClipboardItem? = withContext(Dispatchers.IO) {
+        DatabaseHelper.instance!!.openHelper.readableDatabase
+            .query("SELECT id, content, time FROM clipboard_table WHERE id = ?", arrayOf<Any>(id)).use { cursor ->
+                if (cursor.moveToFirst()) ClipboardItem(cursor.getInt(0), cursor.getString(1), cursor.getLong(2)) else null
             }
     }
 

@@ -4,9 +4,16 @@ import kotlinx.coroutines.withContext
 import app.settings2.ClipboardItem
 import app.sync.LoadItemCoroutine
 import app.ui.base.CallbackCoroutine
+import kotlinx.coroutines.CoroutineScope
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardDetailScreen
 
-class ClipboardDetailLoader(private val screen: ClipboardDetailScreen) {
+class ClipboardDetailLoader(private val screen: ClipboardDetailScreen) : suspend (CoroutineScope) -> Unit {
+
+    // The screen starts it in its lifecycle scope (launchWhenStarted)
+    constructor(screen: ClipboardDetailScreen, continuation: Any?) : this(screen)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     suspend fun load() {
         val viewModel = 

@@ -1,7 +1,7 @@
 package app.enums
 
 import android.os.Bundle
-import app.navigation3.NavArgs
+import androidx.navigation.NavArgs
 
 data class ClipboardDetailScreenArgs(
     val clipboardId: Int

@@ -1,6 +1,7 @@
 package app.enums
 
 import app.databinding.EmptyListBinding
+import app.databinding.ListItemBinding3
 import app.livedata.merge.FeatureLauncher
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
 
@@ -25,3 +26,6 @@ val EmptyListBinding.emptyText get() = secondTxt
 
 /** The feature suggestions the empty view shows: the tools it offers open through the screen. */
 val ClipboardManagerScreen.adManager: Lazy<FeatureLauncher> get() = lazyOf(FeatureLauncher(this))
+
+/** The clipboard detail screen's banner slot (banner_ad_container). */
+val ListItemBinding3.bannerAdContainer get() = container

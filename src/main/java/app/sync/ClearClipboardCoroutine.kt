@@ -3,13 +3,16 @@ package app.sync
 import android.content.ClipData
 import android.text.TextUtils
 import app.settings2.ClipboardItem
-import clipboard.ClipboardHolder
+import app.clipboard.ClipboardHolder
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
 internal class ClearClipboardCoroutine(
     private val sync: SyncStateHolder,
     private val item: ClipboardItem
 ) {
+
+    // The detail screen's delete passes its continuation slot as null
+    constructor(sync: SyncStateHolder, item: ClipboardItem, continuation: Any?) : this(sync, item)
 
     suspend fun run() {
         val id = item.id

@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Declares no members of its own; everything comes from j7.d_2.
+ * Declares no members of its own; everything comes from BaseDataBinding.
  */
-public final class SyncStateHolder extends j7.d_2 {
+public final class SyncStateHolder extends app.base.BaseDataBinding {
 }

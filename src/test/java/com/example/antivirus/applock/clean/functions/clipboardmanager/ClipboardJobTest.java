@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.clipboard.ClipboardHolder;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity;
 import com.supercleaner.antivirus.filemanager.R;
@@ -31,13 +32,15 @@ import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The clipboard manager, opened from the home screen's toolbox: two texts copied through the system clipboard show in
- * its history; one checked and deleted with the screen's delete button leaves the other.
+ * its history; one checked and deleted with the screen's delete button leaves the other, whose row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardJobTest {
 
   @Test
   public void copiedTextsShowAndOneDeletes() throws Exception {
+    // The process-wide state an earlier test may have left: the text saved last
+    ClipboardHolder.setLastText(null);
     Application app = RuntimeEnvironment.getApplication();
     AppStart.platformParts(app);
     ShadowSettings.setCanDrawOverlays(true);
@@ -77,6 +80,17 @@ public class ClipboardJobTest {
     idle(1);
     clipboard.findViewById(R.id.btn_delete).performClick();
     assertEquals(List.of("second copied text"), waitForRows(clipboard, 1));
+
+    // A tap on the row left opens its detail with the whole text
+    listOf(clipboard).getChildAt(0).performClick();
+    String shown = "";
+    for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+      Thread.sleep(20);
+      idle(1);
+      TextView content = clipboard.findViewById(R.id.clipboard_detail_screen_tv_content);
+      shown = content == null ? "" : content.getText().toString();
+    }
+    assertEquals("second copied text", shown);
   }
 
   private static RecyclerView listOf(Activity activity) {

@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import ads.observeOwner
+import ads.observeWithLayout as observeOwner
 import app.ui.base.BaseFragment
 import app.ui.base.NavigationAction
 import app.ui.base.SuspendBlockCoroutine
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import app.enums.ClipboardDetailLoader
 import app.enums.ClipboardDetailScreenArgs
 import com.supercleaner.antivirus.filemanager.R
-import databinding.ClipboardDetailScreenBinding
+import app.databinding.ListItemBinding3 as ClipboardDetailScreenBinding
+import app.enums.bannerAdContainer
 import kotlinx.coroutines.launch
 import app.applist.ResultMapper
 import app.settings2.ClipboardItem
@@ -28,7 +29,7 @@ class ClipboardDetailScreen :
 
     companion object
 
-    private val viewModelDelegate = navArgs<ClipboardDetailScreenArgs>()
+    internal val viewModelDelegate = navArgs<ClipboardDetailScreenArgs>()
     lateinit var viewModel: SyncStateHolder
     var binding: ClipboardDetailScreenBinding? = null
     var clipboardItem: ClipboardItem? = null
