@@ -86,9 +86,9 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
         }
         // The same listener class serves all three sources. The index (0, 1, 2) selects which
         // state it handles.
-        getViewModel().combinedState.observe(this, Observer(MainIAPStateListener(this, 0)))
-        getViewModel().products.observe(this, Observer(MainIAPStateListener(this, 1)))
-        getViewModel().uiState.observe(this, Observer(MainIAPStateListener(this, 2)))
+        getViewModel().uiState.observe(this, Observer(MainIAPStateListener(this, 0)))
+        getViewModel().selectedProduct.observe(this, Observer(MainIAPStateListener(this, 1)))
+        getViewModel().combinedState.observe(this, Observer(MainIAPStateListener(this, 2)))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 finishWithCallback()
