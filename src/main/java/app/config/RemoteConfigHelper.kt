@@ -3,11 +3,15 @@ package app.config
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.state.RemoteConfigListener
+import app.auth.state.StateObserverCoroutine
 import app.belrilio.ViewCallback
 import app.remoteconfig.ConfigUpdateHandler
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -40,6 +44,9 @@ class RemoteConfigHelper {
     val isAdEnable: LiveData<Boolean?> get() = stateLiveData
 
     init {
+        // The stored ENABLE_IAP_FLOW1 (the start screen's launch offers, the intro's end) follows enable_iap_flow_1.
+        @Suppress("UNCHECKED_CAST")
+        MainScope().launch(block = StateObserverCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         remoteConfig.setDefaultsAsync(DEFAULTS)
         @Suppress("UNCHECKED_CAST")
         remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigListener(this, 0) as OnCompleteListener<Boolean>)
