@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.config.RemoteConfigHelper;
 
-public final class StateObserverCoroutine extends SuspendLambda implements Function2 {
+public final class StateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteConfigHelper owner;
 
     public StateObserverCoroutine(RemoteConfigHelper owner, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ((LiveData) this.owner.observableState).observeForever(new CallbackObserver(0, new RiskPredicateFunction(22)));
+        ((LiveData) this.owner.observableState).observeForever(new CallbackObserver(0, (kotlin.jvm.functions.Function1) new RiskPredicateFunction(22)));
         return Unit.INSTANCE;
     }
 }
