@@ -12,6 +12,8 @@ import app.wifi.WifiState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import android.os.Looper
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DnsCheckTest {
+    // The checks post their states to a LiveData the whole process shares: deliver them, or the post left pending
+    // in the queue of this test swallows every later one
+    @After
+    fun deliverPostedStates() = shadowOf(Looper.getMainLooper()).idle()
+
     private lateinit var wifiManager: WifiManager
 
     @Before

@@ -6,26 +6,31 @@ import android.net.wifi.WifiManager
 import app.wifi.CheckError
 import app.wifi.CheckStatus
 import app.wifi.MyWifiInfo
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import android.os.Looper
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The redirect probe: only the expected 301 answer counts as a network that isn't intercepted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProbeLauncherTest {
+    // The checks post their states to a LiveData the whole process shares: deliver them, or the post left pending
+    // in the queue of this test swallows every later one
+    @After
+    fun deliverPostedStates() = shadowOf(Looper.getMainLooper()).idle()
+
 
     @Test
     fun theExpectedRedirectIsSafeAndAnyOtherAnswerIsAProblem() {
         var redirect = true
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
+        val server = ProbeServer.start { exchange ->
             if (redirect) {
                 exchange.responseHeaders.add("Location", "http://127.0.0.1:1/home")
                 exchange.sendResponseHeaders(301, -1)
@@ -34,10 +39,8 @@ class ProbeLauncherTest {
             }
             exchange.close()
         }
-        server.start()
         try {
             // The probe asks this machine
-            System.setProperty("wifi.probe.redirects", "http://127.0.0.1:${server.address.port}/=http://127.0.0.1:1/home")
             val context = RuntimeEnvironment.getApplication()
             ScanContext.appContext = context
             val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager

@@ -13,72 +13,99 @@ import app.wifi.WifiState
 import com.example.antivirus.applock.clean.AppStart
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecureScreen
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityScanningScreen
-import com.sun.net.httpserver.HttpServer
+import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityNotSafeScreen
+import com.example.antivirus.applock.clean.functions.wifiscanner.screens.NoInternetScreen
 import com.supercleaner.antivirus.filemanager.R
-import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import scan.ProbeServer
 import scan.ScanContext
 
-/** The Wi-Fi security check, as the home tool card starts it: a WPA2 network with honest DNS and no interception is secure. */
+/**
+ * The Wi-Fi security check, as the home tool card starts it: a WPA2 network with honest DNS and no interception is
+ * secure, an open one is not safe, and without a network the no-internet screen shows.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AppStart.SharedStorage::class])
 class WifiSecurityCheckJobTest {
+    private var scanner: ActivityController<WifiScannerActivity>? = null
+
+    // Leaving the tool clears its view model, which stops following the checks that all scans share
+    @After
+    fun leave() {
+        scanner?.pause()?.stop()?.destroy()
+    }
 
     @Test
     fun aSoundNetworkEndsOnTheSecureScreen() {
+        val host = scan("[WPA2-PSK-CCMP][ESS]", R.id.wifiSecureScreen)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is WifiSecureScreen)
+    }
+
+    @Test
+    fun anOpenNetworkEndsOnTheNotSafeScreenWhichClosesWithoutPremium() {
+        val host = scan("[ESS]", R.id.wifiSecurityNotSafeScreen)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is WifiSecurityNotSafeScreen)
+        assertTrue(host.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun withoutANetworkTheNoInternetScreenShows() {
+        val host = scan(null, R.id.no_internet)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is NoInternetScreen)
+    }
+
+    /** Connects to an access point with [capabilities] (none: no network) and runs the scan until [end] shows. */
+    private fun scan(capabilities: String?, end: Int): NavHostFragment {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.NEARBY_WIFI_DEVICES)
         // The redirect probe asks this machine, which answers with the expected redirect
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
+        val server = ProbeServer.start { exchange ->
             exchange.responseHeaders.add("Location", "http://127.0.0.1:1/home")
             exchange.sendResponseHeaders(301, -1)
             exchange.close()
         }
-        server.start()
         try {
-            System.setProperty("wifi.probe.redirects", "http://127.0.0.1:${server.address.port}/=http://127.0.0.1:1/home")
-            // Connected to a WPA2 access point whose DNS is its gateway (this machine)
+            // An access point whose DNS is its gateway (this machine)
             val wifiManager = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
             ScanContext.appContext = app
             WifiState.wifiManager = wifiManager
             WifiSecurityChecker.wifiManager = wifiManager
             val bssid = "aa:bb:cc:dd:ee:ff"
-            shadowOf(wifiManager).setConnectionInfo(WifiInfo.Builder().setBssid(bssid).setNetworkId(1)
-                .setSsid("Home".toByteArray()).build())
+            shadowOf(wifiManager).setConnectionInfo(WifiInfo.Builder().setBssid(bssid)
+                .setNetworkId(if (capabilities == null) -1 else 1).setSsid("Home".toByteArray()).build())
             shadowOf(wifiManager).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f; dns1 = gateway; dns2 = gateway })
             shadowOf(wifiManager).setStartScanSucceeds(false)
             shadowOf(wifiManager).setScanResults(listOf(ScanResult().apply {
                 BSSID = bssid
-                capabilities = "[WPA2-PSK-CCMP][ESS]"
+                this.capabilities = capabilities ?: ""
             }))
 
             // The tool card's screen starts it
             val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
             WifiScannerActivity.start(caller)
-            val activity = Robolectric.buildActivity(WifiScannerActivity::class.java, shadowOf(caller).nextStartedActivity)
-                .setup().get()
+            scanner = Robolectric.buildActivity(WifiScannerActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+            val activity = scanner!!.get()
             val host = activity.supportFragmentManager.findFragmentById(R.id.wifi_host_fragment) as NavHostFragment
             assertTrue(host.childFragmentManager.primaryNavigationFragment is WifiSecurityScanningScreen)
 
             // The checks run on their own threads; the screen's timers on the main looper
             val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
-            while (host.navController.currentDestination?.id != R.id.wifiSecureScreen && System.nanoTime() < deadline) {
+            while (host.navController.currentDestination?.id != end && System.nanoTime() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
                 Thread.sleep(20)
             }
             shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-            assertEquals(R.id.wifiSecureScreen, host.navController.currentDestination?.id)
-            assertTrue(host.childFragmentManager.primaryNavigationFragment is WifiSecureScreen)
+            assertEquals(end, host.navController.currentDestination?.id)
+            return host
         } finally {
             server.stop(0)
         }
