@@ -148,14 +148,14 @@ public class AppStart {
         app.getDrawable(app.getApplicationInfo().icon));
   }
 
-  private static void idle(int seconds) {
+  static void idle(int seconds) {
     for (int i = 0; i < seconds * 4; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
     }
   }
 
   /** Taps the shown view of that id in the top-most window that holds one (dialogs stand in their own windows). */
-  private static void tap(int id) throws Exception {
+  static void tap(int id) throws Exception {
     Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
     Field field = windows.getClass().getDeclaredField("mViews");
     field.setAccessible(true);

@@ -1,0 +1,236 @@
+package com.example.antivirus.applock.clean;
+
+import static com.example.antivirus.applock.clean.AppStart.idle;
+import static com.example.antivirus.applock.clean.AppStart.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dialog2.FeedbackDialog;
+import app.exitdialog.ExitAppDialog;
+import app.livedata.merge.ViewUtils;
+import app.ratedialog2.RateDialog;
+import com.example.antivirus.applock.clean.activities.MainActivity;
+import com.example.antivirus.applock.clean.functions.wifiscanner.WifiScannerActivity;
+import com.supercleaner.antivirus.filemanager.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The first-run and leaving jobs, each from the app's start as AppStart plays it: the intro, the accessibility
+ * onboarding screen, the exit dialog, the rate prompt, feedback, and the settings page's share and links.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class FirstRunJobsTest {
+
+  @Test
+  public void firstRunShowsIntroAndSkipReachesHome() throws Exception {
+    FragmentActivity activity = launch();
+    tap(R.id.start_view);
+    idle(5);
+    tap(R.id.choose_img);
+    idle(5);
+    assertEquals(R.id.intro_screen, nav(activity).getCurrentDestination().getId());
+    RecyclerView.Adapter<?> pages = ((androidx.viewpager2.widget.ViewPager2) shown(R.id.content_pager)).getAdapter();
+    assertTrue(pages.getItemCount() > 1);
+    tap(R.id.skip_btn);
+    idle(5);
+    assertEquals(R.id.main_screen, nav(activity).getCurrentDestination().getId());
+    assertFalse(app.ads.util.AppHelpersKt.isIntroNeeded());
+  }
+
+  @Test
+  public void accessibilityScreenGrantOpensSettingsAndSkipGoesHome() throws Exception {
+    FragmentActivity activity = home();
+    nav(activity).navigate(R.id.splash_accessibility_screen);
+    idle(2);
+    tap(R.id.go_to_setting_button);
+    Intent settings = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.getAction());
+    tap(R.id.confirm_button);
+    idle(2);
+    assertTrue(ViewUtils.sharedPreferences.getBoolean("accessibility_first_time", false));
+    assertEquals(R.id.main_screen, nav(activity).getCurrentDestination().getId());
+  }
+
+  @Test
+  public void backOnHomeShowsExitDialogAndExitFinishes() throws Exception {
+    FragmentActivity activity = home();
+    activity.onBackPressed();
+    idle(2);
+    ExitAppDialog exit = (ExitAppDialog) activity.getSupportFragmentManager()
+        .findFragmentByTag(ExitAppDialog.class.getName());
+    assertTrue(exit.getShowsDialog() && exit.getDialog().isShowing());
+    assertFalse(activity.isFinishing());
+    exit.getBinding().detailText.performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void afterCountedOpensRateShowsAndOneStarOpensFeedback() throws Exception {
+    // The first open's prompt has stored this version and one open
+    ViewUtils.sharedPreferences.edit().putInt("VERSION_APP", 104).putInt("COUNT_OPEN_APP", 1).commit();
+    FragmentActivity activity = home();
+    assertEquals(2, ViewUtils.sharedPreferences.getInt("COUNT_OPEN_APP", 0));
+    // Leaving the Wi-Fi check counts as the stage that prompts
+    WifiScannerActivity wifi = Robolectric.buildActivity(WifiScannerActivity.class).setup().get();
+    idle(2);
+    wifi.onBackPressed();
+    idle(3);
+    RateDialog rate = (RateDialog) ShadowDialog.getLatestDialog();
+    assertTrue(rate.isShowing());
+    RecyclerView stars = rate.getBinding().childList;
+    stars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_img).performClick();
+    idle(1);
+    rate.getBinding().subtitleText.performClick();
+    idle(1);
+    assertFalse(rate.isShowing());
+    assertTrue(ShadowDialog.getLatestDialog() instanceof FeedbackDialog);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void feedbackSendFiresMailWithTypedText() throws Exception {
+    FragmentActivity activity = settings();
+    tapText(activity.getString(R.string.setting_feedback));
+    FeedbackDialog feedback = (FeedbackDialog) ShadowDialog.getLatestDialog();
+    String text = "The cleaner missed my download folder";
+    feedback.getBinding().inputView.setText(text);
+    feedback.getBinding().detailView.performClick();
+    Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_SEND, mail.getAction());
+    assertEquals("message/rfc822", mail.getType());
+    assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith(text));
+    assertFalse(feedback.isShowing());
+  }
+
+  @Test
+  public void settingsShareFiresChooserAndLinksOpen() throws Exception {
+    FragmentActivity activity = settings();
+    tapText(activity.getString(R.string.setting_share));
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + activity.getPackageName()));
+    tapText(activity.getString(R.string.setting_update));
+    assertEquals("market://details?id=" + activity.getPackageName(),
+        shadowOf(activity).getNextStartedActivity().getDataString());
+    tapText(activity.getString(R.string.privacy_policy));
+    assertEquals(ViewUtils.PRIVACY_POLICY_URL, shadowOf(activity).getNextStartedActivity().getDataString());
+  }
+
+  /** The app's launcher activity, started as the host starts it, its start screens run. */
+  private static FragmentActivity launch() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppStart.platformParts(app);
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(app.getPackageName(), MainActivity.class.getName());
+    FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    idle(10);
+    return activity;
+  }
+
+  /** A first run played to the home screen: Start, the language dialog's confirm, the intro's skip. */
+  private static FragmentActivity home() throws Exception {
+    FragmentActivity activity = launch();
+    for (int id : new int[] {R.id.start_view, R.id.choose_img, R.id.skip_btn}) {
+      tap(id);
+      idle(5);
+    }
+    while (shadowOf(activity).getNextStartedActivity() != null) {
+      // the requests the start made before
+    }
+    return activity;
+  }
+
+  /** Home, then the bottom bar's settings page. */
+  private static FragmentActivity settings() throws Exception {
+    FragmentActivity activity = home();
+    tap(R.id.settings_button);
+    idle(2);
+    return activity;
+  }
+
+  private static NavController nav(FragmentActivity activity) {
+    Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_host_fragment);
+    return NavHostFragment.findNavController(host);
+  }
+
+  private static View shown(int id) throws Exception {
+    for (View root : roots()) {
+      View view = root.findViewById(id);
+      if (view != null && view.isShown()) {
+        return view;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the row that shows this text, in the top-most window that shows it. */
+  private static void tapText(String text) throws Exception {
+    for (View root : roots()) {
+      View view = find(root, text);
+      if (view != null) {
+        while (!view.hasOnClickListeners()) {
+          view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(1);
+        return;
+      }
+    }
+    throw new AssertionError("not shown: " + text);
+  }
+
+  private static View find(View view, String text) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The windows' root views, top-most first. */
+  private static java.util.List<View> roots() throws Exception {
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    java.lang.reflect.Field field = windows.getClass().getDeclaredField("mViews");
+    field.setAccessible(true);
+    java.util.List<View> roots = new java.util.ArrayList<>();
+    for (Object root : (java.util.List<?>) field.get(windows)) {
+      roots.add(0, (View) root);
+    }
+    return roots;
+  }
+}
