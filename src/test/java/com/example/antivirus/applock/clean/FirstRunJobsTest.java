@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import app.dialog2.FeedbackDialog;
 import app.exitdialog.ExitAppDialog;
 import app.livedata.merge.ViewUtils;
@@ -52,7 +53,7 @@ public class FirstRunJobsTest {
     tap(R.id.choose_img);
     idle(5);
     assertEquals(R.id.intro_screen, nav(activity).getCurrentDestination().getId());
-    RecyclerView.Adapter<?> pages = ((androidx.viewpager2.widget.ViewPager2) shown(R.id.content_pager)).getAdapter();
+    RecyclerView.Adapter<?> pages = ((ViewPager2) shown(R.id.content_pager)).getAdapter();
     assertTrue(pages.getItemCount() > 1);
     tap(R.id.skip_btn);
     idle(5);
@@ -101,6 +102,14 @@ public class FirstRunJobsTest {
     RateDialog rate = (RateDialog) ShadowDialog.getLatestDialog();
     assertTrue(rate.isShowing());
     RecyclerView stars = rate.getBinding().childList;
+    System.out.println("DBG stars " + stars.getAdapter().getItemCount() + " " + stars.getChildCount() + " " + stars.getWidth() + "x" + stars.getHeight() + " " + stars.isShown() + " " + rate.getWindow().getDecorView().getWidth()
+        + " laid " + stars.isLaidOut() + " req " + stars.isLayoutRequested() + " att " + stars.isAttachedToWindow() + " lm " + stars.getLayoutManager() + " parent " + ((View) stars.getParent()).getWidth() + "x" + ((View) stars.getParent()).getHeight());
+    stars.requestLayout();
+    idle(1);
+    System.out.println("DBG stars2 " + stars.getChildCount() + " " + stars.getWidth() + "x" + stars.getHeight());
+    java.util.List<String> dl = new java.util.ArrayList<>();
+    dump(rate.getWindow().getDecorView(), dl, "");
+    System.out.println("DBG rate\n" + String.join("\n", dl));
     stars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_img).performClick();
     idle(1);
     rate.getBinding().subtitleText.performClick();
@@ -188,10 +197,17 @@ public class FirstRunJobsTest {
     return null;
   }
 
-  /** Taps the row that shows this text, in the top-most window that shows it. */
+  /** Taps the row that shows this text, in the top-most window that shows it; a list is scrolled to find it. */
   private static void tapText(String text) throws Exception {
     for (View root : roots()) {
       View view = find(root, text);
+      for (RecyclerView list : lists(root, new java.util.ArrayList<>())) {
+        for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
+          list.scrollToPosition(i);
+          idle(1);
+          view = find(root, text);
+        }
+      }
       if (view != null) {
         while (!view.hasOnClickListeners()) {
           view = (View) view.getParent();
@@ -201,7 +217,34 @@ public class FirstRunJobsTest {
         return;
       }
     }
+    for (View root : roots()) {
+      java.util.List<String> texts = new java.util.ArrayList<>();
+      dump(root, texts, "");
+      System.out.println("DBG root " + root + " " + root.isShown() + " " + root.getWidth() + "\n" + String.join("\n", texts));
+    }
     throw new AssertionError("not shown: " + text);
+  }
+
+  private static java.util.List<RecyclerView> lists(View view, java.util.List<RecyclerView> out) {
+    if (view instanceof RecyclerView && view.isShown() && !(view.getParent() instanceof ViewPager2)) {
+      out.add((RecyclerView) view);
+    }
+    if (view instanceof ViewGroup && view.isShown()) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        lists(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+    return out;
+  }
+
+  private static void dump(View view, java.util.List<String> out, String indent) {
+    out.add(indent + view.getClass().getSimpleName() + " " + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight()
+        + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
+    if (view instanceof ViewGroup && indent.length() < 40) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        dump(((ViewGroup) view).getChildAt(i), out, indent + "  ");
+      }
+    }
   }
 
   private static View find(View view, String text) {
