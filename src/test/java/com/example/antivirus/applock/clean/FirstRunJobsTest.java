@@ -94,22 +94,16 @@ public class FirstRunJobsTest {
     ViewUtils.sharedPreferences.edit().putInt("VERSION_APP", 104).putInt("COUNT_OPEN_APP", 1).commit();
     FragmentActivity activity = home();
     assertEquals(2, ViewUtils.sharedPreferences.getInt("COUNT_OPEN_APP", 0));
-    // Leaving the Wi-Fi check counts as the stage that prompts
-    WifiScannerActivity wifi = Robolectric.buildActivity(WifiScannerActivity.class).setup().get();
+    // Leaving the Wi-Fi check, opened as the tool cards open it, counts as the stage that prompts
+    WifiScannerActivity.Companion.start(activity);
+    WifiScannerActivity wifi = Robolectric.buildActivity(WifiScannerActivity.class,
+        shadowOf(activity).getNextStartedActivity()).setup().get();
     idle(2);
     wifi.onBackPressed();
     idle(3);
     RateDialog rate = (RateDialog) ShadowDialog.getLatestDialog();
     assertTrue(rate.isShowing());
     RecyclerView stars = rate.getBinding().childList;
-    System.out.println("DBG stars " + stars.getAdapter().getItemCount() + " " + stars.getChildCount() + " " + stars.getWidth() + "x" + stars.getHeight() + " " + stars.isShown() + " " + rate.getWindow().getDecorView().getWidth()
-        + " laid " + stars.isLaidOut() + " req " + stars.isLayoutRequested() + " att " + stars.isAttachedToWindow() + " lm " + stars.getLayoutManager() + " parent " + ((View) stars.getParent()).getWidth() + "x" + ((View) stars.getParent()).getHeight());
-    stars.requestLayout();
-    idle(1);
-    System.out.println("DBG stars2 " + stars.getChildCount() + " " + stars.getWidth() + "x" + stars.getHeight());
-    java.util.List<String> dl = new java.util.ArrayList<>();
-    dump(rate.getWindow().getDecorView(), dl, "");
-    System.out.println("DBG rate\n" + String.join("\n", dl));
     stars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_img).performClick();
     idle(1);
     rate.getBinding().subtitleText.performClick();
@@ -217,16 +211,12 @@ public class FirstRunJobsTest {
         return;
       }
     }
-    for (View root : roots()) {
-      java.util.List<String> texts = new java.util.ArrayList<>();
-      dump(root, texts, "");
-      System.out.println("DBG root " + root + " " + root.isShown() + " " + root.getWidth() + "\n" + String.join("\n", texts));
-    }
     throw new AssertionError("not shown: " + text);
   }
 
   private static java.util.List<RecyclerView> lists(View view, java.util.List<RecyclerView> out) {
-    if (view instanceof RecyclerView && view.isShown() && !(view.getParent() instanceof ViewPager2)) {
+    if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null
+        && !(view.getParent() instanceof ViewPager2)) {
       out.add((RecyclerView) view);
     }
     if (view instanceof ViewGroup && view.isShown()) {
@@ -235,16 +225,6 @@ public class FirstRunJobsTest {
       }
     }
     return out;
-  }
-
-  private static void dump(View view, java.util.List<String> out, String indent) {
-    out.add(indent + view.getClass().getSimpleName() + " " + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight()
-        + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-    if (view instanceof ViewGroup && indent.length() < 40) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        dump(((ViewGroup) view).getChildAt(i), out, indent + "  ");
-      }
-    }
   }
 
   private static View find(View view, String text) {
