@@ -4,13 +4,10 @@ import static com.example.antivirus.applock.clean.AppStart.idle;
 import static com.example.antivirus.applock.clean.AppStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -29,6 +26,9 @@ import app.ratedialog2.RateDialog;
 import com.example.antivirus.applock.clean.activities.MainActivity;
 import com.example.antivirus.applock.clean.functions.wifiscanner.WifiScannerActivity;
 import com.supercleaner.antivirus.filemanager.R;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -195,7 +195,7 @@ public class FirstRunJobsTest {
   private static void tapText(String text) throws Exception {
     for (View root : roots()) {
       View view = find(root, text);
-      for (RecyclerView list : lists(root, new java.util.ArrayList<>())) {
+      for (RecyclerView list : lists(root, new ArrayList<>())) {
         for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
           list.scrollToPosition(i);
           idle(1);
@@ -214,7 +214,7 @@ public class FirstRunJobsTest {
     throw new AssertionError("not shown: " + text);
   }
 
-  private static java.util.List<RecyclerView> lists(View view, java.util.List<RecyclerView> out) {
+  private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
     if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null
         && !(view.getParent() instanceof ViewPager2)) {
       out.add((RecyclerView) view);
@@ -246,12 +246,12 @@ public class FirstRunJobsTest {
   }
 
   /** The windows' root views, top-most first. */
-  private static java.util.List<View> roots() throws Exception {
+  private static List<View> roots() throws Exception {
     Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-    java.lang.reflect.Field field = windows.getClass().getDeclaredField("mViews");
+    Field field = windows.getClass().getDeclaredField("mViews");
     field.setAccessible(true);
-    java.util.List<View> roots = new java.util.ArrayList<>();
-    for (Object root : (java.util.List<?>) field.get(windows)) {
+    List<View> roots = new ArrayList<>();
+    for (Object root : (List<?>) field.get(windows)) {
       roots.add(0, (View) root);
     }
     return roots;
