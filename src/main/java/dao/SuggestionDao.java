@@ -3,6 +3,11 @@ package dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import android.database.Cursor;
+
+import app.data2.AppListItem;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.data.SimpleStatement;
 
@@ -36,5 +41,23 @@ public final class SuggestionDao {
             }
             return Unit.INSTANCE;
         }, continuation);
+    }
+
+    /** Saves when the job of [item]'s tool finished (its lastOpenedAt), keyed by the tool's id. */
+    public void insertOrUpdateBlacklistAppInfo(AppListItem item) {
+        this.database.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT OR REPLACE INTO suggestion_table (url, time) VALUES (?, ?)",
+                new Object[] {String.valueOf(item.getId()), item.getLastOpenedAt()});
+    }
+
+    /** The saved finish times, by tool id. */
+    public Map<String, Long> loadFinishedTimes() {
+        Map<String, Long> times = new HashMap<>();
+        try (Cursor cursor = this.database.query("SELECT url, time FROM suggestion_table", null)) {
+            while (cursor.moveToNext()) {
+                times.put(cursor.getString(0), cursor.getLong(1));
+            }
+        }
+        return times;
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.analytics.AnalyticsEvents
 import com.example.antivirus.applock.clean.functions.suggestion.screens.ResolveDoneScreen
 import com.supercleaner.antivirus.filemanager.R
-import common.categoryFromId
-import helpers.toNavigatorExtras
+import app.ads.util.categoryFromId
+import androidx.navigation.fragment.FragmentNavigatorExtras as toNavigatorExtras
 import kotlinx.coroutines.delay
 import app.data4.AdLoader2
 

@@ -46,6 +46,11 @@ object AdLoader2 {
     fun navigateSafely(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =
         navController.navigateSafely(id, args, navOptions, extras)
 
+    /** Navigates by [id] (the done screen's step to the suggestions). */
+    @JvmStatic
+    fun navigate(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =
+        navController.navigate(id, args, navOptions, extras)
+
     /** The same navigation, as the power saving screens call it. */
     @JvmStatic
     fun navigateSafe(navController: NavController, id: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?) =

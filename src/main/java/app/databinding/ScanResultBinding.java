@@ -31,6 +31,28 @@ public abstract class ScanResultBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
+    // The done screen's names for these views: its body (also the view its shared transition starts from), the
+    // count line, the description and the animated icon
+    public ConstraintLayout getBody() {
+        return rootLayout;
+    }
+
+    public ConstraintLayout getSharedView() {
+        return rootLayout;
+    }
+
+    public AppCompatTextView getCountappTxt() {
+        return titleText;
+    }
+
+    public AppCompatTextView getDescriptionTxt() {
+        return subtitleText;
+    }
+
+    public AppCompatImageView getIconView() {
+        return statusIcon;
+    }
+
     @Override
     public boolean setVariable(int variableId, Object value) {
         // The layouts declare no variables.

@@ -5,8 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.banner.DispatchingHolder
 import app.billing.ScreenType
 import app.billing2.ProductItem
+import app.cooler.ReportHolder
+import app.data2.AppListItem
+import com.example.antivirus.applock.clean.database.DatabaseHelper
 
-/** Shared pieces of the app's lists and view models: the sale card and the coroutine contexts. */
+/** Shared pieces of the app's lists and view models: the sale card, the suggested tools and the coroutine contexts. */
 object DialogDefaults {
 
     /** The premium sale card of a list, reporting [screenType]; buy and close go back to the screen. */
@@ -22,4 +25,16 @@ object DialogDefaults {
 
     @JvmStatic
     fun coroutineContexts(): CoroutineContexts = contexts
+
+    /**
+     * The tools the suggestion screen offers (ReportHolder's table), each with the time its job last finished as the
+     * suggestion table keeps it; those done longest ago (or never) come first.
+     */
+    @JvmStatic
+    fun loadLockItems(): List<AppListItem> {
+        val finished = DatabaseHelper.instance!!.lockedAppDao().loadFinishedTimes()
+        return ReportHolder.instance.loadEntries().map {
+            AppListItem(it.id, it.appName, it.appPackage, it.isSystem, finished[it.id.toString()] ?: 0L, it.appIconUri)
+        }.sortedBy { it.lastOpenedAt }
+    }
 }

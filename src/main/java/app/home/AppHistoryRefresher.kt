@@ -5,7 +5,7 @@ import app.dialog.DialogDefaults
 import app.livedata.merge.ViewUtils
 import app.prompt.IapSalePrompt
 import app.prompt.OriginalItem
-import app.ui.base.SelectedApp
+import app.settings2.SelectedApp
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,7 +43,7 @@ suspend inline infix fun HomeViewModel.AppHistoryRefresher(appId: Int) {
     // Prompts are added only when other apps remain. The sale prompt at index 0 counts toward the
     // header's position.
     if (collector.isNotEmpty()) {
-        collector.add(0, IapSalePrompt)
+        collector.add(0, IapSalePrompt.INSTANCE)
         val sharedPreferences = ViewUtils.sharedPreferences
         // A missing value reads as 0, which is below 104, so the header goes one row lower.
         val rateVersion = sharedPreferences.getInt("rate_in_version", 0)

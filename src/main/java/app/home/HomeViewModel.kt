@@ -177,6 +177,17 @@ class HomeViewModel : ScopedViewModel() {
     // The suggestion screen writes its rebuilt rows here; uiState shows them filtered for premium
     val mutableUiState get() = stateStore
 
+    // The suggestion screen's rows for a finished tool: the other tools' cards (AppHistoryRefresher)
+    fun handleGetFreeActions(functionId: Int) {
+        viewModelScope.launch { this@HomeViewModel AppHistoryRefreshLauncher functionId }
+    }
+
+    // The rows that AppHistoryRefresher built, shown as the list
+    @Suppress("UNCHECKED_CAST", "FunctionName")
+    fun AppLockItem(rows: List<Any>) {
+        stateStore.value = rows as HomeStartModel
+    }
+
     // Card 3 / 11 on a device without camera / microphone support
     val cameraFallback = SingleLiveEvent<Boolean>()
     val micFallback = SingleLiveEvent<Boolean>()

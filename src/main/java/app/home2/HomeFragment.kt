@@ -25,6 +25,7 @@ import app.livedata.merge.ViewUtils
 import app.locker.SuspendMapper
 import app.lock.util.LambdaObserver
 import app.lock.viewmodel.ActionType
+import app.livedata.merge.FeatureLauncher
 import app.lock.viewmodel.AppLockScreenLaunch
 import app.lock.viewmodel.CleanerViewModel
 import app.looping.CursorUtil
@@ -323,6 +324,10 @@ class HomeFragment : BaseFragment() {
         viewModel.batteryLiveView.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 4)))
         viewModel.ringerLiveView.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 5)))
         viewModel.ledLive.observe(viewLifecycleOwner, LambdaObserver(2, HomeActionHandler(this, 6)))
+        // The app lock card, once the lock check let it through (AppLockScreenLaunch): the tool opens as the other cards' do
+        viewModel.openAppLock.observe(viewLifecycleOwner) { open ->
+            if (open) runThrottled { FeatureLauncher(this).onFeatureClick(ActionType.APP_LOCK) {} }
+        }
 
         val scanView = ScanView(requireContext())
         scanView.setOnClickListener(DispatchingClickListener(this, 19))

@@ -148,6 +148,55 @@ public class AppStart {
         app.getDrawable(app.getApplicationInfo().icon));
   }
 
+  /**
+   * For the job tests that go on from home: the start as {@link #start} plays it (the same device, with all-files
+   * access given or not), up to the home screen; returns the launcher activity.
+   */
+  public static Activity home(boolean allFilesAccess) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    String name = app.getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name;
+    platformParts(app);
+    ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+    memory.totalMem = 4L << 30;
+    memory.availMem = 1L << 30;
+    shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+    ShadowSettings.setCanDrawOverlays(true);
+    shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(),
+        allFilesAccess ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+    Activity activity = Robolectric.buildActivity(cls, launch.setClassName(app.getPackageName(), name)).setup().get();
+    idle(10);
+    for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
+      tap(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+      idle(5);
+    }
+    while (shadowOf(activity).getNextStartedActivity() != null) {
+      // the requests the start made before
+    }
+    return activity;
+  }
+
+  /** Taps the shown view of that id (dialogs included), then lets the main looper run for that many seconds. */
+  public static void tapAndIdle(int id, int seconds) throws Exception {
+    tap(id);
+    idle(seconds);
+  }
+
+  /** Lets the main looper run for that many seconds. */
+  public static void idleFor(int seconds) {
+    idle(seconds);
+  }
+
+  /** The visible texts of a window's views. */
+  public static List<String> shownTexts(View root) {
+    List<String> texts = new ArrayList<>();
+    collect(root, texts);
+    return texts;
+  }
+
   private static void idle(int seconds) {
     for (int i = 0; i < seconds * 4; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);

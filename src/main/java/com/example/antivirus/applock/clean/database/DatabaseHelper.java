@@ -47,6 +47,12 @@ public abstract class DatabaseHelper extends RoomDatabase {
     public abstract AutoCleanSchedulerDao getAutoCleanDao();
     public abstract AutoScanSchedulerDao getAutoScanDao();
     public abstract SuggestionDao getSuggestionDao();
+
+    // The suggestion table's DAO, under the name the suggestion list's refresh calls
+    public SuggestionDao lockedAppDao() {
+        return getSuggestionDao();
+    }
+
     public abstract BookmarkDao getBookmarkDao();
     public abstract IntruderDao getIntruderDao();
     public abstract BatterySaverIgnoreDao getBatterySaverIgnoreDao();

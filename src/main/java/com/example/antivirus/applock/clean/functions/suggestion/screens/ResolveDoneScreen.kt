@@ -5,14 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import c1.DataBoundLayout
+import androidx.databinding.DataBindingUtil
 import com.supercleaner.antivirus.filemanager.R
 import suggestion.ResolveDoneScreenArgs
 import app.databinding.ScanResultBinding
 import app.ui.base.BaseFragment
-import s0.ViewTransitionUtils
-import app.navigation3.ArgumentsLazy
+import androidx.core.view.ViewCompat as ViewTransitionUtils
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
 import app.data4.AdLoader2
+import app.data4.launchWhenReady
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import suggestion.resolveDoneNavigation
 
 class ResolveDoneScreen : BaseFragment() {
 
@@ -27,10 +31,18 @@ class ResolveDoneScreen : BaseFragment() {
      * This is null outside onCreateView..onDestroyView, so each binding!! is valid only inside
      * that window.
      */
-    private var binding: ScanResultBinding? = null
+    var binding: ScanResultBinding? = null
 
     companion object {
         const val INITIAL_INDEX = 0
+    }
+
+    // The screen's arguments, as the navigation to the suggestions reads them
+    val args: ResolveDoneScreenArgs get() = viewModel
+
+    // After the interstitial (or none): the done screen stays up a moment, then the suggestions follow
+    fun onShowAdComplete() {
+        lifecycleScope.launch { resolveDoneNavigation() }
     }
 
     override fun onCreateView(
@@ -38,7 +50,7 @@ class ResolveDoneScreen : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBoundLayout.inflateLayout(inflater, R.layout.resolve_done_screen, container, false, null) as ScanResultBinding
+        binding = DataBindingUtil.inflate<ScanResultBinding>(inflater, R.layout.resolve_done_screen, container, false, null)
         ViewTransitionUtils.setTransitionName(binding!!.body, "SUGGESTION_SCANNING_TO_RESULT_BODY")
         ViewTransitionUtils.setTransitionName(binding!!.countappTxt, "SUGGESTION_FUNCTION_INFO")
         ViewTransitionUtils.setTransitionName(binding!!.descriptionTxt, "SUGGESTION_DESCRIPTION")

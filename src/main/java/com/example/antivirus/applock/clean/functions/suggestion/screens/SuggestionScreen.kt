@@ -37,6 +37,9 @@ import app.prompt.ActionRow as SuggestionItem
 import app.ratings.SuggestRateItem
 import suggestion.SuggestionScreenArgs
 import app.livedata.merge.ViewUtils
+import app.livedata.merge.FeatureLauncher
+import app.lock.viewmodel.ActionType
+import app.screen.ScreenType
 
 class SuggestionScreen : BaseFragment(), SuggestionListener {
     var binding: BaseMainBinding? = null
@@ -120,6 +123,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
         val title = getString(R.string.recommend_great)
         binding!!.toolbar.title = title
 
+        viewModel.handleGetFreeActions(functionId)
         viewModel.uiState.observe(viewLifecycleOwner, listObserver)
 
         // A grant rebuilds the list. A false value is ignored, with no decline event for these
@@ -379,6 +383,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
      */
     override fun onCardClicked(card: OriginalItem) {
         val action = card.row.action
+        openFeature(action)
         when (action) {
             1 -> viewModel.usageGranted.value = true
             2 -> viewModel.checkOverlayPermission()
@@ -404,6 +409,32 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
         }
         categoryFromId(action)?.name
         AnalyticsEvents.logEvent("suggestion_select_function_clicked", null)
+    }
+
+    /**
+     * A tool card opens its tool, as the Wi-Fi screen's suggestions do (by the same ids), and the done screen
+     * finishes once the tool has opened.
+     */
+    private fun openFeature(action: Int) {
+        when (action) {
+            1 -> ActionType.VIRUS
+            2 -> ActionType.APP_MANAGER
+            3 -> ActionType.JUNK_CLEAN
+            4 -> ActionType.BATTERY_INFO
+            5 -> ActionType.TASK_MANAGER
+            6 -> ActionType.CPU_COOLER
+            8 -> ActionType.WIFI_SECURITY
+            9 -> ActionType.NOTIFICATION
+            10 -> ActionType.CLEAN_BIGFILE
+            11 -> ActionType.DUPLICATE_PHOTO
+            12 -> ActionType.AUTO_SCAN
+            13 -> ActionType.AUTO_CLEAN
+            14 -> ActionType.APP_LOCK
+            15 -> ActionType.PRIVATE_BROWSER
+            16 -> ActionType.FILE_SCAN
+            17 -> ActionType.MANAGER_CLIPBOARD
+            else -> null
+        }?.let { FeatureLauncher(this, ScreenType.Suggestion).onFeatureClick(it) { activity?.finish() } }
     }
 
     override fun onItemClicked(item: ProductItem) {

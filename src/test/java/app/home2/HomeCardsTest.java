@@ -1,0 +1,74 @@
+package app.home2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Process;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.functions.applock.ApplockActivity;
+import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity;
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity;
+import com.example.antivirus.applock.clean.functions.drarotor.DraroTorActivity;
+import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity;
+import com.example.antivirus.applock.clean.functions.privelio.DuplicateFileActivity;
+import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
+import com.supercleaner.antivirus.filemanager.R;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Each tool card of the home screen, tapped as a user does, opens its own tool (HomeFragment through FeatureLauncher). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class HomeCardsTest {
+
+  @Test
+  public void eachCardOpensItsTool() throws Exception {
+    // The user has given the app usage access too, which the app lock asks for first
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+        AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    Activity home = AppStart.home(true);
+    Map<Integer, Class<?>> cards = new LinkedHashMap<>();
+    cards.put(R.id.junk_cleaner_group, MireRiaActivity.class);
+    cards.put(R.id.similar_photos_group, DuplicateFileActivity.class);
+    cards.put(R.id.notify_cleaner_group, DraroTorActivity.class);
+    cards.put(R.id.app_locker_group, ApplockActivity.class);
+    cards.put(R.id.deep_cleaner_group, BigFileActivity.class);
+    cards.put(R.id.toolbox_app_management_group, AppManagerActivity.class);
+    StringBuilder seen = new StringBuilder();
+    StringBuilder wanted = new StringBuilder();
+    for (Map.Entry<Integer, Class<?>> card : cards.entrySet()) {
+      View view = home.findViewById(card.getKey());
+      if (view instanceof HomeToolboxLayout) {
+        // A toolbox row opens its tool from its button
+        ViewGroup row = (ViewGroup) view;
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        AppStart.idleFor(2);
+      } else {
+        AppStart.tapAndIdle(card.getKey(), 2);
+      }
+      Intent started = shadowOf(home).getNextStartedActivity();
+      String name = home.getResources().getResourceEntryName(card.getKey());
+      wanted.append(name).append(" -> ").append(card.getValue().getName()).append('\n');
+      seen.append(name).append(" -> ").append(started == null ? null : started.getComponent().getClassName()).append('\n');
+      while (shadowOf(home).getNextStartedActivity() != null) {
+        // nothing else opens on one tap
+      }
+    }
+    assertEquals(wanted.toString(), seen.toString());
+  }
+}
