@@ -62,6 +62,12 @@ public class HomeCardsTest {
         AppStart.tapAndIdle(card.getKey(), 2);
       }
       Intent started = shadowOf(home).getNextStartedActivity();
+      for (int i = 0; i < 40 && started == null; i++) {
+        // a card whose check runs off the main thread
+        Thread.sleep(50);
+        AppStart.idleFor(1);
+        started = shadowOf(home).getNextStartedActivity();
+      }
       String name = home.getResources().getResourceEntryName(card.getKey());
       wanted.append(name).append(" -> ").append(card.getValue().getName()).append('\n');
       seen.append(name).append(" -> ").append(started == null ? null : started.getComponent().getClassName()).append('\n');

@@ -48,7 +48,13 @@ public class DoneScreenTest {
     // The interstitial's wait and the done screen's pause, then the suggestions
     AppStart.idleFor(8);
     assertTrue(screen(done) instanceof SuggestionScreen);
-    HomeToolboxLayout first = firstCard(done.getWindow().getDecorView());
+    // The list is built off the main thread
+    HomeToolboxLayout first = null;
+    for (int i = 0; i < 100 && first == null; i++) {
+      Thread.sleep(50);
+      AppStart.idleFor(1);
+      first = firstCard(done.getWindow().getDecorView());
+    }
     assertTrue(AppStart.shownTexts(first).contains(done.getString(R.string.virus_cleaner)));
     first.getChildAt(first.getChildCount() - 1).performClick();
     AppStart.idleFor(1);
