@@ -23,6 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+/**
+ * A tool's permission dialog, from home: it explains the access that the tool needs, its grant button opens the
+ * settings page of that access, and once the user has given it there the tool opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -56,22 +60,5 @@ public class PermissionDialogTest {
         AppOpsManager.MODE_ALLOWED);
     AppStart.idleFor(2);
     assertEquals(AppManagerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-  }
-
-  @Test
-  public void explore() throws Exception {
-    Activity home = AppStart.home(false);
-    int[] taps = {R.id.junk_cleaner_group, R.id.continue_btn, R.id.enable_button, R.id.continue_btn, R.id.enable_button, R.id.continue_btn};
-    for (int id : taps) {
-      AppStart.tapAndIdle(id, 2);
-      System.out.println("EXPLORE after " + home.getResources().getResourceEntryName(id));
-      for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
-        System.out.println("EXPLORE   fragment " + f.getClass().getName() + " tag " + f.getTag());
-      }
-      Intent next;
-      while ((next = shadowOf(home).getNextStartedActivity()) != null) {
-        System.out.println("EXPLORE   started " + next);
-      }
-    }
   }
 }

@@ -55,6 +55,11 @@ public class DoneScreenTest {
       AppStart.idleFor(1);
       first = firstCard(done.getWindow().getDecorView());
     }
+    SuggestionScreen suggestions = (SuggestionScreen) screen(done);
+    assertTrue("rows posted " + suggestions.getViewModel().getMutableUiState().getValue()
+        + ", rows shown " + suggestions.getViewModel().getUiState().getValue()
+        + ", adapter rows " + (suggestions.getAdapter() == null ? null : suggestions.getAdapter().getItemCount())
+        + ", list children " + suggestions.getBinding().resolvingList.getChildCount(), first != null);
     assertTrue(AppStart.shownTexts(first).contains(done.getString(R.string.virus_cleaner)));
     first.getChildAt(first.getChildCount() - 1).performClick();
     AppStart.idleFor(1);
