@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.room.Room;
 import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.database.DatabaseHelper;
 import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity;
 import com.example.antivirus.applock.clean.functions.suggestion.screens.ResolveDoneScreen;
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen;
@@ -36,6 +38,9 @@ public class DoneScreenTest {
   public void showsTheSizeCleanedThenSuggestionsThatOpenATool() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     AppStart.platformParts(app);
+    // The app's database as this process's start opens it (an earlier test's one may still stand in the static holder)
+    DatabaseHelper.instance = Room.databaseBuilder(app, DatabaseHelper.class, "super_antivirus_db")
+        .fallbackToDestructiveMigration().build();
     // The intent the big-file cleaner builds after a deletion (BigFileViewModelScreen.navigateWithResult)
     Intent intent = new Intent(app, SuggestionActivity.class);
     intent.putExtra("total_file_size_clean", 1572864L);
