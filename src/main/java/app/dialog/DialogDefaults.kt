@@ -9,7 +9,7 @@ import app.cooler.ReportHolder
 import app.data2.AppListItem
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
-/** Shared pieces of the app's lists and view models: the sale card, the suggested tools and the coroutine contexts. */
+/** Shared pieces of the app's lists and view models: the sale card and the coroutine contexts. */
 object DialogDefaults {
 
     /** The premium sale card of a list, reporting [screenType]; buy and close go back to the screen. */
