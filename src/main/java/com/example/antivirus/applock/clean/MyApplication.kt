@@ -2,6 +2,7 @@ package com.example.antivirus.applock.clean
 
 import app.config.RemoteConfigHelper
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.IntentFilter
@@ -176,6 +177,8 @@ class MyApplication : BaseApplication() {
         dataUsageTracker = DataUsageTracker(5)
         iapFlowManager = AppEventReceiver(0)
         val enabledFlow = FeatureFlags.enabledFlow
+        // Ads follow the premium state: on for free users, off for premium ones
+        BillingViewModel.instance!!.premium.distinctUntilChanged().observeForever { enabledFlow.value = !it }
 
 
 

@@ -148,6 +148,29 @@ public class AppStart {
         app.getDrawable(app.getApplicationInfo().icon));
   }
 
+  /**
+   * The start as the job tests begin it: the platform's parts, then the manifest's launcher activity set up as the
+   * host starts it.
+   */
+  public static Activity launch(Application app) throws Exception {
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    String name = app.getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name;
+    platformParts(app);
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+    return Robolectric.buildActivity(cls, launch.setClassName(launch.getPackage(), name)).setup().get();
+  }
+
+  /** The start's pause, for the job tests. */
+  public static void idleSeconds(int seconds) {
+    idle(seconds);
+  }
+
+  /** The start's tap, for the job tests. */
+  public static void tapShown(int id) throws Exception {
+    tap(id);
+  }
+
   private static void idle(int seconds) {
     for (int i = 0; i < seconds * 4; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);

@@ -35,6 +35,12 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import ads.appopen.AppOpenAdManager
+import app.ads2.AdLoader2
+import app.ads2.adLoadWithTimeout
+import app.flags.FeatureFlags
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 @Suppress("DEPRECATION", "FunctionName", "UNUSED_PARAMETER")
 class SplashScreen : BaseFragment() {
@@ -229,6 +235,14 @@ class SplashScreen : BaseFragment() {
         if (!z) {
             val g11 = binding!!
             g11.progress.startAnimation()
+        }
+        // This launch's app-open request (AdLoader2.scope, which the Start button and the full bar
+        // show): the app open unit's waterfall; its end runs the bar on to the end (callback 3).
+        if (FeatureFlags.isEnabled() && AdLoader2.scope == null) {
+            val context4 = requireContext()
+            AdLoader2.scope = (AdLoader2.adsLazy.value as CoroutineScope).async {
+                adLoadWithTimeout(SplashScreenCallback(this@SplashScreen, 3), context4, AppOpenAdManager.instance.adUnitId)
+            }
         }
         val k = DialogDefaults.billingViewModel()
         val viewLifecycleOwner = viewLifecycleOwner

@@ -1,0 +1,127 @@
+package ads.banner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity;
+import com.supercleaner.antivirus.filemanager.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+import adrequest.AdRequestManager;
+import ads.AdConfig2;
+import ads.info.AdInfo2;
+import app.ads2.AdLoader2;
+import app.ads2.SplashAppOpenAdTest;
+import mediation.server.MediationConfigServer;
+
+/**
+ * Job H4 from the app's start: the junk cleaner, opened from its home card, fills its banner slot
+ * through the served config's waterfall; the network stand-in has no banner, the in-house network
+ * has one, and its banner shows in the slot.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class ToolBannerAdTest {
+    private static final String CONFIG = "{\"initParams\":[{\"network\":\"inhouse\",\"params\":\"{}\"}],"
+            + "\"units\":[{\"id\":\"YOUR_JUNK_CLEANER_BANNER_AD_UNIT_ID\",\"units\":[{\"network\":\"admob\",\"unit\":\"banner1\"},"
+            + "{\"network\":\"inhouse\",\"unit\":\"house_banner\"}]}]}";
+
+    private MediationConfigServer server;
+    private String configUrl;
+
+    @Before
+    public void serve() throws Exception {
+        server = new MediationConfigServer();
+        server.putConfig(RuntimeEnvironment.getApplication().getPackageName(), CONFIG);
+        configUrl = System.getProperty("mediation.config.url");
+        System.setProperty("mediation.config.url", server.url());
+        AdConfig2 ad = new AdConfig2();
+        ad.packageName = "com.example.promoted";
+        ad.title = "Promoted app";
+        ad.description = "A promoted app";
+        ad.ctaText = "Install";
+        ad.iconUrl = "file:///icon.png";
+        ad.rating = 4.5f;
+        AdRequestManager.getInstance().serve(AdInfo2.BANNER, List.of(ad));
+    }
+
+    @After
+    public void stop() {
+        AdRequestManager.getInstance().serve(AdInfo2.BANNER, null);
+        AdLoader2.scope = null;
+        AdLoader2.job = null;
+        BannerCache.cacheState.setValue(java.util.Collections.emptyMap());
+        System.setProperty("mediation.config.url", configUrl);
+        server.stop();
+    }
+
+    @Test
+    public void junkCleanerBannerSlotShowsTheInHouseBanner() throws Exception {
+        // The access a user gives from the home screen
+        ShadowSettings.setCanDrawOverlays(true);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Activity home = AppStart.launch(RuntimeEnvironment.getApplication());
+        AppStart.idleSeconds(10);
+        for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
+            AppStart.tapShown(home.getResources().getIdentifier(id, "id", home.getPackageName()));
+            AppStart.idleSeconds(5);
+        }
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the start opened before
+        }
+        AppStart.tapShown(R.id.junk_cleaner_group);
+        AppStart.idleSeconds(2);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(MireRiaActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity tool = Robolectric.buildActivity(MireRiaActivity.class, open).setup().get();
+        AppStart.idleSeconds(3);
+
+        ViewGroup slot = tool.findViewById(R.id.ad_banner_container);
+        assertNotNull(slot);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        View banner = find(slot, mediation.banner.BannerAdView.class);
+        assertNotNull("no in-house banner in the slot", banner);
+        assertTrue(banner.isShown());
+        assertTrue(SplashAppOpenAdTest.texts(banner).contains("Promoted app"));
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

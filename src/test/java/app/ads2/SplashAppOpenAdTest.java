@@ -1,0 +1,122 @@
+package app.ads2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.antivirus.applock.clean.AppStart;
+import com.garterix.inhouse.activity.InHouseAdActivity;
+import com.supercleaner.antivirus.filemanager.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import adrequest.AdRequestManager;
+import ads.AdConfig2;
+import ads.info.AdInfo2;
+import mediation.server.MediationConfigServer;
+
+/**
+ * Job H4 from the app's start: the splash screen's app-open request runs through the served config's
+ * waterfall; the network stand-ins have no ad, the in-house network has one, and the splash's Start
+ * shows it in InHouseAdActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class SplashAppOpenAdTest {
+    public static final String CONFIG = "{\"initParams\":[{\"network\":\"liftoff\",\"params\":\"{\\\"appId\\\":\\\"app1\\\"}\"},"
+            + "{\"network\":\"inhouse\",\"params\":\"{}\"}],"
+            + "\"units\":[{\"id\":\"YOUR_AD_UNIT_ID\",\"units\":[{\"network\":\"admob\",\"unit\":\"open1\"},"
+            + "{\"network\":\"liftoff\",\"unit\":\"open2\"},{\"network\":\"pangle\",\"unit\":\"open3\"},"
+            + "{\"network\":\"inhouse\",\"unit\":\"house_open\"}]}]}";
+
+    private MediationConfigServer server;
+    private String configUrl;
+
+    @Before
+    public void serve() throws Exception {
+        server = new MediationConfigServer();
+        server.putConfig(RuntimeEnvironment.getApplication().getPackageName(), CONFIG);
+        configUrl = System.getProperty("mediation.config.url");
+        System.setProperty("mediation.config.url", server.url());
+        AdConfig2 ad = new AdConfig2();
+        ad.packageName = "com.example.promoted";
+        ad.title = "Promoted app";
+        ad.description = "A promoted app";
+        ad.ctaText = "Install";
+        ad.iconUrl = "file:///icon.png";
+        ad.imageUrl = "file:///image.png";
+        ad.imageUrls = List.of("file:///image.png");
+        ad.rating = 4.5f;
+        AdRequestManager.getInstance().serve(AdInfo2.APP_OPEN, List.of(ad));
+        ShadowLog.clear();
+    }
+
+    @After
+    public void stop() {
+        AdRequestManager.getInstance().serve(AdInfo2.APP_OPEN, null);
+        AdLoader2.scope = null;
+        AdLoader2.job = null;
+        System.setProperty("mediation.config.url", configUrl);
+        server.stop();
+    }
+
+    @Test
+    public void splashAppOpenFallsThroughTheNetworksToTheInHouseAd() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity activity = AppStart.launch(app);
+        AppStart.idleSeconds(10);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // what the start opened before the user's tap
+        }
+
+        AppStart.tapShown(R.id.start_view);
+        AppStart.idleSeconds(2);
+
+        List<String> log = ShadowLog.getLogsForTag("MediationAd").stream().map(item -> item.msg).collect(Collectors.toList());
+        assertTrue(log.contains("[AppOpenAd] Start load ad for network = ADMOB"));
+        assertTrue(log.contains("[AppOpenAd] Start load ad for network = LIFTOFF"));
+        assertTrue(log.contains("[AppOpenAd] Start load ad for network = INHOUSE"));
+        assertEquals(2, log.stream().filter(m -> m.startsWith("[AppOpenAd] Load Ad Fail")).count());
+        Intent shown = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(shown);
+        assertEquals(InHouseAdActivity.class.getName(), shown.getComponent().getClassName());
+        InHouseAdActivity screen = Robolectric.buildActivity(InHouseAdActivity.class, shown).setup().get();
+        assertEquals("com.example.promoted", screen.controller.item.packageName);
+        assertFalse(screen.isFinishing());
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("Promoted app"));
+    }
+
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,86 @@
+package app.flags;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.antivirus.applock.clean.AppStart;
+import com.supercleaner.antivirus.filemanager.R;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import adrequest.AdRequestManager;
+import ads.AdConfig2;
+import ads.info.AdInfo2;
+import app.ads2.AdLoader2;
+import app.ads2.SplashAppOpenAdTest;
+import app.billing.BillingViewModel;
+import app.billing2.SubscriptionInfo;
+import mediation.server.MediationConfigServer;
+
+/**
+ * Premium suppresses ads: with a premium purchase on the billing state, the start that would show the
+ * in-house app-open ad (SplashAppOpenAdTest's config and ad) requests no ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class PremiumNoAdsTest {
+    private MediationConfigServer server;
+    private String configUrl;
+
+    @Before
+    public void serve() throws Exception {
+        server = new MediationConfigServer();
+        server.putConfig(RuntimeEnvironment.getApplication().getPackageName(), SplashAppOpenAdTest.CONFIG);
+        configUrl = System.getProperty("mediation.config.url");
+        System.setProperty("mediation.config.url", server.url());
+        AdConfig2 ad = new AdConfig2();
+        ad.packageName = "com.example.promoted";
+        ad.title = "Promoted app";
+        AdRequestManager.getInstance().serve(AdInfo2.APP_OPEN, List.of(ad));
+        ShadowLog.clear();
+    }
+
+    @After
+    public void stop() {
+        AdRequestManager.getInstance().serve(AdInfo2.APP_OPEN, null);
+        AdLoader2.scope = null;
+        AdLoader2.job = null;
+        System.setProperty("mediation.config.url", configUrl);
+        server.stop();
+    }
+
+    @Test
+    public void premiumStartRequestsNoAd() throws Exception {
+        // The test's own call: the billing state holds a premium purchase
+        BillingViewModel.Companion.getInstance().getPurchasesState().setValue(List.of(new SubscriptionInfo("premium", "premium",
+            "subs", true, 1, System.currentTimeMillis(), -1L, "P1M", "", 0L, true)));
+
+        Activity activity = AppStart.launch(RuntimeEnvironment.getApplication());
+        AppStart.idleSeconds(10);
+        AppStart.tapShown(R.id.start_view);
+        AppStart.idleSeconds(5);
+
+        assertFalse(FeatureFlags.isEnabled());
+        assertNull(AdLoader2.scope);
+        List<String> log = ShadowLog.getLogsForTag("MediationAd").stream().map(item -> item.msg).collect(Collectors.toList());
+        assertTrue(log.toString(), log.stream().noneMatch(m -> m.contains("Start load ad")));
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertFalse(started.getComponent().getClassName().startsWith("com.garterix.inhouse"));
+        }
+    }
+}
