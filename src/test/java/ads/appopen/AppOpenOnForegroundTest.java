@@ -116,6 +116,7 @@ public class AppOpenOnForegroundTest {
 
     @Test
     public void withAdsOffReturningShowsNothing() {
+        FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
         AppOpenAdWrapper held = manager.appOpenAd;
 
         leaveAndReturn();

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 import adrequest.AdRequestManager;
 import ads.AdConfig2;
 import ads.info.AdInfo2;
+import app.flags.FeatureFlags;
 import app.ads2.AdLoader2;
 import app.ads2.SplashAppOpenAdTest;
 import mediation.server.MediationConfigServer;
@@ -75,6 +76,7 @@ public class ToolBannerAdTest {
         BannerCache.cacheState.setValue(java.util.Collections.emptyMap());
         System.setProperty("mediation.config.url", configUrl);
         server.stop();
+        FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
     }
 
     @Test
@@ -85,6 +87,7 @@ public class ToolBannerAdTest {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Activity home = AppStart.launch(RuntimeEnvironment.getApplication());
+        SplashAppOpenAdTest.awaitMediation();
         AppStart.idleSeconds(10);
         for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
             AppStart.tapShown(home.getResources().getIdentifier(id, "id", home.getPackageName()));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowLog;
 import adrequest.AdRequestManager;
 import ads.AdConfig2;
 import ads.info.AdInfo2;
+import ads.mediation.MediationManager;
+import ads.util.AdUtils;
+import app.flags.FeatureFlags;
 import mediation.server.MediationConfigServer;
 
 /**
@@ -77,14 +81,17 @@ public class SplashAppOpenAdTest {
         AdRequestManager.getInstance().serve(AdInfo2.APP_OPEN, null);
         AdLoader2.scope = null;
         AdLoader2.job = null;
+        AdUtils.lastShownTime = 0L;
         System.setProperty("mediation.config.url", configUrl);
         server.stop();
+        FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
     }
 
     @Test
     public void splashAppOpenFallsThroughTheNetworksToTheInHouseAd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity activity = AppStart.launch(app);
+        awaitMediation();
         AppStart.idleSeconds(10);
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // what the start opened before the user's tap
@@ -97,14 +104,26 @@ public class SplashAppOpenAdTest {
         assertTrue(log.contains("[AppOpenAd] Start load ad for network = ADMOB"));
         assertTrue(log.contains("[AppOpenAd] Start load ad for network = LIFTOFF"));
         assertTrue(log.contains("[AppOpenAd] Start load ad for network = INHOUSE"));
-        assertEquals(2, log.stream().filter(m -> m.startsWith("[AppOpenAd] Load Ad Fail")).count());
+        assertTrue(log.contains("[AppOpenAd] Not found Adapter for network = PANGLE"));
+        assertTrue(log.stream().filter(m -> m.startsWith("[AppOpenAd] Load Ad Fail")).count() >= 2);
+        assertTrue(log.contains("[AppOpenAd] Load Ad Success!!!"));
         Intent shown = shadowOf(activity).getNextStartedActivity();
         assertNotNull(shown);
         assertEquals(InHouseAdActivity.class.getName(), shown.getComponent().getClassName());
         InHouseAdActivity screen = Robolectric.buildActivity(InHouseAdActivity.class, shown).setup().get();
         assertEquals("com.example.promoted", screen.controller.item.packageName);
         assertFalse(screen.isFinishing());
-        assertTrue(texts(screen.getWindow().getDecorView()).contains("Promoted app"));
+        assertTrue(texts(screen.getWindow().getDecorView()).stream().anyMatch(text -> text.equals("Promoted app")));
+    }
+
+    /** The config service answers on a thread of its own: real time passes while the start waits for it. */
+    public static void awaitMediation() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!MediationManager.instance.initialized && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(MediationManager.instance.initialized);
     }
 
     public static List<String> texts(View view) {

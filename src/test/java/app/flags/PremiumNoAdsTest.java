@@ -62,6 +62,7 @@ public class PremiumNoAdsTest {
         AdLoader2.job = null;
         System.setProperty("mediation.config.url", configUrl);
         server.stop();
+        FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
     }
 
     @Test
@@ -71,6 +72,7 @@ public class PremiumNoAdsTest {
             "subs", true, 1, System.currentTimeMillis(), -1L, "P1M", "", 0L, true)));
 
         Activity activity = AppStart.launch(RuntimeEnvironment.getApplication());
+        SplashAppOpenAdTest.awaitMediation();
         AppStart.idleSeconds(10);
         AppStart.tapShown(R.id.start_view);
         AppStart.idleSeconds(5);
