@@ -7,7 +7,7 @@ import adlink.AdWrapper;
  * A slot's registered binding: type 0 holds a BannerBinding, 1 an InterstitialBinding, any other
  * value a NativeBinding (AdSlot casts the wrapper by this type).
  */
-public final class TypedAdBinding implements AdBinding {
+public class TypedAdBinding implements AdBinding {
     public final int type;
     public final AdWrapper wrapper;
 

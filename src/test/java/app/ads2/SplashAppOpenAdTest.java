@@ -71,6 +71,7 @@ public class SplashAppOpenAdTest {
         ad.iconUrl = "file:///icon.png";
         ad.imageUrl = "file:///image.png";
         ad.imageUrls = List.of("file:///image.png");
+        ad.videoUrl = "abc123";
         ad.rating = 4.5f;
         AdRequestManager.getInstance().serve(AdInfo2.APP_OPEN, List.of(ad));
         ShadowLog.clear();

@@ -158,8 +158,13 @@ object ViewUtils {
         val tag = dialog.javaClass.name
         if (manager.findFragmentByTag(tag) != null) return
         dialog.show(manager, tag)
-        // Added now, so that a second call in the same frame finds it and shows no second one
-        manager.executePendingTransactions()
+        // Added now, so that a second call in the same frame finds it and shows no second one; when
+        // called inside a running transaction (a screen's observer as the screen starts), the
+        // dialog is added as that transaction ends
+        try {
+            manager.executePendingTransactions()
+        } catch (e: IllegalStateException) {
+        }
     }
 
     @JvmStatic
