@@ -54,6 +54,10 @@ public class ToolBannerAdTest {
 
     @Before
     public void serve() throws Exception {
+        // What an earlier start in this JVM left: a process starts without it
+        AdLoader2.scope = null;
+        AdLoader2.job = null;
+        BannerCache.cacheState.setValue(java.util.Collections.emptyMap());
         server = new MediationConfigServer();
         server.putConfig(RuntimeEnvironment.getApplication().getPackageName(), CONFIG);
         configUrl = System.getProperty("mediation.config.url");

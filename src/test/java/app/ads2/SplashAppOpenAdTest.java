@@ -59,6 +59,9 @@ public class SplashAppOpenAdTest {
 
     @Before
     public void serve() throws Exception {
+        // What an earlier start in this JVM left: a process starts without it
+        AdLoader2.scope = null;
+        AdLoader2.job = null;
         server = new MediationConfigServer();
         server.putConfig(RuntimeEnvironment.getApplication().getPackageName(), CONFIG);
         configUrl = System.getProperty("mediation.config.url");

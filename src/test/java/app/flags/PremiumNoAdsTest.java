@@ -44,6 +44,9 @@ public class PremiumNoAdsTest {
 
     @Before
     public void serve() throws Exception {
+        // What an earlier start in this JVM left: a process starts without it
+        AdLoader2.scope = null;
+        AdLoader2.job = null;
         server = new MediationConfigServer();
         server.putConfig(RuntimeEnvironment.getApplication().getPackageName(), SplashAppOpenAdTest.CONFIG);
         configUrl = System.getProperty("mediation.config.url");
