@@ -78,7 +78,11 @@ public class ToolBannerAdTest {
         AdLoader2.scope = null;
         AdLoader2.job = null;
         BannerCache.cacheState.setValue(java.util.Collections.emptyMap());
-        System.setProperty("mediation.config.url", configUrl);
+        if (configUrl == null) {
+            System.clearProperty("mediation.config.url");
+        } else {
+            System.setProperty("mediation.config.url", configUrl);
+        }
         server.stop();
         FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
     }
@@ -101,7 +105,8 @@ public class ToolBannerAdTest {
             // what the start opened before
         }
         AppStart.tapShown(R.id.junk_cleaner_group);
-        AppStart.idleSeconds(2);
+        // The tool opens after the place's interstitial has had its chance (up to three seconds)
+        AppStart.idleSeconds(5);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(MireRiaActivity.class.getName(), open.getComponent().getClassName());
 

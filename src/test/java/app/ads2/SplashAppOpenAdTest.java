@@ -86,7 +86,11 @@ public class SplashAppOpenAdTest {
         AdLoader2.scope = null;
         AdLoader2.job = null;
         AdUtils.lastShownTime = 0L;
-        System.setProperty("mediation.config.url", configUrl);
+        if (configUrl == null) {
+            System.clearProperty("mediation.config.url");
+        } else {
+            System.setProperty("mediation.config.url", configUrl);
+        }
         server.stop();
         FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
     }

@@ -30,6 +30,9 @@ import app.ads2.AdLoader2;
 import app.ads2.SplashAppOpenAdTest;
 import app.billing.BillingViewModel;
 import app.billing2.SubscriptionInfo;
+import app.livedata.merge.ViewUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import mediation.server.MediationConfigServer;
 
 /**
@@ -63,16 +66,24 @@ public class PremiumNoAdsTest {
         AdRequestManager.getInstance().serve(AdInfo2.APP_OPEN, null);
         AdLoader2.scope = null;
         AdLoader2.job = null;
-        System.setProperty("mediation.config.url", configUrl);
+        if (configUrl == null) {
+            System.clearProperty("mediation.config.url");
+        } else {
+            System.setProperty("mediation.config.url", configUrl);
+        }
         server.stop();
         FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
     }
 
     @Test
     public void premiumStartRequestsNoAd() throws Exception {
-        // The test's own call: the billing state holds a premium purchase
-        BillingViewModel.Companion.getInstance().getPurchasesState().setValue(List.of(new SubscriptionInfo("premium", "premium",
-            "subs", true, 1, System.currentTimeMillis(), -1L, "P1M", "", 0L, true)));
+        // The test's own call: a lifetime purchase in the billing state and in the account info the app keeps
+        SubscriptionInfo lifetime = new SubscriptionInfo("lifetime_iap_super_cleaner", "", "inapp", false, 1,
+            System.currentTimeMillis(), -1L, "", "", 0L, true);
+        JSONObject stored = new JSONObject().put("productId", lifetime.getProductId()).put("productType", "inapp")
+            .put("purchaseState", 1).put("purchaseTime", lifetime.getPurchaseTime()).put("isPremium", true);
+        ViewUtils.getSharedPreferences().edit().putString("ACCOUNT_INFO", new JSONArray().put(stored.toString()).toString()).commit();
+        BillingViewModel.Companion.getInstance().getPurchasesState().setValue(List.of(lifetime));
 
         Activity activity = AppStart.launch(RuntimeEnvironment.getApplication());
         SplashAppOpenAdTest.awaitMediation();
