@@ -96,7 +96,7 @@ public class PremiumNoAdsTest {
         List<String> log = ShadowLog.getLogsForTag("MediationAd").stream().map(item -> item.msg).collect(Collectors.toList());
         assertTrue(log.toString(), log.stream().noneMatch(m -> m.contains("Start load ad")));
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            assertFalse(started.getComponent().getClassName().startsWith("com.garterix.inhouse"));
+            assertFalse(String.valueOf(started.getComponent()).contains("com.garterix.inhouse"));
         }
     }
 }
