@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The app's base list adapter (the minified build joined it with ListAdapter under this name).
@@ -21,10 +23,45 @@ public abstract class t0_2<T, VH extends RecyclerView.ViewHolder> extends ListAd
     }
 
     private final boolean withExtraRows;
+    private final RowsCallback rowsCallback;
 
     public t0_2(DiffUtil.ItemCallback<Object> diffCallback, int flag) {
-        super(diffCallback);
-        this.withExtraRows = flag == 1;
+        this(new RowsCallback(diffCallback), flag == 1);
+    }
+
+    private t0_2(RowsCallback rowsCallback, boolean withExtraRows) {
+        super(rowsCallback);
+        this.rowsCallback = rowsCallback;
+        this.withExtraRows = withExtraRows;
+    }
+
+    /** The given callback diffs the adapter's own rows; the extra rows (of the types d gave) are compared by equals. */
+    private static final class RowsCallback extends DiffUtil.ItemCallback<Object> {
+        final DiffUtil.ItemCallback<Object> rows;
+        final Set<Class<?>> extraTypes = ConcurrentHashMap.newKeySet();
+
+        RowsCallback(DiffUtil.ItemCallback<Object> rows) {
+            this.rows = rows;
+        }
+
+        private boolean extra(Object oldItem, Object newItem) {
+            return extraTypes.contains(oldItem.getClass()) || extraTypes.contains(newItem.getClass());
+        }
+
+        @Override
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return extra(oldItem, newItem) ? oldItem.equals(newItem) : rows.areItemsTheSame(oldItem, newItem);
+        }
+
+        @Override
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return extra(oldItem, newItem) ? oldItem.equals(newItem) : rows.areContentsTheSame(oldItem, newItem);
+        }
+
+        @Override
+        public Object getChangePayload(Object oldItem, Object newItem) {
+            return extra(oldItem, newItem) ? null : rows.getChangePayload(oldItem, newItem);
+        }
     }
 
     /** Extra rows for the list about to be shown; none by default. */
@@ -45,6 +82,7 @@ public abstract class t0_2<T, VH extends RecyclerView.ViewHolder> extends ListAd
         }
         List<Object> rows = new ArrayList<>(list);
         for (Object row : extra) {
+            rowsCallback.extraTypes.add(row.getClass());
             if (row instanceof AdRow) {
                 int position = ((AdRow) row).getPosition();
                 rows.add(Math.max(0, Math.min(position, rows.size())), row);

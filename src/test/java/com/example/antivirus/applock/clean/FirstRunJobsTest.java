@@ -172,7 +172,8 @@ public class FirstRunJobsTest {
   private static FragmentActivity settings() throws Exception {
     FragmentActivity activity = home();
     tap(R.id.settings_button);
-    idle(2);
+    // the settings list (with its ad slot when ads are on) is diffed off the main thread
+    idle(5);
     return activity;
   }
 
