@@ -155,7 +155,7 @@ public class AppStart {
   }
 
   /** Taps the shown view of that id in the top-most window that holds one (dialogs stand in their own windows). */
-  private static void tap(int id) throws Exception {
+  public static void tap(int id) throws Exception {
     Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
     Field field = windows.getClass().getDeclaredField("mViews");
     field.setAccessible(true);
