@@ -32,9 +32,11 @@ public final class BookmarkDao {
     public BookmarkDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<MidaFenBookmarkEntity>(database) {
+            // An id of 0 is a new bookmark (the add dialog's): SQLite gives it the next free id, so it
+            // replaces none of the stored ones
             @Override
             public String createQuery() {
-                return "INSERT OR REPLACE INTO `private_browser_bookmark` (`id`,`title`,`url`,`favicon_path`) VALUES (?,?,?,?)";
+                return "INSERT OR REPLACE INTO `private_browser_bookmark` (`id`,`title`,`url`,`favicon_path`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override

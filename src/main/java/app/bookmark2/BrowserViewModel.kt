@@ -156,8 +156,8 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     /** 当前打开的 tab 列表（包含是否选中标记） */
     val bookmarks = MutableLiveData<List<WebviewFragmentItem>>()
 
-    /** map 变换后的 tab 列表 */
-    val bookmarksMapped = bookmarks.map { it }
+    /** The number of open tabs (the three tab-count boxes) */
+    val bookmarksMapped = bookmarks.map { it.size }
 
     /** 当前选中的 tab 索引 */
     val selectedIndex = MediatorLiveData<Int>().apply {

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * autoGenerate is off, so every insert must carry its own unique id.
+ * An id of 0 stands for a new bookmark: the insert (BookmarkDao) lets SQLite give it the next id.
  */
 @Entity(tableName = "MidaFenBookmarkEntity")
 data class MidaFenBookmarkEntity(

@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.midafen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.activities.MainActivity;
+import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen;
 import com.supercleaner.antivirus.filemanager.R;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,21 +40,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 
-/** The private browser, opened from the home toolbox's Secure Browser row. */
+/**
+ * The private browser, opened from the home toolbox's Secure Browser row: an address loads, a word becomes a search,
+ * added bookmarks show on the home grid and are there again when the browser is opened anew; closing it clears the
+ * cookies.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.SharedStorage.class)
 public class PrivateBrowserJobTest {
 
   @Test
-  public void browsesSearchesAndKeepsABookmark() throws Exception {
+  public void browsesSearchesAndKeepsBookmarks() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     AppStart.platformParts(app);
     ShadowSettings.setCanDrawOverlays(true);
     shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
         AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-    Activity main = Robolectric.buildActivity(MainActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity.class.getName()))
-        .setup().get();
+    Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+        .addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity.class.getName())).setup().get();
     idle(10);
     for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
       AppStart.tap(app.getResources().getIdentifier(id, "id", app.getPackageName()));
@@ -50,32 +66,99 @@ public class PrivateBrowserJobTest {
     while (shadowOf(main).getNextStartedActivity() != null) {
       // what the start asked for before
     }
-    View row = shown(main.getWindow().getDecorView(), R.id.toolbox_browser_group, R.id.toolbox_browser_group_v2);
-    button((ViewGroup) row).performClick();
+    // Home: the toolbox's Secure Browser row
+    View row = main.findViewById(R.id.toolbox_browser_group).isShown()
+        ? main.findViewById(R.id.toolbox_browser_group) : main.findViewById(R.id.toolbox_browser_group_v2);
+    child((ViewGroup) row, Button.class).performClick();
     idle(2);
     Intent opened = shadowOf(main).getNextStartedActivity();
     assertEquals(MidaFenActivity.class.getName(), opened.getComponent().getClassName());
     ActivityController<MidaFenActivity> browser = Robolectric.buildActivity(MidaFenActivity.class, opened).setup();
     idle(2);
+    MidaFenActivity activity = browser.get();
+
+    // An address typed in the home bar loads in the tab's web view; a word typed in the address bar is searched
+    type(activity.findViewById(R.id.edt_home_search_bar), "example.com/news");
+    WebView web = activity.findViewById(R.id.webview);
+    assertEquals("https://example.com/news", shadowOf(web).getLastLoadedUrl());
+    type(activity.findViewById(R.id.edt_appbar_address_bar), "kittens");
+    assertEquals("https://www.google.com/search?q=kittens", shadowOf(web).getLastLoadedUrl());
+
+    // Back to the home grid; two bookmarks added through its add tile
+    activity.findViewById(R.id.iv_home).performClick();
+    idle(1);
+    MidaFenMainScreen screen = screen(activity);
+    addBookmark(screen, "News", "example.com/news");
+    addBookmark(screen, "Kittens", "kittens.example.org");
+    RecyclerView grid = screen.getBinding().listSecond;
+    waitFor(() -> titles(grid).contains("Kittens") && titles(grid).contains("News"));
+
+    // Closing the browser clears what pages stored; opened again, the grid reads the bookmarks back
+    CookieManager.getInstance().setCookie("https://example.com/", "session=1");
+    activity.finish();
+    browser.pause().stop().destroy();
+    idle(1);
+    assertNull(CookieManager.getInstance().getCookie("https://example.com/"));
+    MidaFenActivity again = Robolectric.buildActivity(MidaFenActivity.class, opened).setup().get();
+    RecyclerView regrid = screen(again).getBinding().listSecond;
+    waitFor(() -> titles(regrid).contains("Kittens") && titles(regrid).contains("News"));
+    assertTrue(titles(regrid).contains("Youtube"));
   }
 
-  private static View shown(View root, int... ids) {
-    for (int id : ids) {
-      View view = root.findViewById(id);
-      if (view != null && view.isShown()) {
-        return view;
-      }
+  private static MidaFenMainScreen screen(MidaFenActivity activity) {
+    NavHostFragment host =
+        (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.private_browser_host_fragment);
+    return (MidaFenMainScreen) host.getChildFragmentManager().getFragments().get(0);
+  }
+
+  /** The grid's last tile opens the add dialog; its OK saves the title and link. */
+  private static void addBookmark(MidaFenMainScreen screen, String title, String link) throws Exception {
+    RecyclerView grid = screen.getBinding().listSecond;
+    waitFor(() -> grid.getAdapter().getItemCount() > 0 && grid.getChildCount() > 0);
+    int last = grid.getAdapter().getItemCount() - 1;
+    grid.scrollToPosition(last);
+    idle(1);
+    grid.findViewHolderForAdapterPosition(last).itemView.performClick();
+    idle(1);
+    View dialog = ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("AddMoreBookmarkDialog"))
+        .requireDialog().getWindow().getDecorView();
+    ((EditText) dialog.findViewById(R.id.edt_title)).setText(title);
+    ((EditText) dialog.findViewById(R.id.edt_link)).setText(link);
+    dialog.findViewById(R.id.tv_ok).performClick();
+    idle(1);
+  }
+
+  private static void type(EditText field, String text) {
+    field.requestFocus();
+    field.setText(text);
+    field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    idle(1);
+  }
+
+  private static List<String> titles(RecyclerView grid) {
+    List<String> titles = new ArrayList<>();
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      titles.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
     }
-    throw new AssertionError("not shown");
+    return titles;
   }
 
-  private static Button button(ViewGroup group) {
+  private static <T extends View> T child(ViewGroup group, Class<T> type) {
     for (int i = 0; i < group.getChildCount(); i++) {
-      if (group.getChildAt(i) instanceof Button) {
-        return (Button) group.getChildAt(i);
+      if (type.isInstance(group.getChildAt(i))) {
+        return type.cast(group.getChildAt(i));
       }
     }
-    throw new AssertionError("no button");
+    throw new AssertionError("no " + type.getSimpleName());
+  }
+
+  /** Room's queries and the grid's refresh run on their own threads, the screen's work on the main looper. */
+  private static void waitFor(BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+    }
+    assertTrue(condition.getAsBoolean());
   }
 
   private static void idle(int seconds) {
