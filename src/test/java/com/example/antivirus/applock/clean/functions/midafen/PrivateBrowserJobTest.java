@@ -114,6 +114,7 @@ public class PrivateBrowserJobTest {
   /** The grid's last tile opens the add dialog; its OK saves the title and link. */
   private static void addBookmark(MidaFenMainScreen screen, String title, String link) throws Exception {
     RecyclerView grid = screen.getBinding().listSecond;
+    DEBUG = () -> "items " + grid.getAdapter().getItemCount() + " children " + grid.getChildCount() + " size " + grid.getWidth() + "x" + grid.getHeight() + " shown " + grid.isShown() + " list " + screen.getViewModel().getBookmarkList().getValue() + " source " + screen.getViewModel().getBookmarkSource().getValue() + " add " + screen.getViewModel().getAddButtonEnabled().getValue() + " titles " + titles(grid) + " chain " + chain(grid);
     waitFor(() -> grid.getAdapter().getItemCount() > 0 && grid.getChildCount() > 0);
     int last = grid.getAdapter().getItemCount() - 1;
     grid.scrollToPosition(last);
@@ -158,7 +159,19 @@ public class PrivateBrowserJobTest {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
     }
-    assertTrue(condition.getAsBoolean());
+    assertTrue(DEBUG.get(), condition.getAsBoolean());
+  }
+
+  static java.util.function.Supplier<String> DEBUG = () -> "";
+
+  static String chain(View v) {
+    StringBuilder b = new StringBuilder();
+    for (Object o = v; o instanceof View; o = ((View) o).getParent()) {
+      View x = (View) o;
+      b.append(x.getClass().getSimpleName()).append('/').append(x.getId() == View.NO_ID ? "-" : x.getResources().getResourceEntryName(x.getId()))
+          .append(' ').append(x.getVisibility()).append(' ').append(x.getWidth()).append('x').append(x.getHeight()).append(" | ");
+    }
+    return b.append(v.getWindowToken()).toString();
   }
 
   private static void idle(int seconds) {
