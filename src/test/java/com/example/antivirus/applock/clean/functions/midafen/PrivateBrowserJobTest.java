@@ -136,10 +136,11 @@ public class PrivateBrowserJobTest {
     idle(1);
   }
 
+  /** The titles of the grid's tiles (only the first row is laid out on this small screen, so its adapter's list). */
   private static List<String> titles(RecyclerView grid) {
     List<String> titles = new ArrayList<>();
-    for (int i = 0; i < grid.getChildCount(); i++) {
-      titles.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+    for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) grid.getAdapter()).getCurrentList()) {
+      titles.add(((app.midafen.MidaFenBookmarkViewItem) item).getMidaFenBookmarkItem().getTitle());
     }
     return titles;
   }
