@@ -114,11 +114,13 @@ public class PrivateBrowserJobTest {
   /** The grid's last tile opens the add dialog; its OK saves the title and link. */
   private static void addBookmark(MidaFenMainScreen screen, String title, String link) throws Exception {
     RecyclerView grid = screen.getBinding().listSecond;
-    DEBUG = () -> "items " + grid.getAdapter().getItemCount() + " children " + grid.getChildCount() + " size " + grid.getWidth() + "x" + grid.getHeight() + " shown " + grid.isShown() + " list " + screen.getViewModel().getBookmarkList().getValue() + " source " + screen.getViewModel().getBookmarkSource().getValue() + " add " + screen.getViewModel().getAddButtonEnabled().getValue() + " titles " + titles(grid) + " chain " + chain(grid);
-    waitFor(() -> grid.getAdapter().getItemCount() > 0 && grid.getChildCount() > 0);
+    // The grid's list comes from Room and its diff off the main thread: wait for the add tile (no link) at its end
+    waitFor(() -> grid.getChildCount() > 0 && addTileLast(grid));
     int last = grid.getAdapter().getItemCount() - 1;
-    grid.scrollToPosition(last);
-    idle(1);
+    waitFor(() -> {
+      grid.scrollToPosition(last);
+      return grid.findViewHolderForAdapterPosition(last) != null;
+    });
     grid.findViewHolderForAdapterPosition(last).itemView.performClick();
     idle(1);
     View dialog = ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("AddMoreBookmarkDialog"))
@@ -145,6 +147,12 @@ public class PrivateBrowserJobTest {
     return titles;
   }
 
+  private static boolean addTileLast(RecyclerView grid) {
+    List<?> items = ((androidx.recyclerview.widget.ListAdapter<?, ?>) grid.getAdapter()).getCurrentList();
+    return !items.isEmpty()
+        && ((app.midafen.MidaFenBookmarkViewItem) items.get(items.size() - 1)).getMidaFenBookmarkItem().getUrl().isEmpty();
+  }
+
   private static <T extends View> T child(ViewGroup group, Class<T> type) {
     for (int i = 0; i < group.getChildCount(); i++) {
       if (type.isInstance(group.getChildAt(i))) {
@@ -160,19 +168,7 @@ public class PrivateBrowserJobTest {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
     }
-    assertTrue(DEBUG.get(), condition.getAsBoolean());
-  }
-
-  static java.util.function.Supplier<String> DEBUG = () -> "";
-
-  static String chain(View v) {
-    StringBuilder b = new StringBuilder();
-    for (Object o = v; o instanceof View; o = ((View) o).getParent()) {
-      View x = (View) o;
-      b.append(x.getClass().getSimpleName()).append('/').append(x.getId() == View.NO_ID ? "-" : x.getResources().getResourceEntryName(x.getId()))
-          .append(' ').append(x.getVisibility()).append(' ').append(x.getWidth()).append('x').append(x.getHeight()).append(" | ");
-    }
-    return b.append(v.getWindowToken()).toString();
+    assertTrue(condition.getAsBoolean());
   }
 
   private static void idle(int seconds) {
