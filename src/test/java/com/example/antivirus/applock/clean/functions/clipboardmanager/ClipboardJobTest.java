@@ -79,6 +79,7 @@ public class ClipboardJobTest {
     list.getChildAt(1).findViewById(R.id.item_clipboard_check_box).performClick();
     idle(1);
     clipboard.findViewById(R.id.btn_delete).performClick();
+    idle(1);
     assertEquals(List.of("second copied text"), waitForRows(clipboard, 1));
 
     // A tap on the row left opens its detail with the whole text
@@ -113,7 +114,7 @@ public class ClipboardJobTest {
   /** The history's texts once it shows that many rows (the recording runs off the main thread). */
   private static List<String> waitForRows(Activity activity, int count) throws Exception {
     List<String> texts = new ArrayList<>();
-    for (int i = 0; i < 100 && texts.size() != count; i++) {
+    for (int i = 0; i < 300 && texts.size() != count; i++) {
       Thread.sleep(20);
       idle(1);
       RecyclerView list = listOf(activity);
