@@ -100,13 +100,13 @@ public class SplashAppOpenAdTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity activity = AppStart.launch(app);
         awaitMediation();
-        AppStart.idleSeconds(10);
+        AppStart.idle(10);
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // what the start opened before the user's tap
         }
 
-        AppStart.tapShown(R.id.start_view);
-        AppStart.idleSeconds(2);
+        AppStart.tap(R.id.start_view);
+        AppStart.idle(2);
 
         List<String> log = ShadowLog.getLogsForTag("MediationAd").stream().map(item -> item.msg).collect(Collectors.toList());
         assertTrue(log.contains("[AppOpenAd] Start load ad for network = ADMOB"));

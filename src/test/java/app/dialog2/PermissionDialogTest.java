@@ -43,7 +43,7 @@ public class PermissionDialogTest {
     // The toolbox's app manager row: its permission dialog explains the access it needs
     ViewGroup row = home.findViewById(R.id.toolbox_app_management_group);
     row.getChildAt(row.getChildCount() - 1).performClick();
-    AppStart.idleFor(2);
+    AppStart.idle(2);
     Fragment dialog = ((FragmentActivity) home).getSupportFragmentManager()
         .findFragmentByTag(AppManagerPermissionDialog.class.getName());
     assertTrue(dialog instanceof AppManagerPermissionDialog);
@@ -52,13 +52,14 @@ public class PermissionDialogTest {
         home.getString(R.string.app_name));
     assertTrue(AppStart.shownTexts(dialog.getView()).contains(explains));
     // Grant: the all-files access page of the system settings
-    AppStart.tapAndIdle(R.id.continue_btn, 2);
+    AppStart.tap(R.id.continue_btn);
+    AppStart.idle(2);
     Intent settings = shadowOf(home).getNextStartedActivity();
     assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.getAction());
     // Given there, the app manager opens
     shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(),
         AppOpsManager.MODE_ALLOWED);
-    AppStart.idleFor(2);
+    AppStart.idle(2);
     assertEquals(AppManagerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 }

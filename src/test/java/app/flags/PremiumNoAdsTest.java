@@ -87,9 +87,9 @@ public class PremiumNoAdsTest {
 
         Activity activity = AppStart.launch(RuntimeEnvironment.getApplication());
         SplashAppOpenAdTest.awaitMediation();
-        AppStart.idleSeconds(10);
-        AppStart.tapShown(R.id.start_view);
-        AppStart.idleSeconds(5);
+        AppStart.idle(10);
+        AppStart.tap(R.id.start_view);
+        AppStart.idle(5);
 
         assertFalse(FeatureFlags.isEnabled());
         assertNull(AdLoader2.scope);

@@ -57,15 +57,16 @@ public class HomeCardsTest {
         // A toolbox row opens its tool from its button
         ViewGroup row = (ViewGroup) view;
         row.getChildAt(row.getChildCount() - 1).performClick();
-        AppStart.idleFor(2);
+        AppStart.idle(2);
       } else {
-        AppStart.tapAndIdle(card.getKey(), 2);
+        AppStart.tap(card.getKey());
+        AppStart.idle(2);
       }
       Intent started = shadowOf(home).getNextStartedActivity();
       for (int i = 0; i < 40 && started == null; i++) {
         // a card whose check runs off the main thread
         Thread.sleep(50);
-        AppStart.idleFor(1);
+        AppStart.idle(1);
         started = shadowOf(home).getNextStartedActivity();
       }
       String name = home.getResources().getResourceEntryName(card.getKey());

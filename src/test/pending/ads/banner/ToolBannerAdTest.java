@@ -96,22 +96,22 @@ public class ToolBannerAdTest {
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Activity home = AppStart.launch(RuntimeEnvironment.getApplication());
         SplashAppOpenAdTest.awaitMediation();
-        AppStart.idleSeconds(10);
+        AppStart.idle(10);
         for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
-            AppStart.tapShown(home.getResources().getIdentifier(id, "id", home.getPackageName()));
-            AppStart.idleSeconds(5);
+            AppStart.tap(home.getResources().getIdentifier(id, "id", home.getPackageName()));
+            AppStart.idle(5);
         }
         while (shadowOf(home).getNextStartedActivity() != null) {
             // what the start opened before
         }
-        AppStart.tapShown(R.id.junk_cleaner_group);
+        AppStart.tap(R.id.junk_cleaner_group);
         // The tool opens after the place's interstitial has had its chance (up to three seconds)
-        AppStart.idleSeconds(5);
+        AppStart.idle(5);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(MireRiaActivity.class.getName(), open.getComponent().getClassName());
 
         Activity tool = Robolectric.buildActivity(MireRiaActivity.class, open).setup().get();
-        AppStart.idleSeconds(3);
+        AppStart.idle(3);
 
         ViewGroup slot = tool.findViewById(R.id.ad_banner_container);
         assertNotNull(slot);

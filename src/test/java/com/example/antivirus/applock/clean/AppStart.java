@@ -179,17 +179,6 @@ public class AppStart {
     return activity;
   }
 
-  /** Taps the shown view of that id (dialogs included), then lets the main looper run for that many seconds. */
-  public static void tapAndIdle(int id, int seconds) throws Exception {
-    tap(id);
-    idle(seconds);
-  }
-
-  /** Lets the main looper run for that many seconds. */
-  public static void idleFor(int seconds) {
-    idle(seconds);
-  }
-
   /** The visible texts of a window's views. */
   public static List<String> shownTexts(View root) {
     List<String> texts = new ArrayList<>();
@@ -208,16 +197,6 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
     return Robolectric.buildActivity(cls, launch.setClassName(launch.getPackage(), name)).setup().get();
-  }
-
-  /** The start's pause, for the job tests. */
-  public static void idleSeconds(int seconds) {
-    idle(seconds);
-  }
-
-  /** The start's tap, for the job tests. */
-  public static void tapShown(int id) throws Exception {
-    tap(id);
   }
 
   public static void idle(int seconds) {

@@ -10,7 +10,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.Cl
 import com.supercleaner.antivirus.filemanager.R;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,11 +47,11 @@ public class ClipboardJobTest {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity main = Robolectric.buildActivity(Activity.class.getClassLoader()
         .loadClass(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-    idle(10);
+    AppStart.idle(10);
     // A first run: the splash screen's Start, the language dialog's confirm, the intro's skip
     for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
-      tapShown(app.getResources().getIdentifier(id, "id", app.getPackageName()));
-      idle(5);
+      AppStart.tap(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+      AppStart.idle(5);
     }
     while (shadowOf(main).getNextStartedActivity() != null) {
       // the requests the start made before
@@ -61,11 +59,11 @@ public class ClipboardJobTest {
     // The home toolbox's clipboard row: its button
     ViewGroup row = main.findViewById(R.id.toolbox_clipboard_group);
     row.getChildAt(row.getChildCount() - 1).performClick();
-    idle(1);
+    AppStart.idle(1);
     Intent open = shadowOf(main).getNextStartedActivity();
     assertEquals(ClipboardActivity.class.getName(), open.getComponent().getClassName());
     Activity clipboard = Robolectric.buildActivity(ClipboardActivity.class, open).setup().get();
-    idle(2);
+    AppStart.idle(2);
 
     ClipboardManager system = app.getSystemService(ClipboardManager.class);
     system.setPrimaryClip(ClipData.newPlainText("note", "first copied text"));
@@ -77,9 +75,9 @@ public class ClipboardJobTest {
     // The user checks the first text's row and taps delete
     RecyclerView list = listOf(clipboard);
     list.getChildAt(1).findViewById(R.id.item_clipboard_check_box).performClick();
-    idle(1);
+    AppStart.idle(1);
     clipboard.findViewById(R.id.btn_delete).performClick();
-    idle(1);
+    AppStart.idle(1);
     assertEquals(List.of("second copied text"), waitForRows(clipboard, 1));
 
     // A tap on the row left opens its detail with the whole text
@@ -87,7 +85,7 @@ public class ClipboardJobTest {
     String shown = "";
     for (int i = 0; i < 100 && shown.isEmpty(); i++) {
       Thread.sleep(20);
-      idle(1);
+      AppStart.idle(1);
       TextView content = clipboard.findViewById(R.id.clipboard_detail_screen_tv_content);
       shown = content == null ? "" : content.getText().toString();
     }
@@ -116,7 +114,7 @@ public class ClipboardJobTest {
     List<String> texts = new ArrayList<>();
     for (int i = 0; i < 300 && texts.size() != count; i++) {
       Thread.sleep(20);
-      idle(1);
+      AppStart.idle(1);
       RecyclerView list = listOf(activity);
       list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -127,26 +125,5 @@ public class ClipboardJobTest {
       }
     }
     return texts;
-  }
-
-  private static void idle(int seconds) {
-    for (int i = 0; i < seconds * 4; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
-    }
-  }
-
-  /** Taps the shown view of that id in the top-most window that holds one (dialogs stand in their own windows). */
-  private static void tapShown(int id) throws Exception {
-    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-    java.lang.reflect.Field field = windows.getClass().getDeclaredField("mViews");
-    field.setAccessible(true);
-    List<?> roots = new ArrayList<>((List<?>) field.get(windows));
-    for (int i = roots.size() - 1; i >= 0; i--) {
-      View view = ((View) roots.get(i)).findViewById(id);
-      if (view != null && view.isShown()) {
-        view.performClick();
-        return;
-      }
-    }
   }
 }

@@ -39,12 +39,12 @@ public class DoneScreenTest {
     intent.putExtra("total_file_size_clean", 1572864L);
     intent.putExtra("ACTION_RESOLVING_DONE_KEY", 10);
     SuggestionActivity done = Robolectric.buildActivity(SuggestionActivity.class, intent).setup().get();
-    AppStart.idleFor(1);
+    AppStart.idle(1);
     assertTrue(screen(done) instanceof ResolveDoneScreen);
     assertTrue(AppStart.shownTexts(done.getWindow().getDecorView()).contains("1.5 MB cleaned"));
 
     // The interstitial's wait and the done screen's pause, then the suggestions
-    AppStart.idleFor(8);
+    AppStart.idle(8);
     assertTrue(screen(done) instanceof SuggestionScreen);
   }
 
