@@ -1,15 +1,22 @@
 package com.example.antivirus.applock.clean.functions.suggestion;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.room.Room;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.database.DatabaseHelper;
+import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity;
 import com.example.antivirus.applock.clean.functions.suggestion.screens.ResolveDoneScreen;
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen;
+import com.example.antivirus.applock.clean.ui.home.HomeToolboxLayout;
 import com.supercleaner.antivirus.filemanager.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The done screen after the big-file cleaner deleted 1.5 MB: it shows the size cleaned, then the suggestion screen.
+ * The done screen after the big-file cleaner deleted 1.5 MB: it shows the size cleaned, then the suggestions of
+ * the other tools, whose first card opens its tool and closes the done screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class DoneScreenTest {
 
   @Test
-  public void showsTheSizeCleanedThenTheSuggestions() throws Exception {
+  public void showsTheSizeCleanedThenSuggestionsThatOpenATool() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     AppStart.platformParts(app);
     // The app's database as this process's start opens it (an earlier test's one may still stand in the static holder)
@@ -46,10 +54,38 @@ public class DoneScreenTest {
     // The interstitial's wait and the done screen's pause, then the suggestions
     AppStart.idle(8);
     assertTrue(screen(done) instanceof SuggestionScreen);
+    // The list is built off the main thread
+    HomeToolboxLayout first = null;
+    for (int i = 0; i < 100 && first == null; i++) {
+      Thread.sleep(50);
+      AppStart.idle(1);
+      first = firstCard(done.getWindow().getDecorView());
+    }
+    assertNotNull("rows shown: " + ((SuggestionScreen) screen(done)).getBinding().resolvingList.getChildCount(), first);
+    assertTrue(AppStart.shownTexts(first).contains(done.getString(R.string.virus_cleaner)));
+    first.getChildAt(first.getChildCount() - 1).performClick();
+    AppStart.idle(1);
+    assertEquals(VirusScanActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(done.isFinishing());
   }
 
   private static Fragment screen(SuggestionActivity activity) {
     return activity.getSupportFragmentManager().findFragmentById(R.id.done_host_fragment)
         .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private static HomeToolboxLayout firstCard(View view) {
+    if (view instanceof HomeToolboxLayout) {
+      return (HomeToolboxLayout) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        HomeToolboxLayout card = firstCard(((ViewGroup) view).getChildAt(i));
+        if (card != null) {
+          return card;
+        }
+      }
+    }
+    return null;
   }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 
 import adrequest.AdRequestManager;
@@ -54,6 +55,11 @@ public class ToolBannerAdTest {
 
     @Before
     public void serve() throws Exception {
+        // The in-house image banner pans its picture for as long as it is shown (ScrollImage restarts its
+        // 10 s animation after each pass). Robolectric's default Choreographer runs each frame at once and
+        // moves the clock on, so an endless animation never lets the main looper run dry: frames here come
+        // only as the test's own idling moves the clock.
+        ShadowChoreographer.setPaused(true);
         // What an earlier start in this JVM left: a process starts without it
         AdLoader2.scope = null;
         AdLoader2.job = null;
@@ -85,6 +91,7 @@ public class ToolBannerAdTest {
         }
         server.stop();
         FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test
@@ -118,6 +125,7 @@ public class ToolBannerAdTest {
         assertEquals(View.VISIBLE, slot.getVisibility());
         View banner = find(slot, mediation.banner.BannerAdView.class);
         assertNotNull("no in-house banner in the slot", banner);
+        System.out.println("ToolBannerAdTest: in-house banner type " + ((mediation.banner.BannerAdView) banner).adType);
         assertTrue(banner.isShown());
         assertTrue(SplashAppOpenAdTest.texts(banner).contains("Promoted app"));
     }
