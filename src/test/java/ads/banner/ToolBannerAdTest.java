@@ -55,11 +55,6 @@ public class ToolBannerAdTest {
 
     @Before
     public void serve() throws Exception {
-        // The in-house image banner pans its picture for as long as it is shown (ScrollImage restarts its
-        // 10 s animation after each pass). Robolectric's default Choreographer runs each frame at once and
-        // moves the clock on, so an endless animation never lets the main looper run dry: frames here come
-        // only as the test's own idling moves the clock.
-        ShadowChoreographer.setPaused(true);
         // What an earlier start in this JVM left: a process starts without it
         AdLoader2.scope = null;
         AdLoader2.job = null;
@@ -115,8 +110,14 @@ public class ToolBannerAdTest {
         // The tool opens after the place's interstitial has had its chance (up to three seconds)
         AppStart.idle(5);
         Intent open = shadowOf(home).getNextStartedActivity();
+        assertNotNull("no tool opened; the window shows " + AppStart.shownTexts(home.getWindow().getDecorView()), open);
         assertEquals(MireRiaActivity.class.getName(), open.getComponent().getClassName());
 
+        // The in-house image banner pans its picture for as long as it is shown (ScrollImage restarts its
+        // 10 s animation after each pass). Robolectric's default Choreographer runs each frame at once and
+        // moves the clock on, so an endless animation never lets the main looper run dry: in the tool, frames
+        // come only as the test's own idling moves the clock.
+        ShadowChoreographer.setPaused(true);
         Activity tool = Robolectric.buildActivity(MireRiaActivity.class, open).setup().get();
         AppStart.idle(3);
 

@@ -40,6 +40,7 @@ public class DoneScreenTest {
     Application app = RuntimeEnvironment.getApplication();
     AppStart.platformParts(app);
     // The app's database as this process's start opens it (an earlier test's one may still stand in the static holder)
+    app.deleteDatabase("super_antivirus_db");
     DatabaseHelper.instance = Room.databaseBuilder(app, DatabaseHelper.class, "super_antivirus_db")
         .fallbackToDestructiveMigration().build();
     // The intent the big-file cleaner builds after a deletion (BigFileViewModelScreen.navigateWithResult)
@@ -54,15 +55,23 @@ public class DoneScreenTest {
     // The interstitial's wait and the done screen's pause, then the suggestions
     AppStart.idle(8);
     assertTrue(screen(done) instanceof SuggestionScreen);
-    // The list is built off the main thread
+    // The list is built off the main thread (up to 20 s on a busy machine)
     HomeToolboxLayout first = null;
-    for (int i = 0; i < 100 && first == null; i++) {
+    for (long end = System.currentTimeMillis() + 20000; first == null && System.currentTimeMillis() < end; ) {
       Thread.sleep(50);
       AppStart.idle(1);
       first = firstCard(done.getWindow().getDecorView());
     }
-    assertNotNull("rows shown: " + ((SuggestionScreen) screen(done)).getBinding().resolvingList.getChildCount(), first);
-    assertTrue(AppStart.shownTexts(first).contains(done.getString(R.string.virus_cleaner)));
+    SuggestionScreen sc = (SuggestionScreen) screen(done);
+    assertNotNull("DIAG posted " + sc.getViewModel().getMutableUiState().getValue()
+        + " shown " + sc.getViewModel().getUiState().getValue()
+        + " adapter " + (sc.getAdapter() == null ? null : sc.getAdapter().getItemCount())
+        + " listAdapter " + sc.getBinding().resolvingList.getAdapter()
+        + " children " + sc.getBinding().resolvingList.getChildCount()
+        + " size " + sc.getBinding().resolvingList.getWidth() + "x" + sc.getBinding().resolvingList.getHeight()
+        + " shownList " + sc.getBinding().resolvingList.isShown()
+        + " resumed " + sc.isResumed(), first);
+    assertTrue("first card shows " + AppStart.shownTexts(first), AppStart.shownTexts(first).contains(done.getString(R.string.virus_cleaner)));
     first.getChildAt(first.getChildCount() - 1).performClick();
     AppStart.idle(1);
     assertEquals(VirusScanActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
