@@ -126,7 +126,6 @@ public class ToolBannerAdTest {
         assertEquals(View.VISIBLE, slot.getVisibility());
         View banner = find(slot, mediation.banner.BannerAdView.class);
         assertNotNull("no in-house banner in the slot", banner);
-        System.out.println("ToolBannerAdTest: in-house banner type " + ((mediation.banner.BannerAdView) banner).adType);
         assertTrue(banner.isShown());
         assertTrue(SplashAppOpenAdTest.texts(banner).contains("Promoted app"));
     }
