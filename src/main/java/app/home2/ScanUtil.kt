@@ -7,9 +7,9 @@ import app.lock.viewmodel.ActionType
  * The home screen's tools that start once their permissions are in place.
  */
 object ScanUtil {
-    // Overlay and storage access held: the memory boost runs.
+    // Overlay and storage access held: the virus scan opens (the virus card's requestScan).
     fun refreshHome(fragment: HomeFragment) =
-        FeatureLauncher(fragment).onFeatureClick(ActionType.TASK_MANAGER) {}
+        FeatureLauncher(fragment).onFeatureClick(ActionType.VIRUS) {}
 
     // Query-app-info and storage access held: the junk cleaner opens.
     fun openRemovableStorage(fragment: HomeFragment) =

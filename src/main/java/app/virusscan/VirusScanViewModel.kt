@@ -12,10 +12,13 @@ import app.antivirus.risk.PermissionData
 import app.belrilio.ViewCallback
 import app.bookmark2.RiskPredicateFunction
 import app.clean.check.CheckState
+import app.clean.check.MaliciousAppItem
 import app.clean.check.RiskViewItem
 import app.permissions.AppPermissions
 import app.settings2.AppEntity
+import app.settings2.MaliciousType
 import app.settings2.RiskItem
+import app.settings2.ScanItem
 import app.virusscan2.BelriLio
 import com.garterix.antivirus.sdk.entities.AntiAppInfo
 import com.supercleaner.antivirus.filemanager.R
@@ -63,9 +66,13 @@ class VirusScanViewModel(application: Application, val autoStart: Boolean) : And
         addSource(appRisks, update)
     }
 
-    /** The result list: the viruses, then the risky apps. */
+    /** The result list (MultiTypeAdapter's rows): one row per virus, then one row holding the risky apps. */
     val selectionLive: LiveData<List<Any>> = MediatorLiveData<List<Any>>().apply {
-        val update = { _: Any? -> value = riskList.value.orEmpty() + appRisks.value.orEmpty() }
+        val update = { _: Any? ->
+            val risks = appRisks.value.orEmpty()
+            value = riskList.value.orEmpty().map { MaliciousAppItem(MaliciousType.VIRUS, ScanItem(it.appInfo, it.appInfo.appName)) } +
+                (if (risks.isEmpty()) emptyList() else listOf(MaliciousAppItem(MaliciousType.CONTENT_RISK, listRiskItem = risks)))
+        }
         addSource(riskList, update)
         addSource(appRisks, update)
     }
