@@ -1,12 +1,12 @@
 package app.settings
 
-import app.livedata.merge.ViewUtils
+import app.settings4.AppSettingsStore
 import java.util.function.Supplier
 
 /** The user's settings that the app's services read. */
 object AppSettings {
-    // Whether a found virus is told by a notification (ActionCallback 8): on unless stored off. No screen of the
-    // tree stores it, so it stays on.
+    // Whether a newly installed app found malicious is told by a notification (ActionCallback 8): the real-time
+    // protection setting (AppSetting.realTimeProtectionEnable, on by default, stored by the settings screen).
     val virusAlertsEnabled: Supplier<Boolean> =
-        Supplier { ViewUtils.sharedPreferences.getBoolean("virus_alerts_enabled", true) }
+        Supplier { AppSettingsStore().settings.value?.realTimeProtectionEnable ?: true }
 }

@@ -1,11 +1,15 @@
 package db.entity
 
+import app.settings2.ScheduleItem
+
 /**
- * One auto-scan time of day; Room generates the id when it is 0.
+ * One auto-scan time of day (a row of auto_scan_scheduler); Room generates the id when it is 0. The schedule list
+ * shows the rows as they are read (AutoScanScheduleViewModel), so a row is a ScheduleItem.
  */
-data class AutoScanEntry(
-    val id: Int,
-    val hour: Int,
-    val minute: Int,
-    val isEnable: Boolean,
-)
+class AutoScanEntry(id: Int, hour: Int, minute: Int, isEnable: Boolean) : ScheduleItem(id, hour, minute, isEnable) {
+    // The names the generated DAO code and the scheduler read
+    fun getId() = id
+    fun getHour() = hour
+    fun getMinute() = minute
+    val isEnable: Boolean get() = enabled
+}

@@ -220,6 +220,24 @@ public class AppStart {
     }
   }
 
+  /** Taps the shown view whose text is exactly [text] in the top-most window that holds one. */
+  public static boolean tapText(String text) throws Exception {
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    Field field = windows.getClass().getDeclaredField("mViews");
+    field.setAccessible(true);
+    List<?> roots = new ArrayList<>((List<?>) field.get(windows));
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      ArrayList<View> found = new ArrayList<>();
+      ((View) roots.get(i)).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+      for (View view : found) {
+        if (view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+          return view.performClick();
+        }
+      }
+    }
+    return false;
+  }
+
   public static void collect(View view, List<String> texts) {
     if (view.getVisibility() != View.VISIBLE) {
       return;

@@ -1,20 +1,26 @@
 package com.example.antivirus.applock.clean.functions.belrilio
 
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.antivirus.AntivirusSdk
-import kotlinx.coroutines.runBlocking
 import androidx.navigation.fragment.NavHostFragment
+import app.antivirus.AntivirusSdk
 import com.example.antivirus.applock.clean.AppStart
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
+import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioIgnoreListScreen
+import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
+import com.example.antivirus.applock.clean.functions.belrilio.screens.menuButton
+import com.example.antivirus.applock.clean.functions.belrilio.screens.solveAllButton
 import com.supercleaner.antivirus.filemanager.R
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +32,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import virusscan.server.VirusLookupServer
 
-/** B1: the home virus card opens the virus scan, which names the app on the lookup's bad list as malware. */
+/**
+ * The virus scan as the home virus card starts it, over apps installed through the package manager, with the cloud
+ * lookup answered by the local stand-in server: B1 scan, B2 resolve, B3 ignore list.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -39,8 +48,57 @@ class VirusScanJobTest {
         System.clearProperty("virus.lookup.url")
     }
 
+    // B1: the app on the lookup's bad list is listed as malware, the clean one not at all
     @Test
     fun scanFromHomeListsTheBadAppAsMalware() {
+        val scan = scanToResults()
+        val texts = AppStart.shownTexts(scan.window.decorView)
+        assertTrue(texts.toString(), texts.contains("Bad App"))
+        assertTrue(texts.toString(), texts.contains(String.format(scan.getString(R.string.count_viruses_count_suspicious), 1, 1)))
+        assertFalse(texts.toString(), texts.contains("Good App"))
+    }
+
+    // B2: "resolve all" asks the system to uninstall the malware, then offers to ignore the risky apps
+    @Test
+    fun resolveAllAsksToUninstallTheMalware() {
+        val scan = scanToResults()
+        val result = host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen
+        while (shadowOf(scan).nextStartedActivity != null) {
+            // the screens' earlier requests
+        }
+        result.binding!!.solveAllButton.performClick()
+        AppStart.idle(1)
+        val delete = shadowOf(scan).nextStartedActivity
+        assertEquals(Intent.ACTION_DELETE, delete?.action)
+        assertEquals("package:com.bad.app", delete?.dataString)
+        assertNotNull(result.childFragmentManager.findFragmentByTag("ConfirmIgnoreAppRisksDialog"))
+    }
+
+    // B3: a skipped malware app moves to the ignore list, and from there back under the scan
+    @Test
+    fun skippedMalwareMovesToTheIgnoreListAndBack() {
+        val scan = scanToResults()
+        assertTrue(AppStart.tapText(scan.getString(R.string.skip)))
+        AppStart.idle(1)
+        assertTrue(AppStart.tapText(scan.getString(R.string.ok).uppercase()))
+        await { ignored() == true && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+        (host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen).binding!!.menuButton.performClick()
+        AppStart.idle(1)
+        AppStart.tap(R.id.belrilio_popup_menu_ignore_list_txt)
+        await { AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+        val ignoreList = host(scan).childFragmentManager.primaryNavigationFragment as BelriLioIgnoreListScreen
+        ignoreList.binding.headerLayout.performClick()
+        ignoreList.binding.actionButton.performClick()
+        await { ignored() == false && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+    }
+
+    private fun ignored() = runBlocking { AntivirusSdk.instance!!.repository.appDao.findAppInfo("com.bad.app") }?.ignoreVirus
+
+    private fun host(scan: VirusScanActivity) =
+        scan.supportFragmentManager.findFragmentById(R.id.virus_scan_host_fragment) as NavHostFragment
+
+    /** From home: the virus card, the scan policy's accept, the premium offer that an unpaid user leaves, the scan. */
+    private fun scanToResults(): VirusScanActivity {
         System.setProperty("virus.lookup.url", server.url())
         server.putMalware("com.bad.app", "Android.Trojan.Test")
         val home = AppStart.home(true)
@@ -52,26 +110,17 @@ class VirusScanJobTest {
         assertEquals(VirusScanActivity::class.java.name, opened?.component?.className)
         val scan = Robolectric.buildActivity(VirusScanActivity::class.java, opened).setup().get()
         AppStart.idle(1)
-        // The scan policy's accept, then the premium offer that an unpaid user leaves
         AppStart.tap(R.id.btn_confirm)
         AppStart.idle(1)
         val sale = Robolectric.buildActivity(IAPSaleActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()
         AppStart.idle(4)
         sale.binding.backImage.performClick()
-        val host = scan.supportFragmentManager.findFragmentById(R.id.virus_scan_host_fragment) as NavHostFragment
-        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
-        while (host.navController.currentDestination?.id != R.id.belriLioResultScreen && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
+        await { host(scan).navController.currentDestination?.id == R.id.belriLioResultScreen }
         AppStart.idle(2)
-        assertEquals(R.id.belriLioResultScreen, host.navController.currentDestination?.id)
-        val texts = AppStart.shownTexts(scan.window.decorView)
-        println(texts)
-        assertTrue(texts.toString(), texts.contains("Bad App"))
-        assertTrue(texts.toString(), !texts.contains("Good App"))
+        return scan
     }
 
+    /** Installs an app, and tells the running app as the system does after an install. */
     private fun install(packageName: String, label: String) {
         val apk = File.createTempFile(packageName, ".apk").apply { writeText("apk of $label"); deleteOnExit() }
         val info = PackageInfo()
@@ -84,12 +133,16 @@ class VirusScanJobTest {
         }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).installPackage(info)
-        // The system tells the running app of the new package, as it does after an install
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", packageName, null)))
-        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
-        while (runBlocking { AntivirusSdk.instance!!.repository.appDao.findAppInfo(packageName) } == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
+        await { runBlocking { AntivirusSdk.instance!!.repository.appDao.findAppInfo(packageName) } != null }
+    }
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
+        while (!done() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
         }
+        assertTrue(done())
     }
 }

@@ -1,0 +1,55 @@
+package com.example.antivirus.applock.clean.functions.autoscan
+
+import android.app.Activity
+import android.os.Looper
+import app.reminder.ReminderDialog
+import com.example.antivirus.applock.clean.AppStart
+import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanActivity
+import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
+import com.supercleaner.antivirus.filemanager.R
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** B6: a daily scan time added in the auto-scan list is still listed when the list's activity starts again. */
+@RunWith(RobolectricTestRunner::class)
+class AutoScanJobTest {
+
+    @Test
+    fun aSavedScanTimeSurvivesARestart() {
+        // The tool opens as the suggestion cards open it
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AutoScanActivity.start(caller)
+        val intent = shadowOf(caller).nextStartedActivity
+        val first = Robolectric.buildActivity(AutoScanActivity::class.java, intent).setup()
+        AppStart.idle(1)
+        // The add button opens the time picker; 21:30 is saved
+        screen(first.get()).binding!!.backButton.performClick()
+        AppStart.idle(1)
+        val picker = screen(first.get()).childFragmentManager.findFragmentByTag("dialog") as ReminderDialog
+        picker.binding!!.timePicker.hour = 21
+        picker.binding!!.timePicker.minute = 30
+        picker.binding!!.periodLabel.performClick()
+        await { AppStart.shownTexts(first.get().window.decorView).contains("21:30") }
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(AutoScanActivity::class.java, intent).setup()
+        await { AppStart.shownTexts(second.get().window.decorView).contains("21:30") }
+    }
+
+    private fun screen(activity: AutoScanActivity) = activity.supportFragmentManager
+        .findFragmentById(R.id.autoscan_host_fragment)!!.childFragmentManager.primaryNavigationFragment as AutoScanListScanScheduleScreen
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
+        while (!done() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+}
