@@ -24,6 +24,8 @@ class SuperAntivirusService : LifecycleService() {
     override fun onCreate() {
         super.onCreate()
         lifecycle.addObserver(scheduler)
+        // Real-time protection: a newly installed app that the lookup names as malware is told by a notification (ActionCallback 8)
+        app.antivirus.AntivirusSdk.instance?.listener = { app.cards.ActionCallback(this, 8)(it) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.belrilio
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -13,6 +15,7 @@ import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioIg
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
 import com.example.antivirus.applock.clean.functions.belrilio.screens.menuButton
 import com.example.antivirus.applock.clean.functions.belrilio.screens.solveAllButton
+import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -34,7 +37,7 @@ import virusscan.server.VirusLookupServer
 
 /**
  * The virus scan as the home virus card starts it, over apps installed through the package manager, with the cloud
- * lookup answered by the local stand-in server: B1 scan, B2 resolve, B3 ignore list.
+ * lookup answered by the local stand-in server: B1 scan, B2 resolve, B3 ignore list, B4 real-time scan.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +93,20 @@ class VirusScanJobTest {
         ignoreList.binding.headerLayout.performClick()
         ignoreList.binding.actionButton.performClick()
         await { ignored() == false && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+    }
+
+    // B4: with the app's service running, installing an app on the bad list posts the "malicious software" notification
+    @Test
+    fun installingMalwarePostsTheNotification() {
+        System.setProperty("virus.lookup.url", server.url())
+        server.putMalware("com.bad.app", "Android.Trojan.Test")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AppStart.home(true)
+        Robolectric.buildService(SuperAntivirusService::class.java).create()
+        install("com.bad.app", "Bad App")
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        await { shadowOf(notifications).getNotification(14) != null }
     }
 
     private fun ignored() = runBlocking { AntivirusSdk.instance!!.repository.appDao.findAppInfo("com.bad.app") }?.ignoreVirus
