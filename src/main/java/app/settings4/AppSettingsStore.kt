@@ -69,6 +69,9 @@ public class AppSettingsStore {
         return settings.value?.cleanNotificationEnable ?: false
     }
 
+    /** Whether the notification cleaner hides the chosen apps' notifications: the same switch as [isRelockOnExit]. */
+    public fun isCleanEnabled(): Boolean = isRelockOnExit()
+
     public fun isEnabled(): Boolean {
         // Unlike the other getters, this is true while no setting is loaded.
         return settings.value?.notificationToggleEnable ?: true

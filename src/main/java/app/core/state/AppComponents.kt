@@ -47,6 +47,8 @@ object AppComponents {
     val statsTracker = AppSettingsStore()
     /** The battery saver's name for [statsTracker]. */
     val settingsStore get() = statsTracker
+    /** The notification cleaner's name for [statsTracker] (its cleanNotificationEnable switch). */
+    val notificationSettings get() = statsTracker
     /** The big-file screens' name for [scanSettings], the StorageScanner (a BigFileManager). */
     val bigFileManager get() = scanSettings
 

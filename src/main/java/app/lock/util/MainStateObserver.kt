@@ -6,6 +6,7 @@ import com.supercleaner.antivirus.filemanager.R
 import dialog.DialogDefaults
 import app.clean.check.CheckState
 import app.settings2.CacheCleaner
+import app.settings2.ScanState
 import app.livedata.merge.ViewUtils
 
 /**
@@ -20,14 +21,14 @@ internal class MainStateObserver(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val activateState = p1 as CacheCleaner?
+                val activateState = p1 as ScanState?
                 when (activateState) {
-                    CacheCleaner.SCANNING -> {
+                    ScanState.SCANNING -> {
                         val binding = screen.binding!!
                         binding.loadingView.setVisibility(View.VISIBLE)
                         screen.guideAnimation?.start()
                     }
-                    CacheCleaner.DONE -> {
+                    ScanState.FINISH -> {
                         val binding = screen.binding!!
                         binding.loadingView.setVisibility(View.INVISIBLE)
                         screen.guideAnimation?.stop()

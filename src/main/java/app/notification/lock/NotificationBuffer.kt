@@ -79,4 +79,10 @@ object NotificationBuffer {
         // An app counts as unlocked when no lock-notification row exists for its package.
         return AppLockNotificationRepository.findByPackageName(packageName) == null
     }
+
+    /** The listener's name for [isAppUnlocked]: the app's notifications are hidden. */
+    suspend fun shouldIntercept(packageName: String): Boolean = isAppUnlocked(packageName)
+
+    /** The listener's name for [handleNotification]: stores the notification and refreshes the summary. */
+    suspend fun saveNotification(context: Context, sbn: StatusBarNotification) = handleNotification(context, sbn)
 }

@@ -1,0 +1,105 @@
+package com.example.antivirus.applock.clean.functions.drarotor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.core.app.NotificationCompat;
+import app.core.state.AppComponents;
+import app.settings2.AppSetting;
+import app.settings4.AppSettingsStore;
+import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.database.DatabaseHelper;
+import com.example.antivirus.applock.clean.services.LockNotificationListenerService;
+import com.supercleaner.antivirus.filemanager.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * C8: the notification cleaner, opened from the home toolbox with notification access given and cleaning switched
+ * on: a notification of an app whose notifications are hidden reaches the listener, is removed, stored and counted
+ * in the summary notification; one of an app left out in the cleaner's settings stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationCleanerJobTest {
+
+  @Test
+  public void hiddenAppsNotificationIsRemovedStoredAndCounted() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    ComponentName listener = new ComponentName(app, LockNotificationListenerService.class);
+    Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
+    Activity main = AppStart.home(true);
+    // The home toolbox's notification cleaner row: its button
+    ViewGroup row = main.findViewById(R.id.toolbox_notify_group);
+    row.getChildAt(row.getChildCount() - 1).performClick();
+    AppStart.idle(1);
+    Intent open = shadowOf(main).getNextStartedActivity();
+    assertEquals(DraroTorActivity.class.getName(), open.getComponent().getClassName());
+    Robolectric.buildActivity(DraroTorActivity.class, open).setup();
+    AppStart.idle(2);
+    // The user's choices: cleaning on (the settings switch), and one app left out in the cleaner's settings
+    AppSetting setting = AppComponents.INSTANCE.getStatsTracker().getSettings().getValue();
+    setting.cleanNotificationEnable = true;
+    AppSettingsStore.Companion.saveSettings(setting);
+    DatabaseHelper.instance.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT OR REPLACE INTO app_lock_notification_table (packageName) VALUES (?)", new Object[] {"com.example.kept"});
+
+    LockNotificationListenerService service =
+        Robolectric.buildService(LockNotificationListenerService.class).create().get();
+    shadowOf(service).addActiveNotification("com.example.chat", 7, notification(app, "New message"));
+    shadowOf(service).addActiveNotification("com.example.kept", 8, notification(app, "Kept message"));
+    for (StatusBarNotification posted : service.getActiveNotifications()) {
+      service.onNotificationPosted(posted);
+    }
+    List<String> left = new ArrayList<>();
+    for (int i = 0; i < 200 && (left.isEmpty() || left.size() > 1); i++) {
+      Thread.sleep(20);
+      AppStart.idle(1);
+      left.clear();
+      for (StatusBarNotification active : service.getActiveNotifications()) {
+        left.add(active.getPackageName());
+      }
+    }
+    assertEquals(List.of("com.example.kept"), left);
+    try (Cursor stored = DatabaseHelper.instance.getOpenHelper().getReadableDatabase()
+        .query("SELECT package_name, title FROM lock_notification_table")) {
+      assertEquals(1, stored.getCount());
+      stored.moveToFirst();
+      assertEquals("com.example.chat", stored.getString(0));
+      assertEquals("New message", stored.getString(1));
+    }
+    Notification summary = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(18);
+    assertNotNull("the summary notification is shown", summary);
+    View shown = summary.contentView.apply(app, new FrameLayout(app));
+    String title = ((TextView) shown.findViewById(R.id.notification_title)).getText().toString();
+    assertTrue(title, title.startsWith("1 "));
+    // The process-wide setting store, as the next test in the JVM expects it
+    setting.cleanNotificationEnable = false;
+  }
+
+  private static Notification notification(Application app, String title) {
+    return new NotificationCompat.Builder(app, "chat").setSmallIcon(R.drawable.master_antivirus_app_small_icon)
+        .setContentTitle(title).setContentText("text").build();
+  }
+}
