@@ -53,6 +53,7 @@ public class LockAccessibilityJobTest {
     assertEquals("com.example.bank", opened.getStringExtra("PACKAGE_NAME_KEY"));
     assertEquals("LOGIN_ACTION", opened.getStringExtra("FUNCTION_ACTION_KEY"));
     resetLockState();
+    DatabaseHelper.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM app_lock_table");
   }
 
   /** The process-wide lock state that one test leaves for the next in the JVM. */

@@ -50,6 +50,8 @@ public class ScheduledScanServiceJobTest {
       AppStart.idle(1);
       result = shadowOf(manager).getNotification(16);
     }
+    // The database stays open from test to test in the JVM: the row goes
+    DatabaseHelper.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM auto_scan_scheduler");
     assertNotNull("the auto-scan result is posted", result);
   }
 }

@@ -94,8 +94,10 @@ public class NotificationCleanerJobTest {
     View shown = summary.contentView.apply(app, new FrameLayout(app));
     String title = ((TextView) shown.findViewById(R.id.notification_title)).getText().toString();
     assertTrue(title, title.startsWith("1 "));
-    // The process-wide setting store, as the next test in the JVM expects it
+    // The process-wide setting store and database, as the next test in the JVM expects them
     setting.cleanNotificationEnable = false;
+    DatabaseHelper.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM app_lock_notification_table");
+    DatabaseHelper.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM lock_notification_table");
   }
 
   private static Notification notification(Application app, String title) {
