@@ -5,7 +5,7 @@ public final class BatteryStatus extends BatteryItem {
   public final float voltage;
   public final int remainCapacity;
 
-  public BatteryStatus(float temperature, float voltage, int remainCapacity) {
+  public BatteryStatus(float voltage, float temperature, int remainCapacity) {
     this.temperature = temperature;
     this.voltage = voltage;
     this.remainCapacity = remainCapacity;

@@ -31,7 +31,7 @@ class BatteryInfoActions(
 
             else -> {
                 val context = screen.requireContext();
-                val batteryLevelVM = screen.viewModel.value as BatteryInfoViewModel;
+                val batteryLevelVM = screen.viewModel as BatteryInfoViewModel;
                 val batteryLevel = batteryLevelVM.state.value as BatteryState?;
 
                 // With no state yet, the dialog opens with a capacity of 0.

@@ -20,7 +20,7 @@ class BatteryInfoConsumer(
         when (index) {
             0 -> {
                 val list = p1 as List<Any>
-                (screen.adapter.value as BatteryAdapter).submitList(list)
+                screen.adapter.submitList(list)
             }
             1 -> {
                 // A null ChargeInfo throws here, so index 1 is only for updates that always carry
@@ -37,16 +37,16 @@ class BatteryInfoConsumer(
 
                 // Each icon uses the same ChargeState as the text and colour set above for that
                 // row.
-                binding.browserRemainingIcon.setImageResource(gq.d0_2.D(chargeInfo, ChargeState.Normal));
-                binding.watchingIcon.setImageResource(gq.d0_2.D(chargeInfo, ChargeState.Continuous));
-                binding.callingIcon.setImageResource(gq.d0_2.D(chargeInfo, ChargeState.Trickle));
+                binding.browserRemainingIcon.setImageResource(AppHelpers.chargeStageIcon(chargeInfo, ChargeState.Normal));
+                binding.watchingIcon.setImageResource(AppHelpers.chargeStageIcon(chargeInfo, ChargeState.Continuous));
+                binding.callingIcon.setImageResource(AppHelpers.chargeStageIcon(chargeInfo, ChargeState.Trickle));
 
                 // The battery view shows chargeInfo.level as its percentage.
                 screen.binding!!.batteryView.setPercent(chargeInfo.level);
             }
             else -> {
                 val it = p1 as Int
-                val repository = (screen.viewModel.value as BatteryInfoViewModel).repository as BatteryMonitor2
+                val repository = (screen.viewModel as BatteryInfoViewModel).repository as BatteryMonitor2
                 // Persist the new capacity, then rebuild the state from the current battery intent
                 CommonUtils.sharedPreferences.edit().putInt("PREF_BATTERY_CAPACITY", it).apply()
                 // The capacity is written to preferences first, so it outlasts the process;

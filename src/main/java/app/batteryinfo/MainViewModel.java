@@ -23,4 +23,14 @@ public final class MainViewModel extends ViewModel {
         // is assigned on the line above before it starts.
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BatteryInfoCollector(this));
     }
+
+    /** The battery readings the screen shows (BatteryInfoCollector sets them). */
+    public androidx.lifecycle.LiveData<app.battery.BatteryState> getBatteryData() {
+        return events;
+    }
+
+    /** The last battery reading, as the capacity dialog reads it. */
+    public androidx.lifecycle.LiveData<app.battery.BatteryState> getState() {
+        return events;
+    }
 }

@@ -126,4 +126,9 @@ object CoroutineUtils {
     fun afterDelete(screen: app.ui.base.BaseFragment, activity: app.ui.base.BaseActivity) {
         screen.showOpenAd { }
     }
+
+    // Navigates unless the controller has already left the screen (AdLoader2.navigateSafely)
+    fun navigateSafely(navController: androidx.navigation.NavController, id: Int, args: android.os.Bundle?,
+                       navOptions: androidx.navigation.NavOptions?, extras: androidx.navigation.Navigator.Extras?) =
+        app.data4.AdLoader2.navigateSafely(navController, id, args, navOptions, extras)
 }

@@ -86,4 +86,20 @@ public abstract class ActivityBatterySaveBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+  // The battery info screen's names for these views (battery_info_screen: the ids bound into each slot)
+  public AppCompatTextView getActionButton() { return textThird; }
+  public AppCompatImageView getBackButton() { return backIcon; }
+  public Toolbar getBatteryToolBar() { return toolbar; }
+  public RecyclerView getBatteryInfoList() { return recyclerView; }
+  public AppCompatTextView getBrowserRemainingTimeTxt() { return textFirst; }
+  public AppCompatTextView getWatchingTimeTxt() { return textFourth; }
+  public AppCompatTextView getCallingTimeTxt() { return textSecond; }
+  public AppCompatImageView getBrowserRemainingIcon() { return iconFirst; }
+  public AppCompatImageView getWatchingIcon() { return iconThird; }
+  public AppCompatImageView getCallingIcon() { return iconSecond; }
+  // The three remaining-time texts scroll (marquee) when they do not fit
+  public AppCompatTextView getFirstMarqueeText() { return textFirst; }
+  public AppCompatTextView getSecondMarqueeText() { return textFourth; }
+  public AppCompatTextView getThirdMarqueeText() { return textSecond; }
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,4 +72,15 @@ public final class BatteryInfoBinding extends TextQuadBinding {
         invalidateAll();
     }
 
+
+    // battery_health_item, as the battery info list creates its rows
+    public static BatteryInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.battery_health_item, parent, attachToParent);
+    }
+
+    // The row's texts under the names the list reads: the health, the technology, the capacity, the last full charge
+    public AppCompatTextView getTitle() { return secondText; }
+    public AppCompatTextView getTechnology() { return fourthText; }
+    public AppCompatTextView getPower() { return firstText; }
+    public AppCompatTextView getHealth() { return thirdText; }
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,4 +77,14 @@ public final class BatteryInfoBinding2 extends TripleLabelBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    // battery_status_item, as the battery info list creates its rows
+    public static BatteryInfoBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.battery_status_item, parent, attachToParent);
+    }
+
+    // The row's three numbers under the names the list reads
+    public AppCompatTextView getTemperature() { return labelTwo; }
+    public AppCompatTextView getVoltage() { return labelThree; }
+    public AppCompatTextView getPower() { return labelOne; }
 }

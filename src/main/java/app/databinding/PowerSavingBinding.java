@@ -1,6 +1,9 @@
 package app.databinding;
 
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,5 +72,10 @@ public final class PowerSavingBinding extends RelativeBindingBase {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    // battery_power_saving_item, as the battery info list creates its rows
+    public static PowerSavingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.battery_power_saving_item, parent, attachToParent);
     }
 }

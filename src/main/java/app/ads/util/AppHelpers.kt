@@ -502,6 +502,15 @@ abstract class AppHelpers {
         fun setChargingTitleColor(view: AppCompatTextView, info: ChargeInfo, stage: ChargeState) =
             view.setChargingTitleColor(info, stage)
 
+        // A charge row's icon, full or dimmed as setChargingTitleColor colours its text
+        @JvmStatic
+        fun chargeStageIcon(info: ChargeInfo, stage: ChargeState): Int =
+            if (info.chargeState == ChargeState.None || info.chargeState == stage) {
+                com.supercleaner.antivirus.filemanager.R.drawable.battery_charge_stage_icon
+            } else {
+                com.supercleaner.antivirus.filemanager.R.drawable.battery_charge_stage_dim_icon
+            }
+
         @JvmStatic
         fun setVisible(view: View, visible: Boolean) = app.livedata.merge.ViewUtils.setVisible(view, visible)
 

@@ -24,7 +24,7 @@ import java.util.Date
  * Each item must be a HealthInfo or a BatteryStatus. getItemViewType throws for any other type, so
  * the whole submitted list must hold only these two.
  */
-class BatteryAdapter(private val listener: BatteryListener) : ListAdapter<BatteryItem, RecyclerView.ViewHolder>(
+class BatteryAdapter(private val listener: BatteryListener) : ListAdapter<Any, RecyclerView.ViewHolder>(
     MultiTypeDiffCallback(14)
 ) {
 

@@ -17,6 +17,7 @@ import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.Cl
 import com.example.antivirus.applock.clean.functions.drarotor.DraroTorActivity
 import com.example.antivirus.applock.clean.functions.midafen.MidaFenActivity
 import com.example.antivirus.applock.clean.functions.processmonitor.MemoryBoosterActivity
+import com.example.antivirus.applock.clean.functions.tempdetect.CpuCoolerActivity
 import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity
 import com.example.antivirus.applock.clean.functions.wifiscanner.WifiScannerActivity
 import com.supercleaner.antivirus.filemanager.R
@@ -116,6 +117,12 @@ class FeatureLauncher @JvmOverloads constructor(
                 onFinished()
             }
 
+            // The battery saver's scan goes on to the battery's information
+            ActionType.BATTERY_INFO -> {
+                BatteryActivity.start(ctx)
+                onFinished()
+            }
+
             ActionType.CLEAN_BIGFILE -> withStoragePermission(
                 FeatureActionRunner(this, onFinished, 0)
             )
@@ -167,6 +174,11 @@ class FeatureLauncher @JvmOverloads constructor(
             ActionType.TASK_MANAGER -> {
                 AnalyticsEvents.logTaskManagerOpen(getScreenTypeName())
                 MemoryBoosterActivity.start(ctx)
+                onFinished()
+            }
+
+            ActionType.CPU_COOLER -> {
+                CpuCoolerActivity.start(ctx)
                 onFinished()
             }
 

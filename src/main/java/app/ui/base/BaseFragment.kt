@@ -30,8 +30,12 @@ abstract class BaseFragment : Fragment() {
         super.onCreate(savedInstanceState)
         sharedElementEnterTransition =
             TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
+        setupTransitions()
         onFragmentCreated(savedInstanceState)
     }
+
+    // A screen's own transitions, set over the shared-element move above (BatteryInfoScreen enters without one)
+    open fun setupTransitions() {}
 
     open fun onFragmentCreated(savedInstanceState: Bundle?) {}
 

@@ -20,23 +20,24 @@ import com.supercleaner.antivirus.filemanager.R
 import coroutines.LiveDataTransforms
 import app.databinding.ActivityBatterySaveBinding
 import app.data4.CoroutineUtils
-import extensions.FragmentExtensions
+import app.extensions.navigateWithTransition
 import owners.StoreOwnerProducer
 import producers.FragmentLazyProducer
 import producers.LazyExtrasProducer
 import producers.LazyValueProducer
 import app.livedata.merge.ViewUtils
 import androidx.core.view.ViewCompat
+import app.lock.util.LambdaObserver
 
 class BatteryInfoScreen : BaseFragment(), View.OnClickListener {
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    private var binding: ActivityBatterySaveBinding? = null
+    var binding: ActivityBatterySaveBinding? = null
 
     // View model scoped to the store owner produced for this fragment
-    private val viewModel: MainViewModel by run {
+    val viewModel: MainViewModel by run {
         val storeOwner = lazy(
             LazyThreadSafetyMode.NONE,
             StoreOwnerProducer(11, t1_2(this, 20))
@@ -48,7 +49,7 @@ class BatteryInfoScreen : BaseFragment(), View.OnClickListener {
             FragmentLazyProducer(this, storeOwner, 9)
         )
     }
-    private val adapter: BatteryAdapter by lazy(
+    val adapter: BatteryAdapter by lazy(
         BatteryAdapterProvider(this, 0)
     )
 
@@ -60,7 +61,7 @@ class BatteryInfoScreen : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding!!.actionButton.id -> FragmentExtensions.openFeature(this, this, null, null, 6)
+            binding!!.actionButton.id -> navigateWithTransition(this, this, null)
             binding!!.backButton.id -> activity?.onBackPressed()
         }
     }
@@ -109,14 +110,14 @@ class BatteryInfoScreen : BaseFragment(), View.OnClickListener {
         LiveDataTransforms.map(
             firstViewModel.batteryData, BatteryStateMapper(firstViewModel, 0)
         ).observe(
-            viewLifecycleOwner, BaseBatterySaverFragment(3, BatteryInfoConsumer(this, 0))
+            viewLifecycleOwner, LambdaObserver(3, BatteryInfoConsumer(this, 0))
         )
 
         val secondViewModel = viewModel
         LiveDataTransforms.map(
             secondViewModel.batteryData, BatteryStateMapper(secondViewModel, 1)
         ).observe(
-            viewLifecycleOwner, BaseBatterySaverFragment(3, BatteryInfoConsumer(this, 1))
+            viewLifecycleOwner, LambdaObserver(3, BatteryInfoConsumer(this, 1))
         )
     }
 }
