@@ -1,0 +1,95 @@
+package com.example.antivirus.applock.clean.functions.batterysaver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.navigation.Navigation;
+import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity;
+import com.supercleaner.antivirus.filemanager.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The power mode notification opens the power modes; applying the sleep mode writes the screen settings it names. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class PowerModeJobTest {
+
+  @Test
+  public void applyingAModeChangesTheSystemSettings() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ContentResolver settings = app.getContentResolver();
+    Settings.System.putInt(settings, Settings.System.SCREEN_BRIGHTNESS, 200);
+    Settings.System.putInt(settings, Settings.System.SCREEN_OFF_TIMEOUT, 60000);
+    Settings.System.putInt(settings, Settings.System.HAPTIC_FEEDBACK_ENABLED, 1);
+    // The user has let the app change system settings
+    shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+        AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_VOLTAGE, 3900)
+        .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD));
+    AppStart.launch(app);
+    AppStart.idle(5);
+    // As the power mode notification opens the battery saver
+    BatteryActivity battery = Robolectric.buildActivity(BatteryActivity.class,
+        new Intent(app, BatteryActivity.class).setAction("NOTIFICATION_POWER_SAVE_MODE_ACTION")).setup().get();
+    int destination = 0;
+    for (int i = 0; i < 60 && destination != R.id.powerSaveScreen; i++) {
+      AppStart.idle(1);
+      destination = Navigation.findNavController(battery, R.id.battery_host_fragment).getCurrentDestination().getId();
+    }
+    assertEquals(R.id.powerSaveScreen, destination);
+    AppStart.idle(2);
+    View sleep = clickable(battery.getWindow().getDecorView(), battery.getString(R.string.sleep));
+    assertNotNull(sleep);
+    sleep.performClick();
+    AppStart.idle(2);
+    AppStart.tap(R.id.confirm_btn);
+    AppStart.idle(2);
+    assertEquals(25, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
+    assertEquals(15000, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT));
+    assertEquals(0, Settings.System.getInt(settings, Settings.System.HAPTIC_FEEDBACK_ENABLED));
+  }
+
+  /** The tappable row that shows this text. */
+  private static View clickable(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        if (v.hasOnClickListeners()) {
+          return v;
+        }
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = clickable(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,83 @@
+package com.example.antivirus.applock.clean.functions.processmonitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+import app.livedata.merge.FeatureLauncher;
+import app.lock.viewmodel.ActionType;
+import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.database.DatabaseHelper;
+import com.supercleaner.antivirus.filemanager.R;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The memory booster, opened from home's task manager, lists the running apps that are not on its ignore list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class MemoryBoosterJobTest {
+
+  @Test
+  public void listsRunningAppsButIgnoredOnes() throws Exception {
+    // The device: three launchable apps, one of them stopped, and one the user keeps out of boosting
+    install("com.example.maps", "Maps Lite", 0);
+    install("com.example.chat", "Chat Pro", 0);
+    install("com.example.idle", "Idle Game", ApplicationInfo.FLAG_STOPPED);
+    Activity home = AppStart.home(true);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        DatabaseHelper.instance.getRalnoTorIgnoreDao()
+            .insert(new db.entity.RalnoTorIgnoreEntity("com.example.chat"), continuation));
+    new FeatureLauncher(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.main_host_fragment))
+        .onFeatureClick(ActionType.TASK_MANAGER, () -> null);
+    Intent started = shadowOf(home).getNextStartedActivity();
+    assertEquals(MemoryBoosterActivity.class.getName(), started.getComponent().getClassName());
+    MemoryBoosterActivity booster = Robolectric.buildActivity(MemoryBoosterActivity.class, started).setup().get();
+    int destination = 0;
+    for (int i = 0; i < 60 && destination != R.id.memory_booster_result_screen; i++) {
+      Thread.sleep(20);
+      AppStart.idle(1);
+      destination = Navigation.findNavController(booster, R.id.memory_host_fragment).getCurrentDestination().getId();
+    }
+    assertEquals(R.id.memory_booster_result_screen, destination);
+    AppStart.idle(2);
+    List<String> texts = AppStart.shownTexts(booster.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("Maps Lite"));
+    assertFalse(texts.toString(), texts.contains("Chat Pro"));
+    assertFalse(texts.toString(), texts.contains("Idle Game"));
+  }
+
+  private static void install(String packageName, String label, int flags) {
+    PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+    PackageInfo info = new PackageInfo();
+    info.packageName = packageName;
+    info.applicationInfo = new ApplicationInfo();
+    info.applicationInfo.packageName = packageName;
+    info.applicationInfo.nonLocalizedLabel = label;
+    info.applicationInfo.flags = flags;
+    shadowOf(pm).installPackage(info);
+    ComponentName main = new ComponentName(packageName, packageName + ".MainActivity");
+    shadowOf(pm).addActivityIfNotPresent(main);
+    IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+    launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+    shadowOf(pm).addIntentFilterForActivity(main, launcher);
+  }
+}
