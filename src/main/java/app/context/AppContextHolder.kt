@@ -13,6 +13,10 @@ import com.example.antivirus.applock.clean.MyApplication
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import db.entity.IntruderEntity
 import db.entity.IgnoreFileCleanEntity
+import androidx.room.RoomSQLiteQuery
+import app.data2.GroupQueryCallable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Reach for the running application from code that has no Context of its own. Both accessors read
@@ -30,6 +34,13 @@ object AppContextHolder {
      */
     suspend fun insertIgnoreFile(entity: IgnoreFileCleanEntity) {
         DatabaseHelper.instance!!.getIgnoreFileDao().insert(entity)
+    }
+
+    /** The cleaner's ignore list as it stands, read off the main thread (the junk scan skips these entries). */
+    suspend fun loadIgnoreEntities(): List<IgnoreFileCleanEntity> = withContext(Dispatchers.IO) {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM ignore_file_clean_table", 0)
+        @Suppress("UNCHECKED_CAST")
+        GroupQueryCallable(DatabaseHelper.instance!!.getIgnoreFileDao(), query, 0).queryGroups() as List<IgnoreFileCleanEntity>
     }
 
     /**

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 open class FileItem(
     @JvmField val kind: Int,
-    open val lastModified: Long,
     open val size: Long,
+    open val lastModified: Long,
     open val name: String,
     @JvmField val path: String,
     @JvmField val parentPath: String?,

@@ -11,7 +11,7 @@ class FileItemCreator : Parcelable.Creator<FileItem> {
         val path = parcel.readString()!!
         val parentPath = parcel.readString()!!
         val kind = parcel.readInt()
-        return FileItem(kind, lastModified, size, name, path, parentPath)
+        return FileItem(kind, size, lastModified, name, path, parentPath)
     }
 
     override fun newArray(size: Int): Array<FileItem?> = arrayOfNulls(size)

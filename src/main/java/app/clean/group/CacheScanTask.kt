@@ -2,9 +2,9 @@ package app.clean.group
 
 import android.os.Environment
 import app.display.DisplayUtils
-import state.CacheCleaner
+import app.settings2.CacheCleaner
 import kotlinx.coroutines.CoroutineScope
-import data.AppContextHolder
+import app.context.AppContextHolder
 
 /**
  * Scans storage into junk categories in a fixed order. Each path lands in at most one category:

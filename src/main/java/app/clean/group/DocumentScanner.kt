@@ -14,6 +14,8 @@ import app.settings2.CacheCleaner
 import app.display.DisplayUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import android.provider.MediaStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -26,12 +28,13 @@ import java.util.Locale
 /**
  * Scans only the paths listed in the bundled library, not the whole of external storage.
  */
-class DocumentScanner(private val context: Context) : CacheStore
+class DocumentScanner(val context: Context) : CacheStore
 {
     private val scope = DisplayUtils.createCoroutineScope(Dispatchers.Default)
-    private val state = MediatorLiveData<ProgressData>()
+    val state = MediatorLiveData<ProgressData>()
     private val owner = ProcessLifecycleOwner.get()
-    private val fileSizes = HashMap<String, Long>()
+    // Sizes by path (runScan's batch) and the full scan's unfiltered files by group (CacheScanTask)
+    val fileSizes = HashMap<Any, Any>()
     private val observer = JunkObserver(this, 0)
     companion object {
         val stats = HashMap<String, Any>()
@@ -85,7 +88,7 @@ class DocumentScanner(private val context: Context) : CacheStore
         state.removeObservers(owner)
         state.observe(owner, observer)
         state.setValue(data)
-        val files = withContext(scope.coroutineContext) { collectFiles(HashSet()) }
+        val files = scanStorage()
         documentSize.postValue(files.sumOf { it.size })
         resultLive.postValue(JunkResult(CacheCleaner.DONE, files.groupBy { it.type }))
         return data
@@ -100,7 +103,7 @@ class DocumentScanner(private val context: Context) : CacheStore
         return JunkResult(CacheCleaner.DONE, files.groupBy { it.type })
     }
 
-    private suspend fun collectFiles(
+    suspend fun collectFiles(
         excluded: HashSet<String>
     ): ArrayList<JunkFile> {
 
@@ -154,6 +157,50 @@ class DocumentScanner(private val context: Context) : CacheStore
         listener.onScanStarted()
         files.forEach { fileSizes[it.file.absolutePath] = it.size }
         listener.onScanFinished()
+    }
+
+    /**
+     * The whole storage's junk, as CacheScanTask sorts it into groups (ignored paths left out, the library's paths
+     * last); its DONE result becomes the state's value. Empty when the scan stopped before its end.
+     */
+    private suspend fun scanStorage(): List<JunkFile> {
+        coroutineScope { CacheScanTask(this@DocumentScanner).scan(this) }
+        return (state.value as? JunkResult)?.items?.values?.flatten().orEmpty()
+    }
+
+    /**
+     * The files under [dir], at any depth; with [canScanDir] its folders too, each listed before its content and
+     * searched as well, without it only the files directly in [dir].
+     */
+    fun scanDirectory(dir: File, canScanDir: Boolean): List<File> {
+        val found = ArrayList<File>()
+        (dir.listFiles() ?: return found).forEach { child ->
+            if (child.isFile) {
+                found.add(child)
+            } else if (canScanDir && child.isDirectory) {
+                found.add(child)
+                found.addAll(scanDirectory(child, true))
+            }
+        }
+        return found
+    }
+
+    /** The documents the device's media index lists (isDocumentFile) that are still on disk. */
+    fun scanMediaFiles(context: Context): List<File> {
+        val found = ArrayList<File>()
+        try {
+            context.contentResolver.query(
+                MediaStore.Files.getContentUri("external"), arrayOf(MediaStore.Files.FileColumns.DATA), null, null, null
+            )?.use { cursor ->
+                while (cursor.moveToNext()) {
+                    val file = File(cursor.getString(0) ?: continue)
+                    if (isDocumentFile(file.name) && file.isFile) found.add(file)
+                }
+            }
+        } catch (e: Exception) {
+            // No media index: no documents
+        }
+        return found
     }
 
     // The bundled library ships in the app's assets.

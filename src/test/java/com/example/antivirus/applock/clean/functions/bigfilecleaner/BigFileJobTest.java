@@ -1,51 +1,136 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ads3.InterstitialDialogController;
+import app.bigfile.list.VideoItemHolder;
+import app.iap.SelectedItem;
+import app.bigfile4.BigFileCleanerCategoryHandler;
+import app.bigfile.BigFileCleanerTab;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.MediaIndex;
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileCleanerScreen;
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListVideoScreen;
 import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The big-file cleaner, opened as the tool cards open it, scans the shared storage and moves on to its category list. */
+/**
+ * The big-file cleaner, opened from the home screen's deep-clean card: the videos the run puts in the shared storage
+ * are listed by size; the one checked and deleted with the confirmation is gone from the disk.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStart.SharedStorage.class)
 public class BigFileJobTest {
 
   @Test
-  public void scanReachesTheCategoryList() throws Exception {
+  public void videosSortBySizeAndADeletedOneIsGone() throws Exception {
+    // The process-wide state an earlier test may have left: an interstitial still counted as showing
+    InterstitialDialogController.INSTANCE.setShowing(false);
+    Application app = RuntimeEnvironment.getApplication();
     File dir = new File(Environment.getExternalStorageDirectory(), "BigFileJobTest");
     File big = sized(new File(dir, "holiday.mp4"), 24_000_000);
-    File small = sized(new File(dir, "clip.mp4"), 1_000_000);
+    File middle = sized(new File(dir, "wedding.mp4"), 16_000_000);
+    File small = sized(new File(dir, "clip.mp4"), 11_000_000);
     MediaIndex.mount();
     try {
-      BigFileActivity activity = Robolectric.buildActivity(BigFileActivity.class,
-          new Intent(RuntimeEnvironment.getApplication(), BigFileActivity.class)).setup().get();
-      int destination = 0;
-      for (int i = 0; i < 200 && destination != R.id.bigfile_manager_screen; i++) {
+      shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+          AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+      Activity main = AppStart.home(true);
+      AppStart.tap(R.id.deep_cleaner_group);
+      AppStart.idle(2);
+      Intent open = shadowOf(main).getNextStartedActivity();
+      assertEquals(BigFileActivity.class.getName(), open.getComponent().getClassName());
+      BigFileActivity activity = Robolectric.buildActivity(BigFileActivity.class, open).setup().get();
+      for (int i = 0; i < 200 && destination(activity) != R.id.bigfile_manager_screen; i++) {
         Thread.sleep(10);
-        shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
-        destination = Navigation.findNavController(activity, R.id.bigfile_host_fragment).getCurrentDestination().getId();
+        AppStart.idle(1);
       }
-      // The scan moves on to the category list only once all six categories have been scanned
-      assertEquals(R.id.bigfile_manager_screen, destination);
+      assertEquals(R.id.bigfile_manager_screen, destination(activity));
+      // The videos' category row
+      new BigFileCleanerCategoryHandler((BigFileCleanerScreen) screen(activity)).invoke(BigFileCleanerTab.Videos);
+      for (int i = 0; i < 40 && !(screen(activity) instanceof BigFileListVideoScreen); i++) {
+        AppStart.idle(1);
+      }
+      BigFileListVideoScreen videos = (BigFileListVideoScreen) screen(activity);
+      List<String> names = new ArrayList<>();
+      for (int i = 0; i < 150 && names.size() < 3; i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+        names = rows(videos, null);
+      }
+      // Smallest first, then the sort order's button turns the list round
+      assertEquals(List.of("clip.mp4", "wedding.mp4", "holiday.mp4"), names);
+      videos.getBinding().image1.performClick();
+      AppStart.idle(1);
+      assertEquals(List.of("holiday.mp4", "wedding.mp4", "clip.mp4"), rows(videos, null));
+
+      // The biggest checked, the delete button, the confirmation's delete
+      rows(videos, "holiday.mp4");
+      AppStart.idle(1);
+      videos.getBinding().emptyText.performClick();
+      AppStart.idle(1);
+      AppStart.tap(R.id.bigfile_delete_confirm_delete);
+      for (int i = 0; i < 150 && big.exists(); i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+      }
+      assertFalse(big.exists());
+      assertTrue(middle.exists() && small.exists());
     } finally {
       big.delete();
+      middle.delete();
       small.delete();
     }
+  }
+
+  private static int destination(BigFileActivity activity) {
+    return Navigation.findNavController(activity, R.id.bigfile_host_fragment).getCurrentDestination().getId();
+  }
+
+  private static Fragment screen(BigFileActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.bigfile_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** The file names the list shows, top to bottom; the row named [check] has its check box tapped. */
+  private static List<String> rows(BigFileListVideoScreen screen, String check) {
+    RecyclerView list = screen.getBinding().recyclerView;
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+      if (holder instanceof VideoItemHolder && check != null
+          && check.equals(((VideoItemHolder) holder).getBinding().nameTxt.getText().toString())) {
+        ((VideoItemHolder) holder).getBinding().checkImg.performClick();
+      }
+    }
+    List<String> names = new ArrayList<>();
+    for (Object row : screen.getAdapter().getCurrentList()) {
+      if (row instanceof SelectedItem) names.add(((SelectedItem) row).getItem().getMediaFile().getName());
+    }
+    return names;
   }
 
   private static File sized(File file, long length) throws Exception {
