@@ -177,7 +177,7 @@ class MireRiaViewModel(
                 observeJunkSource((repository as DocumentScanner).resultLive)
                 observeCacheSource(appManager.progressData)
                 repository.startScan()
-                appManager.startCacheScan()
+                appManager.startScan(getApplication())
             }
         } else if (AppPermissionHolder.isStorageGranted() && AppPermissionHolder.isQueryAppInfoGranted()) {
             startScan()

@@ -1,0 +1,104 @@
+package com.example.antivirus.applock.clean.functions.junkcleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Process;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import app.ads3.InterstitialDialogController;
+import app.livedata.merge.ViewUtils;
+import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen;
+import com.example.antivirus.applock.clean.functions.suggestion.SuggestionActivity;
+import com.supercleaner.antivirus.filemanager.R;
+import java.io.File;
+import java.io.RandomAccessFile;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The junk cleaner, opened from the home screen's junk card: its scan finds and sizes an ad cache folder, a temp file
+ * and a downloaded APK that the run puts in the device's storage; the clean deletes them and the done screen reports
+ * their total.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JunkCleanerJobTest {
+
+  @Test
+  public void scanFindsJunkAndCleanDeletesIt() throws Exception {
+    // The process-wide state an earlier test may have left: an interstitial still counted as showing
+    InterstitialDialogController.INSTANCE.setShowing(false);
+    Application app = RuntimeEnvironment.getApplication();
+    File root = Environment.getExternalStorageDirectory();
+    File cache = sized(new File(root, "Android/data/" + app.getPackageName() + "/cache/ads/banner.bin"), 300_000);
+    File temp = sized(new File(root, "JunkCleanerJobTest/session.tmp"), 200_000);
+    File apk = sized(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+        "old-game.apk"), 500_000);
+    try {
+      shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+          AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+      Activity main = AppStart.home(true);
+      AppStart.tap(R.id.junk_cleaner_group);
+      AppStart.idle(2);
+      Intent open = shadowOf(main).getNextStartedActivity();
+      assertEquals(MireRiaActivity.class.getName(), open.getComponent().getClassName());
+      MireRiaActivity junk = Robolectric.buildActivity(MireRiaActivity.class, open).setup().get();
+      NavController nav = Navigation.findNavController(junk, R.id.junk_cleaner_host_fragment);
+      for (int i = 0; i < 120 && nav.getCurrentDestination().getId() != R.id.junkCleanerResultScreen; i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+      }
+      assertEquals(R.id.junkCleanerResultScreen, nav.getCurrentDestination().getId());
+      // The three found and sized
+      JunkCleanerResultScreen result = (JunkCleanerResultScreen) screen(junk);
+      System.out.println("RESULT " + AppStart.shownTexts(junk.getWindow().getDecorView()));
+      assertEquals(Long.valueOf(1_000_000L), result.getViewModel().getJunkSize().getValue());
+      String total = ViewUtils.formatSize(1_000_000L);
+
+      // Everything found is checked: the clean button deletes it and the done screen tells the size cleaned
+      result.getBinding().titleText.performClick();
+      Intent done = null;
+      for (int i = 0; i < 120 && done == null; i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+        done = shadowOf(junk).getNextStartedActivity();
+      }
+      assertFalse(cache.exists() || temp.exists() || apk.exists());
+      assertEquals(SuggestionActivity.class.getName(), done.getComponent().getClassName());
+      SuggestionActivity shown = Robolectric.buildActivity(SuggestionActivity.class, done).setup().get();
+      AppStart.idle(1);
+      System.out.println("DONE " + AppStart.shownTexts(shown.getWindow().getDecorView()));
+      assertTrue(AppStart.shownTexts(shown.getWindow().getDecorView()).contains(total + " cleaned"));
+    } finally {
+      cache.delete();
+      temp.delete();
+      apk.delete();
+    }
+  }
+
+  private static Fragment screen(MireRiaActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.junk_cleaner_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private static File sized(File file, long length) throws Exception {
+    file.getParentFile().mkdirs();
+    try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+      out.setLength(length);
+    }
+    return file;
+  }
+}
