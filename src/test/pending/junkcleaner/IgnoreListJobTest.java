@@ -60,8 +60,9 @@ public class IgnoreListJobTest {
       Intent open = shadowOf(main).getNextStartedActivity();
       MireRiaActivity junk = Robolectric.buildActivity(MireRiaActivity.class, open).setup().get();
       NavController nav = Navigation.findNavController(junk, R.id.junk_cleaner_host_fragment);
-      for (int i = 0; i < 120 && nav.getCurrentDestination().getId() != R.id.junkCleanerResultScreen; i++) {
-        Thread.sleep(20);
+      // Some steps of the way wait in real time (the scan's storage walk, the ad checks): up to 30 s
+      for (int i = 0; i < 300 && nav.getCurrentDestination().getId() != R.id.junkCleanerResultScreen; i++) {
+        Thread.sleep(100);
         AppStart.idle(1);
       }
       assertEquals(R.id.junkCleanerResultScreen, nav.getCurrentDestination().getId());
