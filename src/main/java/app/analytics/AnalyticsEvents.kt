@@ -7,7 +7,7 @@ import com.google.firebase.analytics.ParametersBuilder as EventParams
 
 object AnalyticsEvents {
     @Suppress("UNCHECKED_CAST")
-    private val firebaseAnalytics = lazy(LazyFactory(27)) as Lazy<FirebaseAnalytics>
+    val firebaseAnalytics = lazy(LazyFactory(27)) as Lazy<FirebaseAnalytics>
 
     fun logRatingSubmitted(param1: String, value: String) {
         logEvent(

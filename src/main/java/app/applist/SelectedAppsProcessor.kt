@@ -2,6 +2,7 @@ package app.applist
 
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.AnalyticsEvents
+import app.cleaner.model.AppEntityItem
 import app.lantanor.PackageRemovalCoroutine
 import app.display.DisplayUtils
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ class SelectedAppsProcessor(
 ) {
     suspend fun process(scope: CoroutineScope) {
         // Null when items have no value yet; the count is then logged as "0" before returning.
-        val selected = viewModel.items.value?.filter { it.checked }
+        val selected = (viewModel.items.value as List<AppEntityItem>?)?.filter { it.checked }
         AnalyticsEvents.firebaseAnalytics
         val countStr = selected?.size?.toString() ?: "0"
         AnalyticsEvents.logDeepCleanerDeleteFileCount("Apps", countStr)

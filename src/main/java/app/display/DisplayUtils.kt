@@ -300,6 +300,9 @@ abstract class DisplayUtils {
         fun isScopeActive(scope: CoroutineScope): Boolean =
             scope.isActive
 
+        // Runs one step of the app manager's uninstall (SelectedAppsProcessor): the app's removal is asked of the system
+        suspend fun runCoroutine(coroutine: app.lantanor.PackageRemovalCoroutine) = coroutine.run()
+
         @JvmStatic
         fun addSuppressed(e: Throwable, exception: Throwable) {
             // Throwable.addSuppressed rejects self-suppression, so the same instance is skipped.

@@ -38,8 +38,8 @@ class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
             // The app manager's scanning screen: the installed apps' total size (StorageViewModel.sizeLabel)
             25 -> {
                 @Suppress("UNCHECKED_CAST")
-                val apps = (value as ItemResult<List<AppItem>>?)?.items.orEmpty()
-                return apps.sumOf { it.totalSize }.formatSize()
+                val apps = (value as ItemResult<List<app.settings2.AppEntity>>?)?.items.orEmpty()
+                return apps.sumOf { it.size }.formatSize()
             }
             // ... and how many APK files it has found (StorageViewModel.countLabel)
             26 -> return (value as LoadResult?)?.items.orEmpty().size.toString()

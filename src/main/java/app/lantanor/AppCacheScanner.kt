@@ -39,7 +39,7 @@ class AppCacheScanner(
 
     val progressData = MediatorLiveData<ScanResult2>()
     @JvmField
-    val appListData = MediatorLiveData<ItemResult<List<AppItem>>>()
+    val appListData = MediatorLiveData<ItemResult<List<AppEntity>>>()
     val fileData = MediatorLiveData<LoadResult>()
     private var progressJob: Job? = null
     private var fileJob: Job? = null

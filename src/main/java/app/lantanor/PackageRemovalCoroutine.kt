@@ -1,8 +1,8 @@
 package app.lantanor
 
 import androidx.appcompat.app.AppCompatActivity
-import app.appinfo.AppInfoRepository
-import app.model.AppItem
+import app.lock4.AppLockManager as AppInfoRepository
+import app.settings2.AppEntity as AppItem
 
 class PackageRemovalCoroutine(
     private val activity: AppCompatActivity,

@@ -1,6 +1,6 @@
 package app.lantanor
 
-import app.model.AppItem
+import app.settings2.AppEntity as AppItem
 import app.core.state.ItemResult
 import app.core.state.LoadStatus
 import kotlinx.coroutines.CoroutineScope
@@ -23,10 +23,9 @@ class RecentAppsLoader(private val viewModel: AppCacheScanner) {
                         AppItem(
                             appName,
                             it.packageName,
-                            it.totalSize, it.versionName,
+                            it.totalSize, it.sourceDir,
                             it.cacheSize,
-                            it.dataSize,
-                            it.sourceDir
+                            it.dateModified, it.versionName
                         )
                     }
             }

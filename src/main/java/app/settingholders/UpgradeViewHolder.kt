@@ -11,5 +11,7 @@ class UpgradeViewHolder(val binding: UpgradePremiumBinding, val listener: Settin
 
     init {
         binding.root.setOnClickListener { listener.onItemClick(ChoiceRow) }
+        // The card's own upgrade button reports the same row
+        binding.premiumLayout.setUpgradeClickListener { listener.onItemClick(ChoiceRow) }
     }
 }

@@ -12,7 +12,9 @@ import app.lock.util.LambdaObserver
 import app.lock.viewmodel.HomeFeedViewModel as AppListViewModel
 import app.settings3.SettingsAdapter2
 import app.settings3.SettingsNavigation
+import app.settings5.ChoiceRow
 import app.settings5.SettingRow
+import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
 import app.ui.base.BaseFragment
 
 class MainSettingFragment : BaseFragment(), SettingsNavigation {
@@ -70,8 +72,10 @@ class MainSettingFragment : BaseFragment(), SettingsNavigation {
         })
     }
 
-    // A tapped entry runs its action: ActionClickListener 14 picks it by the entry's position
+    // A tapped entry runs its action: ActionClickListener 14 picks it by the entry's position; the upgrade card
+    // opens the premium screen, as home's upgrade button does
     override fun onItemClick(item: SettingRow) {
+        if (item is ChoiceRow) return MainIAPActivity.start(requireActivity())
         ActionClickListener(14, adapter.value, item).onClick(requireView())
     }
 

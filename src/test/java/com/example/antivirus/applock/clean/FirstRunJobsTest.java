@@ -169,7 +169,7 @@ public class FirstRunJobsTest {
   }
 
   /** Home, then the bottom bar's settings page. */
-  private static FragmentActivity settings() throws Exception {
+  public static FragmentActivity settings() throws Exception {
     FragmentActivity activity = home();
     tap(R.id.settings_button);
     // the settings list (with its ad slot when ads are on) is diffed off the main thread
@@ -177,7 +177,7 @@ public class FirstRunJobsTest {
     return activity;
   }
 
-  private static NavController nav(FragmentActivity activity) {
+  public static NavController nav(FragmentActivity activity) {
     Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_host_fragment);
     return NavHostFragment.findNavController(host);
   }
@@ -193,7 +193,7 @@ public class FirstRunJobsTest {
   }
 
   /** Taps the row that shows this text, in the top-most window that shows it; a list is scrolled to find it. */
-  private static void tapText(String text) throws Exception {
+  public static void tapText(String text) throws Exception {
     for (View root : roots()) {
       View view = find(root, text);
       for (RecyclerView list : lists(root, new ArrayList<>())) {
