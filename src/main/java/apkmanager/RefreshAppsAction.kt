@@ -6,9 +6,11 @@ import app.lantanor.RecentAppsLoader
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The app list's uninstall button (AppManagerScreen sets StorageViewModel.cacheSource true), launched in the
- * fragment's scope: the system is asked to remove each checked app in turn, then the installed apps are read
- * again with their sizes and published to the list's repository.
+ * The app list's reload after a clean (StorageViewModel.cacheResult true), launched in the
+ * fragment's scope: the installed apps are read again with their new sizes and published to the
+ * list's repository.
+ * The clean is the uninstall button's (AppManagerScreen sets cacheSource): the system is first asked
+ * to remove each checked app in turn.
  */
 class RefreshAppsAction(
     private val fragment: AppListFragment,

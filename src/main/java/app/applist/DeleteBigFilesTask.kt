@@ -19,7 +19,7 @@ internal class DeleteBigFilesTask(
         val action = ListCheckAction(checker, changed)
 
         // All package names are checked in one call; an empty list still calls the checker.
-        action(items.map { it.packageName })
+        action(items.map { it.path })
         // The success event is logged only when no check reported a failure.
         if (!changed.element) {
             AnalyticsEvents.logEvent("delete_big_files_success", ParamEventLogger("Apps", 8))

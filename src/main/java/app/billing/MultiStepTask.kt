@@ -85,7 +85,7 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                 val apkItems: List<ApkItem> = loadResult?.items ?: emptyList()
                 val resultList = ArrayList<ApkEntityItem>()
                 val mappedItems = apkItems.map {
-                    ApkEntityItem(it, it.isSystemApp, false, lockedPackageSet.contains(it.packageName))
+                    ApkEntityItem(it, it.isSystemApp, false, lockedPackageSet.contains(it.path))
                 }
                 // System apps always come before user apps, whatever their order in the input.
                 val systemApps = mappedItems.filter { it.isInstalled }

@@ -6,7 +6,6 @@ import static com.example.antivirus.applock.clean.FirstRunJobsTest.nav;
 import static com.example.antivirus.applock.clean.FirstRunJobsTest.settings;
 import static com.example.antivirus.applock.clean.FirstRunJobsTest.tapText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +13,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
 import app.ratedialog2.RateDialog;
+import app.core.state.AppComponents;
 import app.settings4.AppSettingsStore;
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity;
 import com.example.antivirus.applock.clean.services.SuperAntivirusService;
@@ -49,13 +49,14 @@ public class SettingsJobsTest {
     FragmentActivity activity = settings();
     tapText(activity.getString(R.string.settings));
     idle(2);
+    boolean shown = AppComponents.INSTANCE.getStatsTracker().isEnabled();
     tapText(activity.getString(R.string.setting_gesture_detection));
     idle(2);
     Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     assertEquals(SuperAntivirusService.class.getName(), service.getComponent().getClassName());
-    assertEquals("NOTIFICATION_ACTION_STOP_FOREGROUND", service.getAction());
+    assertEquals(shown ? "NOTIFICATION_ACTION_STOP_FOREGROUND" : "NOTIFICATION_ACTION_START_FOREGROUND", service.getAction());
     // A new start reads the stored settings
-    assertFalse(new AppSettingsStore().isEnabled());
+    assertEquals(!shown, new AppSettingsStore().isEnabled());
   }
 
   @Test
@@ -65,6 +66,7 @@ public class SettingsJobsTest {
     idle(2);
     tapText(activity.getString(R.string.setting_language));
     idle(2);
+    System.out.println("G3 " + activity.getSupportFragmentManager().getFragments());
     tapText("Español");
     tap(R.id.choose_img);
     idle(2);

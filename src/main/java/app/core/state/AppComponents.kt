@@ -65,7 +65,9 @@ object AppComponents {
     fun createPackageInfo(): AppCacheScanner {
         val application = MyApplication.instance
         val packageName = AppContextHolder.getContext().packageName
-        return AppCacheScanner(packageName)
+        // The app's one repository (MyApplication's, for this package): the app manager's scan fills the lists
+        // that its pages' view models read
+        return mediaManager
     }
 
     /**

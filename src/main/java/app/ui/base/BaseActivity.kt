@@ -55,18 +55,10 @@ abstract class BaseActivity : AppCompatActivity(), ListSaver {
     }
 
     /**
-     * Asks the system to uninstall each package in turn. True when every one was removed; a
-     * package the user kept makes it false, and the rest are still asked.
+     * Deletes the APK files at the given paths (the app manager's APK list, DeleteBigFilesTask's
+     * selection). True when every one is gone.
      */
-    suspend fun checkItems(packageNames: List<String>): Boolean {
-        var allRemoved = true
-        for (packageName in packageNames) {
-            val intent = Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName"))
-                .putExtra(Intent.EXTRA_RETURN_RESULT, true)
-            if (awaitResult(intent).resultCode != RESULT_OK) allRemoved = false
-        }
-        return allRemoved
-    }
+    suspend fun checkItems(paths: List<String>): Boolean = processItems(paths)
 
     /**
      * Asks the user for write access to the folder at uri (on removable storage, where files can

@@ -2,6 +2,7 @@ package com.example.antivirus.applock.clean.functions.appmanager;
 
 import static com.example.antivirus.applock.clean.AppStart.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,9 +23,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import apkmanager.ApkListFragment;
 import apkmanager.AppListFragment;
+import app.manager.ui.DeleteApkDialog;
+import com.example.antivirus.applock.clean.MediaIndex;
+import android.os.Environment;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowDialog;
 import app.livedata.merge.ViewUtils;
 import app.lock4.AppLockManager;
 import com.example.antivirus.applock.clean.FirstRunJobsTest;
@@ -62,30 +70,20 @@ public class AppManagerJobTest {
     loaded.setAccessible(true);
     loaded.set(null, false);
 
-    Activity home = AppStart.home(true);
-    ViewGroup card = home.findViewById(R.id.toolbox_app_management_group);
-    card.getChildAt(card.getChildCount() - 1).performClick();
-    idle(2);
-    Intent open = shadowOf(home).getNextStartedActivity();
-    AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class, open).setup().get();
-    idle(5);
-    Fragment host = manager.getSupportFragmentManager().findFragmentById(R.id.appmanager_host_fragment);
-    AppManagerScanningScreen scanning = (AppManagerScanningScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    scanning.getBinding().iconImage.performClick();
-    idle(5);
-    AppManagerScreen screen = (AppManagerScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    AppListFragment list = null;
-    for (Fragment page : screen.getChildFragmentManager().getFragments()) {
-      if (page instanceof AppListFragment) {
-        list = (AppListFragment) page;
-      }
-    }
+    AppManagerActivity manager = open();
+    AppManagerScreen screen = lists(manager);
+    AppListFragment list = page(screen, AppListFragment.class);
     for (int i = 0; i < 40 && !names(list).contains("Alpha Notes"); i++) {
       // the sizes are read off the main thread
       Thread.sleep(50);
       idle(1);
     }
     System.out.println("TEXTS " + AppStart.shownTexts(list.getView()));
+    RecyclerView dbg = find(list.getView());
+    System.out.println("DBG apps=" + AppLockManager.INSTANCE.getApps() + "\n appList=" + list.getAppManagerViewModel().repository.appListData.getValue()
+        + "\n items=" + list.getAppManagerViewModel().items.getValue() + "\n sort=" + list.getAppManagerViewModel().sortSummary.getValue()
+        + "\n rv vis=" + dbg.getVisibility() + " h=" + dbg.getHeight() + " count=" + dbg.getAdapter().getItemCount() + " children=" + dbg.getChildCount()
+        + " listview=" + list.getView().getVisibility() + " h=" + list.getView().getHeight() + " shown=" + list.getView().isShown());
     // Largest first, each with its size
     assertEquals(List.of("Puzzle Quest", "Alpha Notes"), names(list));
     assertTrue(AppStart.shownTexts(list.getView()).stream().anyMatch(t -> t.startsWith(ViewUtils.formatFileSize(2, 40L << 20))));
@@ -103,6 +101,79 @@ public class AppManagerJobTest {
     Intent delete = shadowOf(manager).getNextStartedActivity();
     assertEquals(Intent.ACTION_DELETE, delete.getAction());
     assertEquals("package:org.example.puzzle", delete.getDataString());
+  }
+
+  @Test
+  public void apkFilesAreListedAndTheSelectedOneDeleted() throws Exception {
+    File apk = new File(Environment.getExternalStorageDirectory(), "Download/old-game.apk");
+    apk.getParentFile().mkdirs();
+    Files.write(apk.toPath(), new byte[4096]);
+    MediaIndex.mount();
+    AppManagerActivity manager = open();
+    AppManagerScreen screen = lists(manager);
+    screen.getBinding().leftTitle.performClick();
+    idle(2);
+    ApkListFragment apks = page(screen, ApkListFragment.class);
+    View row = null;
+    for (int i = 0; i < 80 && row == null; i++) {
+      // the storage scan runs off the main thread
+      Thread.sleep(50);
+      idle(1);
+      row = rowOf(find(apks.getView()), "old-game.apk");
+    }
+    System.out.println("APK TEXTS " + AppStart.shownTexts(apks.getView()));
+    row.findViewById(R.id.item_view).performClick();
+    idle(1);
+    // The delete button, then the dialog's confirm
+    screen.getBinding().titleView.performClick();
+    idle(1);
+    ((DeleteApkDialog) ShadowDialog.getLatestDialog()).binding.secondaryText.performClick();
+    for (int i = 0; i < 40 && apk.exists(); i++) {
+      Thread.sleep(50);
+      idle(1);
+    }
+    assertFalse(apk.exists());
+  }
+
+  private static View rowOf(RecyclerView rows, String text) {
+    for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+      if (AppStart.shownTexts(rows.getChildAt(i)).contains(text)) {
+        return rows.getChildAt(i);
+      }
+    }
+    return null;
+  }
+
+  /** Home's app-manager card, then the scan's icon, which leads on to the lists. */
+  private static AppManagerActivity open() throws Exception {
+    Activity home = AppStart.home(true);
+    ViewGroup card = home.findViewById(R.id.toolbox_app_management_group);
+    card.getChildAt(card.getChildCount() - 1).performClick();
+    idle(2);
+    Intent open = shadowOf(home).getNextStartedActivity();
+    AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class, open).setup().get();
+    idle(5);
+    AppManagerScanningScreen scanning = (AppManagerScanningScreen) host(manager).getPrimaryNavigationFragment();
+    scanning.getBinding().iconImage.performClick();
+    idle(5);
+    return manager;
+  }
+
+  private static FragmentManager host(AppManagerActivity manager) {
+    return manager.getSupportFragmentManager().findFragmentById(R.id.appmanager_host_fragment).getChildFragmentManager();
+  }
+
+  private static AppManagerScreen lists(AppManagerActivity manager) {
+    return (AppManagerScreen) host(manager).getPrimaryNavigationFragment();
+  }
+
+  private static <T extends Fragment> T page(AppManagerScreen screen, Class<T> type) {
+    for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+      if (type.isInstance(page)) {
+        return type.cast(page);
+      }
+    }
+    return null;
   }
 
   private static RecyclerView find(View view) {
