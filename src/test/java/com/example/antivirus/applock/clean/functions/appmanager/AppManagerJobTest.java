@@ -43,6 +43,8 @@ import com.supercleaner.antivirus.filemanager.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +60,15 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppManagerJobTest {
 
+  /** The installed apps are read once a run (AppLockManager): read again after the packages that each test installs. */
+  @Before
+  @After
+  public void forgetInstalledApps() throws Exception {
+    Field loaded = AppLockManager.class.getDeclaredField("loaded");
+    loaded.setAccessible(true);
+    loaded.set(null, false);
+  }
+
   @Test
   public void listsAppsWithSizesSortsAndUninstallsTheSelected() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -65,10 +76,6 @@ public class AppManagerJobTest {
         AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     install(app, "org.example.puzzle", "Puzzle Quest", 40L << 20);
     install(app, "org.example.notes", "Alpha Notes", 3L << 20);
-    // The installed apps are read once a run; an earlier test in this JVM may have read them
-    Field loaded = AppLockManager.class.getDeclaredField("loaded");
-    loaded.setAccessible(true);
-    loaded.set(null, false);
 
     AppManagerActivity manager = open();
     AppManagerScreen screen = lists(manager);
