@@ -86,11 +86,6 @@ public class AppManagerJobTest {
       idle(1);
     }
     System.out.println("TEXTS " + AppStart.shownTexts(list.getView()));
-    RecyclerView dbg = find(list.getView());
-    System.out.println("DBG apps=" + AppLockManager.INSTANCE.getApps() + "\n appList=" + list.getAppManagerViewModel().repository.appListData.getValue()
-        + "\n items=" + list.getAppManagerViewModel().items.getValue() + "\n sort=" + list.getAppManagerViewModel().sortSummary.getValue()
-        + "\n rv vis=" + dbg.getVisibility() + " h=" + dbg.getHeight() + " count=" + dbg.getAdapter().getItemCount() + " children=" + dbg.getChildCount()
-        + " listview=" + list.getView().getVisibility() + " h=" + list.getView().getHeight() + " shown=" + list.getView().isShown());
     // Largest first, each with its size
     assertEquals(List.of("Puzzle Quest", "Alpha Notes"), names(list));
     assertTrue(AppStart.shownTexts(list.getView()).stream().anyMatch(t -> t.startsWith(ViewUtils.formatFileSize(2, 40L << 20))));
