@@ -14,7 +14,7 @@ import com.supercleaner.antivirus.filemanager.R;
  * Binding for the app lock host layout, with the root ConstraintLayout in slot 0 and the fragment
  * container in slot 1.
  */
-public final class ApplockHostBinding extends ViewDataBindingBase {
+public final class ApplockHostBinding extends LayoutBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

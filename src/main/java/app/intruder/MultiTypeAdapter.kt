@@ -379,7 +379,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
         when {
             ::appLockAdapterListener.isInitialized -> {
                 if (payloads.isEmpty()) {
-                    onBindViewHolder(holder, position, payloads)
+                    onBindViewHolder(holder, position)
                 } else {
                     // A Boolean payload redraws only the lock icon on an item row, and a
                     // CheckState payload only the checkbox on the header. A payload of any other

@@ -21,7 +21,7 @@ public class LoadItemsCoroutine constructor(
             // of them.
             viewModel.ready = false
             viewModel.loading.value = (false)
-            viewModel.combined.value = (newList)
+            viewModel.selected.value = (newList)
             return Unit
         }
         return Unit
