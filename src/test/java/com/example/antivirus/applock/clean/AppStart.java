@@ -220,6 +220,31 @@ public class AppStart {
     }
   }
 
+  /** Taps the shown view under root that shows this text, or the nearest of its parents that takes clicks. */
+  public static void tapText(View root, String text) {
+    View view = findText(root, text);
+    if (view == null) {
+      throw new AssertionError("not shown: " + text + " in " + shownTexts(root));
+    }
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+  }
+
+  private static View findText(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = findText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   public static void collect(View view, List<String> texts) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
