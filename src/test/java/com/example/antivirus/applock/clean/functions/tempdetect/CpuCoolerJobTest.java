@@ -2,7 +2,6 @@ package com.example.antivirus.applock.clean.functions.tempdetect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,10 +10,10 @@ import android.os.BatteryManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import app.livedata.merge.FeatureLauncher;
+import app.livedata.merge.ViewUtils;
 import app.lock.viewmodel.ActionType;
 import com.example.antivirus.applock.clean.AppStart;
 import com.supercleaner.antivirus.filemanager.R;
-import java.io.File;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ public class CpuCoolerJobTest {
   @Test
   public void scanShowsTheTemperature() throws Exception {
     // The cooler reads a thermal zone first where the machine has one, then the battery's temperature
-    assumeFalse(new File("/sys/class/thermal/thermal_zone0/temp").exists());
+    int zone = ViewUtils.readDeviceTemperature();
     RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
         .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_TEMPERATURE, 417));
     Activity home = AppStart.home(true);
@@ -51,6 +50,11 @@ public class CpuCoolerJobTest {
     assertEquals(R.id.cpu_cooler_result_screen, destination);
     AppStart.idle(1);
     List<String> texts = AppStart.shownTexts(cooler.getWindow().getDecorView());
-    assertTrue(texts.toString(), texts.contains("41\u00B0C"));
+    int zoneAfter = ViewUtils.readDeviceTemperature();
+    assertTrue(texts.toString(), texts.contains(shown(zone)) || texts.contains(shown(zoneAfter)));
+  }
+
+  private static String shown(int zone) {
+    return (zone == 0 ? 41 : zone) + "\u00B0C";
   }
 }

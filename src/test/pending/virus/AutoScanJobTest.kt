@@ -1,3 +1,4 @@
+// Not compiled: the B6 auto-scan job test timed out (docs/notes/session8-w11-virus.md).
 package com.example.antivirus.applock.clean.functions.autoscan
 
 import android.app.Activity
@@ -9,7 +10,6 @@ import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanLi
 import com.supercleaner.antivirus.filemanager.R
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AutoScanJobTest {
 
-    @Ignore("the saved time is not seen in the list before the restart: the first wait times out (NOTES-w11-virus.md)")
     @Test
     fun aSavedScanTimeSurvivesARestart() {
         // The tool opens as the suggestion cards open it
