@@ -9,11 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.provider.Settings;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
-import app.home2.HomeFragment;
 import app.livedata.merge.FeatureLauncher;
 import app.lock.viewmodel.ActionType;
 import com.example.antivirus.applock.clean.AppStart;
@@ -47,7 +44,7 @@ public class BatteryInfoJobTest {
         .putExtra(BatteryManager.EXTRA_VOLTAGE, 4210).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312)
         .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
     Activity home = AppStart.home(true);
-    new FeatureLauncher(homeFragment(((FragmentActivity) home).getSupportFragmentManager()))
+    new FeatureLauncher(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.main_host_fragment))
         .onFeatureClick(ActionType.BATTERY_SAVER, () -> null);
     Intent started = shadowOf(home).getNextStartedActivity();
     assertEquals(BatteryActivity.class.getName(), started.getComponent().getClassName());
@@ -67,16 +64,4 @@ public class BatteryInfoJobTest {
     assertEquals(37, level.getPercentText().getCurrentPercent());
   }
 
-  private static Fragment homeFragment(FragmentManager manager) {
-    for (Fragment fragment : manager.getFragments()) {
-      if (fragment instanceof HomeFragment) {
-        return fragment;
-      }
-      Fragment inner = homeFragment(fragment.getChildFragmentManager());
-      if (inner != null) {
-        return inner;
-      }
-    }
-    return null;
-  }
 }
