@@ -46,5 +46,9 @@ public class SettingsDetailJobsTest {
     assertEquals(shown ? "NOTIFICATION_ACTION_STOP_FOREGROUND" : "NOTIFICATION_ACTION_START_FOREGROUND", service.getAction());
     // A new start reads the stored settings
     assertEquals(!shown, new AppSettingsStore().isEnabled());
+    // The switch back as it was: the stored setting outlives this test in the process
+    tapText(activity.getString(R.string.setting_gesture_detection));
+    idle(2);
+    assertEquals(shown, new AppSettingsStore().isEnabled());
   }
 }

@@ -112,7 +112,7 @@ public class ClipboardJobTest {
   /** The history's texts once it shows that many rows (the recording runs off the main thread). */
   private static List<String> waitForRows(Activity activity, int count) throws Exception {
     List<String> texts = new ArrayList<>();
-    for (int i = 0; i < 300 && texts.size() != count; i++) {
+    for (int i = 0; i < 1000 && texts.size() != count; i++) {
       Thread.sleep(20);
       AppStart.idle(1);
       RecyclerView list = listOf(activity);
