@@ -1,19 +1,7 @@
 package producers
 
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-
 /**
- * The view-model factory createViewModelLazy uses for a fragment's model: the lazily found store owner's default
- * factory, else the fragment's own (kind 9, BatteryInfoScreen).
+ * The view-model factory createViewModelLazy uses for a fragment's model (kind 9, BatteryInfoScreen): the lazily found
+ * store owner's default factory, else the fragment's own; the project's one such factory.
  */
-class FragmentLazyProducer(
-    private val fragment: Fragment,
-    private val owner: Lazy<Any>,
-    private val kind: Int
-) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory =
-        (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.defaultViewModelProviderFactory
-}
+typealias FragmentLazyProducer = app.feedback.FragmentOwnerFactory
