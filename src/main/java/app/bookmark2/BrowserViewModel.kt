@@ -88,6 +88,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     )
 
     /** 是否允许添加更多书签，书签满 5 条时置为 false */
+    @JvmField
     val addButtonEnabled = MutableLiveData<Boolean>()
 
     // ============ LiveData 状态定义 ============

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MarkReadyTask extends SuspendLambda implements Function2 {
+public final class MarkReadyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserViewModel viewModel;
 
     public MarkReadyTask(BrowserViewModel browserViewModel, Continuation completion) {

@@ -17,7 +17,10 @@ data class AppEntity @JvmOverloads constructor(
     val date: Long get() = dateModified
 
     // The names the app-manager rows read: label, install time, size line and the icon's package key.
-    val name: String get() = appName
+    @JvmField
+    val name: String = appName
+    /** The getter that the Java bindings call (the field above is what the Java comparators read). */
+    fun getName(): String = name
     val lastModified: Long get() = installTime
     val summary: Long get() = size
     val iconUrl: String get() = packageName

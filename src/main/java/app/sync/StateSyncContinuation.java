@@ -23,6 +23,6 @@ public final class StateSyncContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as being resumed; the other bits keep the
         // suspension point.
         this.label = (this.label | (-2147483648));
-        return ClipboardViewModel.loadClipboards(this.vm, this);
+        return this.vm.loadClipboards(this);
     }
 }

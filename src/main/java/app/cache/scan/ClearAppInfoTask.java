@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that publishes a prepared list to the repository's virusLiveData.
  */
-public final class ClearAppInfoTask extends SuspendLambda implements Function2 {
+public final class ClearAppInfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final VirusRepository repository;
 

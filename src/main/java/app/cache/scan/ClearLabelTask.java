@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that publishes a prepared list to the repository's resultLiveData.
  */
-public final class ClearLabelTask extends SuspendLambda implements Function2 {
+public final class ClearLabelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final VirusRepository repository;
 

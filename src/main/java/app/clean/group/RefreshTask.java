@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument suspend lambda that calls scanner.startScan() each time it runs.
  */
-public final class RefreshTask extends SuspendLambda implements Function2 {
+public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentScanner scanner;
 
     public RefreshTask(DocumentScanner scanner, Continuation completion) {

@@ -6,7 +6,7 @@ import app.settings2.AppEntity
  * All fields are read-only; a new checked state needs copy().
  */
 data class AppEntityItem(
-    val appEntity: AppEntity,
+    @JvmField val appEntity: AppEntity,
     val usageTime: Long,
     val checked: Boolean
 ) {
