@@ -105,6 +105,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** 最终显示的书签列表（合并了添加按钮等逻辑） */
+    @JvmField
     val bookmarkList = MediatorLiveData<List<MidaFenBookmarkViewItem>>().apply {
         // Any change to the stored bookmarks rebuilds the displayed list. loadDefaultBookmarks
         // returns early until bookmarkSource has produced a value.

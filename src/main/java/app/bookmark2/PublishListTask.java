@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PublishListTask extends SuspendLambda implements Function2 {
+public final class PublishListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserViewModel viewModel;
     public final ArrayList bookmarks;
 
@@ -46,7 +46,7 @@ public final class PublishListTask extends SuspendLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(result);
         // The list is handed over as-is, so later changes to that ArrayList are seen by whoever
         // holds it.
-        this.viewModel.bookmarkList.k(this.bookmarks);
+        this.viewModel.bookmarkList.setValue(this.bookmarks);
         return Unit.INSTANCE;
     }
 }

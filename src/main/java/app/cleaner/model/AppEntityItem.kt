@@ -6,7 +6,8 @@ import app.settings2.AppEntity
  * All fields are read-only; a new checked state needs copy().
  */
 data class AppEntityItem(
-    @JvmField val appEntity: AppEntity,
+    @JvmField
+    val appEntity: AppEntity,
     val usageTime: Long,
     val checked: Boolean
 ) {

@@ -2,7 +2,7 @@ package app.shield.anim
 
 import android.animation.ValueAnimator
 import android.graphics.Matrix
-import app.math.MathUtils
+import util.MathUtils
 import com.example.antivirus.applock.clean.ui.wifiscanner.ShieldScanningView
 
 /**

@@ -174,6 +174,9 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
         fun start(context: Context) {
             context.startActivity(Intent(context, MainIAPActivity::class.java))
         }
+
+        /** The name the app lock screens' premium buttons call it by (app.intruder.IapClickHandler). */
+        fun show(context: Context) = start(context)
     }
 
     // A tap on a product of the list selects it for the upgrade button
