@@ -66,6 +66,12 @@ class LanguageAdapter(val context: Context, val isStart: Boolean, val listener: 
         )
     }
 
+    // The list base binds each row through f (its onBindViewHolder with payloads); a language row is bound as
+    // below, and the banner slot that d adds holds no language.
+    override fun f(holder: LanguageViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (getItem(position) is AppLanguageModel) onBindViewHolder(holder, position)
+    }
+
     override fun onBindViewHolder(holder: LanguageViewHolder, local: Int) {
         // The radio state is taken from item.checked, not from holder state. A new selection
         // therefore shows only after the dialog reloads the list.

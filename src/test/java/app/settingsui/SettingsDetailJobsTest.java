@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.FragmentActivity;
 import app.ratedialog2.RateDialog;
 import app.core.state.AppComponents;
@@ -50,5 +51,23 @@ public class SettingsDetailJobsTest {
     tapText(activity.getString(R.string.setting_gesture_detection));
     idle(2);
     assertEquals(shown, new AppSettingsStore().isEnabled());
+  }
+
+  @Test
+  public void choosingALanguageSetsTheAppLocale() throws Exception {
+    FragmentActivity activity = settings();
+    tapText(activity.getString(R.string.settings));
+    idle(2);
+    tapText(activity.getString(R.string.setting_language));
+    idle(2);
+    try {
+      tapText("Español");
+      tap(R.id.choose_img);
+      idle(2);
+      assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+    } finally {
+      // The app's locale outlives this test in the process
+      AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+    }
   }
 }

@@ -1,6 +1,9 @@
 package androidx.recyclerview.widget;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import ads.banner.BannerSlot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,9 +106,24 @@ public abstract class t0_2<T, VH extends RecyclerView.ViewHolder> extends ListAd
         return 0;
     }
 
+    /** A banner row (a {@link BannerSlot} that d added) has its layout as view type; the adapter's own c reads the rest. */
     @Override
     public int getItemViewType(int position) {
+        Object row = getItem(position);
+        if (row instanceof BannerSlot) {
+            bannerTypes.add(((BannerSlot) row).getLayoutRes());
+            return ((BannerSlot) row).getLayoutRes();
+        }
         return c(position);
+    }
+
+    private final Set<Integer> bannerTypes = ConcurrentHashMap.newKeySet();
+
+    /** The holder of a banner row: its layout, with its ad container left as the ad network fills it. */
+    private static final class BannerSlotHolder extends RecyclerView.ViewHolder {
+        BannerSlotHolder(ViewGroup parent, int layoutRes) {
+            super(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
+        }
     }
 
     public void e(VH holder, int position) {
@@ -120,17 +138,25 @@ public abstract class t0_2<T, VH extends RecyclerView.ViewHolder> extends ListAd
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (bannerTypes.contains(viewType)) {
+            return (VH) new BannerSlotHolder(parent, viewType);
+        }
         return g(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        e(holder, position);
+        if (!(holder instanceof BannerSlotHolder)) {
+            e(holder, position);
+        }
     }
 
     @Override
     public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-        f(holder, position, payloads);
+        if (!(holder instanceof BannerSlotHolder)) {
+            f(holder, position, payloads);
+        }
     }
 }

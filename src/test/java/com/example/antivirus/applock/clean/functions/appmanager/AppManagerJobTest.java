@@ -85,7 +85,6 @@ public class AppManagerJobTest {
       Thread.sleep(50);
       idle(1);
     }
-    System.out.println("TEXTS " + AppStart.shownTexts(list.getView()));
     // Largest first, each with its size
     assertEquals(List.of("Puzzle Quest", "Alpha Notes"), names(list));
     assertTrue(AppStart.shownTexts(list.getView()).stream().anyMatch(t -> t.startsWith(ViewUtils.formatFileSize(2, 40L << 20))));
@@ -124,6 +123,16 @@ public class AppManagerJobTest {
       row = rowOf(find(apks.getView()), "old-game.apk");
     }
     System.out.println("APK TEXTS " + AppStart.shownTexts(apks.getView()));
+    RecyclerView dbg = find(apks.getView());
+    android.net.Uri files = android.provider.MediaStore.Files.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+    try (android.database.Cursor c = manager.getContentResolver().query(files, new String[] {"_data", "media_type", "mime_type", "_size"}, null, null, null)) {
+      while (c != null && c.moveToNext()) {
+        if (c.getString(0).endsWith(".apk")) System.out.println("DBG row " + c.getString(0) + " " + c.getInt(1) + " " + c.getString(2) + " " + c.getLong(3) + " hidden=" + app.filescan.FileScanner.isHidden(c.getString(0)));
+      }
+    }
+    System.out.println("DBG mime=" + android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk") + " volumes=" + android.provider.MediaStore.getExternalVolumeNames(manager) + " state=" + Environment.getExternalStorageState() + " exists=" + apk.exists());
+    System.out.println("DBG apkFiles=" + app.core.state.AppComponents.mFileManagerImpl.apkFiles.getValue() + " text=" + app.core.state.AppComponents.mFileManagerImpl.textFiles.getValue() + " fileList=" + app.core.state.AppComponents.mediaManager.fileListData.getValue() + " mgr=" + Environment.isExternalStorageManager() + " scanning=" + app.core.state.AppComponents.mFileManagerImpl.scanning);
+    System.out.println("DBG apk rv=" + dbg.getWidth() + "x" + dbg.getHeight() + " count=" + dbg.getAdapter().getItemCount() + " vis=" + dbg.isShown());
     row.findViewById(R.id.item_view).performClick();
     idle(1);
     // The delete button, then the dialog's confirm
