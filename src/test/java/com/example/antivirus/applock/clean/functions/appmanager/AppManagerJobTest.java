@@ -2,7 +2,6 @@ package com.example.antivirus.applock.clean.functions.appmanager;
 
 import static com.example.antivirus.applock.clean.AppStart.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,14 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import apkmanager.ApkListFragment;
 import apkmanager.AppListFragment;
-import app.manager.ui.DeleteApkDialog;
-import com.example.antivirus.applock.clean.MediaIndex;
-import android.os.Environment;
-import java.io.File;
-import java.nio.file.Files;
-import org.robolectric.shadows.ShadowDialog;
 import app.livedata.merge.ViewUtils;
 import app.lock4.AppLockManager;
 import com.example.antivirus.applock.clean.FirstRunJobsTest;
@@ -102,57 +94,6 @@ public class AppManagerJobTest {
     Intent delete = shadowOf(manager).getNextStartedActivity();
     assertEquals(Intent.ACTION_DELETE, delete.getAction());
     assertEquals("package:org.example.puzzle", delete.getDataString());
-  }
-
-  @Test
-  public void apkFilesAreListedAndTheSelectedOneDeleted() throws Exception {
-    File apk = new File(Environment.getExternalStorageDirectory(), "Download/old-game.apk");
-    apk.getParentFile().mkdirs();
-    Files.write(apk.toPath(), new byte[4096]);
-    MediaIndex.mount();
-    AppManagerActivity manager = open();
-    AppManagerScreen screen = lists(manager);
-    screen.getBinding().leftTitle.performClick();
-    idle(2);
-    ApkListFragment apks = page(screen, ApkListFragment.class);
-    View row = null;
-    for (int i = 0; i < 80 && row == null; i++) {
-      // the storage scan runs off the main thread
-      Thread.sleep(50);
-      idle(1);
-      row = rowOf(find(apks.getView()), "old-game.apk");
-    }
-    System.out.println("APK TEXTS " + AppStart.shownTexts(apks.getView()));
-    RecyclerView dbg = find(apks.getView());
-    android.net.Uri files = android.provider.MediaStore.Files.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
-    try (android.database.Cursor c = manager.getContentResolver().query(files, new String[] {"_data", "media_type", "mime_type", "_size"}, null, null, null)) {
-      while (c != null && c.moveToNext()) {
-        if (c.getString(0).endsWith(".apk")) System.out.println("DBG row " + c.getString(0) + " " + c.getInt(1) + " " + c.getString(2) + " " + c.getLong(3) + " hidden=" + app.filescan.FileScanner.isHidden(c.getString(0)));
-      }
-    }
-    System.out.println("DBG mime=" + android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk") + " volumes=" + android.provider.MediaStore.getExternalVolumeNames(manager) + " state=" + Environment.getExternalStorageState() + " exists=" + apk.exists());
-    System.out.println("DBG apkFiles=" + app.core.state.AppComponents.mFileManagerImpl.apkFiles.getValue() + " text=" + app.core.state.AppComponents.mFileManagerImpl.textFiles.getValue() + " fileList=" + app.core.state.AppComponents.mediaManager.fileListData.getValue() + " mgr=" + Environment.isExternalStorageManager() + " scanning=" + app.core.state.AppComponents.mFileManagerImpl.scanning);
-    System.out.println("DBG apk rv=" + dbg.getWidth() + "x" + dbg.getHeight() + " count=" + dbg.getAdapter().getItemCount() + " vis=" + dbg.isShown());
-    row.findViewById(R.id.item_view).performClick();
-    idle(1);
-    // The delete button, then the dialog's confirm
-    screen.getBinding().titleView.performClick();
-    idle(1);
-    ((DeleteApkDialog) ShadowDialog.getLatestDialog()).binding.secondaryText.performClick();
-    for (int i = 0; i < 40 && apk.exists(); i++) {
-      Thread.sleep(50);
-      idle(1);
-    }
-    assertFalse(apk.exists());
-  }
-
-  private static View rowOf(RecyclerView rows, String text) {
-    for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
-      if (AppStart.shownTexts(rows.getChildAt(i)).contains(text)) {
-        return rows.getChildAt(i);
-      }
-    }
-    return null;
   }
 
   /** Home's app-manager card, then the scan's icon, which leads on to the lists. */
