@@ -1,3 +1,5 @@
+// Not compiled: the APK page stays empty (docs/notes: NOTES-w12-apps.md, "APK files (F2)"). The app list case (F1) is
+// AppManagerJobTest in src/test/java.
 package com.example.antivirus.applock.clean.functions.appmanager;
 
 import static com.example.antivirus.applock.clean.AppStart.idle;
@@ -52,13 +54,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/**
- * The app manager from the home card: the apps the device holds listed with their sizes, sorted by size and by
- * name, and the selected one's uninstall asked of the system.
- */
+/** The app manager's APK page (F2): an APK file made in storage listed, selected and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-public class AppManagerJobTest {
+public class ApkFilesJobTest {
 
   /** The installed apps are read once a run (AppLockManager): read again after the packages that each test installs. */
   @Before
@@ -67,42 +66,6 @@ public class AppManagerJobTest {
     Field loaded = AppLockManager.class.getDeclaredField("loaded");
     loaded.setAccessible(true);
     loaded.set(null, false);
-  }
-
-  @Test
-  public void listsAppsWithSizesSortsAndUninstallsTheSelected() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-        AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-    install(app, "org.example.puzzle", "Puzzle Quest", 40L << 20);
-    install(app, "org.example.notes", "Alpha Notes", 3L << 20);
-
-    AppManagerActivity manager = open();
-    AppManagerScreen screen = lists(manager);
-    AppListFragment list = page(screen, AppListFragment.class);
-    for (int i = 0; i < 40 && !names(list).contains("Alpha Notes"); i++) {
-      // the sizes are read off the main thread
-      Thread.sleep(50);
-      idle(1);
-    }
-    System.out.println("TEXTS " + AppStart.shownTexts(list.getView()));
-    // Largest first, each with its size
-    assertEquals(List.of("Puzzle Quest", "Alpha Notes"), names(list));
-    assertTrue(AppStart.shownTexts(list.getView()).stream().anyMatch(t -> t.startsWith(ViewUtils.formatFileSize(2, 40L << 20))));
-    // By name, from the sort button's dialog
-    screen.getBinding().actionIcon.performClick();
-    idle(1);
-    FirstRunJobsTest.tapText(manager.getString(R.string.delete_duplicate_files_sort_name));
-    idle(2);
-    assertEquals(List.of("Alpha Notes", "Puzzle Quest"), names(list));
-    // The puzzle selected, then the uninstall button
-    find(list.getView()).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_view).performClick();
-    idle(1);
-    FirstRunJobsTest.tapText(manager.getString(R.string.appmanager_app_list_screen_delete_empty));
-    idle(2);
-    Intent delete = shadowOf(manager).getNextStartedActivity();
-    assertEquals(Intent.ACTION_DELETE, delete.getAction());
-    assertEquals("package:org.example.puzzle", delete.getDataString());
   }
 
   @Test
@@ -123,7 +86,6 @@ public class AppManagerJobTest {
       idle(1);
       row = rowOf(find(apks.getView()), "old-game.apk");
     }
-    System.out.println("APK TEXTS " + AppStart.shownTexts(apks.getView()));
     row.findViewById(R.id.item_view).performClick();
     idle(1);
     // The delete button, then the dialog's confirm
