@@ -151,6 +151,8 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
      * mode always gives 0.
      */
     override fun c(position: Int): Int {
+        // The junk mode's native ad row (d) takes the native ad type of the virus mode (103).
+        if (::viewModel.isInitialized && getItem(position) is NativeAdConfig) return 103
         return when {
             ::appLockAdapterListener.isInitialized -> {
                 val item = getItem(position)
@@ -518,6 +520,7 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
             }
 
             ::viewModel.isInitialized -> {
+                if (holder !is JunkGroupViewHolder) return e(holder, position)
                 val holder = holder as JunkGroupViewHolder
                 when {
                     payloads.isEmpty() -> onBindViewHolder(holder, position)
@@ -650,6 +653,11 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
             }
 
             ::viewModel.isInitialized -> {
+                if (holder is VirusAdsHolder) {
+                    val ad = getItem(position) as NativeAdConfig
+                    AppHelper.showLayout(holder.binding.frameGallery, ad.shimmerLayoutRes, R.layout.native_text_item)
+                    return
+                }
                 val holder = holder as JunkGroupViewHolder
                 val selectedGroup = getItem(position) as ParentJunkItem
                 holder.selectedGroup = selectedGroup
@@ -1012,6 +1020,9 @@ class MultiTypeAdapter : t0_2<Any, RecyclerView.ViewHolder> {
             else -> {
                 // Reached only in the junk-cleaner mode, whose constructor sets viewModel. A new
                 // mode needs its own branch above, or reading viewModel here throws.
+                if (viewType == 103) {
+                    return VirusAdsHolder(CardFrameBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+                }
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = RecyclerRowBinding.inflate(inflater, parent, false)
                 JunkGroupViewHolder(viewModel, binding)

@@ -126,6 +126,9 @@ class AppCacheScanner(
         }
     }
 
+    /** The junk cleaner's name for [startCacheScan]: its view model follows [progressData]. */
+    fun startScan() = startCacheScan()
+
     fun startScan(context: Context) {
         // setValue must run on the main thread, so startScan must be called from it.
         fileData.value = LoadResult(LoadStatus.SCANNING, null)

@@ -2,6 +2,8 @@ package app.mireria
 
 import androidx.lifecycle.lifecycleScope
 import app.clean.group.JunkResult
+import app.clean.model.MireRiaItem
+import app.junk.dialog.JunkDetailDialog
 import app.dialog2.AppManagerPermissionDialog
 import app.livedata.merge.ViewUtils
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen
@@ -56,6 +58,14 @@ class JunkCleanerResultObserver(
 
             // Every access is there: scan again.
             8 -> if (p1 as Boolean) screen.getViewModel().startScan()
+
+            // A junk row's details were asked for (JunkItemClickListener): the detail dialog, whose
+            // tick puts the item on the ignore list. It is shown once.
+            10 -> if (p1 is MireRiaItem) {
+                screen.getViewModel().cleaningState.value = null
+                JunkDetailDialog().apply { selectedItem = p1 }
+                    .show(screen.childFragmentManager, JunkDetailDialog::class.java.name)
+            }
 
             // The cache is over its limit: the screen turns red.
             else -> if (p1 as Boolean) {

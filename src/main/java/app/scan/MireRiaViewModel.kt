@@ -177,7 +177,7 @@ class MireRiaViewModel(
                 observeJunkSource((repository as DocumentScanner).resultLive)
                 observeCacheSource(appManager.progressData)
                 repository.startScan()
-                appManager.startScan(getApplication())
+                appManager.startScan()
             }
         } else if (AppPermissionHolder.isStorageGranted() && AppPermissionHolder.isQueryAppInfoGranted()) {
             startScan()

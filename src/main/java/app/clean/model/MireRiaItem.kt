@@ -14,6 +14,10 @@ data class MireRiaItem(
 ) : Serializable{
     fun withSelection(isSelected: Boolean) = copy(isSelected = isSelected)
 
+    // The junk detail dialog's names for the item's group and its file or app.
+    val group: CacheOwnerType get() = groupName
+    val cleanObject: MireRiaObject get() = mireRiaObject
+
     companion object {
         // The group check box's form (GroupCheckClickListener).
         @JvmStatic

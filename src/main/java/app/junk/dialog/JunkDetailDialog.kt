@@ -13,6 +13,7 @@ import app.databinding.TextSextetBinding
 import app.scan.MireRiaViewModel
 import app.scan.SaveFileCoroutine
 import app.scan.SaveHiddenCacheCoroutine
+import app.scan.launch
 import app.ui.base.FullScreenDialogFragment
 import app.ui.base.FileSize
 import com.supercleaner.antivirus.filemanager.R

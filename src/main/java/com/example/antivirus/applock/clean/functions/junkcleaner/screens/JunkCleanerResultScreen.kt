@@ -122,6 +122,10 @@ class JunkCleanerResultScreen : BaseFragment(), View.OnClickListener {
             viewLifecycleOwner,
             FunctionObserverAdapter(24, JunkCleanerResultObserver(this, 9))
         )
+        getViewModel().cleaningState.observe(
+            viewLifecycleOwner,
+            FunctionObserverAdapter(24, JunkCleanerResultObserver(this, 10))
+        )
         // A null value counts as not scanning.
         if (getViewModel().isScanningLive.value != true) {
             NavHostFragment.findNavController(this)

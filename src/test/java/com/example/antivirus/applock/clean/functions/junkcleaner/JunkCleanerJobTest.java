@@ -58,10 +58,16 @@ public class JunkCleanerJobTest {
       MireRiaActivity junk = Robolectric.buildActivity(MireRiaActivity.class, open).setup().get();
       NavController nav = Navigation.findNavController(junk, R.id.junk_cleaner_host_fragment);
       // Some steps of the way wait in real time (the scan's storage walk, the ad checks): up to 30 s
-      for (int i = 0; i < 300 && nav.getCurrentDestination().getId() != R.id.junkCleanerResultScreen; i++) {
+      String seen = "";
+      nav.addOnDestinationChangedListener((c, d, a) -> System.out.println("DEST " + d));
+      for (int i = 0; i < 300 && nav.getCurrentDestination() != null
+          && nav.getCurrentDestination().getId() != R.id.junkCleanerResultScreen; i++) {
         Thread.sleep(100);
         AppStart.idle(1);
+        String now = nav.getCurrentDestination() + " finishing=" + junk.isFinishing();
+        if (!now.equals(seen)) System.out.println("STEP " + i + " " + (seen = now));
       }
+      System.out.println("STEP end " + nav.getCurrentDestination() + " finishing=" + junk.isFinishing());
       assertEquals(R.id.junkCleanerResultScreen, nav.getCurrentDestination().getId());
       // The three found and sized
       JunkCleanerResultScreen result = (JunkCleanerResultScreen) screen(junk);
@@ -90,7 +96,7 @@ public class JunkCleanerJobTest {
     }
   }
 
-  private static Fragment screen(MireRiaActivity activity) {
+  static Fragment screen(MireRiaActivity activity) {
     return activity.getSupportFragmentManager().findFragmentById(R.id.junk_cleaner_host_fragment)
         .getChildFragmentManager().getPrimaryNavigationFragment();
   }
