@@ -56,8 +56,9 @@ class JunkCleanerResultObserver(
                 AccessLauncher(screen, 3) { screen.getViewModel().checkStoragePermission() }.launch()
             }
 
-            // Every access is there: scan again.
-            8 -> if (p1 as Boolean) screen.getViewModel().startScan()
+            // Every access is there: scan again, unless this screen shows the scan's result (the access
+            // check that came before the scan is still pending for this screen's first observer).
+            8 -> if (p1 as Boolean && !screen.getViewModel().isScanning) screen.getViewModel().startScan()
 
             // A junk row's details were asked for (JunkItemClickListener): the detail dialog, whose
             // tick puts the item on the ignore list. It is shown once.

@@ -103,6 +103,7 @@ public class IgnoreListJobTest {
           (scope, done) -> DatabaseHelper.instance.getIgnoreFileDao().deleteByFilePath(ads.getAbsolutePath(), done));
       banner.delete();
       temp.delete();
+      temp.getParentFile().delete();
     }
   }
 

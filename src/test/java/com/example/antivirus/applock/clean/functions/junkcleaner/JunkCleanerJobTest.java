@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.ads3.InterstitialDialogController;
+import app.clean.model.MireRiaItem;
+import app.clean.model.ParentJunkItem;
 import app.livedata.merge.ViewUtils;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen;
@@ -23,6 +25,9 @@ import com.example.antivirus.applock.clean.functions.suggestion.SuggestionActivi
 import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,22 +63,24 @@ public class JunkCleanerJobTest {
       MireRiaActivity junk = Robolectric.buildActivity(MireRiaActivity.class, open).setup().get();
       NavController nav = Navigation.findNavController(junk, R.id.junk_cleaner_host_fragment);
       // Some steps of the way wait in real time (the scan's storage walk, the ad checks): up to 30 s
-      String seen = "";
-      nav.addOnDestinationChangedListener((c, d, a) -> System.out.println("DEST " + d));
       for (int i = 0; i < 300 && nav.getCurrentDestination() != null
           && nav.getCurrentDestination().getId() != R.id.junkCleanerResultScreen; i++) {
         Thread.sleep(100);
         AppStart.idle(1);
-        String now = nav.getCurrentDestination() + " finishing=" + junk.isFinishing();
-        if (!now.equals(seen)) System.out.println("STEP " + i + " " + (seen = now));
       }
-      System.out.println("STEP end " + nav.getCurrentDestination() + " finishing=" + junk.isFinishing());
       assertEquals(R.id.junkCleanerResultScreen, nav.getCurrentDestination().getId());
-      // The three found and sized
+      // The three found and sized (with whatever else the shared storage holds as junk)
       JunkCleanerResultScreen result = (JunkCleanerResultScreen) screen(junk);
-      System.out.println("RESULT " + AppStart.shownTexts(junk.getWindow().getDecorView()));
-      assertEquals(Long.valueOf(1_000_000L), result.getViewModel().getJunkSize().getValue());
-      String total = ViewUtils.formatSize(1_000_000L);
+      List<File> found = new ArrayList<>();
+      for (ParentJunkItem group : result.getViewModel().getJunkItems().getValue()) {
+        for (MireRiaItem item : group.getJunkList()) {
+          found.add(item.getMireRiaObject().file);
+        }
+      }
+      assertTrue(found.containsAll(Arrays.asList(cache.getParentFile(), temp, apk)));
+      long size = result.getViewModel().getJunkSize().getValue();
+      assertTrue(size >= 1_000_000L);
+      String total = ViewUtils.formatSize(size);
 
       // Everything found is checked: the clean button deletes it and the done screen tells the size cleaned
       result.getBinding().titleText.performClick();
@@ -92,6 +99,7 @@ public class JunkCleanerJobTest {
     } finally {
       cache.delete();
       temp.delete();
+      temp.getParentFile().delete();
       apk.delete();
     }
   }
