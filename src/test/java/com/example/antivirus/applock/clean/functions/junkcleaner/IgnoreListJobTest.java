@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Process;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads3.InterstitialDialogController;
 import app.clean.group.CacheOwnerType;
@@ -65,15 +66,15 @@ public class IgnoreListJobTest {
       JunkCleanerResultScreen result = (JunkCleanerResultScreen) JunkCleanerJobTest.screen(junk);
       assertTrue(found(result).contains(ads));
       // The ad junk group opened, its folder's row tapped: the detail dialog
-      JunkGroupViewHolder group = null;
       RecyclerView list = result.getBinding().animatedList;
-      for (int i = 0; i < list.getChildCount(); i++) {
-        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-        if (holder instanceof JunkGroupViewHolder
-            && ((JunkGroupViewHolder) holder).getSelectedGroup().getName() == CacheOwnerType.ADS) {
-          group = (JunkGroupViewHolder) holder;
-        }
+      int at = 0;
+      while (!(result.getAdapterSafe().getCurrentList().get(at) instanceof ParentJunkItem)
+          || ((ParentJunkItem) result.getAdapterSafe().getCurrentList().get(at)).getName() != CacheOwnerType.ADS) {
+        at++;
       }
+      ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at, 0);
+      AppStart.idle(1);
+      JunkGroupViewHolder group = (JunkGroupViewHolder) list.findViewHolderForAdapterPosition(at);
       group.getBinding().getRoot().performClick();
       AppStart.idle(1);
       FileItemViewHolder row = (FileItemViewHolder) group.getBinding().childRv.findViewHolderForAdapterPosition(0);

@@ -95,7 +95,8 @@ public class JunkCleanerJobTest {
       SuggestionActivity shown = Robolectric.buildActivity(SuggestionActivity.class, done).setup().get();
       AppStart.idle(1);
       System.out.println("DONE " + AppStart.shownTexts(shown.getWindow().getDecorView()));
-      assertTrue(AppStart.shownTexts(shown.getWindow().getDecorView()).contains(total + " cleaned"));
+      assertTrue(AppStart.shownTexts(shown.getWindow().getDecorView()).stream()
+          .anyMatch(t -> t.replaceAll("\\s+", " ").equals(total + " of files cleaned")));
     } finally {
       cache.delete();
       temp.delete();
