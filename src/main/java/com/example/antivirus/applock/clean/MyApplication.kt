@@ -9,6 +9,9 @@ import android.content.ClipboardManager
 import app.clipboard.ClipboardHolder
 import clipboard.ClipboardListener
 import android.content.IntentFilter
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.net.wifi.WifiManager
 import android.os.Build
 import app.antivirus.AntivirusSdk
@@ -146,6 +149,12 @@ class MyApplication : BaseApplication() {
         AppComponents.autoScanVirusManager = VirusRepository()
         AppComponents.startWatchingStorage()
         AppComponents.powerSaver = BatteryMonitor2(this)
+        // The power saver hears each battery change for as long as the app lives: its automatic mode switches
+        // at the low-battery level and on charging (BatteryMonitor2.onBatteryChanged)
+        val powerSaver = AppComponents.powerSaver as BatteryMonitor2
+        registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) = powerSaver.onBatteryChanged(intent)
+        }, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         AppComponents.scanSettings = StorageScanner()
 
 
