@@ -55,6 +55,9 @@ class PowerModeAdapter(
         }
     }
 
+    /** The base adapter binds each row through e: the rows are bound as above. */
+    override fun e(holder: RecyclerView.ViewHolder, position: Int) = onBindViewHolder(holder, position)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only types 17 and 18 are built, matching getItemViewType; an unknown type throws.
         return when (viewType) {

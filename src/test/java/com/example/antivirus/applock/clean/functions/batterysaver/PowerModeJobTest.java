@@ -59,7 +59,7 @@ public class PowerModeJobTest {
     assertEquals(R.id.powerSaveScreen, destination);
     AppStart.idle(2);
     View sleep = clickable(battery.getWindow().getDecorView(), battery.getString(R.string.sleep));
-    assertNotNull(sleep);
+    assertNotNull(AppStart.shownTexts(battery.getWindow().getDecorView()).toString(), sleep);
     sleep.performClick();
     AppStart.idle(2);
     AppStart.tap(R.id.confirm_btn);
