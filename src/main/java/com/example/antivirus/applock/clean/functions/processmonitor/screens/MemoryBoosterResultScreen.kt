@@ -210,7 +210,7 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), TallaRixListener,
             Log.d("error", "unregister broadcast")
         }
 
-        val root = binding!!.root
+        val root = binding!!.getRoot()
 
         return root
     }
