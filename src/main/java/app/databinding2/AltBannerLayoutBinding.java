@@ -37,6 +37,10 @@ public abstract class AltBannerLayoutBinding extends ViewDataBinding {
     public final TextView titleText;
     public final LinearLayout topLayout;
 
+    /** The login screen's names (ConfirmSetupContinuation): the switch from fingerprint to PIN or pattern, and "forgot password". */
+    public final TextView getCloseButton() { return switchUnlockText; }
+    public final TextView getForgotPasswordButton() { return passwordOptions; }
+
     public AltBannerLayoutBinding(Object _bindingComponent, View _root, ImageView actionButton,
                                   AppCompatImageView appIcon, ImageView backgroundIcon,
                                   FrameLayout bannerAdContainer, ActionBarAdView bannerView,

@@ -48,4 +48,5 @@ suspend fun CoroutineScope.appLockSetupTask(viewModel: SelectionViewModel, locke
     viewModel.setupDone.value = true
     val d = ViewUtils.sharedPreferences
     d.saveBoolean("APP_LOCK_SETUP_DONE_KEY", true)
+    AppLockPrefs.sharedPreferences.saveBoolean("ENABLE_APP_LOCK_KEY", true)
 }

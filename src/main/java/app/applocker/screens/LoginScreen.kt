@@ -95,7 +95,7 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
         patternMode =
             AppLockPrefs.sharedPreferences.getBoolean("IS_LOCK_APP_BY_PATTERN", true)
 
-        AdLoader2.forFragment(this).load(SettingsRefreshCoroutine(this, null))
+        AdLoader2.forFragment(this).load(ConfirmSetupContinuation(this) as Function2<*, *, *>)
 
         binding!!.actionButton.setOnClickListener(ButtonClickListener(this, 0))
 

@@ -238,6 +238,22 @@ public class AppStart {
     return false;
   }
 
+  /** Taps the shown view under [root] whose text is exactly [text], or its nearest clickable parent (a list row). */
+  public static boolean tapText(View root, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    for (View view : found) {
+      if (view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+          target = (View) target.getParent();
+        }
+        return target.performClick();
+      }
+    }
+    return false;
+  }
+
   public static void collect(View view, List<String> texts) {
     if (view.getVisibility() != View.VISIBLE) {
       return;

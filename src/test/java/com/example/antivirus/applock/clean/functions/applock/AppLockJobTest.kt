@@ -86,6 +86,16 @@ class AppLockJobTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    private fun debug(applock: ApplockActivity) {
+        val host = applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment
+        println("SHOWN " + shown(applock) + " apps=" + AppLockManager.apps.map { it.appName } +
+            " live=" + AppLockManager.observeLockedApps().value?.map { it.appName } + " screen=" + screen)
+        if (screen is com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen) {
+            println("  items=" + screen.viewModel.items.value?.size + " combined=" + (screen.viewModel.combined.value as List<*>?)?.size)
+        }
+    }
+
     private fun enterPin(lock: Activity, pin: String) {
         for (digit in pin) AppStart.tapText(lock.window.decorView, digit.toString())
         AppStart.idle(1)
@@ -98,7 +108,7 @@ class AppLockJobTest {
         AppStart.home(true)
         AppStart.tap(R.id.app_locker_group)
         val applock = started(ApplockActivity::class.java)
-        waitFor { println("SHOWN " + shown(applock) + " " + AppLockManager.apps.map { it.appName }); "Photos" in shown(applock) }
+        waitFor { debug(applock); "Photos" in shown(applock) }
         AppStart.tapText(applock.window.decorView, "Notes")
         AppStart.tapText(applock.window.decorView, "Photos")
         AppStart.idle(1)
