@@ -48,6 +48,18 @@ class LockScreenJobTest {
         while (shadowOf(app).nextStartedActivity != null) {
             // the requests the start made before
         }
+        try {
+            wrongThenRightPin()
+        } finally {
+            DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM app_lock_table")
+            LockManager2.pendingPackages.clear()
+            LockManager2.lastPackage = ""
+            LockManager2.setLockState(1)
+            AppLockManager.topAppObserver.currentPackage = null
+        }
+    }
+
+    private fun wrongThenRightPin() {
         val service = Robolectric.buildService(LockAccessibilityService::class.java).create().get()
         service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
             packageName = "com.example.bank"
@@ -76,9 +88,5 @@ class LockScreenJobTest {
         AppStart.idle(1)
         assertTrue(lock.isFinishing)
         assertTrue("com.example.bank" in LockManager2.pendingPackages)
-        DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM app_lock_table")
-        LockManager2.pendingPackages.clear()
-        LockManager2.lastPackage = ""
-        LockManager2.setLockState(1)
     }
 }

@@ -108,7 +108,7 @@ class AppLockJobTest {
         AppStart.home(true)
         AppStart.tap(R.id.app_locker_group)
         val applock = started(ApplockActivity::class.java)
-        waitFor { debug(applock); "Photos" in shown(applock) }
+        waitFor { "Photos" in shown(applock) }
         AppStart.tapText(applock.window.decorView, "Notes")
         AppStart.tapText(applock.window.decorView, "Photos")
         AppStart.idle(1)
@@ -117,15 +117,19 @@ class AppLockJobTest {
         // The new password: a PIN, entered twice, then the security question
         val ui = started(AppLockUIActivity::class.java)
         AppStart.idle(1)
+        println("STEP ui " + shown(ui))
         AppStart.tapText(ui.window.decorView, app.getString(R.string.pin))
         AppStart.idle(1)
         enterPin(ui, "2580")
+        println("STEP pin1 " + shown(ui))
         enterPin(ui, "2580")
+        println("STEP pin2 " + shown(ui))
         val question = app.resources.getStringArray(R.array.security_questions)[0]
         ui.findViewById<EditText>(R.id.edt_question).setText(question)
         ui.findViewById<EditText>(R.id.edt_answer).setText("Rex")
         ui.findViewById<android.view.View>(R.id.btn_save).performClick()
         waitFor { ui.isFinishing }
+        println("STEP saved " + shown(applock))
 
         // The manager lists both apps locked
         val host = applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment
