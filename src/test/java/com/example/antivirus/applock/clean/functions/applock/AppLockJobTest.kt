@@ -92,7 +92,11 @@ class AppLockJobTest {
         println("SHOWN " + shown(applock) + " apps=" + AppLockManager.apps.map { it.appName } +
             " live=" + AppLockManager.observeLockedApps().value?.map { it.appName } + " screen=" + screen)
         if (screen is com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen) {
-            println("  items=" + screen.viewModel.items.value?.size + " combined=" + (screen.viewModel.combined.value as List<*>?)?.size)
+            val list = screen.binding!!.listView
+            println("  items=" + screen.viewModel.items.value?.size + " combined=" + (screen.viewModel.combined.value as List<*>?)?.size +
+                " adapter=" + screen.adapter?.itemCount + " rv=" + list.width + "x" + list.height + " children=" + list.childCount +
+                " shown=" + list.isShown + " lm=" + list.layoutManager + " attached=" + list.isAttachedToWindow +
+                " firstChild=" + (if (list.childCount > 0) AppStart.shownTexts(list.getChildAt(0)) + " " + list.getChildAt(0).height else ""))
         }
     }
 
@@ -108,7 +112,8 @@ class AppLockJobTest {
         AppStart.home(true)
         AppStart.tap(R.id.app_locker_group)
         val applock = started(ApplockActivity::class.java)
-        waitFor { "Photos" in shown(applock) }
+        var n = 0
+        waitFor { if (n++ % 25 == 0) debug(applock); "Photos" in shown(applock) }
         AppStart.tapText(applock.window.decorView, "Notes")
         AppStart.tapText(applock.window.decorView, "Photos")
         AppStart.idle(1)
