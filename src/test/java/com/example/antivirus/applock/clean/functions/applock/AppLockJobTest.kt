@@ -51,6 +51,14 @@ class AppLockJobTest {
             AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
     }
 
+    /** What the setup left in the process-wide app-lock database: the later tests' home card opens no lock. */
+    @org.junit.After
+    fun clear() {
+        DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM app_lock_table")
+        DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM func_lock_table")
+        app.lock4.LockManager2.lockAction = null
+    }
+
     /** An app installed as the platform does it: the package, its launcher activity, the broadcast. */
     private fun install(pkg: String, label: String) {
         val pm = shadowOf(app.packageManager)
