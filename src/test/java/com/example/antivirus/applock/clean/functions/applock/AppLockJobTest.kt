@@ -51,6 +51,14 @@ class AppLockJobTest {
             AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
     }
 
+    /** What the setup left in the process-wide app-lock database: the later tests' home card opens no lock. */
+    @org.junit.After
+    fun clear() {
+        DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM app_lock_table")
+        DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM func_lock_table")
+        app.lock4.LockManager2.lockAction = null
+    }
+
     /** An app installed as the platform does it: the package, its launcher activity, the broadcast. */
     private fun install(pkg: String, label: String) {
         val pm = shadowOf(app.packageManager)
@@ -86,6 +94,20 @@ class AppLockJobTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    private fun debug(applock: ApplockActivity) {
+        val host = applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment
+        println("SHOWN " + shown(applock) + " apps=" + AppLockManager.apps.map { it.appName } +
+            " live=" + AppLockManager.observeLockedApps().value?.map { it.appName } + " screen=" + screen)
+        if (screen is com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen) {
+            val list = screen.binding!!.listView
+            println("  items=" + screen.viewModel.items.value?.size + " combined=" + (screen.viewModel.combined.value as List<*>?)?.size +
+                " adapter=" + screen.adapter?.itemCount + " rv=" + list.width + "x" + list.height + " children=" + list.childCount +
+                " shown=" + list.isShown + " lm=" + list.layoutManager + " attached=" + list.isAttachedToWindow +
+                " firstChild=" + (if (list.childCount > 0) AppStart.shownTexts(list.getChildAt(0)) + " " + list.getChildAt(0).height else ""))
+        }
+    }
+
     private fun enterPin(lock: Activity, pin: String) {
         for (digit in pin) AppStart.tapText(lock.window.decorView, digit.toString())
         AppStart.idle(1)
@@ -98,7 +120,8 @@ class AppLockJobTest {
         AppStart.home(true)
         AppStart.tap(R.id.app_locker_group)
         val applock = started(ApplockActivity::class.java)
-        waitFor { println("SHOWN " + shown(applock) + " " + AppLockManager.apps.map { it.appName }); "Photos" in shown(applock) }
+        var n = 0
+        waitFor { if (n++ % 25 == 0) debug(applock); "Photos" in shown(applock) }
         AppStart.tapText(applock.window.decorView, "Notes")
         AppStart.tapText(applock.window.decorView, "Photos")
         AppStart.idle(1)
@@ -107,15 +130,19 @@ class AppLockJobTest {
         // The new password: a PIN, entered twice, then the security question
         val ui = started(AppLockUIActivity::class.java)
         AppStart.idle(1)
+        println("STEP ui " + shown(ui))
         AppStart.tapText(ui.window.decorView, app.getString(R.string.pin))
         AppStart.idle(1)
         enterPin(ui, "2580")
+        println("STEP pin1 " + shown(ui))
         enterPin(ui, "2580")
+        println("STEP pin2 " + shown(ui))
         val question = app.resources.getStringArray(R.array.security_questions)[0]
         ui.findViewById<EditText>(R.id.edt_question).setText(question)
         ui.findViewById<EditText>(R.id.edt_answer).setText("Rex")
         ui.findViewById<android.view.View>(R.id.btn_save).performClick()
         waitFor { ui.isFinishing }
+        println("STEP saved " + shown(applock))
 
         // The manager lists both apps locked
         val host = applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment
