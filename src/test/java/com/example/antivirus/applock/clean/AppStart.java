@@ -220,6 +220,28 @@ public class AppStart {
     }
   }
 
+  /**
+   * Taps the view of that id once a window shows it, idling the main looper (up to [seconds]) until one does: a
+   * step of the start that comes after a timed animation is tapped when it shows, not at a fixed time.
+   */
+  public static boolean tapWhenShown(int id, int seconds) throws Exception {
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    Field field = windows.getClass().getDeclaredField("mViews");
+    field.setAccessible(true);
+    for (int step = 0; step <= seconds * 4; step++) {
+      List<?> roots = new ArrayList<>((List<?>) field.get(windows));
+      for (int i = roots.size() - 1; i >= 0; i--) {
+        View view = ((View) roots.get(i)).findViewById(id);
+        if (view != null && view.isShown()) {
+          view.performClick();
+          return true;
+        }
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
+    }
+    return false;
+  }
+
   /** Taps the shown view whose text is exactly [text] in the top-most window that holds one. */
   public static boolean tapText(String text) throws Exception {
     Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);

@@ -1,10 +1,19 @@
 package com.example.antivirus.applock.clean.functions.suggestion;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.cards.AppLockItem;
+import app.cards.SuggestionAdapter;
+import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity;
 import androidx.room.Room;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.database.DatabaseHelper;
@@ -46,6 +55,71 @@ public class DoneScreenTest {
     // The interstitial's wait and the done screen's pause, then the suggestions
     AppStart.idle(8);
     assertTrue(screen(done) instanceof SuggestionScreen);
+
+    // The suggestions are read off the main thread: the first tool card, once it is bound, opens its tool
+    RecyclerView list = ((SuggestionScreen) screen(done)).getBinding().resolvingList;
+    RecyclerView.ViewHolder card = null;
+    for (long end = System.currentTimeMillis() + 10000; card == null && System.currentTimeMillis() < end; ) {
+      Thread.sleep(50);
+      AppStart.idle(1);
+      card = firstToolCard(list);
+    }
+    assertNotNull("no tool card bound; " + diag(list), card);
+    ViewGroup toolbox = ((AppLockItem) card).getBinding().toolbox;
+    assertTrue("first card shows " + AppStart.shownTexts(toolbox),
+        AppStart.shownTexts(toolbox).contains(done.getString(R.string.virus_cleaner)));
+    toolbox.getChildAt(toolbox.getChildCount() - 1).performClick();
+    Intent open = null;
+    for (int i = 0; i < 40 && open == null; i++) {
+      Thread.sleep(50);
+      AppStart.idle(1);
+      open = shadowOf(done).getNextStartedActivity();
+    }
+    assertNotNull("no tool opened", open);
+    assertEquals(VirusScanActivity.class.getName(), open.getComponent().getClassName());
+    assertTrue(done.isFinishing());
+  }
+
+  /** The view holder of the list's first tool card (the rows before it are the sale and rate cards and ads). */
+  private static RecyclerView.ViewHolder firstToolCard(RecyclerView list) {
+    RecyclerView.Adapter<?> adapter = list.getAdapter();
+    if (adapter == null) {
+      return null;
+    }
+    for (int i = 0; i < adapter.getItemCount(); i++) {
+      if (adapter.getItemViewType(i) == SuggestionAdapter.TYPE_ORIGINAL) {
+        return list.findViewHolderForAdapterPosition(i);
+      }
+    }
+    return null;
+  }
+
+  private static String diag(View v) {
+    StringBuilder b = new StringBuilder();
+    b.append("items ").append(((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount());
+    b.append(" children ").append(((ViewGroup) v).getChildCount());
+    for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+      b.append(" | ").append(at.getClass().getSimpleName()).append(' ').append(at.getWidth()).append('x').append(at.getHeight())
+          .append(" req=").append(at.isLayoutRequested()).append(" shown=").append(at.isShown())
+          .append(" att=").append(at.isAttachedToWindow());
+      if (at instanceof ViewGroup) {
+        b.append(" sup=").append(((ViewGroup) at).isLayoutSuppressed());
+      }
+      if (!(at.getParent() instanceof View)) {
+        Object root = at.getParent();
+        b.append(" root=").append(root == null ? null : root.getClass().getSimpleName());
+        try {
+          for (String name : new String[] {"mTraversalScheduled", "mIsInTraversal", "mStopped", "mFirst", "mWillDrawSoon"}) {
+            java.lang.reflect.Field f = root.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            b.append(' ').append(name).append('=').append(f.get(root));
+          }
+        } catch (Exception e) {
+          b.append(' ').append(e);
+        }
+      }
+    }
+    return b.toString();
   }
 
   private static Fragment screen(SuggestionActivity activity) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity
 import com.supercleaner.antivirus.filemanager.R;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,18 +100,25 @@ public class ToolBannerAdTest {
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Activity home = AppStart.launch(RuntimeEnvironment.getApplication());
         SplashAppOpenAdTest.awaitMediation();
-        AppStart.idle(10);
+        // A first run: Start, the language dialog's confirm, the intro's skip, each tapped once it shows (the
+        // language dialog comes after the splash's progress bar, whose length depends on when the splash's own
+        // app-open request ended)
         for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
-            AppStart.tap(home.getResources().getIdentifier(id, "id", home.getPackageName()));
-            AppStart.idle(5);
+            assertTrue(id + " not shown; the window shows " + AppStart.shownTexts(home.getWindow().getDecorView()),
+                AppStart.tapWhenShown(home.getResources().getIdentifier(id, "id", home.getPackageName()), 30));
         }
+        AppStart.idle(2);
         while (shadowOf(home).getNextStartedActivity() != null) {
             // what the start opened before
         }
-        AppStart.tap(R.id.junk_cleaner_group);
+        assertTrue(AppStart.tapWhenShown(R.id.junk_cleaner_group, 10));
         // The tool opens after the place's interstitial has had its chance (up to three seconds)
-        AppStart.idle(5);
-        Intent open = shadowOf(home).getNextStartedActivity();
+        Intent open = null;
+        for (int i = 0; i < 40 && open == null; i++) {
+            Thread.sleep(50);
+            AppStart.idle(1);
+            open = shadowOf(home).getNextStartedActivity();
+        }
         assertNotNull("no tool opened; the window shows " + AppStart.shownTexts(home.getWindow().getDecorView()), open);
         assertEquals(MireRiaActivity.class.getName(), open.getComponent().getClassName());
 
@@ -124,10 +133,26 @@ public class ToolBannerAdTest {
         ViewGroup slot = tool.findViewById(R.id.ad_banner_container);
         assertNotNull(slot);
         assertEquals(View.VISIBLE, slot.getVisibility());
-        View banner = find(slot, mediation.banner.BannerAdView.class);
+        // The in-house ad's banner is filled off the main thread
+        View banner = null;
+        for (long end = System.currentTimeMillis() + 10000; (banner == null || !banner.isShown())
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            banner = find(slot, mediation.banner.BannerAdView.class);
+        }
         assertNotNull("no in-house banner in the slot", banner);
-        assertTrue(banner.isShown());
+        assertTrue("banner not shown: " + shown(banner), banner.isShown());
         assertTrue(SplashAppOpenAdTest.texts(banner).contains("Promoted app"));
+    }
+
+    private static String shown(View view) {
+        StringBuilder b = new StringBuilder();
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            b.append(at.getClass().getSimpleName()).append(' ').append(at.getVisibility()).append(' ')
+                .append(at.getWidth()).append('x').append(at.getHeight()).append(" | ");
+        }
+        return b.toString();
     }
 
     private static View find(View view, Class<?> type) {
