@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 
 import adrequest.AdRequestManager;
@@ -88,7 +88,11 @@ public class ToolBannerAdTest {
         }
         server.stop();
         FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
-        ShadowChoreographer.setPaused(false);
+        try {
+            ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1f);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -123,10 +127,10 @@ public class ToolBannerAdTest {
         assertEquals(MireRiaActivity.class.getName(), open.getComponent().getClassName());
 
         // The in-house image banner pans its picture for as long as it is shown (ScrollImage restarts its
-        // 10 s animation after each pass). Robolectric's default Choreographer runs each frame at once and
-        // moves the clock on, so an endless animation never lets the main looper run dry: in the tool, frames
-        // come only as the test's own idling moves the clock.
-        ShadowChoreographer.setPaused(true);
+        // 10 s animation after each pass). Robolectric runs each frame at once and moves the clock on, so an
+        // animation that never ends never lets the main looper run dry: the device's animations are off in the
+        // tool (the developer options' animator duration scale 0), so each pass ends at its first frame.
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
         Activity tool = Robolectric.buildActivity(MireRiaActivity.class, open).setup().get();
         AppStart.idle(3);
 

@@ -66,7 +66,15 @@ public class DoneScreenTest {
     }
     assertNotNull("no tool card bound; " + diag(list), card);
     ViewGroup toolbox = ((AppLockItem) card).getBinding().toolbox;
-    assertTrue("first card shows " + AppStart.shownTexts(toolbox),
+    StringBuilder seen = new StringBuilder("vis " + toolbox.getVisibility() + " pos " + card.getAdapterPosition());
+    for (int i = 0; i < toolbox.getChildCount(); i++) {
+      View child = toolbox.getChildAt(i);
+      seen.append(" | ").append(child.getClass().getSimpleName()).append(' ').append(child.getVisibility());
+      if (child instanceof android.widget.TextView) {
+        seen.append(" '").append(((android.widget.TextView) child).getText()).append('\'');
+      }
+    }
+    assertTrue("first card shows " + AppStart.shownTexts(toolbox) + " " + seen,
         AppStart.shownTexts(toolbox).contains(done.getString(R.string.virus_cleaner)));
     toolbox.getChildAt(toolbox.getChildCount() - 1).performClick();
     Intent open = null;
