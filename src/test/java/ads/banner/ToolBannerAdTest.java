@@ -104,10 +104,15 @@ public class ToolBannerAdTest {
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Activity home = AppStart.launch(RuntimeEnvironment.getApplication());
         SplashAppOpenAdTest.awaitMediation();
-        // A first run: Start, the language dialog's confirm, the intro's skip, each tapped once it shows (the
-        // language dialog comes after the splash's progress bar, whose length depends on when the splash's own
-        // app-open request ended)
-        for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
+        // A first run: Start, then (once the splash's progress bar has run out: its length depends on when the
+        // splash's own app-open request ended) the language dialog's confirm and the intro's skip, each tapped
+        // once it shows
+        assertTrue(AppStart.tapWhenShown(R.id.start_view, 10));
+        for (int i = 0; i < 80 && home.findViewById(R.id.progress).isShown(); i++) {
+            AppStart.idle(1);
+        }
+        AppStart.idle(2);
+        for (String id : new String[] {"choose_img", "skip_btn"}) {
             assertTrue(id + " not shown; the window shows " + AppStart.shownTexts(home.getWindow().getDecorView()),
                 AppStart.tapWhenShown(home.getResources().getIdentifier(id, "id", home.getPackageName()), 30));
         }
@@ -115,7 +120,8 @@ public class ToolBannerAdTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // what the start opened before
         }
-        assertTrue(AppStart.tapWhenShown(R.id.junk_cleaner_group, 10));
+        assertTrue("no home; the window shows " + AppStart.shownTexts(home.getWindow().getDecorView()),
+            AppStart.tapWhenShown(R.id.junk_cleaner_group, 15));
         // The tool opens after the place's interstitial has had its chance (up to three seconds)
         Intent open = null;
         for (int i = 0; i < 40 && open == null; i++) {

@@ -111,8 +111,10 @@ public abstract class t0_2<T, VH extends RecyclerView.ViewHolder> extends ListAd
     public void e(VH holder, int position) {
     }
 
+    // RecyclerView binds through the payload form: it goes on to the plain form, which a list may override by its
+    // real name (as RecyclerView.Adapter does) or as e
     public void f(VH holder, int position, List<Object> payloads) {
-        e(holder, position);
+        onBindViewHolder(holder, position);
     }
 
     public VH g(ViewGroup parent, int viewType) {
