@@ -120,8 +120,14 @@ public class ToolBannerAdTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // what the start opened before
         }
+        // The intro's skip shows the start's interstitial first: its waterfall answers off the main thread
+        for (long end = System.currentTimeMillis() + 15000; (home.findViewById(R.id.junk_cleaner_group) == null
+                || !home.findViewById(R.id.junk_cleaner_group).isShown()) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
+        }
         assertTrue("no home; the window shows " + AppStart.shownTexts(home.getWindow().getDecorView()),
-            AppStart.tapWhenShown(R.id.junk_cleaner_group, 15));
+            AppStart.tapWhenShown(R.id.junk_cleaner_group, 1));
         // The tool opens after the place's interstitial has had its chance (up to three seconds)
         Intent open = null;
         for (int i = 0; i < 40 && open == null; i++) {

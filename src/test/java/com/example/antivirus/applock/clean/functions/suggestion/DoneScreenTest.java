@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The done screen after the big-file cleaner deleted 1.5 MB: it shows the size cleaned, then the suggestion screen.
+ * The done screen after the big-file cleaner deleted 1.5 MB: it shows the size cleaned, then the suggestions of the
+ * other tools, whose first card opens its tool and closes the done screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class DoneScreenTest {
 
   @Test
-  public void showsTheSizeCleanedThenTheSuggestions() throws Exception {
+  public void showsTheSizeCleanedThenSuggestionsThatOpenATool() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     AppStart.platformParts(app);
     // The app's database as this process's start opens it (an earlier test's one may still stand in the static holder)
@@ -64,17 +64,9 @@ public class DoneScreenTest {
       AppStart.idle(1);
       card = firstToolCard(list);
     }
-    assertNotNull("no tool card bound; " + diag(list), card);
+    assertNotNull("no tool card bound", card);
     ViewGroup toolbox = ((AppLockItem) card).getBinding().toolbox;
-    StringBuilder seen = new StringBuilder("vis " + toolbox.getVisibility() + " pos " + card.getAdapterPosition());
-    for (int i = 0; i < toolbox.getChildCount(); i++) {
-      View child = toolbox.getChildAt(i);
-      seen.append(" | ").append(child.getClass().getSimpleName()).append(' ').append(child.getVisibility());
-      if (child instanceof android.widget.TextView) {
-        seen.append(" '").append(((android.widget.TextView) child).getText()).append('\'');
-      }
-    }
-    assertTrue("first card shows " + AppStart.shownTexts(toolbox) + " " + seen,
+    assertTrue("first card shows " + AppStart.shownTexts(toolbox),
         AppStart.shownTexts(toolbox).contains(done.getString(R.string.virus_cleaner)));
     toolbox.getChildAt(toolbox.getChildCount() - 1).performClick();
     Intent open = null;
@@ -100,34 +92,6 @@ public class DoneScreenTest {
       }
     }
     return null;
-  }
-
-  private static String diag(View v) {
-    StringBuilder b = new StringBuilder();
-    b.append("items ").append(((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount());
-    b.append(" children ").append(((ViewGroup) v).getChildCount());
-    for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-      b.append(" | ").append(at.getClass().getSimpleName()).append(' ').append(at.getWidth()).append('x').append(at.getHeight())
-          .append(" req=").append(at.isLayoutRequested()).append(" shown=").append(at.isShown())
-          .append(" att=").append(at.isAttachedToWindow());
-      if (at instanceof ViewGroup) {
-        b.append(" sup=").append(((ViewGroup) at).isLayoutSuppressed());
-      }
-      if (!(at.getParent() instanceof View)) {
-        Object root = at.getParent();
-        b.append(" root=").append(root == null ? null : root.getClass().getSimpleName());
-        try {
-          for (String name : new String[] {"mTraversalScheduled", "mIsInTraversal", "mStopped", "mFirst", "mWillDrawSoon"}) {
-            java.lang.reflect.Field f = root.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            b.append(' ').append(name).append('=').append(f.get(root));
-          }
-        } catch (Exception e) {
-          b.append(' ').append(e);
-        }
-      }
-    }
-    return b.toString();
   }
 
   private static Fragment screen(SuggestionActivity activity) {
