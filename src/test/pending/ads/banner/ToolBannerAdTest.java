@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity
 import com.supercleaner.antivirus.filemanager.R;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 
 import adrequest.AdRequestManager;
@@ -86,7 +88,11 @@ public class ToolBannerAdTest {
         }
         server.stop();
         FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
-        ShadowChoreographer.setPaused(false);
+        try {
+            ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1f);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -98,36 +104,71 @@ public class ToolBannerAdTest {
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Activity home = AppStart.launch(RuntimeEnvironment.getApplication());
         SplashAppOpenAdTest.awaitMediation();
-        AppStart.idle(10);
-        for (String id : new String[] {"start_view", "choose_img", "skip_btn"}) {
-            AppStart.tap(home.getResources().getIdentifier(id, "id", home.getPackageName()));
-            AppStart.idle(5);
+        // A first run: Start, then (once the splash's progress bar has run out: its length depends on when the
+        // splash's own app-open request ended) the language dialog's confirm and the intro's skip, each tapped
+        // once it shows
+        assertTrue(AppStart.tapWhenShown(R.id.start_view, 10));
+        for (int i = 0; i < 80 && home.findViewById(R.id.progress).isShown(); i++) {
+            AppStart.idle(1);
         }
+        AppStart.idle(2);
+        for (String id : new String[] {"choose_img", "skip_btn"}) {
+            assertTrue(id + " not shown; the window shows " + AppStart.shownTexts(home.getWindow().getDecorView()),
+                AppStart.tapWhenShown(home.getResources().getIdentifier(id, "id", home.getPackageName()), 30));
+        }
+        AppStart.idle(2);
         while (shadowOf(home).getNextStartedActivity() != null) {
             // what the start opened before
         }
-        AppStart.tap(R.id.junk_cleaner_group);
+        // The intro's skip shows the start's interstitial first: its waterfall answers off the main thread
+        for (long end = System.currentTimeMillis() + 15000; (home.findViewById(R.id.junk_cleaner_group) == null
+                || !home.findViewById(R.id.junk_cleaner_group).isShown()) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("no home; the window shows " + AppStart.shownTexts(home.getWindow().getDecorView()),
+            AppStart.tapWhenShown(R.id.junk_cleaner_group, 1));
         // The tool opens after the place's interstitial has had its chance (up to three seconds)
-        AppStart.idle(5);
-        Intent open = shadowOf(home).getNextStartedActivity();
+        Intent open = null;
+        for (int i = 0; i < 40 && open == null; i++) {
+            Thread.sleep(50);
+            AppStart.idle(1);
+            open = shadowOf(home).getNextStartedActivity();
+        }
         assertNotNull("no tool opened; the window shows " + AppStart.shownTexts(home.getWindow().getDecorView()), open);
         assertEquals(MireRiaActivity.class.getName(), open.getComponent().getClassName());
 
         // The in-house image banner pans its picture for as long as it is shown (ScrollImage restarts its
-        // 10 s animation after each pass). Robolectric's default Choreographer runs each frame at once and
-        // moves the clock on, so an endless animation never lets the main looper run dry: in the tool, frames
-        // come only as the test's own idling moves the clock.
-        ShadowChoreographer.setPaused(true);
+        // 10 s animation after each pass). Robolectric runs each frame at once and moves the clock on, so an
+        // animation that never ends never lets the main looper run dry: the device's animations are off in the
+        // tool (the developer options' animator duration scale 0), so each pass ends at its first frame.
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
         Activity tool = Robolectric.buildActivity(MireRiaActivity.class, open).setup().get();
         AppStart.idle(3);
 
         ViewGroup slot = tool.findViewById(R.id.ad_banner_container);
         assertNotNull(slot);
         assertEquals(View.VISIBLE, slot.getVisibility());
-        View banner = find(slot, mediation.banner.BannerAdView.class);
+        // The in-house ad's banner is filled off the main thread
+        View banner = null;
+        for (long end = System.currentTimeMillis() + 10000; (banner == null || !banner.isShown())
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            banner = find(slot, mediation.banner.BannerAdView.class);
+        }
         assertNotNull("no in-house banner in the slot", banner);
-        assertTrue(banner.isShown());
+        assertTrue("banner not shown: " + shown(banner), banner.isShown());
         assertTrue(SplashAppOpenAdTest.texts(banner).contains("Promoted app"));
+    }
+
+    private static String shown(View view) {
+        StringBuilder b = new StringBuilder();
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            b.append(at.getClass().getSimpleName()).append(' ').append(at.getVisibility()).append(' ')
+                .append(at.getWidth()).append('x').append(at.getHeight()).append(" | ");
+        }
+        return b.toString();
     }
 
     private static View find(View view, Class<?> type) {

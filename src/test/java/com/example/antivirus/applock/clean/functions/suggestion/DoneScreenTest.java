@@ -1,10 +1,18 @@
 package com.example.antivirus.applock.clean.functions.suggestion;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.cards.AppLockItem;
+import app.cards.SuggestionAdapter;
+import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity;
 import androidx.room.Room;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.database.DatabaseHelper;
@@ -20,7 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The done screen after the big-file cleaner deleted 1.5 MB: it shows the size cleaned, then the suggestion screen.
+ * The done screen after the big-file cleaner deleted 1.5 MB: it shows the size cleaned, then the suggestions of the
+ * other tools, whose first card opens its tool and closes the done screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class DoneScreenTest {
 
   @Test
-  public void showsTheSizeCleanedThenTheSuggestions() throws Exception {
+  public void showsTheSizeCleanedThenSuggestionsThatOpenATool() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     AppStart.platformParts(app);
     // The app's database as this process's start opens it (an earlier test's one may still stand in the static holder)
@@ -46,6 +55,43 @@ public class DoneScreenTest {
     // The interstitial's wait and the done screen's pause, then the suggestions
     AppStart.idle(8);
     assertTrue(screen(done) instanceof SuggestionScreen);
+
+    // The suggestions are read off the main thread: the first tool card, once it is bound, opens its tool
+    RecyclerView list = ((SuggestionScreen) screen(done)).getBinding().resolvingList;
+    RecyclerView.ViewHolder card = null;
+    for (long end = System.currentTimeMillis() + 10000; card == null && System.currentTimeMillis() < end; ) {
+      Thread.sleep(50);
+      AppStart.idle(1);
+      card = firstToolCard(list);
+    }
+    assertNotNull("no tool card bound", card);
+    ViewGroup toolbox = ((AppLockItem) card).getBinding().toolbox;
+    assertTrue("first card shows " + AppStart.shownTexts(toolbox),
+        AppStart.shownTexts(toolbox).contains(done.getString(R.string.virus_cleaner)));
+    toolbox.getChildAt(toolbox.getChildCount() - 1).performClick();
+    Intent open = null;
+    for (int i = 0; i < 40 && open == null; i++) {
+      Thread.sleep(50);
+      AppStart.idle(1);
+      open = shadowOf(done).getNextStartedActivity();
+    }
+    assertNotNull("no tool opened", open);
+    assertEquals(VirusScanActivity.class.getName(), open.getComponent().getClassName());
+    assertTrue(done.isFinishing());
+  }
+
+  /** The view holder of the list's first tool card (the rows before it are the sale and rate cards and ads). */
+  private static RecyclerView.ViewHolder firstToolCard(RecyclerView list) {
+    RecyclerView.Adapter<?> adapter = list.getAdapter();
+    if (adapter == null) {
+      return null;
+    }
+    for (int i = 0; i < adapter.getItemCount(); i++) {
+      if (adapter.getItemViewType(i) == SuggestionAdapter.TYPE_ORIGINAL) {
+        return list.findViewHolderForAdapterPosition(i);
+      }
+    }
+    return null;
   }
 
   private static Fragment screen(SuggestionActivity activity) {
