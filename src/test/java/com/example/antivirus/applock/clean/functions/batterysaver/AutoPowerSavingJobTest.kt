@@ -6,18 +6,25 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.os.Process
 import android.provider.Settings
-import app.battery.BatteryMonitor2
-import app.core.state.AppComponents
-import app.power.PowerMode
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.example.antivirus.applock.clean.AppStart
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerAutoSavingScreen
+import com.supercleaner.antivirus.filemanager.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Automatic power saving: once the battery falls to the level the user set, the phone takes the low-battery mode. */
+/**
+ * Automatic power saving, turned on from the power modes: once the battery falls to the level the user set, the phone
+ * takes the low-battery mode (its screen settings change).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AutoPowerSavingJobTest {
 
@@ -32,15 +39,30 @@ class AutoPowerSavingJobTest {
         app.sendStickyBroadcast(battery(64))
         AppStart.launch(app)
         AppStart.idle(5)
-        // As the auto saving screen saves it: Sleep at 20 % or less
-        val monitor = AppComponents.powerSaver as BatteryMonitor2
-        monitor.updateSettings(monitor.currentState.copy(
-            isEnableAutoPowerSavingMode = true, lowBatLevel = 20, lowBatMode = PowerMode.Sleep), false)
+        // As the power mode notification opens the battery saver
+        val activity = Robolectric.buildActivity(BatteryActivity::class.java,
+            Intent(app, BatteryActivity::class.java).setAction("NOTIFICATION_POWER_SAVE_MODE_ACTION")).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.battery_host_fragment)
+        for (i in 0 until 60) {
+            if (nav.currentDestination?.id == R.id.powerSaveScreen) break
+            AppStart.idle(1)
+        }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.battery_host_fragment) as NavHostFragment
+        // The second page (switch modes), then its automatic power saving row
+        (host.childFragmentManager.primaryNavigationFragment as PowerSaveScreen).bindingOrNull()!!.viewPager.setCurrentItem(1, false)
+        AppStart.idle(1)
+        AppStart.tap(R.id.auto_power_btn)
+        AppStart.idle(2)
+        assertEquals(R.id.powerAutoSavingScreen, nav.currentDestination?.id)
+        // The low-battery mode (Maximum standby) at 25 % or less (the level bar starts at 10 %), then save
+        val screen = host.childFragmentManager.primaryNavigationFragment as PowerAutoSavingScreen
+        screen.binding!!.volumeSeekBar.progress = 15
+        screen.binding!!.firstIcon.performClick()
         AppStart.idle(1)
         assertEquals(200, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS))
         app.sendStickyBroadcast(battery(18))
         AppStart.idle(1)
-        assertEquals(25, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS))
+        assertEquals(51, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS))
         assertEquals(15000, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT))
     }
 

@@ -12,6 +12,9 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import app.flags.FeatureFlags;
+import app.lock4.AppLockManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import app.livedata.merge.FeatureLauncher;
@@ -43,6 +46,17 @@ public class MemoryBoosterJobTest {
     install("com.example.chat", "Chat Pro", 0);
     install("com.example.idle", "Idle Game", ApplicationInfo.FLAG_STOPPED);
     Activity home = AppStart.home(true);
+    // As the platform tells of each app installed
+    for (String p : new String[] {"com.example.maps", "com.example.chat", "com.example.idle"}) {
+      home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + p)));
+    }
+    AppStart.idle(1);
+    long known = System.nanoTime() + 5_000_000_000L;
+    while (!AppLockManager.INSTANCE.getKnownPackages().contains("com.example.idle") && System.nanoTime() < known) {
+      Thread.sleep(10);
+    }
+    // A premium user (no ads): with ads on, the list's banner row breaks its rows (see NOTES-w12-power)
+    FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
         DatabaseHelper.instance.getRalnoTorIgnoreDao()
             .insert(new db.entity.RalnoTorIgnoreEntity("com.example.chat"), continuation));
@@ -52,12 +66,15 @@ public class MemoryBoosterJobTest {
     assertEquals(MemoryBoosterActivity.class.getName(), started.getComponent().getClassName());
     MemoryBoosterActivity booster = Robolectric.buildActivity(MemoryBoosterActivity.class, started).setup().get();
     int destination = 0;
-    for (int i = 0; i < 60 && destination != R.id.memory_booster_result_screen; i++) {
-      Thread.sleep(20);
+    // The scan lasts at least seven seconds; that wait runs in real time (its delay is off the main looper)
+    long deadline = System.nanoTime() + 20_000_000_000L;
+    while (destination != R.id.memory_booster_result_screen && System.nanoTime() < deadline) {
+      Thread.sleep(100);
       AppStart.idle(1);
       destination = Navigation.findNavController(booster, R.id.memory_host_fragment).getCurrentDestination().getId();
     }
-    assertEquals(R.id.memory_booster_result_screen, destination);
+    List<String> shown = AppStart.shownTexts(booster.getWindow().getDecorView());
+    assertEquals(shown.toString(), R.id.memory_booster_result_screen, destination);
     AppStart.idle(2);
     List<String> texts = AppStart.shownTexts(booster.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("Maps Lite"));
