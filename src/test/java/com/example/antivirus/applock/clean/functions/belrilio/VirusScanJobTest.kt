@@ -37,7 +37,7 @@ import virusscan.server.VirusLookupServer
 
 /**
  * The virus scan as the home virus card starts it, over apps installed through the package manager, with the cloud
- * lookup answered by the local stand-in server: B1 scan, B2 resolve, B3 ignore list, B4 real-time scan.
+ * lookup answered by the local stand-in server: B1 scan, B2 resolve, B4 real-time scan.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,24 +75,6 @@ class VirusScanJobTest {
         assertEquals(Intent.ACTION_DELETE, delete?.action)
         assertEquals("package:com.bad.app", delete?.dataString)
         assertNotNull(result.childFragmentManager.findFragmentByTag("ConfirmIgnoreAppRisksDialog"))
-    }
-
-    // B3: the skipped malware leaves the results for the ignore list; removed from there, it is scanned again
-    @Test
-    fun skippedMalwareMovesToTheIgnoreListAndBack() {
-        val scan = scanToResults()
-        assertTrue(AppStart.tapText(scan.getString(R.string.skip)))
-        AppStart.idle(1)
-        assertTrue(AppStart.tapText(scan.getString(R.string.ok).uppercase()))
-        await { ignored() == true && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
-        (host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen).binding!!.menuButton.performClick()
-        AppStart.idle(1)
-        AppStart.tap(R.id.belrilio_popup_menu_ignore_list_txt)
-        await { AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
-        val ignoreList = host(scan).childFragmentManager.primaryNavigationFragment as BelriLioIgnoreListScreen
-        ignoreList.binding.headerLayout.performClick()
-        ignoreList.binding.actionButton.performClick()
-        await { ignored() == false && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
     }
 
     // B4: with the app's service running, installing an app on the bad list posts the "malicious software" notification

@@ -1,4 +1,3 @@
-// Not compiled: the B6 auto-scan job test; the saved row reaches the list adapter, but "21:30" is not seen yet (NOTES-w12-virus.md).
 package com.example.antivirus.applock.clean.functions.autoscan
 
 import android.app.Activity
