@@ -91,6 +91,24 @@ class VirusScanJobTest {
         await { shadowOf(notifications).getNotification(14) != null }
     }
 
+    // B3: the skipped malware leaves the results for the ignore list; removed from there, it is scanned again
+    @Test
+    fun skippedMalwareMovesToTheIgnoreListAndBack() {
+        val scan = scanToResults()
+        assertTrue(AppStart.tapText(scan.getString(R.string.skip)))
+        AppStart.idle(1)
+        assertTrue(AppStart.tapText(scan.getString(R.string.ok).uppercase()))
+        await { ignored() == true && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+        (host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen).binding!!.menuButton.performClick()
+        AppStart.idle(1)
+        AppStart.tap(R.id.belrilio_popup_menu_ignore_list_txt)
+        await { AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+        val ignoreList = host(scan).childFragmentManager.primaryNavigationFragment as BelriLioIgnoreListScreen
+        ignoreList.binding.headerLayout.performClick()
+        ignoreList.binding.actionButton.performClick()
+        await { ignored() == false && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+    }
+
     private fun ignored() = runBlocking { AntivirusSdk.instance!!.repository.appDao.findAppInfo("com.bad.app") }?.ignoreVirus
 
     private fun host(scan: VirusScanActivity) =
