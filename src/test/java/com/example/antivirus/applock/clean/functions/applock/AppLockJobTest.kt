@@ -14,6 +14,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import app.lock4.AppLockManager
+import app.lock4.LockManager2
 import com.example.antivirus.applock.clean.AppStart
 import com.example.applocker.applockui.screens.AppLockUIActivity
 import com.example.applocker.db.DatabaseHelper
@@ -56,7 +57,7 @@ class AppLockJobTest {
     fun clear() {
         DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM app_lock_table")
         DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM func_lock_table")
-        app.lock4.LockManager2.lockAction = null
+        LockManager2.lockAction = null
     }
 
     /** An app installed as the platform does it: the package, its launcher activity, the broadcast. */
