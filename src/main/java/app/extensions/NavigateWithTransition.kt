@@ -14,8 +14,8 @@ import com.example.antivirus.applock.clean.functions.suggestion.SuggestionActivi
  * Opens the done screen (SuggestionActivity) for the job [source] finished, with the shared-element
  * [options] of the body it grows from and the [extras] it shows. The job is the key SuggestionActivity
  * reads under ACTION_RESOLVING_DONE_KEY, whose transition names match the source's body: the virus
- * screens 1 (no threats left), the junk scan 4 (nothing to clean), the junk cleaning 3 (the size of files cleaned, and the time of
- * the last junk clean), the
+ * screens 1 (no threats left), the junk scan (nothing to clean) and the junk cleaning 3 (the size of files cleaned, and
+ * the time of the last junk clean; the auto-clean notification opens it so too), the
  * notification cleaner 9 (the count of deleted notifications).
  */
 fun navigateWithTransition(fragment: Fragment, source: Fragment, options: Bundle?, extras: Bundle? = null) {
@@ -24,7 +24,7 @@ fun navigateWithTransition(fragment: Fragment, source: Fragment, options: Bundle
     if (extras != null) intent.putExtras(extras)
     val job = when (source) {
         is BelriLioScanningScreen, is BelriLioResultScreen -> 1
-        is JunkCleanerScanningScreen -> 4
+        is JunkCleanerScanningScreen -> 3
         is ProgressCleanJunkScreen -> 3
         is DraroTorMainScreen -> 9
         else -> null

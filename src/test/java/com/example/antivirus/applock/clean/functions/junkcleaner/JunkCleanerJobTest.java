@@ -94,7 +94,6 @@ public class JunkCleanerJobTest {
       assertEquals(SuggestionActivity.class.getName(), done.getComponent().getClassName());
       SuggestionActivity shown = Robolectric.buildActivity(SuggestionActivity.class, done).setup().get();
       AppStart.idle(1);
-      System.out.println("DONE " + AppStart.shownTexts(shown.getWindow().getDecorView()));
       assertTrue(AppStart.shownTexts(shown.getWindow().getDecorView()).stream()
           .anyMatch(t -> t.replaceAll("\\s+", " ").equals(total + " of files cleaned")));
     } finally {
