@@ -80,8 +80,17 @@ public class AppManagerJobTest {
     // Largest first, each with its size
     assertEquals(List.of("Puzzle Quest", "Alpha Notes"), names(list));
     assertTrue(AppStart.shownTexts(list.getView()).stream().anyMatch(t -> t.startsWith(ViewUtils.formatFileSize(2, 40L << 20))));
+    // The sort dialog's "Name": A before P
+    screen.getBinding().actionIcon.performClick();
+    idle(1);
+    FirstRunJobsTest.tapText(manager.getString(R.string.delete_duplicate_files_sort_name));
+    for (int i = 0; i < 40 && !names(list).get(0).equals("Alpha Notes"); i++) {
+      Thread.sleep(50);
+      idle(1);
+    }
+    assertEquals(List.of("Alpha Notes", "Puzzle Quest"), names(list));
     // The puzzle selected, then the uninstall button
-    find(list.getView()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_view).performClick();
+    find(list.getView()).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_view).performClick();
     idle(1);
     FirstRunJobsTest.tapText(manager.getString(R.string.appmanager_app_list_screen_delete_empty));
     idle(2);
