@@ -75,7 +75,9 @@ public class ClipboardJobTest {
     // The user checks the first text's row and taps delete
     RecyclerView list = listOf(clipboard);
     list.getChildAt(1).findViewById(R.id.item_clipboard_check_box).performClick();
-    AppStart.idle(1);
+    // the checked state reaches the list through its diff, off the main thread
+    Thread.sleep(300);
+    AppStart.idle(2);
     clipboard.findViewById(R.id.btn_delete).performClick();
     AppStart.idle(1);
     assertEquals(List.of("second copied text"), waitForRows(clipboard, 1));

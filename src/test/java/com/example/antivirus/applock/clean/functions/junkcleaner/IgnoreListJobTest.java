@@ -77,7 +77,13 @@ public class IgnoreListJobTest {
       JunkGroupViewHolder group = (JunkGroupViewHolder) list.findViewHolderForAdapterPosition(at);
       group.getBinding().getRoot().performClick();
       AppStart.idle(1);
-      FileItemViewHolder row = (FileItemViewHolder) group.getBinding().childRv.findViewHolderForAdapterPosition(0);
+      FileItemViewHolder row = null;
+      // the group's rows come through its list's diff, off the main thread
+      for (int i = 0; i < 50 && row == null; i++) {
+        Thread.sleep(100);
+        AppStart.idle(1);
+        row = (FileItemViewHolder) group.getBinding().childRv.findViewHolderForAdapterPosition(0);
+      }
       row.binding.mContainer.performClick();
       AppStart.idle(1);
       JunkDetailDialog detail = (JunkDetailDialog) result.getChildFragmentManager()
