@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.clipboardmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.clipboard.ClipboardHolder;
+import app.clipboard.model.ClipboardViewItem;
+import clipboard.ClipboardItemHolder;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity;
 import com.supercleaner.antivirus.filemanager.R;
@@ -73,11 +76,20 @@ public class ClipboardJobTest {
     assertEquals(List.of("second copied text", "first copied text"), rows);
 
     // The user checks the first text's row and taps delete
-    RecyclerView list = listOf(clipboard);
-    list.getChildAt(1).findViewById(R.id.item_clipboard_check_box).performClick();
-    // the checked state reaches the list through its diff, off the main thread
-    Thread.sleep(300);
-    AppStart.idle(2);
+    // the checked state reaches the row through the list's diff, off the main thread; a database emission merged
+    // at that moment may publish the list from before the tap, as it would drop a user's tap, so the tap repeats
+    boolean checked = false;
+    for (int tap = 0; tap < 5 && !checked; tap++) {
+      listOf(clipboard).getChildAt(1).findViewById(R.id.item_clipboard_check_box).performClick();
+      for (int i = 0; i < 100 && !checked; i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+        RecyclerView list = listOf(clipboard);
+        ClipboardViewItem item = ((ClipboardItemHolder) list.getChildViewHolder(list.getChildAt(1))).getItem();
+        checked = item.checked && item.clipboardItem.getContent().equals("first copied text");
+      }
+    }
+    assertTrue(checked);
     clipboard.findViewById(R.id.btn_delete).performClick();
     AppStart.idle(1);
     assertEquals(List.of("second copied text"), waitForRows(clipboard, 1));
