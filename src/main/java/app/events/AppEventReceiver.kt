@@ -4,12 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
+import app.core.state.AppComponents
 import app.livedata.merge.ViewUtils
 import app.lock4.AppInfo
 import app.lock4.AppLockManager
 import app.lock4.LockManager2
 import app.lock4.PackageAddedHandler
 import app.wifi.WifiSecurityChecker
+import com.example.antivirus.applock.clean.activities.ApkRemovalActivity
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -50,6 +52,10 @@ class AppEventReceiver(val mode: Int) : BroadcastReceiver() {
                         // does not add a second entry.
                         if (!AppLockManager.knownPackages.contains(packageName)) {
                             AppLockManager.scope.launch(block = PackageAddedHandler(packageName))
+                            // The APK-removal prompt (setting apkRemoverEnable): the new app's installer file can go
+                            if (AppComponents.statsTracker.settings.value?.apkRemoverEnable == true) {
+                                context?.startActivity(Intent(context, ApkRemovalActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                            }
                         }
                     }
                     if (action == Intent.ACTION_PACKAGE_REMOVED) {

@@ -94,4 +94,13 @@ object LockManager2 {
     val lockSetting: AppLockSettings get() = settingsManager?.settingsLiveData?.value ?: AppLockSettings()
 
     fun getLockLiveData() = AppLockManager.getLockLiveData()
+
+    /** Cleared by the APK-removal prompt while it shows and restored when it closes; nothing else reads it. */
+    @Volatile
+    var lockSelf = false
+        private set
+
+    fun setLockSelf(lock: Boolean) {
+        lockSelf = lock
+    }
 }

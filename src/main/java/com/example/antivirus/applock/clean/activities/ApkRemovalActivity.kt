@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import bindingutil.DataBindingHolder
+import androidx.databinding.DataBindingUtil as DataBindingHolder
 import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.SimpleTextBinding
@@ -28,7 +28,7 @@ class ApkRemovalActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun setupViews() {
-        binding = DataBindingHolder.bindContentView(this, R.layout.activity_apk_removal)
+        binding = DataBindingHolder.setContentView(this, R.layout.activity_apk_removal)
         binding!!.titleText.setOnClickListener(this)
         binding!!.subtitleText.setOnClickListener(this)
         LockManager2.setLockSelf(false)
