@@ -1,10 +1,12 @@
 package app.lock
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import app.livedata.merge.ViewUtils
 import app.lock4.LockManager2
 import app.lock4.AppLockManager
 import app.settings2.AppEntity
@@ -35,6 +37,8 @@ class AppLockSettingsManagerTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         DatabaseHelper.instance = null
+        // The app's settings, as MyApplication opens them first: the package-added receiver reads one of them
+        ViewUtils.sharedPreferences = app.getSharedPreferences("super_antivirus_pref", Context.MODE_PRIVATE)
     }
 
     private fun item(packageName: String) = AppLockItem(AppEntity(packageName, packageName, 0L, ""), false, true)
