@@ -1,6 +1,6 @@
 package ads;
 
-import binding.AdBinding;
+import adlink.AdBinding;
 
 import java.util.List;
 

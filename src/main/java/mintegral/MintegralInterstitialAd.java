@@ -15,7 +15,7 @@ import com.mbridge.msdk.newinterstitial.out.NewInterstitialListener;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
 
-import callback.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
 /**
  * interstitialHandler is never assigned in this class; showAd throws NullPointerException if it is
@@ -52,7 +52,7 @@ public final class MintegralInterstitialAd implements AppOpenAd2, NewInterstitia
 
     @Override
     public void onResourceLoadFail(MBridgeIds ids, String msg) {
-        loadCallback.onFailure(new AdError2(msg));
+        loadCallback.onLoadFail(new AdError2(msg));
     }
 
     @Override

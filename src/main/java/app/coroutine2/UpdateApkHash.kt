@@ -3,6 +3,7 @@ package app.coroutine2
 import app.data4.CoroutineUtils
 import app.model.AppInfo
 import app.signing.ApkHash
+import ads.util.computeFileHashes
 import java.io.File
 
 class UpdateApkHash(
@@ -23,7 +24,7 @@ class UpdateApkHash(
       // Any hashing failure is logged and leaves the stored row untouched.
       val checksums: ApkHash? = try {
         computeFileHashes(
-          file = File(sourceDir)
+          originFile = File(sourceDir)
         )
       } catch (e: Exception) {
         e.printStackTrace()

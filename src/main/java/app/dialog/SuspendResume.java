@@ -15,7 +15,7 @@ public final class SuspendResume extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit so the next pass is treated as a resumption, not a fresh start.
         this.labelBits |= Integer.MIN_VALUE;
-        return DialogHelper.resume(this);
+        return DialogHelper.INSTANCE.loadLockedApps(this);
     }
 
     public SuspendResume(Continuation continuation) {

@@ -2,7 +2,7 @@ package app.lock5
 
 import ads.banner.BannerEventCollector
 import app.battery.BatteryMonitor
-import app.notification.BatteryNotifierBase
+import app.dispatch2.BatteryNotifierBase
 
 suspend fun collectBatterySettings(state: BatteryNotifierBase) {
     // The cast throws ClassCastException when the monitor is not a BatteryMonitor.

@@ -65,7 +65,7 @@ class FinishAfterNavigation(
             4 -> {
                 // The open is logged with the same "Suggestion" source as the big file branch,
                 // before navigating.
-                AdLoader2.logVirusCleanerOpen("Suggestion")
+                AnalyticsEvents.logVirusCleanerOpen("Suggestion")
                 AdLoader2.navigateSafely(
                     NavHostFragment.findNavController(baseFragment),
                     R.id.virus_scanner_navigation,

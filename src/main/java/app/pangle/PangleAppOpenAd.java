@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 import ad.display.FullScreenAd;
 import adapter.AppOpenAdAdapter;
 import app.data.AdError2;
-import callbacks.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 import ads.mediation2.AppOpenAdWrapper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -94,6 +94,6 @@ public final class PangleAppOpenAd implements FullScreenAd, PAGAppOpenAdLoadList
 
         // For example, code 3 with message "x" gives "[3] : x".
         AdError2 error = new AdError2("[" + code + "] : " + message);
-        loadCallback.onFailure(error);
+        loadCallback.onLoadFail(error);
     }
 }

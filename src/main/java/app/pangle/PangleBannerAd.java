@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
 import ad.display.BannerAd;
 import adapter.BannerAdAdapter;
 import app.data.AdError2;
-import callbacks.AdLoadCallback2;
-import callbacks.BannerListener;
+import ads.callback.AdLoadCallback2;
+import ads.callback.BannerListener;
 import ads.mediation2.BannerAdView;
 
 public final class PangleBannerAd implements BannerAd, PAGBannerAdInteractionListener, PAGBannerAdLoadListener {
@@ -63,7 +63,7 @@ public final class PangleBannerAd implements BannerAd, PAGBannerAdInteractionLis
     public void onError(int code, String message) {
         // Unlike the full-screen ads, there is no colon: code 3 with "x" gives "[3] x".
         AdError2 error = new AdError2("[" + code + "] " + message);
-        loadCallback.onFailure(error);
+        loadCallback.onLoadFail(error);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListene
 import ad.display.AppOpenAd2;
 import adapter.InterstitialAdAdapter;
 import app.data.AdError2;
-import callbacks.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 import ads.mediation2.InterstitialAdWrapper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -91,6 +91,6 @@ public final class PangleInterstitialAd implements AppOpenAd2, PAGInterstitialAd
     public void onError(int code, String message) {
         // For example, code 3 with message "x" gives "[3] : x".
         AdError2 error = new AdError2("[" + code + "] : " + message);
-        loadCallback.onFailure(error);
+        loadCallback.onLoadFail(error);
     }
 }

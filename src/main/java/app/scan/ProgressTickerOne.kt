@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 suspend fun progressTickerOne(viewModel: MireRiaViewModel) {
         for (i in 0 until 10) {
             delay(1000L)
-            MireRiaViewModel.updateCacheProgress(viewModel, i * 10)
+            viewModel.updateCacheProgress(i * 10)
         }
 }

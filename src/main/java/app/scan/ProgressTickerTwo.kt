@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 suspend fun progressTickerTwo(viewModel: MireRiaViewModel) {
         for (i in 0 until 10) {
             delay(1000L)
-            MireRiaViewModel.updateJunkProgress(viewModel,i * 10)
+            viewModel.updateJunkProgress(i * 10)
         }
 }

@@ -61,7 +61,7 @@ public final class AppLovinNativeAd extends MaxNativeAdListener implements ViewF
         // Each holder view is optional, and the binder gets an id only for views that are present.
         // Those views need ids the binder can find under the root.
         MaxNativeAdViewBinder.Builder builder = new MaxNativeAdViewBinder.Builder((View) nativeViewHolder.rootView);
-        Object title = nativeViewHolder.titleView;
+        Object title = nativeViewHolder.headlineView;
         if ((TextView) title != null) 
            builder.setTitleTextViewId(((TextView) title).getId());
         
