@@ -1,75 +1,50 @@
-// Not compiled: the APK page stays empty (docs/notes: NOTES-w12-apps.md, "APK files (F2)"). The app list case (F1) is
-// AppManagerJobTest in src/test/java.
 package com.example.antivirus.applock.clean.functions.appmanager;
 
 import static com.example.antivirus.applock.clean.AppStart.idle;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.app.Application;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Process;
-import android.os.storage.StorageManager;
+import android.os.Environment;
+import android.os.FileObserver;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import apkmanager.ApkListFragment;
-import apkmanager.AppListFragment;
+import app.filescan.FileObserverRegistry;
+import app.filescan.LegacyFileWatcher;
+import app.filescan.LegacyScanCompletedHandler;
 import app.manager.ui.DeleteApkDialog;
-import com.example.antivirus.applock.clean.MediaIndex;
-import android.os.Environment;
-import java.io.File;
-import java.nio.file.Files;
-import org.robolectric.shadows.ShadowDialog;
-import app.livedata.merge.ViewUtils;
-import app.lock4.AppLockManager;
-import com.example.antivirus.applock.clean.FirstRunJobsTest;
 import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.MediaIndex;
 import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScanningScreen;
 import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScreen;
 import com.supercleaner.antivirus.filemanager.R;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 /** The app manager's APK page (F2): an APK file made in storage listed, selected and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ApkFilesJobTest {
 
-  /** The installed apps are read once a run (AppLockManager): read again after the packages that each test installs. */
-  @Before
-  @After
-  public void forgetInstalledApps() throws Exception {
-    Field loaded = AppLockManager.class.getDeclaredField("loaded");
-    loaded.setAccessible(true);
-    loaded.set(null, false);
-  }
-
   @Test
   public void apkFilesAreListedAndTheSelectedOneDeleted() throws Exception {
+    // An APK downloaded after the app's start (Robolectric makes the Application, whose storage scan finds nothing,
+    // before the test's body), then the app manager's APK page
     File apk = new File(Environment.getExternalStorageDirectory(), "Download/old-game.apk");
     apk.getParentFile().mkdirs();
     Files.write(apk.toPath(), new byte[4096]);
@@ -79,24 +54,47 @@ public class ApkFilesJobTest {
     screen.getBinding().leftTitle.performClick();
     idle(2);
     ApkListFragment apks = page(screen, ApkListFragment.class);
-    View row = null;
-    for (int i = 0; i < 80 && row == null; i++) {
-      // the storage scan runs off the main thread
-      Thread.sleep(50);
-      idle(1);
-      row = rowOf(find(apks.getView()), "old-game.apk");
-    }
+    fileEvent(FileObserver.CREATE, apk);
+    View row = waitForRow(apks, "old-game.apk", true);
+    assertNotNull(row);
     row.findViewById(R.id.item_view).performClick();
     idle(1);
     // The delete button, then the dialog's confirm
     screen.getBinding().titleView.performClick();
     idle(1);
     ((DeleteApkDialog) ShadowDialog.getLatestDialog()).binding.secondaryText.performClick();
-    for (int i = 0; i < 40 && apk.exists(); i++) {
-      Thread.sleep(50);
+    for (int i = 0; i < 100 && apk.exists(); i++) {
+      Thread.sleep(20);
       idle(1);
     }
     assertFalse(apk.exists());
+    fileEvent(FileObserver.DELETE, apk);
+    assertNull(waitForRow(apks, "old-game.apk", false));
+  }
+
+  /**
+   * What a phone does for a file made or deleted in the shared storage and Robolectric does not: the kernel's event,
+   * which the watcher of the file's folder hands to the media scanner, and the scanner's answer once it has looked at
+   * the file (Robolectric's watcher flags no new folder as a folder, so the app watches none made after its start, and
+   * its media scanner keeps the paths it is given and answers none).
+   */
+  private static void fileEvent(int event, File file) {
+    LegacyFileWatcher watcher = (LegacyFileWatcher) FileObserverRegistry.primaryObserver;
+    watcher.onEvent(event, file.getPath());
+    assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getPath()));
+    new LegacyScanCompletedHandler(watcher, file.getPath(), event == FileObserver.CREATE ? 4 : 5)
+        .onScanCompleted(file.getPath(), null);
+  }
+
+  /** The APK page's row that shows the text, once it is shown (or gone); the storage scan runs off the main thread. */
+  private static View waitForRow(ApkListFragment apks, String text, boolean shown) throws Exception {
+    View row = rowOf(find(apks.getView()), text);
+    for (int i = 0; i < 200 && (row != null) != shown; i++) {
+      Thread.sleep(20);
+      idle(1);
+      row = rowOf(find(apks.getView()), text);
+    }
+    return row;
   }
 
   private static View rowOf(RecyclerView rows, String text) {
@@ -153,38 +151,5 @@ public class ApkFilesJobTest {
       }
     }
     return null;
-  }
-
-  /** The app names the list shows, top to bottom. */
-  private static List<String> names(AppListFragment list) {
-    List<String> names = new ArrayList<>();
-    RecyclerView rows = find(list.getView());
-    for (int i = 0; i < rows.getChildCount(); i++) {
-      TextView name = rows.getChildAt(i).findViewById(R.id.app_name_txt);
-      if (name != null) {
-        names.add(name.getText().toString());
-      }
-    }
-    return names;
-  }
-
-  private static void install(Application app, String pkg, String label, long size) {
-    PackageInfo info = new PackageInfo();
-    info.packageName = pkg;
-    info.versionName = "1.0";
-    info.applicationInfo = new ApplicationInfo();
-    info.applicationInfo.packageName = pkg;
-    info.applicationInfo.nonLocalizedLabel = label;
-    info.applicationInfo.sourceDir = "/data/app/" + pkg + "/base.apk";
-    shadowOf(app.getPackageManager()).installPackage(info);
-    ComponentName main = new ComponentName(pkg, pkg + ".Main");
-    shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-    IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-    launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-    shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
-    StorageStats stats = new StorageStats();
-    stats.codeBytes = size;
-    shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(
-        StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), stats);
   }
 }
