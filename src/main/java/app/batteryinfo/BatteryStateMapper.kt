@@ -4,6 +4,7 @@ import app.battery.BatteryState
 import app.battery2.BatteryStatus
 import app.battery2.ChargeInfo
 import app.battery2.HealthInfo
+import app.battery2.PowerSavingItem
 
 class BatteryStateMapper(
     val viewModel: BatteryInfoViewModel,
@@ -26,6 +27,7 @@ class BatteryStateMapper(
                     )
                 )
 
+                out.add(PowerSavingItem)
                 out.add(HealthInfo(ss.health, ss.technology, ss.capacity, ss.lastUpdated))
 
                 return out

@@ -12,6 +12,7 @@ import ui.holders.BatteryTitleHolder
 import app.battery2.BatteryItem
 import app.battery2.BatteryStatus
 import app.battery2.HealthInfo
+import app.battery2.PowerSavingItem
 import com.supercleaner.antivirus.filemanager.R
 import databinding.BatteryHealthItemBinding
 import databinding.BatteryPowerSavingItemBinding
@@ -21,8 +22,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Each item must be a HealthInfo or a BatteryStatus. getItemViewType throws for any other type, so
- * the whole submitted list must hold only these two.
+ * Each item must be a HealthInfo, a BatteryStatus or the PowerSavingItem. getItemViewType throws for any
+ * other type, so the whole submitted list must hold only these three.
  */
 class BatteryAdapter(private val listener: BatteryListener) : ListAdapter<Any, RecyclerView.ViewHolder>(
     MultiTypeDiffCallback(14)
@@ -41,6 +42,7 @@ class BatteryAdapter(private val listener: BatteryListener) : ListAdapter<Any, R
     override fun getItemViewType(position: Int): Int = when(getItem(position)) {
         is HealthInfo -> TYPE_HEALTH
         is BatteryStatus -> TYPE_STATUS
+        is PowerSavingItem -> TYPE_POWER_SAVING
         else -> throw IllegalArgumentException("not support type!")
     }
 
@@ -79,6 +81,7 @@ class BatteryAdapter(private val listener: BatteryListener) : ListAdapter<Any, R
                     h.binding.health.text = item.lastFullCharge.takeIf { it >= 0 }?.let { SimpleDateFormat("dd/MM/yyyy HH:mm").format(Date(it)) } ?: "--/--/-- --:--"
                 }
             }
+            is PowerSavingItem -> Unit
             else -> throw NoWhenBranchMatchedException()
         }
     }
