@@ -2,6 +2,7 @@ package com.example.antivirus.applock.clean.functions.processmonitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.Settings;
 import app.flags.FeatureFlags;
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen;
 import app.lock4.AppLockManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The memory booster, opened from home's task manager, lists the running apps that are not on its ignore list. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +84,22 @@ public class MemoryBoosterJobTest {
     assertTrue(texts.toString(), texts.contains("Maps Lite"));
     assertFalse(texts.toString(), texts.contains("Chat Pro"));
     assertFalse(texts.toString(), texts.contains("Idle Game"));
+
+    // Boost: the floating progress shows and the checked app's details page opens (where the accessibility service
+    // would press its force stop). The button is tapped through the binding: the screen hides it as it opens.
+    MemoryBoosterResultScreen result = (MemoryBoosterResultScreen) booster.getSupportFragmentManager()
+        .findFragmentById(R.id.memory_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    result.getBinding().titleText.performClick();
+    ShadowActivity.IntentForResult page = null;
+    for (int i = 0; i < 20 && page == null; i++) {
+      AppStart.idle(1);
+      page = shadowOf(booster).getNextStartedActivityForResult();
+    }
+    assertNotNull("no app details page", page);
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.intent.getAction());
+    assertEquals("package:com.example.maps", page.intent.getDataString());
+    assertEquals(100, page.requestCode);
+    assertTrue(result.getBinding().floatingView.isShown());
   }
 
   private static void install(String packageName, String label, int flags) {
