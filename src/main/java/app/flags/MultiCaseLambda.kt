@@ -29,6 +29,8 @@ class MultiCaseLambda(private val kind: Int) : (Any?) -> Any? {
             // The private browser's stored bookmarks (BrowserViewModel.bookmarkSource): the query's rows
             // are already the bookmark entities, so the list passes on as it is
             19 -> return value
+            // The app lock's intruder list: its banner slot (ListIntruderScreen, while not premium)
+            20 -> app.utils.AdViewUtils.setupLockBanner(value as android.view.ViewGroup)
             // The app lock setup list: how many apps are checked (SelectionViewModel.lockState, the
             // lock button's count)
             21 -> {

@@ -1,7 +1,7 @@
 package app.lock3
 
 import com.example.antivirus.applock.clean.database.DatabaseHelper
-import db.entity.IntruderEntity
+import app.settings2.ScanItem2
 
 /** The intruder list's "delete all": empties intruder_table. */
 suspend fun ProgressViewModel.deleteAllIntruders() {
@@ -10,8 +10,8 @@ suspend fun ProgressViewModel.deleteAllIntruders() {
 }
 
 /** The detail screen's delete: removes the intruder entry shown at index. */
-suspend fun StatusViewModel.deleteIntruderStatus(index: Int, list: List<IntruderEntity>) {
+suspend fun StatusViewModel.deleteIntruderStatus(index: Int, list: List<ScanItem2>) {
     val entry = list.getOrNull(index) ?: return
     val dao = DatabaseHelper.instance!!.getIntruderDao()
-    dao.deleteByImage(entry.image)
+    dao.deleteByImage(entry.mediaFile.path)
 }

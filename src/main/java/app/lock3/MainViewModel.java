@@ -88,8 +88,9 @@ public final class MainViewModel extends ScopedViewModel {
     public final MediatorLiveData<List<Object>> getCombinedResults() { return (MediatorLiveData<List<Object>>) combined; }
     public final SingleLiveEvent<Boolean> getPrimaryEvents() { return (SingleLiveEvent<Boolean>) actionEvent; }
     public final SingleLiveEvent<Boolean> getPrimaryEventsView() { return (SingleLiveEvent<Boolean>) action; }
-    public final SingleLiveEvent<Boolean> getTertiaryEventsView() { return (SingleLiveEvent<Boolean>) permissionRequired; }
-    public final SingleLiveEvent<Boolean> getSecondaryEventsView() { return (SingleLiveEvent<Boolean>) permissionGranted; }
+    // In field order: the second event pair (camera missing) asks for the camera, the third (granted) opens the intruders.
+    public final SingleLiveEvent<Boolean> getSecondaryEventsView() { return (SingleLiveEvent<Boolean>) permissionRequired; }
+    public final SingleLiveEvent<Boolean> getTertiaryEventsView() { return (SingleLiveEvent<Boolean>) permissionGranted; }
     public final AppLockSettingsManager getStore() { return AppComponents.appLockManager; }
     public final AppLockItem getHeaderItem() { return emptyItem; }
     public final boolean isActive() { return awaitingPermission; }

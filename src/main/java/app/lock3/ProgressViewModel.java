@@ -54,7 +54,7 @@ public final class ProgressViewModel extends ScopedViewModel {
     public final MutableLiveData<Boolean> getProgressView() { return (MutableLiveData<Boolean>) progressData; }
     public final MediatorLiveData<java.util.List<Object>> getPendingView() { return (MediatorLiveData<java.util.List<Object>>) pendingData; }
     public final MediatorLiveData<Boolean> getSummaryFlow() { return (MediatorLiveData<Boolean>) combined; }
-    public final MediatorLiveData<java.util.List<db.entity.IntruderEntity>> getSummary() { return (MediatorLiveData<java.util.List<db.entity.IntruderEntity>>) status; }
+    public final MediatorLiveData<java.util.List<app.settings2.ScanItem2>> getSummary() { return (MediatorLiveData<java.util.List<app.settings2.ScanItem2>>) status; }
     public final Job getProgressJob() { return job; }
     public final void setProgressJob(Job progressJob) { job = progressJob; }
 }

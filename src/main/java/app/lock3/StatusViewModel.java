@@ -24,5 +24,5 @@ public final class StatusViewModel extends ScopedViewModel {
     }
 
     // The detail screen's name for the intruder list.
-    public final MediatorLiveData<java.util.List<db.entity.IntruderEntity>> getStatusLive() { return (MediatorLiveData<java.util.List<db.entity.IntruderEntity>>) status; }
+    public final MediatorLiveData<java.util.List<app.settings2.ScanItem2>> getStatusLive() { return (MediatorLiveData<java.util.List<app.settings2.ScanItem2>>) status; }
 }

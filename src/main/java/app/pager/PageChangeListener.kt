@@ -15,12 +15,12 @@ class PageChangeListener(private val screen: DetailIntruderScreen) : ViewPager2.
         val binding = screen.binding
         val pm = screen.requireContext().packageManager
         val info = try {
-            pm.getApplicationInfo(entry.pkgName, 0)
+            pm.getApplicationInfo(entry.appInfo.packageName, 0)
         } catch (e: Exception) {
             null
         }
-        binding.txtCount.text = info?.loadLabel(pm) ?: entry.pkgName
+        binding.txtCount.text = entry.appInfo.appName
         binding.imgBack.setImageDrawable(info?.loadIcon(pm))
-        binding.txtTab.text = DateFormat.getDateTimeInstance().format(Date(entry.time))
+        binding.txtTab.text = DateFormat.getDateTimeInstance().format(Date(entry.timestamp))
     }
 }

@@ -127,7 +127,7 @@ class ActionClickListener(
                 val list = screen.listIntruderViewModel.summary.value
                 // The photo is matched by path, and its position in the summary list is what gets
                 // passed on. If the summary is null or no path matches, no action runs.
-                val index = list?.indexOfFirst { it.image == item.mediaFile.path } ?: -1
+                val index = list?.indexOfFirst { it.mediaFile.path == item.mediaFile.path } ?: -1
                 if (index != -1)
                     screen.runThrottled(IndexedScreenAction(index, screen, 0))
             }

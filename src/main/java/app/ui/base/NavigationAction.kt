@@ -15,6 +15,8 @@ class NavigationAction(private val kind: Int, private val fragment: Fragment) : 
         when (kind) {
             // App lock set up: on to its manager.
             2 -> navigate(R.id.app_lock_manager_screen)
+            // App lock manager, intruder selfies on (after the OpenIntruder ad): their list.
+            3 -> navigate(R.id.list_intruder_screen)
             // Clipboard screens: their settings.
             5 -> navigate(R.id.clipboardSettingScreen)
             // Notification cleaner set up: on to its main screen.
