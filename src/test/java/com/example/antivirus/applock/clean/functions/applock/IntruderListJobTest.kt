@@ -34,8 +34,8 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * C7: the app lock's manager opens its intruder list from the list header's intruder button (camera given); an
- * intruder entry stored in intruder_table lists under its date, and "delete" (confirmed) removes it.
+ * C7: the app lock's manager opens its intruder list from the list header's intruder button (camera given); the
+ * entries stored in intruder_table list under their dates; the detail of one deletes it, and "delete" removes the rest.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,8 +61,12 @@ class IntruderListJobTest {
             Thread.sleep(20)
             AppStart.idle(1)
         }
-        assertTrue(what, done())
+        assertTrue(what + " " + shown(), done())
     }
+
+    private var screen: View? = null
+
+    private fun shown(): List<String> = screen?.let { AppStart.shownTexts(it) }.orEmpty()
 
     @Test
     fun anIntruderListsUnderItsDateAndDeletes() {
@@ -80,20 +84,17 @@ class IntruderListJobTest {
             AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         AppStart.home(true)
-        // The app lock set up before; an intruder caught in Notes on 5 March 2024, with the photo taken
+        // The app lock set up before; intruders caught in Notes on 5 and 7 March 2024, with their photos taken
         ViewUtils.sharedPreferences.edit().putBoolean("APP_LOCK_SETUP_DONE_KEY", true).commit()
-        val photo = File(app.filesDir, "intruder_1.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val time = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 5, 12, 0, 0) }.timeInMillis
-        db().execSQL("INSERT INTO intruder_table (pkgName, image, time) VALUES (?, ?, ?)",
-            arrayOf<Any>("com.example.notes", photo.path, time))
-        val date = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(time)
+        val first = intruder(1, 5, 12, 0)
+        val second = intruder(2, 7, 9, 30)
 
         AppStart.tap(R.id.app_locker_group)
         var intent: Intent? = null
         waitFor("the card opens the app lock") { intent = shadowOf(app).nextStartedActivity; intent != null }
         assertEquals(ApplockActivity::class.java.name, intent!!.component!!.className)
         val applock = Robolectric.buildActivity(ApplockActivity::class.java, intent).setup().get()
+        screen = applock.window.decorView
         val nav = (applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment).navController
         assertEquals(R.id.app_lock_manager_screen, nav.currentDestination?.id)
 
@@ -101,13 +102,33 @@ class IntruderListJobTest {
         waitFor("the manager's list header shows") { applock.findViewById<View>(R.id.intruder_button)?.isShown == true }
         applock.findViewById<View>(R.id.intruder_button).performClick()
         waitFor("the intruder list opens") { nav.currentDestination?.id == R.id.list_intruder_screen }
-        waitFor("the entry lists under its date") { date in AppStart.shownTexts(applock.window.decorView) }
+        waitFor("the entries list under their dates") { shown().containsAll(listOf(first, second)) }
 
-        // Delete, confirmed: the entry is gone from the table and the list
-        waitFor("the delete button shows") { applock.findViewById<View>(R.id.delete_button).isShown }
+        // The later photo opens in the detail screen, which deletes it (confirmed)
+        assertTrue(AppStart.tapText(applock.window.decorView, "09:30"))
+        waitFor("the detail opens") { applock.findViewById<View>(R.id.detail_intruder_screen_btn_delete)?.isShown == true }
+        applock.findViewById<View>(R.id.detail_intruder_screen_btn_delete).performClick()
+        waitFor("the delete sheet shows") { AppStart.tapWhenShown(R.id.delete_tv, 1) }
+        waitFor("one entry is deleted") { rows() == 1 }
+        applock.findViewById<View>(R.id.detail_intruder_screen_btn_back).performClick()
+        waitFor("the list keeps the other date only") {
+            shown().let { first in it && second !in it }
+        }
+
+        // Delete all, confirmed: the list is empty
+        waitFor("the delete button shows") { applock.findViewById<View>(R.id.delete_button)?.isShown == true }
         applock.findViewById<View>(R.id.delete_button).performClick()
         AppStart.idle(1)
         assertTrue(AppStart.tapText(app.getString(R.string.delete).uppercase(Locale.ROOT)))
-        waitFor("the entry is deleted") { rows() == 0 && date !in AppStart.shownTexts(applock.window.decorView) }
+        waitFor("the entries are deleted") { rows() == 0 && first !in shown() }
+    }
+
+    /** An intruder entry as intruder_table holds it (the photo file and its time); returns its date's label. */
+    private fun intruder(n: Int, day: Int, hour: Int, minute: Int): String {
+        val photo = File(app.filesDir, "intruder_$n.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val time = Calendar.getInstance().apply { set(2024, Calendar.MARCH, day, hour, minute, 0) }.timeInMillis
+        db().execSQL("INSERT INTO intruder_table (pkgName, image, time) VALUES (?, ?, ?)", arrayOf<Any>("com.example.notes", photo.path, time))
+        return SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(time)
     }
 }
