@@ -49,6 +49,8 @@ public class InterstitialPlacementTest {
 
     @Before
     public void start() throws Exception {
+        // What an earlier test in this JVM may have left: an interstitial still counted as showing (no callback then)
+        InterstitialDialogController.INSTANCE.setShowing(false);
         server = new MediationConfigServer();
         System.setProperty("mediation.config.url", server.url());
         Application app = RuntimeEnvironment.getApplication();

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -19,9 +20,17 @@ import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity;
 import com.supercleaner.antivirus.filemanager.R;
 
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Method;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +44,7 @@ import org.robolectric.shadows.ShadowSettings;
 import adrequest.AdRequestManager;
 import ads.AdConfig2;
 import ads.info.AdInfo2;
+import app.ads3.InterstitialDialogController;
 import app.flags.FeatureFlags;
 import app.ads2.AdLoader2;
 import app.ads2.SplashAppOpenAdTest;
@@ -54,13 +64,17 @@ public class ToolBannerAdTest {
 
     private MediationConfigServer server;
     private String configUrl;
+    private final File junk = new File(Environment.getExternalStorageDirectory(), "ToolBannerAdTest/session.tmp");
 
     @Before
     public void serve() throws Exception {
         // What an earlier start in this JVM left: a process starts without it
         AdLoader2.scope = null;
         AdLoader2.job = null;
+        // an interstitial still counted as showing (the intro's skip would then never go on), as JunkCleanerJobTest
+        InterstitialDialogController.INSTANCE.setShowing(false);
         BannerCache.cacheState.setValue(java.util.Collections.emptyMap());
+        closeEarlierBannerSlots();
         server = new MediationConfigServer();
         server.putConfig(RuntimeEnvironment.getApplication().getPackageName(), CONFIG);
         configUrl = System.getProperty("mediation.config.url");
@@ -87,6 +101,8 @@ public class ToolBannerAdTest {
             System.setProperty("mediation.config.url", configUrl);
         }
         server.stop();
+        junk.delete();
+        junk.getParentFile().delete();
         FeatureFlags.enabledFlow.setValue(Boolean.FALSE);
         try {
             ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1f);
@@ -102,6 +118,15 @@ public class ToolBannerAdTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // and usage access, without which the junk cleaner does not scan
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+            AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // Some junk on the shared storage: with none found the scanning screen (and its banner slot) leaves for the
+        // done screen as soon as the scan ends, which takes real time; with junk it stays its ten seconds
+        junk.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(junk, "rw")) {
+            out.setLength(200_000);
+        }
         Activity home = AppStart.launch(RuntimeEnvironment.getApplication());
         SplashAppOpenAdTest.awaitMediation();
         // A first run: Start, then (once the splash's progress bar has run out: its length depends on when the
@@ -157,7 +182,7 @@ public class ToolBannerAdTest {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             banner = find(slot, mediation.banner.BannerAdView.class);
         }
-        assertNotNull("no in-house banner in the slot", banner);
+        assertNotNull("no in-house banner in the slot: " + tree(slot) + "; banner cache " + BannerCache.cacheState.getValue(), banner);
         assertTrue("banner not shown: " + shown(banner), banner.isShown());
         assertTrue(SplashAppOpenAdTest.texts(banner).contains("Promoted app"));
     }
@@ -167,6 +192,45 @@ public class ToolBannerAdTest {
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             b.append(at.getClass().getSimpleName()).append(' ').append(at.getVisibility()).append(' ')
                 .append(at.getWidth()).append('x').append(at.getHeight()).append(" | ");
+        }
+        return b.toString();
+    }
+
+    /**
+     * What earlier tests in this JVM left: their screens were never closed, so the banner slots on them (whose
+     * windows are gone) still collect the banner cache, and each would take this test's banner into itself. A
+     * process starts without them: their collectors are cancelled.
+     */
+    private static void closeEarlierBannerSlots() throws ReflectiveOperationException {
+        // each collector waits again for the next state
+        shadowOf(Looper.getMainLooper()).idle();
+        Method slots = AbstractSharedFlow.class.getDeclaredMethod("access$getSlots", AbstractSharedFlow.class);
+        Object[] all = (Object[]) slots.invoke(null, BannerCache.cacheState);
+        for (Object slot : all == null ? new Object[0] : all) {
+            if (slot != null) {
+                Method state = slot.getClass().getDeclaredMethod("access$get_state$p", slot.getClass());
+                state.setAccessible(true);
+                Object waiting = ((AtomicReference<?>) state.invoke(null, slot)).get();
+                if (waiting instanceof Continuation) {
+                    Job collector = ((Continuation<?>) waiting).getContext().get(Job.Key);
+                    if (collector != null) {
+                        collector.cancel((CancellationException) null);
+                    }
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String tree(View view) {
+        StringBuilder b = new StringBuilder(view.getClass().getName()).append(' ').append(view.getVisibility())
+            .append(' ').append(view.getWidth()).append('x').append(view.getHeight()).append(view.isAttachedToWindow() ? " att" : " det");
+        if (view instanceof ViewGroup) {
+            b.append(" [");
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                b.append(tree(((ViewGroup) view).getChildAt(i))).append(", ");
+            }
+            b.append(']');
         }
         return b.toString();
     }
