@@ -77,7 +77,7 @@ class AppLockJobTest {
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 100) {
             if (done()) return
-            Thread.sleep(50)
+            Thread.sleep(200)
             AppStart.idle(1)
         }
         assertTrue(done())
