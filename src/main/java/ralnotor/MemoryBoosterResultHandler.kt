@@ -76,7 +76,7 @@ class MemoryBoosterResultHandler(
                     viewModel.adReady = false
                     viewModel.selectedCount.value = 0
                     viewModel.maxSelection.value = 0
-                    val selectedApps = viewModel.appRepository.map(ValueMapper(5)).value as List<TallaRixUiModel>?
+                    val selectedApps = viewModel.appRepository.value?.let { ValueMapper(5).invoke(it) } as List<TallaRixUiModel>?
                     val filteredSelectedApps = selectedApps?.filter { it.selected }
                     // Only selected entries are added; a null or empty result leaves apps empty
                     // and selectedCount 0.

@@ -153,7 +153,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
 
         val displayedAppsList = ArrayList<TallaRixUiModel>()
 
-        val currentItems = appList.map { items -> items.filter { it.appEntity != null } }.value
+        val currentItems = appList.value?.filter { it.appEntity != null }
             ?: ArrayList()
 
         for (packageItem in allInstalledApps) {
@@ -249,8 +249,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     var adShown: Boolean = true
     /** Why the flow finished (4: no overlay permission). */
     var finishReason: Int = 0
-    /** Reset to 0 each time the result screen resumes (ResultScreenHost). */
-    var counter: Int = 0
+    /**
+     * Set to 0 each time the result screen resumes (ResultScreenHost): the user is back from the
+     * app's details page, so the app's wait (waitForResult on adReady) ends; 1 while it waits.
+     */
+    var counter: Int
+        get() = if (adReady) 0 else 1
+        set(value) {
+            if (value == 0) adReady = true
+        }
     /** The displayed rows, header included. */
     val combinedApps: LiveData<List<TallaRixUiModel>> get() = appList
     val appRepository: LiveData<List<TallaRixUiModel>> get() = appList

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.boost.AppBoostHelper
+import app.boost.waitForForceStop
 import app.cooler2.CombinedViewModel
 import app.battery3.CacheResultMerger
 import app.lock4.AppRecord
@@ -53,8 +54,12 @@ class MemoryViewModel(context: Context) {
         }
     }
 
-    /** Opens the app's details page, where the user stops it (the boost of one app). */
-    fun openApp(activity: Activity, appInfo: AppInfo) {
-        AppBoostHelper.openAppSettings(activity, appInfo.pkgName)
+    /**
+     * The boost of one app: its details page opens (request 100) with the package announced in
+     * AppBoostHelper.forceStatus for the accessibility service's force stop, and is closed again
+     * after the bounded wait (waitForForceStop, as the cooler's ClearCacheCoroutine uses it).
+     */
+    suspend fun openApp(activity: Activity, appInfo: AppInfo) {
+        waitForForceStop(activity, appInfo)
     }
 }

@@ -3,6 +3,7 @@ package com.example.antivirus.applock.clean.functions.processmonitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
+import app.boost.AppBoostHelper;
 import app.flags.FeatureFlags;
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen;
 import app.lock4.AppLockManager;
@@ -25,6 +27,8 @@ import app.lock.viewmodel.ActionType;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.database.DatabaseHelper;
 import com.supercleaner.antivirus.filemanager.R;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,10 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The memory booster, opened from home's task manager, lists the running apps that are not on its ignore list. */
+/**
+ * The memory booster, opened from home's task manager, lists the running apps that are not on its ignore list, and
+ * its boost goes through the checked ones, one details page each, then closes the list with the boosted ones counted.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -49,9 +57,10 @@ public class MemoryBoosterJobTest {
     install("com.example.maps", "Maps Lite", 0);
     install("com.example.chat", "Chat Pro", 0);
     install("com.example.idle", "Idle Game", ApplicationInfo.FLAG_STOPPED);
+    install("com.example.notes", "Notes Plus", 0);
     Activity home = AppStart.home(true);
     // As the platform tells of each app installed
-    for (String p : new String[] {"com.example.maps", "com.example.chat", "com.example.idle"}) {
+    for (String p : new String[] {"com.example.maps", "com.example.chat", "com.example.idle", "com.example.notes"}) {
       home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + p)));
     }
     AppStart.idle(1);
@@ -68,7 +77,8 @@ public class MemoryBoosterJobTest {
         .onFeatureClick(ActionType.TASK_MANAGER, () -> null);
     Intent started = shadowOf(home).getNextStartedActivity();
     assertEquals(MemoryBoosterActivity.class.getName(), started.getComponent().getClassName());
-    MemoryBoosterActivity booster = Robolectric.buildActivity(MemoryBoosterActivity.class, started).setup().get();
+    ActivityController<MemoryBoosterActivity> controller = Robolectric.buildActivity(MemoryBoosterActivity.class, started).setup();
+    MemoryBoosterActivity booster = controller.get();
     int destination = 0;
     // The scan lasts at least seven seconds; that wait runs in real time (its delay is off the main looper)
     long deadline = System.nanoTime() + 20_000_000_000L;
@@ -82,16 +92,17 @@ public class MemoryBoosterJobTest {
     AppStart.idle(2);
     List<String> texts = AppStart.shownTexts(booster.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("Maps Lite"));
+    assertTrue(texts.toString(), texts.contains("Notes Plus"));
     assertFalse(texts.toString(), texts.contains("Chat Pro"));
     assertFalse(texts.toString(), texts.contains("Idle Game"));
 
-    // Boost: the floating progress shows and the checked app's details page opens (where the accessibility service
-    // would press its force stop). The button is tapped through the binding: the screen hides it as it opens.
+    // Boost: with the overlay permission held, the result screen starts it as it opens (its view model's permission
+    // observer raises cleanDoneEvent). The floating progress shows and the checked app's details page opens (where
+    // the accessibility service would press its force stop).
     MemoryBoosterResultScreen result = (MemoryBoosterResultScreen) booster.getSupportFragmentManager()
         .findFragmentById(R.id.memory_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    result.getBinding().titleText.performClick();
     ShadowActivity.IntentForResult page = null;
-    for (int i = 0; i < 20 && page == null; i++) {
+    for (int i = 0; i < 20 && (page == null || page.requestCode != 100); i++) {
       AppStart.idle(1);
       page = shadowOf(booster).getNextStartedActivityForResult();
     }
@@ -100,6 +111,36 @@ public class MemoryBoosterJobTest {
     assertEquals("package:com.example.maps", page.intent.getDataString());
     assertEquals(100, page.requestCode);
     assertTrue(result.getBinding().floatingView.isShown());
+    // The accessibility service is told which app's force stop to press
+    assertEquals("com.example.maps", AppBoostHelper.INSTANCE.getForceStatus().getValue().getPkgName());
+
+    // The user is back from each page (the page itself is closed after the force stop's bounded wait): the pass goes
+    // on to the next checked app, counts it, and at the end of the list leaves the result screen (its navigation pops)
+    List<String> pages = new ArrayList<>(Arrays.asList(page.intent.getDataString()));
+    controller.pause().resume();
+    String boosted = null;
+    String total = null;
+    long end = System.nanoTime() + 40_000_000_000L;
+    while (Navigation.findNavController(booster, R.id.memory_host_fragment).getCurrentDestination() != null
+        && System.nanoTime() < end) {
+      Thread.sleep(50);
+      AppStart.idle(1);
+      if (result.getBinding() != null) {
+        boosted = result.getBinding().floatingView.getBinding().titleView.getText().toString();
+        total = result.getBinding().floatingView.getBinding().subtitleView.getText().toString();
+      }
+      ShadowActivity.IntentForResult next = shadowOf(booster).getNextStartedActivityForResult();
+      if (next != null) {
+        if (next.requestCode != 100) continue;
+        pages.add(next.intent.getDataString());
+        controller.pause().resume();
+      }
+    }
+    assertEquals(Arrays.asList("package:com.example.maps", "package:com.example.notes"), pages);
+    assertNull("the pass did not end", Navigation.findNavController(booster, R.id.memory_host_fragment).getCurrentDestination());
+    // The floating view's report: boosted of checked
+    assertEquals("2", boosted);
+    assertEquals("2", total);
   }
 
   private static void install(String packageName, String label, int flags) {

@@ -52,7 +52,8 @@ class ResolvingMemoryFloatingView(context: Context, set: AttributeSet?) : Constr
             when (deleteState) {
                 // Only the Expired state has an effect; every other state is ignored.
                 ResolvingState.Expired -> {
-                    resultScreen.viewModel.adLoading.value = true
+                    // The app's icon is shown: the flag the pass waits on (HomeViewModel.waitForResult).
+                    resultScreen.viewModel.adReady = true
                 }
                 else -> {}
             }
