@@ -57,10 +57,10 @@ public class MemoryBoosterJobTest {
     install("com.example.maps", "Maps Lite", 0);
     install("com.example.chat", "Chat Pro", 0);
     install("com.example.idle", "Idle Game", ApplicationInfo.FLAG_STOPPED);
-    install("com.example.notes", "Notes Plus", 0);
+    install("com.example.notesplus", "Notes Plus", 0);
     Activity home = AppStart.home(true);
     // As the platform tells of each app installed
-    for (String p : new String[] {"com.example.maps", "com.example.chat", "com.example.idle", "com.example.notes"}) {
+    for (String p : new String[] {"com.example.maps", "com.example.chat", "com.example.idle", "com.example.notesplus"}) {
       home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + p)));
     }
     AppStart.idle(1);
@@ -136,7 +136,7 @@ public class MemoryBoosterJobTest {
         controller.pause().resume();
       }
     }
-    assertEquals(Arrays.asList("package:com.example.maps", "package:com.example.notes"), pages);
+    assertEquals(Arrays.asList("package:com.example.maps", "package:com.example.notesplus"), pages);
     assertNull("the pass did not end", Navigation.findNavController(booster, R.id.memory_host_fragment).getCurrentDestination());
     // The floating view's report: boosted of checked
     assertEquals("2", boosted);
