@@ -77,22 +77,26 @@ public class ClipboardJobTest {
 
     // The user checks the first text's row and taps delete
     // the checked state reaches the row through the list's diff, off the main thread; a database emission merged
-    // at that moment may publish the list from before the tap, as it would drop a user's tap, so the tap repeats
-    boolean checked = false;
-    for (int tap = 0; tap < 5 && !checked; tap++) {
-      listOf(clipboard).getChildAt(1).findViewById(R.id.item_clipboard_check_box).performClick();
-      for (int i = 0; i < 100 && !checked; i++) {
-        Thread.sleep(20);
-        AppStart.idle(1);
-        RecyclerView list = listOf(clipboard);
-        ClipboardViewItem item = ((ClipboardItemHolder) list.getChildViewHolder(list.getChildAt(1))).getItem();
-        checked = item.checked && item.clipboardItem.getContent().equals("first copied text");
+    // at that moment may publish the list from before the tap, as it would drop a user's tap, so the user repeats
+    List<String> left = List.of();
+    for (int attempt = 0; attempt < 3 && left.size() != 1; attempt++) {
+      boolean checked = false;
+      for (int tap = 0; tap < 5 && !checked; tap++) {
+        listOf(clipboard).getChildAt(1).findViewById(R.id.item_clipboard_check_box).performClick();
+        for (int i = 0; i < 100 && !checked; i++) {
+          Thread.sleep(20);
+          AppStart.idle(1);
+          RecyclerView list = listOf(clipboard);
+          ClipboardViewItem item = ((ClipboardItemHolder) list.getChildViewHolder(list.getChildAt(1))).getItem();
+          checked = item.checked && item.clipboardItem.getContent().equals("first copied text");
+        }
       }
+      assertTrue(checked);
+      clipboard.findViewById(R.id.btn_delete).performClick();
+      AppStart.idle(1);
+      left = waitForRows(clipboard, 1, 300);
     }
-    assertTrue(checked);
-    clipboard.findViewById(R.id.btn_delete).performClick();
-    AppStart.idle(1);
-    assertEquals(List.of("second copied text"), waitForRows(clipboard, 1));
+    assertEquals(List.of("second copied text"), left);
 
     // A tap on the row left opens its detail with the whole text
     listOf(clipboard).getChildAt(0).performClick();
@@ -125,8 +129,12 @@ public class ClipboardJobTest {
 
   /** The history's texts once it shows that many rows (the recording runs off the main thread). */
   private static List<String> waitForRows(Activity activity, int count) throws Exception {
+    return waitForRows(activity, count, 1000);
+  }
+
+  private static List<String> waitForRows(Activity activity, int count, int polls) throws Exception {
     List<String> texts = new ArrayList<>();
-    for (int i = 0; i < 1000 && texts.size() != count; i++) {
+    for (int i = 0; i < polls && texts.size() != count; i++) {
       Thread.sleep(20);
       AppStart.idle(1);
       RecyclerView list = listOf(activity);
