@@ -1,20 +1,18 @@
 package com.example.antivirus.applock.clean.functions.appmanager;
 
+import static com.example.antivirus.applock.clean.functions.appmanager.AppManagerJobTest.find;
+import static com.example.antivirus.applock.clean.functions.appmanager.AppManagerJobTest.lists;
+import static com.example.antivirus.applock.clean.functions.appmanager.AppManagerJobTest.open;
+import static com.example.antivirus.applock.clean.functions.appmanager.AppManagerJobTest.page;
 import static com.example.antivirus.applock.clean.AppStart.idle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Environment;
 import android.os.FileObserver;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import apkmanager.ApkListFragment;
 import app.filescan.FileObserverRegistry;
@@ -23,14 +21,12 @@ import app.filescan.LegacyScanCompletedHandler;
 import app.manager.ui.DeleteApkDialog;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.MediaIndex;
-import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScanningScreen;
 import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScreen;
 import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,53 +97,6 @@ public class ApkFilesJobTest {
     for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
       if (AppStart.shownTexts(rows.getChildAt(i)).contains(text)) {
         return rows.getChildAt(i);
-      }
-    }
-    return null;
-  }
-
-  /** Home's app-manager card, then the scan's icon, which leads on to the lists. */
-  private static AppManagerActivity open() throws Exception {
-    Activity home = AppStart.home(true);
-    ViewGroup card = home.findViewById(R.id.toolbox_app_management_group);
-    card.getChildAt(card.getChildCount() - 1).performClick();
-    idle(2);
-    Intent open = shadowOf(home).getNextStartedActivity();
-    AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class, open).setup().get();
-    idle(5);
-    AppManagerScanningScreen scanning = (AppManagerScanningScreen) host(manager).getPrimaryNavigationFragment();
-    scanning.getBinding().iconImage.performClick();
-    idle(5);
-    return manager;
-  }
-
-  private static FragmentManager host(AppManagerActivity manager) {
-    return manager.getSupportFragmentManager().findFragmentById(R.id.appmanager_host_fragment).getChildFragmentManager();
-  }
-
-  private static AppManagerScreen lists(AppManagerActivity manager) {
-    return (AppManagerScreen) host(manager).getPrimaryNavigationFragment();
-  }
-
-  private static <T extends Fragment> T page(AppManagerScreen screen, Class<T> type) {
-    for (Fragment page : screen.getChildFragmentManager().getFragments()) {
-      if (type.isInstance(page)) {
-        return type.cast(page);
-      }
-    }
-    return null;
-  }
-
-  private static RecyclerView find(View view) {
-    if (view instanceof RecyclerView) {
-      return (RecyclerView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        RecyclerView found = find(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
       }
     }
     return null;

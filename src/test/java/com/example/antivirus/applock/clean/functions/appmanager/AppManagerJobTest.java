@@ -99,8 +99,8 @@ public class AppManagerJobTest {
     assertEquals("package:org.example.puzzle", delete.getDataString());
   }
 
-  /** Home's app-manager card, then the scan's icon, which leads on to the lists. */
-  private static AppManagerActivity open() throws Exception {
+  /** Home's app-manager card, then the scan's icon, which leads on to the lists (ApkFilesJobTest goes the same way). */
+  static AppManagerActivity open() throws Exception {
     Activity home = AppStart.home(true);
     ViewGroup card = home.findViewById(R.id.toolbox_app_management_group);
     card.getChildAt(card.getChildCount() - 1).performClick();
@@ -114,15 +114,15 @@ public class AppManagerJobTest {
     return manager;
   }
 
-  private static FragmentManager host(AppManagerActivity manager) {
+  static FragmentManager host(AppManagerActivity manager) {
     return manager.getSupportFragmentManager().findFragmentById(R.id.appmanager_host_fragment).getChildFragmentManager();
   }
 
-  private static AppManagerScreen lists(AppManagerActivity manager) {
+  static AppManagerScreen lists(AppManagerActivity manager) {
     return (AppManagerScreen) host(manager).getPrimaryNavigationFragment();
   }
 
-  private static <T extends Fragment> T page(AppManagerScreen screen, Class<T> type) {
+  static <T extends Fragment> T page(AppManagerScreen screen, Class<T> type) {
     for (Fragment page : screen.getChildFragmentManager().getFragments()) {
       if (type.isInstance(page)) {
         return type.cast(page);
@@ -131,7 +131,7 @@ public class AppManagerJobTest {
     return null;
   }
 
-  private static RecyclerView find(View view) {
+  static RecyclerView find(View view) {
     if (view instanceof RecyclerView) {
       return (RecyclerView) view;
     }
