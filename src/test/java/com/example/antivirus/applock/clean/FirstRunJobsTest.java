@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -194,6 +195,19 @@ public class FirstRunJobsTest {
 
   /** Taps the row that shows this text, in the top-most window that shows it; a list is scrolled to find it. */
   public static void tapText(String text) throws Exception {
+    // Lists are diffed off the main thread: look again until the row is bound, 30 s at most.
+    long end = System.nanoTime() + 30_000_000_000L;
+    do {
+      if (tapTextOnce(text)) {
+        return;
+      }
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    } while (System.nanoTime() < end);
+    throw new AssertionError("not shown: " + text);
+  }
+
+  private static boolean tapTextOnce(String text) throws Exception {
     for (View root : roots()) {
       View view = find(root, text);
       for (RecyclerView list : lists(root, new ArrayList<>())) {
@@ -209,10 +223,10 @@ public class FirstRunJobsTest {
         }
         view.performClick();
         idle(1);
-        return;
+        return true;
       }
     }
-    throw new AssertionError("not shown: " + text);
+    return false;
   }
 
   private static List<RecyclerView> lists(View view, List<RecyclerView> out) {

@@ -73,9 +73,10 @@ class AppLockJobTest {
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$pkg")))
     }
 
-    /** Idles the main looper until [done] holds (work runs on other threads too), 20 s at most. */
+    /** Idles the main looper until [done] holds (work runs on other threads too), 60 s at most. */
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        val end = System.nanoTime() + 60_000_000_000L
+        while (System.nanoTime() < end) {
             if (done()) return
             Thread.sleep(200)
             AppStart.idle(1)

@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -135,15 +136,23 @@ public class BatterySaverJobTest {
   }
 
   /** The battery saver's screen once it is of that class and resumed, within the given seconds; else null. */
-  private static Fragment waitFor(FragmentActivity activity, Class<?> type, int seconds) {
-    for (int i = 0; i <= seconds; i++) {
+  private static Fragment waitFor(FragmentActivity activity, Class<?> type, int seconds) throws InterruptedException {
+    // The given seconds on the main looper's clock, then (work runs on other threads too) 30 s of real time at most
+    long end = System.nanoTime() + 30_000_000_000L;
+    for (int i = 0; ; i++) {
       Fragment shown = screen(activity);
       if (type.isInstance(shown) && shown.isResumed()) {
         return shown;
       }
-      AppStart.idle(1);
+      if (i < seconds) {
+        AppStart.idle(1);
+      } else if (System.nanoTime() < end) {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+      } else {
+        return null;
+      }
     }
-    return null;
   }
 
   private static void install(String packageName, String label, int flags) {
