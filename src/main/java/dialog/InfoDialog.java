@@ -2,6 +2,7 @@ package dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -17,11 +18,14 @@ import com.supercleaner.antivirus.filemanager.R;
 public final class InfoDialog extends BottomSheetDialog {
 
     public final int variant;
+    /** The sheet's root frame, which NativeTemplateAdLoader fills with its ad instead of the note. */
+    public final FrameLayout container;
 
     public InfoDialog(Context context, int variant) {
         super(context);
         this.variant = variant;
         setContentView(R.layout.inhouse_dialog_info);
+        container = (FrameLayout) findViewById(com.google.android.material.R.id.container);
         View policy = findViewById(R.id.bottom_sheet_policy);
         ViewCompat.setOnApplyWindowInsetsListener(policy, new SwitchingCallback(this, variant));
     }

@@ -53,7 +53,7 @@ public final class RecycleBannerAdView extends RecycleAdView {
             bannerAd.removeAllViews();
 
             // With the listener cleared, late callbacks cannot reach this destroyed view.
-            bannerAd.adListener = null;
+            bannerAd.listener = null;
 
             // Dispose
             BannerAd loadedAd = bannerAd.loadedAd;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import adcallback.CategoryGroup;
 import app.data.AdError2;
-import listeners.AdListener2;
-import listeners.AdLoadListener;
+import ads.listener.AdListener2;
+import ads.listener.AdLoadListener;
 import ads.mediation2.InterstitialAdWrapper;
 
 import java.lang.ref.WeakReference;

@@ -16,14 +16,13 @@ import com.garterix.ads.mediation.adapter.ui.AdvertiserView;
 import com.garterix.ads.mediation.adapter.ui.MediaView;
 import dialog.InfoDialog;
 import app.data.AdError2;
-import listeners.NativeAdListener;
+import ads.listener.LoadListener;
 import ads.mediation2.NativeAdLoader;
 import ad.display.ViewFactory;
-import nativeview.NativeViewHolder;
 
 import java.lang.ref.WeakReference;
 
-public final class NativeTemplateAdLoader extends BaseAdLoader2 implements NativeAdListener {
+public final class NativeTemplateAdLoader extends BaseAdLoader2 implements LoadListener {
 
     public NativeViewHolder templateView;
 
@@ -93,7 +92,7 @@ public final class NativeTemplateAdLoader extends BaseAdLoader2 implements Nativ
     }
 
     @Override
-    public void onLoadFailed(AdError2 error) {
+    public void onAdFailedToLoad(AdError2 error) {
         loadCallback.onFailure();
     }
 }

@@ -45,7 +45,7 @@ import com.garterix.ads.mediation.adapter.ui.MediaView
 class SwitchingCallback(
     val target: Any,
     val kind: Int
-) : ConfigListener, NativeAd.OnNativeAdLoadedListener, PageListener, OnApplyWindowInsetsListener, ImageLoadTask.Callback {
+) : ConfigListener, NativeAd.OnNativeAdLoadedListener, PageListener, OnApplyWindowInsetsListener, ImageLoadTask.Callback, callback.ItemListener, wallcallback.AppWallCallback {
     override fun onUpdate() {
         when (kind) {
                 16 -> (target as BigImageInterstitialActivity).handleInstallClick()

@@ -41,3 +41,10 @@ internal suspend fun BillingRepository.refreshProducts() {
         updateUiState(UiState.Error)
     }
 }
+
+/** The product refresh as a job of its own (ClientWarmupCoroutine runs it on Dispatchers.IO). */
+class ProductRefreshJob(private val owner: BillingRepository) {
+    suspend fun run() {
+        owner.refreshProducts()
+    }
+}

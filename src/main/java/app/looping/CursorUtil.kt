@@ -12,6 +12,7 @@ import androidx.annotation.DimenRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.livedata.merge.ViewUtils
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -96,5 +97,11 @@ object CursorUtil {
         view.alpha = 0f
         view.visibility = View.VISIBLE
         view.animate().alpha(1f).setStartDelay(startDelay).setDuration(300L).start()
+    }
+
+    // Resumes the suspended caller with value (ResultCallback: whether the ad loaded).
+    @JvmStatic
+    fun resumeWith(value: Any?, continuation: CancellableContinuation<Any?>) {
+        continuation.resumeWith(Result.success(value))
     }
 }

@@ -10,7 +10,7 @@ import callback.ItemListener;
 import com.supercleaner.antivirus.filemanager.R;
 
 import base.BaseViewHolder;
-import model.AdConfig2;
+import ads.AdConfig2;
 import app.ads6.SwitchingCallback;
 
 /**

@@ -15,9 +15,9 @@ import wallcallback.AppWallCallback;
 
 import com.supercleaner.antivirus.filemanager.R;
 
-import viewholder.BaseViewHolder;
+import base.BaseViewHolder;
 
-import walldata.AdConfig2;
+import ads.AdConfig2;
 
 /**
  * Holder for banner cards in layout 0. A click on the card or its CTA passes the bound AdConfig2
