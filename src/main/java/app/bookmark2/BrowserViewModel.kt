@@ -155,6 +155,9 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     /** 是否显示书签首页 */
     val showHomeEvent = app.ui.base.SingleLiveEvent<Boolean>()
 
+    // The running rebuild of the bookmark list (RiskViewModelCallback cancels it before starting the next).
+    var stateLock: Job? = null
+
     /** 当前打开的 tab 列表（包含是否选中标记） */
     val bookmarks = MutableLiveData<List<WebviewFragmentItem>>()
 
@@ -408,7 +411,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
      * 如果数据库中没有书签且允许添加，则先填充默认书签，
      * 然后更新书签列表。
      */
-    private suspend fun  loadDefaultBookmarks() {
+    suspend fun  loadDefaultBookmarks() {
         // 如果 bookmarkSource 还没加载完成，直接退出
         val list = bookmarkSource.value ?: return
         // This holds the add-button flag, not a count. Unset counts as false, so defaults are

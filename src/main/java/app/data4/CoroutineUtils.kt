@@ -55,6 +55,13 @@ object CoroutineUtils {
         if (NavHostFragment.findNavController(host).currentDestination == null) screen.activity?.finish()
     }
 
+    // Leaves a screen once its work is shown (the browser after its data was deleted): its navigation goes up, and
+    // the activity ends when there is nothing to go up to.
+    @JvmStatic
+    fun exitScreen(screen: Fragment, activity: android.app.Activity) {
+        if (!NavHostFragment.findNavController(screen).navigateUp()) activity.finish()
+    }
+
     @JvmStatic
     fun log(message: String) {
         Log.d(TAG, message)

@@ -1,6 +1,7 @@
 package app.defaults
 
 import android.app.Activity
+import android.content.Context
 import app.billing.BillingViewModel
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
 
@@ -19,5 +20,11 @@ object DialogDefaults {
     @JvmStatic
     fun openPremiumScreen(activity: Activity) {
         MainIAPActivity.start(activity)
+    }
+
+    // Opens the premium screen from any screen's context (the virus result's upgrade, IapFunction)
+    @JvmStatic
+    fun openPremium(context: Context) {
+        MainIAPActivity.start(context)
     }
 }

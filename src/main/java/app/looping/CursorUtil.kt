@@ -97,4 +97,12 @@ object CursorUtil {
         view.visibility = View.VISIBLE
         view.animate().alpha(1f).setStartDelay(startDelay).setDuration(300L).start()
     }
+
+    // The browser's deleted-data panel (browserLayoutDeleteCoroutine): the view fades in over [duration] ms.
+    @JvmStatic
+    fun animateView(view: View, duration: Long) {
+        view.alpha = 0f
+        view.visibility = View.VISIBLE
+        view.animate().alpha(1f).setDuration(duration).start()
+    }
 }

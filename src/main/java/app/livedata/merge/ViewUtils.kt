@@ -14,6 +14,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import androidx.annotation.StringRes
+import androidx.activity.addCallback
 import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -196,6 +197,13 @@ object ViewUtils {
     @JvmStatic
     fun registerCallback(fragment: Fragment, action: () -> Any?) {
         OneShotPreDrawListener.add(fragment.requireView()) { action() }
+    }
+
+    // The back press runs the action while the fragment lives (WifiSecureFactory kind 2 finishes the
+    // Wi-Fi screen's activity with it).
+    @JvmStatic
+    fun bindRetry(fragment: Fragment, action: () -> Any?) {
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment) { action() }
     }
 
     // Runs the task after TASK_DELAY_MS while the fragment's view lives.

@@ -8,6 +8,8 @@ import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainS
  * listeners read; the binding keeps them in the shared slots of ActivitySettingsBinding.
  */
 val ActivitySettingsBinding.rlHomeLayout get() = panelTwo
+// The panel shown once the browsing data is deleted (delete_browser_layout, slot 7).
+val ActivitySettingsBinding.deleteBrowserLayout get() = rootContainer
 val ActivitySettingsBinding.rlHomeAddressBarLayout get() = panelOne
 val ActivitySettingsBinding.rvMultiTab get() = listThird
 val ActivitySettingsBinding.webviewContainer get() = frameContainer

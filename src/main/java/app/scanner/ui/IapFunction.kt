@@ -14,8 +14,8 @@ class IapFunction  (
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
-    override fun invoke()  {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? = run {
         val screen = this.receiver as BelriLioResultScreen
         // requireContext throws if the screen is not attached to a context.
         DialogDefaults.openPremium(screen.requireContext())

@@ -21,7 +21,7 @@ class AppManagerScanningScreen : AutoDismissFragment(), View.OnClickListener {
     }
     var binding: ItemHeaderBinding? = null
 
-    private val viewModel: StorageViewModel by activityViewModels()
+    val viewModel: StorageViewModel by activityViewModels()
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         // Back press takes the same ad-then-navigate path as tapping the icon or the label.
@@ -72,6 +72,11 @@ class AppManagerScanningScreen : AutoDismissFragment(), View.OnClickListener {
             R.id.action_appManagerScanningScreen_to_app_manager_screen, null, null, null) }
         if (activity?.intent?.getIntExtra("KEY_GO_TO_APP_MANAGER_FORM_BIG_FILE", 0) == 100) next()
         else showOpenAd { next() }
+    }
+
+    // The scan's ad on its own (AppManagerScanningNavigator kind 0): the open ad, with nothing after it.
+    fun showAd() {
+        showOpenAd { }
     }
 
     override fun onClick(view: View?) {

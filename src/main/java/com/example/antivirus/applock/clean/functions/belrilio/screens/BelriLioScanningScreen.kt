@@ -116,6 +116,11 @@ class BelriLioScanningScreen : AutoDismissFragment() {
         }
     }
 
+    // Runs the action once the screen is started (as the Wi-Fi and junk scanning screens do).
+    fun runWhenTimerIdle(action: () -> Any?) {
+        lifecycleScope.launchWhenStarted { action() }
+    }
+
     // The scanner's interstitial; the listener hears whether one was shown
     fun showAd(type: AdType, listener: (Any?) -> Unit) {
         AppHelpers.showAd(requireActivity(), type) { listener(it) }

@@ -26,7 +26,7 @@ class NoInternetScreen : BaseFragment(), View.OnClickListener {
      * Set in onCreateView and cleared in onDestroyView, so the !! uses only hold while the view
      * exists.
      */
-    private var binding: MainAppBarBinding? = null
+    var binding: MainAppBarBinding? = null
     private val viewModel: WifiScanViewModel by navGraphViewModels(R.id.wifi_security_navigation)
     private val adapter by lazy {
         WifiInfoAdapter(this)

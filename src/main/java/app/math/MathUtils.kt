@@ -1,0 +1,4 @@
+package app.math
+
+// The number helpers (interpolate), as MelsaZaAnimationListener imports them.
+typealias MathUtils = util.MathUtils
