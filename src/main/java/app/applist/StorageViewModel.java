@@ -37,6 +37,12 @@ public final class StorageViewModel extends ViewModel {
 
     public long lastUpdateMillis;
 
+    // The sort order's event under the name the app manager's observer forwards the picked order to
+    // (AppManagerScreenObserver's last case); the screen reads it as sizeResult.
+    public SingleLiveEvent<FileEvent> getFileEvents() {
+        return sizeResult;
+    }
+
 
     public StorageViewModel() {
         this.repository = AppComponents.createPackageInfo();

@@ -28,7 +28,7 @@ class AppManagerScreen : BaseFragment(), View.OnClickListener,
     var binding: HomeBinding? = null
     // Its JVM getter takes another name: getViewModel() below is the screen's own accessor
     @get:JvmName("storageViewModel")
-    private val viewModel: StorageViewModel by activityViewModels()
+    val viewModel: StorageViewModel by activityViewModels()
     fun getViewModel () : StorageViewModel {
         return viewModel
     }
