@@ -104,4 +104,12 @@ object CursorUtil {
     fun resumeWith(value: Any?, continuation: CancellableContinuation<Any?>) {
         continuation.resumeWith(Result.success(value))
     }
+
+    // The browser's deleted-data panel (browserLayoutDeleteCoroutine): the view fades in over [duration] ms.
+    @JvmStatic
+    fun animateView(view: View, duration: Long) {
+        view.alpha = 0f
+        view.visibility = View.VISIBLE
+        view.animate().alpha(1f).setDuration(duration).start()
+    }
 }
