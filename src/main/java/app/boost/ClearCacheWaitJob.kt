@@ -4,6 +4,7 @@ import android.app.Activity
 import app.boost.AppBoostHelper.clearCacheStatus
 import app.boost.AppBoostHelper.openAppSettings
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import model.AppInfo
 
@@ -38,4 +39,9 @@ suspend fun waitForClearCache(
     } finally {
         clearCacheStatus.removeObserver(observer)
     }
+}
+
+/** The wait above as a block, the form CacheClearTask hands to withContext. */
+class ClearCacheWaitJob(private val topActivity: Activity, private val info: AppInfo) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = waitForClearCache(topActivity, info)
 }

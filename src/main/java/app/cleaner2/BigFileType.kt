@@ -16,5 +16,20 @@ enum class BigFileType(val colorRes: Int) {
 
         @JvmField
         val OTHER = APK
+
+        // CleanAllCoroutine's names for the same kinds: each branch rescans its kind (TempFileClearCoroutine
+        // the videos, CacheClearCoroutine the audio, DataClearCoroutine the documents, CodeCacheClearCoroutine
+        // the APKs, and the rest the images), as StorageScanner.cleanAll picks a list by kind.
+        @JvmField
+        val TEMP_FILES = VIDEO
+
+        @JvmField
+        val CACHE = AUDIO
+
+        @JvmField
+        val DATA = DOCUMENT
+
+        @JvmField
+        val CODE_CACHE = APK
     }
 }

@@ -6,5 +6,5 @@ import android.content.Context
  * Runs the video scan as one of the parallel cleanup steps.
  */
 suspend fun StorageInitStep(              context: Context,              storage: CacheCleaner              ) {
-    CacheCleaner.scanVideos(context, storage)
+    storage.scanVideos(context)
 }

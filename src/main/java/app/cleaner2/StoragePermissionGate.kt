@@ -42,6 +42,6 @@ suspend fun  CoroutineScope.StoragePermissionGate(context: Context,storage: Cach
 
 
     // Runs only after every task finishes; one failing task skips both refreshes.
-    CacheCleaner.updateTotalSize(storage)
-    CacheCleaner.refreshStorageStats(storage)
+    storage.updateTotalSize()
+    storage.refreshStorageStats()
 }

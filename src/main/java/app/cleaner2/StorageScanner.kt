@@ -81,7 +81,7 @@ class StorageScanner : BigFileManager {
      * Missing categories count as 0, so mediaTotal grows as each scan reports. It must run on the
      * main thread, right after a category value is set, so it sees that value.
      */
-    private fun updateTotalSize() {
+    fun updateTotalSize() {
         val audio = audioData.value?.totalSize ?: 0L
         val doc = documentData.value?.totalSize ?: 0L
         val apk = apkData.value?.totalSize ?: 0L

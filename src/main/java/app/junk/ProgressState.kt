@@ -1,4 +1,4 @@
 package app.junk
 
-/** A scan part is running until its progress reaches 100. */
-enum class ProgressState { Processing, Done }
+/** The progress rows' name for a scan part's state. */
+typealias ProgressState = JunkState

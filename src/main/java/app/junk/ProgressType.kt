@@ -1,4 +1,4 @@
 package app.junk
 
-/** The parts of the junk scan whose progress the scanning screen lists. */
-enum class ProgressType { JunkFiles, CacheApps }
+/** The progress rows' name for the junk scan's parts. */
+typealias ProgressType = JunkType

@@ -19,7 +19,7 @@ class SettingsActivityCloser(private val activity: Activity, private val appInfo
                 // missing result reads as empty and still runs it.
                 if (cacheResult != "clear_cache_failed_value" || cacheResult.isEmpty()) {
                     withContext(Dispatchers.Main) {
-                        ClearCacheWaitJob(
+                        app.boost.waitForClearCache(
                             activity,appInfo
                         )
                     }

@@ -124,6 +124,12 @@ class MireRiaViewModel(
     var viewState: Int
         get() = junkLoadState
         set(value) { junkLoadState = value }
+    // ScanResultObserver's names: 0x100 in the state marks a scan waiting for its permissions, and the flag for the
+    // missing app-usage access that startScan raises.
+    var pendingPermissionState: Int
+        get() = junkLoadState
+        set(value) { junkLoadState = value }
+    val needStorageAccess: MutableLiveData<Boolean> get() = _needUsageAccessLive
     // The result screen's cleanup button: cleaningStateLive follows it.
     val noAccessState: MutableLiveData<Boolean> get() = _cleaningState
     val isScanning: Boolean get() = isScanningLive.value == true
@@ -244,7 +250,7 @@ class MireRiaViewModel(
     }
 
     // Items are built once both the cache scan and the junk scan are done
-    private fun loadJunkIfReady() {
+    internal fun loadJunkIfReady() {
         val scanResult = cacheScanState.value
         val sourceState = junkScanState.value
         // Both scans must be present and DONE. Each trigger cancels the earlier load, so only the
