@@ -148,11 +148,14 @@ class AppLockJobTest {
 
         // The manager lists both apps locked
         val host = applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment
-        waitFor { host.navController.currentDestination?.id == R.id.app_lock_manager_screen && "Photos" in shown(applock) }
+        // (the manager's own view: the setup list may still be on screen while the manager comes in)
+        val manager = { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }?.view }
+        waitFor { host.navController.currentDestination?.id == R.id.app_lock_manager_screen &&
+            manager()?.let { "Photos" in AppStart.shownTexts(it) } == true }
         println("MANAGER " + shown(applock))
         assertTrue(locked("com.example.notes") && locked("com.example.photos"))
         // Toggling one off persists
-        AppStart.tapText(applock.window.decorView, "Notes")
+        AppStart.tapText(manager()!!, "Notes")
         waitFor { !locked("com.example.notes") }
         assertTrue(locked("com.example.photos"))
     }
