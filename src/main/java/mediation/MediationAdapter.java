@@ -3,13 +3,12 @@ package mediation;
 import android.content.Context;
 
 import app.data.PlatformInfo;
+import config.AdConfig;
 
 /**
  * One ad request as handed to a network adapter: where it is shown, the unit and the targeting.
  */
-public class MediationAdapter {
-    public Context context;
-    public String adUnitId;
+public class MediationAdapter extends AdConfig {
     public PlatformInfo targeting;
 
     public MediationAdapter() {

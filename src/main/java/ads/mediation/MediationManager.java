@@ -15,6 +15,7 @@ import adapter.BundleHolder;
 import adconfig.FullScreenInterval;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 import core.InitResultCallback;
+import data.MediationInitCallback;
 import mediation.config.ConfigListener;
 import mediation.config.ConfigLoadTask;
 import mediation.config.MediationConfigs;
@@ -117,9 +118,9 @@ public final class MediationManager implements ConfigListener {
     }
 
     /**
-     * One network's initialisation result; adapters report through either interface.
+     * One network's initialisation result; adapters report through any of these interfaces.
      */
-    private static final class NetworkInitCallback implements InitCallback, InitResultCallback {
+    private static final class NetworkInitCallback implements InitCallback, InitResultCallback, MediationInitCallback {
         private final String name;
 
         NetworkInitCallback(String name) {
@@ -139,6 +140,11 @@ public final class MediationManager implements ConfigListener {
         @Override
         public void onInitSuccess() {
             Log.w("MediationAd", "Initialized network = " + name);
+        }
+
+        @Override
+        public void onInitializeFailed(String message) {
+            onInitFailed(message);
         }
 
         @Override

@@ -26,7 +26,7 @@ import android.os.Looper;
  * Bridges MaxAppOpenAd events to the wrapper. callback stays null until the posted success task
  * runs, so every event handler checks it first.
  */
-public final class AppLovinAppOpenAd implements FullScreenAd, MaxAdListener {
+public class AppLovinAppOpenAd implements FullScreenAd, MaxAdListener {
     public AppOpenAdWrapper callback;
     public final AppOpenAdAdapter adLoader;
     public MaxAppOpenAd appOpenAd;

@@ -30,7 +30,7 @@ import android.os.Looper;
  * Forwards MaxAdView events to bannerListener. The handlers cast it to BannerAdView, so any
  * listener stored here must be of that type.
  */
-public final class AppLovinBannerAd implements BannerAd, MaxAdViewAdListener {
+public class AppLovinBannerAd implements BannerAd, MaxAdViewAdListener {
     public MaxAdView adView;
     public FrameLayout container;
     public BannerListener bannerListener;

@@ -27,7 +27,7 @@ import android.os.Looper;
  * callback stays null until the posted success task runs, so the event handlers skip notification
  * until then.
  */
-public final class AppLovinInterstitialAd implements FullScreenAd, MaxAdListener {
+public class AppLovinInterstitialAd implements FullScreenAd, MaxAdListener {
     public InterstitialAdWrapper callback;
     public final InterstitialAdAdapter adLoader;
     public MaxInterstitialAd interstitialAd;

@@ -33,4 +33,9 @@ public final class AdBannerSize {
     public int getHeight(Context context) {
         return height > 0 ? height : 50;
     }
+
+    /** The height in dp, as the AppLovin adapter asks for it (the same as getHeight). */
+    public int getHeightInDp(Context context) {
+        return getHeight(context);
+    }
 }

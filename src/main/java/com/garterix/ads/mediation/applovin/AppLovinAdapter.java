@@ -17,14 +17,14 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.garterix.ads.mediation.adapter.AdBannerSize;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 
-import app.capture.DispatchRunnable;
-import app.capture.MultiTaskRunnable;
+import applovinads.DispatchRunnable;
+import applovinsdk.MultiTaskRunnable;
 
 import app.data.AdError2;
 import data.MediationInitCallback;
 
-import callback.AdLoadCallback2;
-import callback.InitCallback;
+import ads.callback.AdLoadCallback2;
+import ads.mediation.InitCallback;
 
 import config.AdConfig;
 
@@ -109,7 +109,7 @@ public class AppLovinAdapter extends BaseMediationAdapter {
         String adUnitId = (String) appOpenLoader.config.adUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
             AdError2 error = new AdError2("Failed to request ad. adUnitId is null or empty.");
-            appOpenLoader.callback.onAdFailed(error);
+            appOpenLoader.loadListener.onLoadFail(error);
         } else {
             (appOpenLoader.appOpenAd = new MaxAppOpenAd(adUnitId, appOpenLoader.sdk)).setListener(appOpenLoader);
             appOpenLoader.appOpenAd.loadAd();
@@ -137,9 +137,9 @@ public class AppLovinAdapter extends BaseMediationAdapter {
         String adUnitId = (String) adConfig.adUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
             AdError2 error = new AdError2("Failed to request ad. adUnitId is null or empty.");
-            bannerLoader.callback.onAdFailed(error);
+            bannerLoader.loadListener.onLoadFail(error);
         } else {
-            AdBannerSize size = adConfig.size;
+            AdBannerSize size = adConfig.adSize;
             // A positive width with height -2 maps to the MREC format, and every other size uses
             // BANNER.
             MaxAdFormat format = size.width > 0 && size.height == -2 ? MaxAdFormat.MREC : MaxAdFormat.BANNER;
@@ -182,7 +182,7 @@ public class AppLovinAdapter extends BaseMediationAdapter {
         AppLovinInterstitialLoader interstitialLoader = new AppLovinInterstitialLoader(adapter, loadListener, sdk);
         AdConfig adConfig = interstitialLoader.config;
         String adUnitId = (String) adConfig.adUnitId;
-        AdLoadCallback2 callback = interstitialLoader.callback;
+        AdLoadCallback2 callback = interstitialLoader.loadListener;
         if (TextUtils.isEmpty(adUnitId)) {
             com.google.android.gms.internal.vision.a_2.u("Failed to request ad. adUnitId is null or empty.", callback);
         } else {
@@ -221,7 +221,7 @@ public class AppLovinAdapter extends BaseMediationAdapter {
         String adUnitId = (String) adConfig.adUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
             AdError2 error = new AdError2("Failed to request ad. adUnitId is null or empty.");
-            nativeLoader.callback.onAdFailed(error);
+            nativeLoader.callback.onLoadFail(error);
         } else {
             Context context = (Context) adConfig.context;
             (nativeLoader.nativeAdLoader = new MaxNativeAdLoader(adUnitId, nativeLoader.sdk, context))
