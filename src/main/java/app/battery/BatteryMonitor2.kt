@@ -31,12 +31,14 @@ import kotlinx.coroutines.flow.shareIn
 
 class BatteryMonitor2(val context: Context) : BatteryMonitor {
 
+    @JvmField
     internal var lastInfo: BatteryState? = null
 
     internal val initializer: PowerSaverInitializer = PowerSaverInitializer(context)
     /**
      * Conflated: only the latest value is kept and trySend never waits.
      */
+    @JvmField
     internal val infoChannel = Channel<BatteryState>(Channel.CONFLATED)
     /**
      * A channel hands each value to one receiver only, so several collectors of infoFlow split the

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Reads the battery intent once, parses it, and publishes the result through the monitor.
  */
-public final class IntentResolveCoroutine extends SuspendLambda implements Function2 {
+public final class IntentResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryMonitor2 monitor;
 
     public IntentResolveCoroutine(final BatteryMonitor2 monitor, final Continuation completion) {
@@ -53,7 +53,7 @@ public final class IntentResolveCoroutine extends SuspendLambda implements Funct
         // Only non-null states are emitted.
         monitor.lastInfo = batteryInfo;
         if (batteryInfo != null) {
-            monitor.infoChannel.emit(batteryInfo);
+            monitor.infoChannel.offer(batteryInfo);
         }
         return Unit.INSTANCE;
     }

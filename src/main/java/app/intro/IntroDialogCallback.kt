@@ -4,7 +4,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.livedata.merge.ViewUtils
 import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
 import com.supercleaner.antivirus.filemanager.R
-import app.data4.g_2
 
 class IntroDialogCallback(
     private val fragment: IntroDialogFragment,
@@ -23,8 +22,7 @@ class IntroDialogCallback(
                 ViewUtils.runOnFragment(fragment, IntroDialogCallback(fragment, 2))
             }
             else -> {
-                g_2.s(
-                    NavHostFragment.findNavController(fragment),
+                NavHostFragment.findNavController(fragment).navigate(
                     R.id.action_intro_screen_to_main_screen,
                     null,
                     null,

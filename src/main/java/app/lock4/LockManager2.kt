@@ -95,6 +95,9 @@ object LockManager2 {
 
     fun getLockLiveData() = AppLockManager.getLockLiveData()
 
+    /** The full initialization (ResetLockCoroutine, ReLockCoroutine): the lock list is rebuilt as at startup. */
+    suspend fun initialize() = StartupCoroutine().run()
+
     /** Cleared by the APK-removal prompt while it shows and restored when it closes; nothing else reads it. */
     @Volatile
     var lockSelf = false

@@ -257,6 +257,10 @@ object ViewUtils {
         if (fragment.isAdded) action()
     }
 
+    // The intro dialog's name for runAction (IntroDialogCallback 1).
+    @JvmStatic
+    fun runOnFragment(fragment: Fragment, action: () -> Any?) = runAction(fragment, action)
+
     // Makes the row holder the click listener of its views (the power-mode list rows).
     @JvmStatic
     fun setup(holder: View.OnClickListener, vararg views: View) {

@@ -34,6 +34,9 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
 
     fun viewModel(): PowerSaverViewModel = viewModel
 
+    /** The save button's work (SaveAndBackReference): saveSettings, which stores the choices and goes back. */
+    fun saveAndBack() = saveSettings(this)
+
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         sharedElementEnterTransition = null
     }

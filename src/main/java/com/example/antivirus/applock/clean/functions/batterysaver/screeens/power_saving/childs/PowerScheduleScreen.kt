@@ -39,6 +39,9 @@ class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
     private val startListener = PowerScheduleListener(this, 1)
     private val endListener = PowerScheduleListener(this, 0)
 
+    /** The save button's work (SaveAndBackReference): saveSettings, which stores the choices and goes back. */
+    fun saveAndBack() = saveSettings(this)
+
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         sharedElementEnterTransition = null
     }
