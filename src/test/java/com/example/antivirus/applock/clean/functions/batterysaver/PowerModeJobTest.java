@@ -10,6 +10,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
@@ -52,8 +53,15 @@ public class PowerModeJobTest {
     BatteryActivity battery = Robolectric.buildActivity(BatteryActivity.class,
         new Intent(app, BatteryActivity.class).setAction("NOTIFICATION_POWER_SAVE_MODE_ACTION")).setup().get();
     int destination = 0;
-    for (int i = 0; i < 60 && destination != R.id.powerSaveScreen; i++) {
-      AppStart.idle(1);
+    // 60 s on the main looper's clock, then (the apps load on another thread) 30 s of real time at most
+    long end = System.nanoTime() + 30_000_000_000L;
+    for (int i = 0; destination != R.id.powerSaveScreen && (i < 60 || System.nanoTime() < end); i++) {
+      if (i < 60) {
+        AppStart.idle(1);
+      } else {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
       destination = Navigation.findNavController(battery, R.id.battery_host_fragment).getCurrentDestination().getId();
     }
     assertEquals(R.id.powerSaveScreen, destination);
