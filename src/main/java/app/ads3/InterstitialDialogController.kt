@@ -71,6 +71,11 @@ object InterstitialDialogController {
         }
     }
 
+    /** The re-entry form of DialogContinuation: the controller first, then the activity. */
+    @JvmStatic
+    suspend fun showWithTimeout(controller: InterstitialDialogController, activity: ComponentActivity, type: AdType): Boolean =
+        with(controller) { activity.showWithTimeout(type) }
+
     fun showAd(activity: FragmentActivity, type: AdType, callback: (Boolean) -> Unit) {
         if (!FeatureFlags.isEnabled()) {
             callback.invoke(false)

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Loads the power configuration and hands it to the monitor in one pass, without suspending.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryMonitor2 monitor;
 
     public StateUpdateCoroutine(final BatteryMonitor2 monitor, final Continuation completion) {

@@ -1,6 +1,6 @@
 package app.bigfile;
 
-import category.BigFileCategory;
+import app.bigfile.BigFileCleanerTab;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ public final class FileListContinuation extends InterceptedContinuation {
     public Object result;
     public final BigFileViewModel owner;
     public int state;
-    public BigFileCategory session;
+    public BigFileCleanerTab session;
     public ArrayList files;
 
     public FileListContinuation(BigFileViewModel bigFileViewModel, Continuation continuation2) {

@@ -472,4 +472,15 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         val favPath = item.faviconPath
         CoroutinesRoom.execute(dao.database, true, BookmarkDeleteCallable(dao, favPath, uid))
     }
+
+    companion object {
+        /** The re-entry form of the continuation frames (LoadListContinuation): the view model first. */
+        @JvmStatic
+        suspend fun loadDefaultBookmarks(viewModel: BrowserViewModel) = viewModel.loadDefaultBookmarks()
+
+        /** The re-entry form of ResumeTask: the view model first. */
+        @JvmStatic
+        suspend fun deleteFaviconIfUnused(viewModel: BrowserViewModel, item: BookmarkItem) =
+            viewModel.deleteFaviconIfUnused(item)
+    }
 }

@@ -1,6 +1,6 @@
 package app.bookmark2;
 
-import app.settings2.BookmarkItem;
+import db.entity.MidaFenBookmarkEntity;
 
 import coroutine.InterceptedContinuation;
 
@@ -10,7 +10,7 @@ public final class ResumeTask extends InterceptedContinuation {
     public final BrowserViewModel viewModel;
     public int label;
     public Object result;
-    public BookmarkItem capturedItem;
+    public MidaFenBookmarkEntity capturedItem;
 
     public ResumeTask(BrowserViewModel browserViewModel, Continuation completion) {
         super(completion);

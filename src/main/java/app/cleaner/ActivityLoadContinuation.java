@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.InterceptedContinuation;
 
 /**
- * Frame for waitAndShowAd. activity, source and repository keep its locals across a suspension.
+ * Frame for waitForResult. activity, source and repository keep its locals across a suspension.
  */
 public final class ActivityLoadContinuation extends InterceptedContinuation {
     public AppCompatActivity activity;
@@ -30,6 +30,6 @@ public final class ActivityLoadContinuation extends InterceptedContinuation {
         // Setting the sign bit of state marks a resumption, so the method continues from this
         // frame rather than from its arguments.
         state |= Integer.MIN_VALUE;
-        return HomeViewModel.access$waitAndShowAd(owner, null, null, this);
+        return HomeViewModel.waitForResult(owner, null, null, this);
     }
 }

@@ -276,4 +276,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     /** The scan found apps (the scanning screen then moves on) or found none. */
     val progressEvent: LiveData<Boolean> get() = hasItems
     val errorMessage: LiveData<Boolean> get() = isEmpty
+
+    companion object {
+        /** The re-entry form of ActivityLoadContinuation: the view model first. */
+        @JvmStatic
+        suspend fun waitForResult(viewModel: HomeViewModel, item: TallaRixUiModel?, activity: AppCompatActivity) =
+            viewModel.waitForResult(item, activity)
+    }
 }

@@ -20,4 +20,7 @@ class AppInfoMapper(
   override suspend fun emit(value: List<AppInfo>) {
     delegate.emit(repository.toViewModels(value))
   }
+
+  /** The name the continuation frames (SuspendResumer, SecondResumeContinuation) re-enter: emit. */
+  suspend fun map(value: List<AppInfo>) = emit(value)
 }

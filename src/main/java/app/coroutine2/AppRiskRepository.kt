@@ -100,4 +100,10 @@ class AppRiskRepository(
         return ignoreRiskDao.getAllRisks()
     }
 
+
+    companion object {
+        /** The re-entry form of SourceActionContinuation: the repository first. */
+        @JvmStatic
+        suspend fun onNewApplication(repository: AppRiskRepository, app: AntiAppInfo) = repository.onNewApplication(app)
+    }
 }

@@ -4,11 +4,11 @@ import coroutine.InterceptedContinuation;
 
 import kotlin.coroutines.Continuation;
 
-import action.Action;
+import com.garterix.antivirus.sdk.entities.AntiAppInfo;
 
 public final class SourceActionContinuation extends InterceptedContinuation {
     public AppRiskRepository source;
-    public Action action;
+    public AntiAppInfo action;
     public Object result;
     public int label;
     public final AppRiskRepository owner;
@@ -25,7 +25,7 @@ public final class SourceActionContinuation extends InterceptedContinuation {
         final AppRiskRepository repository = this.owner;
         // On resume the action argument is null, so onNewApplication can get earlier values only
         // through this frame's source, action and label fields.
-        final Action action = null;
+        final AntiAppInfo action = null;
         final Object invokeSuspend = AppRiskRepository.onNewApplication(repository, action, (SourceActionContinuation) this);
         return invokeSuspend;
     }

@@ -507,6 +507,7 @@ object AppHelper {
      * IllegalArgumentException. The schedule defaults are 82800000 ms (23 h) and 27000000 ms (7.5
      * h).
      */
+    @JvmStatic
     fun loadPowerConfig(): PowerSettings {
         val mode = PowerMode.valueOf(getStringPref("PREF_CURRENT_POWER_MODE", "Current"))
         val lowBatLevel = sharedPreferences.getInt("PREF_LOW_BATTERY_LEVEL", 20)

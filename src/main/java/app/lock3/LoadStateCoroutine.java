@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Writes the loaded items and ends progress on the view model it was created with.
  */
-public final class LoadStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressViewModel viewModel;
     public final List items;
 
