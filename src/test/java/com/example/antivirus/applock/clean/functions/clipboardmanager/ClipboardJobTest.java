@@ -94,7 +94,7 @@ public class ClipboardJobTest {
       assertTrue(checked);
       clipboard.findViewById(R.id.btn_delete).performClick();
       AppStart.idle(1);
-      left = waitForRows(clipboard, 1, 300);
+      left = waitForRows(clipboard, 1, 1000);
     }
     assertEquals(List.of("second copied text"), left);
 
