@@ -15,6 +15,9 @@ public final class NativeViewHolder {
     public final View mediaView;
     public final View callToActionView;
     public final View advertiserView;
+    /** The headline and body under the names the Pangle native wrapper reads. */
+    public final View titleView;
+    public final View descriptionView;
 
     public NativeViewHolder(View rootView, View headlineView, View bodyView, View iconView,
                             View mediaView, View callToActionView, View advertiserView) {
@@ -25,5 +28,7 @@ public final class NativeViewHolder {
         this.mediaView = mediaView;
         this.callToActionView = callToActionView;
         this.advertiserView = advertiserView;
+        this.titleView = headlineView;
+        this.descriptionView = bodyView;
     }
 }

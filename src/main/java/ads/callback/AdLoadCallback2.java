@@ -9,4 +9,9 @@ public interface AdLoadCallback2 {
     Object onSuccess(Object loadedAd);
 
     void onLoadFail(AdError2 adError);
+
+    /** onLoadFail under the name the Pangle wrappers call. */
+    default void onFailure(AdError2 adError) {
+        onLoadFail(adError);
+    }
 }

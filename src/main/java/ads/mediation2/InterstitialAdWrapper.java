@@ -58,6 +58,11 @@ public final class InterstitialAdWrapper {
         }
     }
 
+    /** notifyAdDismissed under the name the IronSource interstitial manager calls. */
+    public final void notifyAdClosed() {
+        notifyAdDismissed();
+    }
+
     public final void notifyAdClicked() {
         if (listener != null) {
             listener.onAdClicked();

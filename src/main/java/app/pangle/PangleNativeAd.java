@@ -18,9 +18,9 @@ import com.garterix.ads.mediation.adapter.ui.MediaView;
 
 import ad.display.ViewFactory;
 import adapter.NativeAdAdapter;
-import views.NativeViewHolder;
+import ad.holder.NativeViewHolder;
 import app.data.AdError2;
-import callbacks.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 import ads.mediation2.NativeAdLoader;
 
 import java.util.ArrayList;

@@ -39,11 +39,13 @@ import mediation.server.MediationConfigServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FullScreenWaterfallTest {
-    private static final String CONFIG = "{\"initParams\":[{\"network\":\"liftoff\",\"params\":\"{\\\"appId\\\":\\\"app1\\\"}\"}],"
+    private static final String CONFIG = "{\"initParams\":[{\"network\":\"liftoff\",\"params\":\"{\\\"appId\\\":\\\"app1\\\"}\"},"
+            + "{\"network\":\"pangle\",\"params\":\"{\\\"appId\\\":\\\"app2\\\"}\"},"
+            + "{\"network\":\"ironsource\",\"params\":\"{\\\"appKey\\\":\\\"key1\\\"}\"}],"
             + "\"units\":[{\"id\":\"YOUR_AD_UNIT_ID\",\"units\":[{\"network\":\"liftoff\",\"unit\":\"open1\"},"
             + "{\"network\":\"pangle\",\"unit\":\"open2\"}]},"
             + "{\"id\":\"inter\",\"units\":[{\"network\":\"liftoff\",\"unit\":\"inter1\"},"
-            + "{\"network\":\"pangle\",\"unit\":\"inter2\"}]}]}";
+            + "{\"network\":\"pangle\",\"unit\":\"inter2\"},{\"network\":\"ironsource\",\"unit\":\"inter3\"}]}]}";
 
     private MediationConfigServer server;
 
@@ -88,7 +90,7 @@ public class FullScreenWaterfallTest {
         assertNull(manager.appOpenAd);
         List<String> log = mediationLog();
         assertTrue(log.contains("[AppOpenAd] Start load ad for network = LIFTOFF"));
-        assertTrue(log.contains("[AppOpenAd] Not found Adapter for network = PANGLE"));
+        assertTrue(log.contains("[AppOpenAd] Start load ad for network = PANGLE"));
     }
 
     @Test
@@ -112,5 +114,10 @@ public class FullScreenWaterfallTest {
         assertEquals(List.of("[InterstitialAd] Load all AdNetwork but not found Ad."), errors);
         assertTrue(mediationLog().stream().anyMatch(m -> m.startsWith("[InterstitialAd] Load Ad Fail [LiftoffInterstitialAd]")));
         assertFalse(mediationLog().contains("[InterstitialAd] Load Ad Success!!!"));
+        // The networks named in the config start: Pangle's stand-in at once, IronSource only from
+        // an activity, which the mediation's application context is not; its load still runs.
+        assertTrue(mediationLog().contains("Initialized network = pangle"));
+        assertTrue(mediationLog().contains("Fail to initialize network = ironsource IronSource SDK requires an Activity context to initialize."));
+        assertTrue(mediationLog().contains("[InterstitialAd] Start load ad for network = IRONSOURCE"));
     }
 }

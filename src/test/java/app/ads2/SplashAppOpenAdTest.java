@@ -112,7 +112,7 @@ public class SplashAppOpenAdTest {
         assertTrue(log.contains("[AppOpenAd] Start load ad for network = ADMOB"));
         assertTrue(log.contains("[AppOpenAd] Start load ad for network = LIFTOFF"));
         assertTrue(log.contains("[AppOpenAd] Start load ad for network = INHOUSE"));
-        assertTrue(log.contains("[AppOpenAd] Not found Adapter for network = PANGLE"));
+        assertTrue(log.contains("[AppOpenAd] Start load ad for network = PANGLE"));
         assertTrue(log.stream().filter(m -> m.startsWith("[AppOpenAd] Load Ad Fail")).count() >= 2);
         assertTrue(log.contains("[AppOpenAd] Load Ad Success!!!"));
         Intent shown = shadowOf(activity).getNextStartedActivity();

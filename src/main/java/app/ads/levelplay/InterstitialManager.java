@@ -30,6 +30,8 @@ public final class InterstitialManager implements LevelPlayInterstitialListener 
      * Requests waiting for an interstitial. SDK callbacks and main-thread tasks both read it.
      */
     public final List pending = Collections.synchronizedList(new ArrayList());
+    /** pending under the name the IronSource adapter uses. */
+    public final List ads = pending;
     public int state = 0;
 
     public InterstitialManager() {
@@ -47,6 +49,11 @@ public final class InterstitialManager implements LevelPlayInterstitialListener 
             }
         }
         return false;
+    }
+
+    /** containsAd under the name the IronSource adapter calls. */
+    public final synchronized boolean contains(InterstitialRequest request) {
+        return containsAd(request);
     }
 
     public final void loadAd() {

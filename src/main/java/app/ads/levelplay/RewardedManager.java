@@ -24,6 +24,8 @@ public final class RewardedManager implements LevelPlayRewardedVideoListener {
     public static final RewardedManager instance = new RewardedManager();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final List pending = Collections.synchronizedList(new ArrayList());
+    /** pending under the name the IronSource adapter uses. */
+    public final List ads = pending;
     public int state = 0;
 
     public RewardedManager() {
@@ -41,6 +43,11 @@ public final class RewardedManager implements LevelPlayRewardedVideoListener {
             }
         }
         return false;
+    }
+
+    /** containsAd under the name the IronSource adapter calls. */
+    public final synchronized boolean contains(RewardedRequest request) {
+        return containsAd(request);
     }
 
     public final void loadAd() {

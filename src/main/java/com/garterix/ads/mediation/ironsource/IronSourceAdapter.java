@@ -11,7 +11,7 @@ import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.garterix.ads.mediation.adapter.BaseMediationAdapter;
 
-import app.capture.DispatchRunnable;
+import ironsourcesdk.DispatchRunnable;
 
 import ironsourceads.IronSourceRewardedAdapter;
 import ironsourceads.IronSourceBannerAdapter;
@@ -23,7 +23,8 @@ import app.ads.levelplay.InterstitialManager;
 import app.ads.levelplay.RewardedManager;
 
 import callbacks.AdLoadCallback;
-import callbacks.InitCallback;
+import ads.callback.AdLoadCallback2;
+import ads.mediation.InitCallback;
 
 import core.InitResultCallback;
 
@@ -113,7 +114,7 @@ public class IronSourceAdapter extends BaseMediationAdapter
 	}
 
 	@Override
-	public void loadBannerAd(@NonNull BannerAdAdapter bannerAdapter, @NonNull AdLoadCallback callback)
+	public void loadBannerAd(@NonNull BannerAdAdapter bannerAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		IronSourceBannerAdapter ad = new IronSourceBannerAdapter(bannerAdapter, callback);
 		if (TextUtils.isEmpty((String) bannerAdapter.adUnitId)) com.google.android.gms.internal.vision.a_2.u("Failed to load banner ad from IronSource. Missing or invalid Placement ID.", callback);
@@ -143,7 +144,7 @@ public class IronSourceAdapter extends BaseMediationAdapter
 	}
 
 	@Override
-	public void loadInterstitialAd(@NonNull InterstitialAdAdapter interstitialAdapter, @NonNull AdLoadCallback callback)
+	public void loadInterstitialAd(@NonNull InterstitialAdAdapter interstitialAdapter, @NonNull AdLoadCallback2 callback)
 	{
 		// Create an ad wrapper for this request to the LevelPlay SDK
 		IronSourceInterstitialAdapter interstitialAdapter2 = new IronSourceInterstitialAdapter(interstitialAdapter, callback);

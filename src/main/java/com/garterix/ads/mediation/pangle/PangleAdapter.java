@@ -26,8 +26,9 @@ import app.data.ConfigStore;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import callback.InitCallback;
-import callback.AdLoadCallback2;
+import ads.mediation.InitCallback;
+import ads.callback.AdLoadCallback2;
+import core.InitResultCallback;
 
 import adapter.AppOpenAdAdapter;
 import adapter.BannerAdAdapter;
@@ -61,7 +62,7 @@ public class PangleAdapter extends BaseMediationAdapter {
         String appId = bundleHolder.bundle.getString("appId");
         // isEmpty rejects both null and "". Failure returns before any manager state changes.
         if (TextUtils.isEmpty(appId)) {
-            ((ConfigStore) initCallback).onFailure("Failed to initialize Pangle SDK. Missing or invalid App ID.");
+            ((InitResultCallback) initCallback).onInitFailed("Failed to initialize Pangle SDK. Missing or invalid App ID.");
             return;
         }
         boolean initializing = pangleManager.initializing;
@@ -72,7 +73,7 @@ public class PangleAdapter extends BaseMediationAdapter {
             return;
         }
         if (pangleManager.initialized) {
-            ((ConfigStore) initCallback).onSuccess();
+            ((InitResultCallback) initCallback).onInitSuccess();
             return;
         }
         // The flag is set before PAGSdk.init. The manager itself is passed as the init listener.

@@ -24,6 +24,8 @@ public class AdvertiserView extends FrameLayout {
     public final TextView sponsoredLabelView;
     public final ImageView attributionView;
     public final FrameLayout adChoicesContainer;
+    /** The AdChoices container under the name the Pangle native wrapper reads. */
+    public final FrameLayout c;
 
     /**
      * The layout is inflated into this view itself, so the three child fields are always set once
@@ -38,6 +40,7 @@ public class AdvertiserView extends FrameLayout {
         attributionView = root.findViewById(R.id.native_ad_attribution);
         sponsoredLabelView = root.findViewById(R.id.native_ad_sponsored_label);
         adChoicesContainer = root.findViewById(R.id.native_ad_choices);
+        c = adChoicesContainer;
 
         // attrs is null when the view is built from code; the attribution image then stays as the
         // layout defines it.
@@ -59,6 +62,11 @@ public class AdvertiserView extends FrameLayout {
      * Matches the empty-label state of setSponsoredLabel and also drops any AdChoices view, so a
      * reused view carries nothing over from a previous ad.
      */
+    /** resetViews under the name the Pangle native wrapper calls. */
+    public final void a() {
+        resetViews();
+    }
+
     public final void resetViews() {
         attributionView.setVisibility(VISIBLE);
         sponsoredLabelView.setVisibility(GONE);
