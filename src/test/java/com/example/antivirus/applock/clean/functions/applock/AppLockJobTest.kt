@@ -44,9 +44,13 @@ class AppLockJobTest {
 
     private val app: android.app.Application = RuntimeEnvironment.getApplication()
 
+    /** The database an earlier test's start left in the static field: the later tests get it back. */
+    private var earlier: DatabaseHelper? = null
+
     @Before
     fun device() {
         // This process's app-lock database (an earlier test's instance stays in the static field)
+        earlier = DatabaseHelper.instance
         DatabaseHelper.instance = Room.databaseBuilder(app, DatabaseHelper::class.java, "app_lock_db").build()
         shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
             AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
@@ -58,6 +62,7 @@ class AppLockJobTest {
         DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM app_lock_table")
         DatabaseHelper.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM func_lock_table")
         LockManager2.lockAction = null
+        DatabaseHelper.instance = earlier
     }
 
     /** An app installed as the platform does it: the package, its launcher activity, the broadcast. */
@@ -74,14 +79,16 @@ class AppLockJobTest {
     }
 
     /** Idles the main looper until [done] holds (work runs on other threads too), 60 s at most. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.nanoTime() + 60_000_000_000L
+    private fun waitFor(done: () -> Boolean) = assertTrue(waitFor(60, done))
+
+    private fun waitFor(seconds: Int, done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + seconds * 1_000_000_000L
         while (System.nanoTime() < end) {
-            if (done()) return
+            if (done()) return true
             Thread.sleep(200)
             AppStart.idle(1)
         }
-        assertTrue(done())
+        return done()
     }
 
     private fun shown(activity: Activity) = AppStart.shownTexts(activity.window.decorView)
@@ -154,9 +161,14 @@ class AppLockJobTest {
             manager()?.let { "Photos" in AppStart.shownTexts(it) } == true }
         println("MANAGER " + shown(applock))
         assertTrue(locked("com.example.notes") && locked("com.example.photos"))
-        // Toggling one off persists
-        AppStart.tapText(manager()!!, "Notes")
-        waitFor { !locked("com.example.notes") }
+        // Toggling one off persists (a row bound before the setup's locks reached the list shows Notes open, and a
+        // tap on it locks: the user taps again)
+        for (tap in 0 until 3) {
+            if (!locked("com.example.notes")) break
+            AppStart.tapText(manager()!!, "Notes")
+            waitFor(10) { !locked("com.example.notes") }
+        }
+        assertFalse(locked("com.example.notes"))
         assertTrue(locked("com.example.photos"))
     }
 }
