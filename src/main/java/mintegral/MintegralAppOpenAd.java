@@ -17,7 +17,7 @@ import com.mbridge.msdk.out.MBSplashLoadListener;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.garterix.ads.mediation.mintegral.activity.MintegralAppOpenAdActivity;
 
-import callback.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
 import util.AdViewUtils;
 
@@ -57,8 +57,8 @@ public final class MintegralAppOpenAd implements FullScreenAd, MBSplashLoadListe
                 Activity activity = (Activity) context;
                 // The activity receives the handler and callback through static fields, so a later
                 // showAd overwrites them.
-                MintegralAppOpenAdActivity.splashHandler = splashHandler;
-                MintegralAppOpenAdActivity.adCallback = adCallback;
+                MintegralAppOpenAdActivity.pendingSplashHandler = splashHandler;
+                MintegralAppOpenAdActivity.pendingSplashAdHolder = adCallback;
                 Intent intent = new Intent(activity, MintegralAppOpenAdActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import ad.display.BannerAd;
 
-import ads.BannerAdCallback;
+import ads.mediation2.BannerAdView;
 
 import adapter.BannerAdAdapter;
 
@@ -15,10 +15,10 @@ import com.mbridge.msdk.out.BannerAdListener;
 import com.mbridge.msdk.out.MBBannerView;
 import com.mbridge.msdk.out.MBridgeIds;
 
-import callback.AdLoadCallback2;
-import callback.BannerListener;
+import ads.callback.AdLoadCallback2;
+import ads.callback.BannerListener;
 
-import events.AdEventListener;
+import ads.mediation.MediationAdListener;
 
 /**
  * container and bannerView are never assigned in this class, so getView returns null until
@@ -66,21 +66,21 @@ public final class MintegralBannerAd implements BannerAd, BannerAdListener {
     @Override
     public void onLogImpression(MBridgeIds mBridgeIds) {
         if (callback != null) {
-            // The cast assumes onSuccess returned a BannerAdCallback; any other BannerListener
+            // The cast assumes onSuccess returned a BannerAdView; any other BannerListener
             // throws ClassCastException.
-            AdEventListener listener = ((BannerAdCallback) callback).listener;
+            MediationAdListener listener = ((BannerAdView) callback).listener;
             if (listener != null) {
                 // An impression counts as opened too: onAdOpened fires before notifyAdImpression.
                 listener.onAdOpened();
             }
-            ((BannerAdCallback) callback).notifyAdImpression();
+            ((BannerAdView) callback).notifyAdImpression();
         }
     }
 
     @Override
     public void onClick(MBridgeIds mBridgeIds) {
         if (callback != null) {
-            ((BannerAdCallback) callback).notifyAdClicked();
+            ((BannerAdView) callback).notifyAdClicked();
         }
     }
 
@@ -99,7 +99,7 @@ public final class MintegralBannerAd implements BannerAd, BannerAdListener {
     @Override
     public void onCloseBanner(MBridgeIds mBridgeIds) {
         if (callback !=null) {
-            ((BannerAdCallback) callback).notifyAdClosed();
+            ((BannerAdView) callback).notifyAdClosed();
         }
     }
 }

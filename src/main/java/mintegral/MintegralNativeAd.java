@@ -22,7 +22,7 @@ import com.mbridge.msdk.out.MBNativeHandler;
 import com.mbridge.msdk.out.NativeListener;
 import com.mbridge.msdk.widget.MBAdChoice;
 
-import callback.AdLoadCallback2;
+import ads.callback.AdLoadCallback2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,12 @@ public final class MintegralNativeAd implements ViewFactory, NativeListener.Nati
     public void onLoggingImpression(int i) {
     }
 
+    /** The factory's form: the holder's views by their kinds go to the typed fill below. */
     @Override
+    public View createView(ad.holder.NativeViewHolder views) {
+        return createView(new NativeViewHolder(views));
+    }
+
     public View createView(NativeViewHolder viewHolder) {
         Context context = viewHolder.adView.getContext();
         ViewGroup parent = null;

@@ -41,11 +41,13 @@ import mediation.server.MediationConfigServer;
 public class FullScreenWaterfallTest {
     private static final String CONFIG = "{\"initParams\":[{\"network\":\"liftoff\",\"params\":\"{\\\"appId\\\":\\\"app1\\\"}\"},"
             + "{\"network\":\"pangle\",\"params\":\"{\\\"appId\\\":\\\"app2\\\"}\"},"
-            + "{\"network\":\"ironsource\",\"params\":\"{\\\"appKey\\\":\\\"key1\\\"}\"}],"
+            + "{\"network\":\"ironsource\",\"params\":\"{\\\"appKey\\\":\\\"key1\\\"}\"},"
+            + "{\"network\":\"mintegral\",\"params\":\"{\\\"appId\\\":\\\"app3\\\",\\\"appKey\\\":\\\"key3\\\"}\"}],"
             + "\"units\":[{\"id\":\"YOUR_AD_UNIT_ID\",\"units\":[{\"network\":\"liftoff\",\"unit\":\"open1\"},"
             + "{\"network\":\"pangle\",\"unit\":\"open2\"}]},"
             + "{\"id\":\"inter\",\"units\":[{\"network\":\"liftoff\",\"unit\":\"inter1\"},"
-            + "{\"network\":\"pangle\",\"unit\":\"inter2\"},{\"network\":\"ironsource\",\"unit\":\"inter3\"}]}]}";
+            + "{\"network\":\"pangle\",\"unit\":\"inter2\"},{\"network\":\"ironsource\",\"unit\":\"inter3\"},"
+            + "{\"network\":\"mintegral\",\"unit\":\"inter4;place4\"}]}]}";
 
     private MediationConfigServer server;
 
@@ -119,5 +121,9 @@ public class FullScreenWaterfallTest {
         assertTrue(mediationLog().contains("Initialized network = pangle"));
         assertTrue(mediationLog().contains("Fail to initialize network = ironsource IronSource SDK requires an Activity context to initialize."));
         assertTrue(mediationLog().contains("[InterstitialAd] Start load ad for network = IRONSOURCE"));
+        // Mintegral, last in the unit, starts from the application context (its SDK on a thread of its
+        // own, answering on the main looper); its empty fill ends the waterfall.
+        await(() -> mediationLog().contains("Initialized network = mintegral"));
+        assertTrue(mediationLog().contains("[InterstitialAd] Start load ad for network = MINTEGRAL"));
     }
 }

@@ -22,8 +22,9 @@ import app.data2.AdUnitIds;
 import java.util.ArrayList;
 import java.util.Map;
 
-import callback.InitCallback;
-import callback.AdLoadCallback2;
+import ads.mediation.InitCallback;
+import ads.callback.AdLoadCallback2;
+import core.InitResultCallback;
 
 import adapter.AppOpenAdAdapter;
 import adapter.BannerAdAdapter;
@@ -66,7 +67,7 @@ public class MintegralAdapter extends BaseMediationAdapter {
         // Both credentials must be present. Only null is rejected, so an empty string goes
         // through. A failure here returns before any manager state is touched.
         if (appId == null || appKey == null) {
-            ((ConfigStore) initCallback).onFailure(StringUtils.concat(
+            ((InitResultCallback) initCallback).onInitFailed(StringUtils.concat(
                     "Failed to initialize Mintegral SDK. Missing or invalid appId = ",
                     appId, ", appKey = ", appKey, "."));
             return;
@@ -81,7 +82,7 @@ public class MintegralAdapter extends BaseMediationAdapter {
         }
         // Once init has finished, later calls succeed at once and nothing is queued.
         if (mintegralManager.initialized) {
-            ((ConfigStore) initCallback).onSuccess();
+            ((InitResultCallback) initCallback).onInitSuccess();
             return;
         }
         // The flag is set before the thread starts, so a concurrent call queues instead of
