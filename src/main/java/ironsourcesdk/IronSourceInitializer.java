@@ -5,13 +5,15 @@ import android.os.Looper;
 
 import com.ironsource.mediationsdk.sdk.InitializationListener;
 
+import ads.mediation2.DeferredAction;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Initialises the IronSource SDK once for all adapters and tells every waiting adapter, on the main
- * thread. An init that has not ended after the adapter's timeout fails the waiting adapters and
- * may be started again.
+ * thread. An init that has not ended after the adapter's timeout fails the waiting adapters
+ * (timeoutTask) and may be started again.
  */
 public final class IronSourceInitializer implements InitializationListener {
     public static IronSourceInitializer instance;
@@ -19,13 +21,10 @@ public final class IronSourceInitializer implements InitializationListener {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean initializing;
     public boolean initialized;
-    public final List<IronSourceInitListener> listeners = new ArrayList<>();
+    public final ArrayList<IronSourceInitListener> listeners = new ArrayList<>();
 
-    public final Runnable timeoutTask = () -> {
-        initializing = false;
-        initialized = false;
-        finish(false);
-    };
+    /** Fails the waiting adapters when the init has not ended in time (the app's DeferredAction kind 5). */
+    public final Runnable timeoutTask = new DeferredAction(this, 5);
 
     /** The SDK may call this from its own thread. */
     @Override
@@ -38,19 +37,15 @@ public final class IronSourceInitializer implements InitializationListener {
             handler.removeCallbacks(timeoutTask);
             initializing = false;
             initialized = true;
-            finish(true);
+            finish();
         });
     }
 
-    private void finish(boolean success) {
+    private void finish() {
         List<IronSourceInitListener> waiting = new ArrayList<>(listeners);
         listeners.clear();
         for (IronSourceInitListener listener : waiting) {
-            if (success) {
-                listener.onInitSuccess();
-            } else {
-                listener.onInitFailed("IronSource init timeout!!!");
-            }
+            listener.onInitSuccess();
         }
     }
 }

@@ -6,8 +6,8 @@ import ad.recycle.RecycleNativeAdView;
 import adrequest.AdRequestManager;
 import mediation.banner.BannerAdView;
 import ads.info.AdInfo2;
-import ads.ironsource.IronSourceInitializer;
-import ads.ironsource.PendingInit;
+import ironsourcesdk.IronSourceInitializer;
+import ironsourcesdk.IronSourceInitListener;
 import ads.loader.BaseAdLoader2;
 import ads.view.ViewState;
 import adcallback.CategoryGroup;
@@ -84,12 +84,12 @@ public final class DeferredAction implements Runnable {
                 // Timeout path: removes the scheduled timeout, resets both flags and fails every
                 // waiting request with the same message. The list is then cleared, so no request
                 // is failed twice.
-                initializer.handler.removeCallbacks(initializer.timeoutRunnable);
-                initializer.initStarted = false;
-                initializer.initDone = false;
-                ArrayList pendingList = initializer.pending;
-                for (PendingInit pendingInit : (ArrayList<PendingInit>) pendingList) {
-                    ((InitResultCallback) pendingInit.result).onFailure("IronSource init timeout!!!");
+                initializer.handler.removeCallbacks(initializer.timeoutTask);
+                initializer.initializing = false;
+                initializer.initialized = false;
+                ArrayList pendingList = initializer.listeners;
+                for (IronSourceInitListener pendingInit : (ArrayList<IronSourceInitListener>) pendingList) {
+                    pendingInit.onInitFailed("IronSource init timeout!!!");
                 }
                 pendingList.clear();
                 break;
