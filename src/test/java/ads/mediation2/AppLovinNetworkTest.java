@@ -12,8 +12,6 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,26 +51,13 @@ public class AppLovinNetworkTest {
         ShadowLog.clear();
         // The host attaches the manifest's provider at process start.
         app.getContentResolver().getType(Uri.parse("content://com.supercleaner.antivirus.filemanager.mediationadinitprovider"));
-        await(() -> mediationLog().contains("Initialized network = applovin"));
+        FullScreenWaterfallTest.await(() -> FullScreenWaterfallTest.mediationLog().contains("Initialized network = applovin"));
     }
 
     @After
     public void stop() {
         System.clearProperty("mediation.config.url");
         server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static List<String> mediationLog() {
-        return ShadowLog.getLogsForTag("MediationAd").stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
     @Test
@@ -91,12 +76,12 @@ public class AppLovinNetworkTest {
                 results.add((String) error.message);
             }
         });
-        await(() -> !results.isEmpty());
+        FullScreenWaterfallTest.await(() -> !results.isEmpty());
         // Past the AppLovin load's timeout.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
         assertEquals(List.of("[InterstitialAd] Load all AdNetwork but not found Ad."), results);
-        List<String> log = mediationLog();
+        List<String> log = FullScreenWaterfallTest.mediationLog();
         int applovin = log.indexOf("[InterstitialAd] Start load ad for network = APPLOVIN");
         assertTrue(applovin >= 0);
         assertEquals(applovin + 1, log.indexOf("[InterstitialAd] Load Ad Fail [204] : No Fill"));

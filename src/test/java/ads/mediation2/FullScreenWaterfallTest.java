@@ -69,7 +69,7 @@ public class FullScreenWaterfallTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -78,7 +78,7 @@ public class FullScreenWaterfallTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static List<String> mediationLog() {
+    static List<String> mediationLog() {
         return ShadowLog.getLogsForTag("MediationAd").stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
