@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.ads3.InterstitialDialogController;
 import app.livedata.merge.ViewUtils;
 import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity;
 import com.example.antivirus.applock.clean.functions.main.screens.ParentFragmentHome;
@@ -138,6 +139,10 @@ public class AppStart {
    * icon served (the splash screen shows it).
    */
   public static void platformParts(Application app) throws Exception {
+    // What an earlier test in this JVM may have left: a test that ended while its interstitial was still loading
+    // leaves the controller's flag set, and every later show then returns without calling back (the start's and the
+    // done screen's waits never end). A process starts with none under way.
+    InterstitialDialogController.INSTANCE.setShowing(false);
     for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
         PackageManager.GET_PROVIDERS).providers) {
       @SuppressWarnings("unchecked")

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import app.boost.AppBoostHelper;
 import app.flags.FeatureFlags;
+import app.host.AppPermissionHolder;
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen;
 import app.lock4.AppLockManager;
 import androidx.fragment.app.FragmentActivity;
@@ -59,6 +60,11 @@ public class MemoryBoosterJobTest {
     install("com.example.idle", "Idle Game", ApplicationInfo.FLAG_STOPPED);
     install("com.example.notesplus", "Notes Plus", 0);
     Activity home = AppStart.home(true);
+    // The overlay grant is given after the app's start (AppStart.home): the app reads the grants again, as its home's
+    // resume does, before the booster opens. Else the result screen's resume is the first to read it, and the state it
+    // posts starts the boost a second time while the first pass runs (HomeViewModel's permission observer).
+    AppPermissionHolder.checkPermissionState();
+    AppStart.idle(1);
     // As the platform tells of each app installed
     for (String p : new String[] {"com.example.maps", "com.example.chat", "com.example.idle", "com.example.notesplus"}) {
       home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + p)));
