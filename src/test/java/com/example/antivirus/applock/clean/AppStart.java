@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import ads.util.AdUtils;
 import app.ads3.InterstitialDialogController;
 import app.livedata.merge.ViewUtils;
 import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity;
@@ -143,6 +144,8 @@ public class AppStart {
     // leaves the controller's flag set, and every later show then returns without calling back (the start's and the
     // done screen's waits never end). A process starts with none under way.
     InterstitialDialogController.INSTANCE.setShowing(false);
+    // Nor has it shown a full-screen ad yet: an earlier test's interstitial would hold back the start's app-open ad
+    AdUtils.lastShownTime = 0L;
     for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
         PackageManager.GET_PROVIDERS).providers) {
       @SuppressWarnings("unchecked")

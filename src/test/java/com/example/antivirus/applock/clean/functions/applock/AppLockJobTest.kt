@@ -54,6 +54,9 @@ class AppLockJobTest {
         DatabaseHelper.instance = Room.databaseBuilder(app, DatabaseHelper::class.java, "app_lock_db").build()
         shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
             AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        // The last lock event of an earlier test stays in the process-wide ActionDispatcher.events, and this app's
+        // new observer stores the PIN it carries: a first setup starts with no PIN, as in a new process
+        app.getSharedPreferences("app_lock_pref", Context.MODE_PRIVATE).edit().remove("APP_LOCK_PASSWORD_KEY").commit()
     }
 
     /** What the setup left in the process-wide app-lock database: the later tests' home card opens no lock. */
