@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import com.example.antivirus.applock.clean.AppStart;
 import com.garterix.inhouse.activity.InHouseAdActivity;
 import com.supercleaner.antivirus.filemanager.R;
@@ -98,6 +101,10 @@ public class SplashAppOpenAdTest {
     @Test
     public void splashAppOpenFallsThroughTheNetworksToTheInHouseAd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The process is in the foreground while its splash shows. ProcessLifecycleOwner outlives a test's Application
+        // here and follows only the first one's activities, so it is moved as the host moves it
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         Activity activity = AppStart.launch(app);
         awaitMediation();
         AppStart.idle(10);
