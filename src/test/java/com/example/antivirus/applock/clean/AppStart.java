@@ -16,6 +16,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -103,8 +104,7 @@ public class AppStart {
       idle(5);
     }
     View root = activity.getWindow().getDecorView();
-    List<String> texts = new ArrayList<>();
-    collect(root, texts);
+    List<String> texts = readable(root, "home");
     System.out.println("Screen: " + activity.getClass().getSimpleName());
     for (String t : texts) {
       System.out.println("  " + t);
@@ -282,6 +282,54 @@ public class AppStart {
       }
     }
     return false;
+  }
+
+  /**
+   * What a user sees of a screen or dialog: draws the window that [root] stands in to target/screens/[name].png and
+   * checks that every text it shows has a size and lies apart from every other shown text (none covers another).
+   * Returns the shown texts, for the caller to check that the ones its job needs are among them.
+   */
+  public static List<String> readable(View root, String name) throws Exception {
+    root = root.getRootView();
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File out = new File(System.getProperty("app.root", "."), "app/target/screens/" + name + ".png");
+    out.getParentFile().mkdirs();
+    try (FileOutputStream stream = new FileOutputStream(out)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+    }
+    List<TextView> views = new ArrayList<>();
+    shownTextViews(root, views);
+    List<String> texts = new ArrayList<>();
+    List<Rect> places = new ArrayList<>();
+    for (TextView view : views) {
+      Rect place = new Rect();
+      if (!view.getGlobalVisibleRect(place) || place.isEmpty()) {
+        continue;
+      }
+      String text = view.getText().toString();
+      for (int i = 0; i < places.size(); i++) {
+        assertTrue(name + ": \"" + text + "\" " + place + " overlaps \"" + texts.get(i) + "\" " + places.get(i),
+            !Rect.intersects(place, places.get(i)));
+      }
+      texts.add(text);
+      places.add(place);
+    }
+    return texts;
+  }
+
+  private static void shownTextViews(View view, List<TextView> found) {
+    if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      found.add((TextView) view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        shownTextViews(((ViewGroup) view).getChildAt(i), found);
+      }
+    }
   }
 
   public static void collect(View view, List<String> texts) {
