@@ -45,7 +45,8 @@ class DialogDefaults(@JvmField val kind: Int, flags: Int) {
         1 to R.string.virus_cleaner, 2 to R.string.app_management, 3 to R.string.main_junk_cleaner,
         5 to R.string.task_manager, 8 to R.string.wifi_security, 9 to R.string.notification_cleaner,
         10 to R.string.deep_cleaner, 11 to R.string.main_duplicate_photo, 14 to R.string.app_locker,
-        15 to R.string.secure_browser, 17 to R.string.clipboard_inspector,
+        15 to R.string.secure_browser, 17 to R.string.clipboard_inspector, 4 to R.string.notification_title_battery_info,
+        6 to R.string.cpu_cooler, 12 to R.string.main_auto_scan, 13 to R.string.main_auto_clean, 16 to R.string.file_scanner,
     ).map { (id, title) -> WifiRecordEntity(id, ViewUtils.appContext.getString(title), "", false, 0L, null) }
 
     /** Kind 26: the image features saved by earlier scans, by path. */

@@ -24,8 +24,9 @@ import settingholders.SettingItemViewHolder
  * The app's own merged actions, built as `e_2(target, kind)` (the project's class, kept under the name its callers
  * use). Kinds its callers pass: 6 app lock manager back, 7 app lock setup end (lock the checked apps), 11 scan
  * schedule header, 12 the battery floating view's "stop resolving" confirmed, 14/15 save of the power auto-saving /
- * schedule screen, 18 the language dialog's confirmed choice, 23 the settings' language row, 26 home's usage access
- * check passed the app lock. Kinds 4 and 17 are lazy initializers: an action yields no value, so they do nothing.
+ * schedule screen, 18 the language dialog's confirmed choice, 23 the settings' language row, 26 the done screen's App
+ * Locker card passed the usage access check and the app lock. Kinds 4 and 17 are lazy initializers: an action
+ * yields no value, so they do nothing.
  */
 class e_2(private val target: Any, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -56,7 +57,7 @@ class e_2(private val target: Any, private val kind: Int) : () -> Unit {
                 dialog.arguments = Bundle().apply { putBoolean("IS_INTRO", false) }
                 ViewUtils.showFragment(dialog, screen.activity)
             }
-            26 -> (target as app.home.HomeViewModel).usageGranted.value = true
+            26 -> (target as app.home.HomeViewModel).openAppLock.value = true
         }
     }
 }

@@ -45,6 +45,8 @@ class HomeViewModel : ScopedViewModel() {
         overlayGranted
     val usageGranted = SingleLiveEvent<Boolean>()
     val usageGrantedState get() = usageGranted
+    // The App Locker card, once the lock check let it through (checkUsageStatsPermission)
+    val openAppLock = SingleLiveEvent<Boolean>()
 
     private val accessGranted = SingleLiveEvent<Boolean>()
     val accessGrantedState get() = accessGranted

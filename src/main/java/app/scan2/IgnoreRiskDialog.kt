@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.TwoTextBindingBase
 import app.ui.base.FullScreenDialogFragment
-import app.analytics.AnalyticsEvents
+import app.ui.base.logEvent
 
 class IgnoreRiskDialog : FullScreenDialogFragment(), View.OnClickListener {
 
@@ -35,10 +35,10 @@ class IgnoreRiskDialog : FullScreenDialogFragment(), View.OnClickListener {
      */
     override fun onClick(v: View) {
         if (v === binding!!.secondText) {
-            AnalyticsEvents.logEvent("VIRUS_SCANNER_IGNORE_APP_RISKS_OK_ACTION_NAME", null)
+            logEvent("VIRUS_SCANNER_IGNORE_APP_RISKS_OK_ACTION_NAME")
             dismiss()
         } else if (v === binding!!.firstText) {
-            AnalyticsEvents.logEvent("VIRUS_SCANNER_IGNORE_APP_RISKS_CANCEL_ACTION_NAME", null)
+            logEvent("VIRUS_SCANNER_IGNORE_APP_RISKS_CANCEL_ACTION_NAME")
             dismiss()
         }
     }

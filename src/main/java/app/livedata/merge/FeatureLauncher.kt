@@ -1,6 +1,7 @@
 package app.livedata.merge
 
 import android.Manifest
+import android.content.Intent
 import android.os.Build
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
@@ -15,6 +16,7 @@ import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanAc
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity
 import com.example.antivirus.applock.clean.functions.drarotor.DraroTorActivity
+import com.example.antivirus.applock.clean.functions.filescanner.FileScanActivity
 import com.example.antivirus.applock.clean.functions.midafen.MidaFenActivity
 import com.example.antivirus.applock.clean.functions.processmonitor.MemoryBoosterActivity
 import com.example.antivirus.applock.clean.functions.tempdetect.CpuCoolerActivity
@@ -179,6 +181,11 @@ class FeatureLauncher @JvmOverloads constructor(
 
             ActionType.CPU_COOLER -> {
                 CpuCoolerActivity.start(ctx)
+                onFinished()
+            }
+
+            ActionType.FILE_SCAN -> {
+                ctx.startActivity(Intent(ctx, FileScanActivity::class.java))
                 onFinished()
             }
 

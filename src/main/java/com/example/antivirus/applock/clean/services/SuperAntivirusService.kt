@@ -14,6 +14,7 @@ import com.example.antivirus.applock.clean.functions.batterysaver.screeens.Batte
 import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity
 import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity
 import com.example.antivirus.applock.clean.functions.processmonitor.MemoryBoosterActivity
+import com.example.antivirus.applock.clean.functions.tempdetect.CpuCoolerActivity
 import com.supercleaner.antivirus.filemanager.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -68,15 +69,14 @@ class SuperAntivirusService : LifecycleService() {
 
     /**
      * The control notification (id 19) while its setting is on: one button a tool, each opening
-     * the tool over the home screen. The CPU cooler lives in the home screen's graph, so its
-     * button opens the home screen.
+     * the tool over the home screen.
      */
     fun showControlNotification() {
         if (!AppComponents.statsTracker.isEnabled()) return
         val views = RemoteViews(packageName, R.layout.notification_control_layout)
         val buttons = listOf(
             Triple(R.id.notification_boost_memory_txt, R.string.notification_txt_memory, MemoryBoosterActivity::class.java),
-            Triple(R.id.notification_cpu_temp_txt, R.string.notification_txt_tempt, null),
+            Triple(R.id.notification_cpu_temp_txt, R.string.notification_txt_tempt, CpuCoolerActivity::class.java),
             Triple(R.id.notification_clean_trash_txt, R.string.notification_txt_clean, MireRiaActivity::class.java),
             Triple(R.id.notification_save_battery_txt, R.string.notification_txt_battery, BatteryActivity::class.java),
             Triple(R.id.notification_virus_scanner_txt, R.string.notification_txt_scan, VirusScanActivity::class.java)
@@ -87,7 +87,7 @@ class SuperAntivirusService : LifecycleService() {
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setAction(Intent.ACTION_MAIN)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            val intents = if (tool == null) arrayOf(main) else arrayOf(main, Intent(this, tool))
+            val intents = arrayOf(main, Intent(this, tool))
             views.setOnClickPendingIntent(
                 viewId,
                 PendingIntent.getActivities(this, CONTROL_NOTIFICATION_ID + index, intents, PendingIntentFlags.flags())

@@ -14,11 +14,11 @@ import android.widget.RemoteViews;
 import java.lang.reflect.Field;
 import java.util.List;
 import com.example.antivirus.applock.clean.AppStart;
-import com.example.antivirus.applock.clean.activities.MainActivity;
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity;
 import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity;
 import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity;
 import com.example.antivirus.applock.clean.functions.processmonitor.MemoryBoosterActivity;
+import com.example.antivirus.applock.clean.functions.tempdetect.CpuCoolerActivity;
 import com.supercleaner.antivirus.filemanager.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +55,7 @@ public class ControlNotificationJobTest {
     assertEquals("notification_control_channel_id", control.getChannelId());
     int[] buttons = {R.id.notification_boost_memory_txt, R.id.notification_cpu_temp_txt,
         R.id.notification_clean_trash_txt, R.id.notification_save_battery_txt, R.id.notification_virus_scanner_txt};
-    Class<?>[] tools = {MemoryBoosterActivity.class, MainActivity.class, MireRiaActivity.class, BatteryActivity.class,
+    Class<?>[] tools = {MemoryBoosterActivity.class, CpuCoolerActivity.class, MireRiaActivity.class, BatteryActivity.class,
         VirusScanActivity.class};
     for (int i = 0; i < buttons.length; i++) {
       PendingIntent tap = clickIntent(control.contentView, buttons[i]);

@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.antivirus.AntivirusSdk
 import com.example.antivirus.applock.clean.AppStart
@@ -19,6 +20,7 @@ import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +39,7 @@ import virusscan.server.VirusLookupServer
 
 /**
  * The virus scan as the home virus card starts it, over apps installed through the package manager, with the cloud
- * lookup answered by the local stand-in server: B1 scan, B2 resolve, B4 real-time scan.
+ * lookup answered by the local stand-in server: B1 scan, B2 resolve, B3 skip, B4 real-time scan.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,20 +63,33 @@ class VirusScanJobTest {
         assertFalse(texts.toString(), texts.contains("Good App"))
     }
 
-    // B2: "resolve all" asks the system to uninstall the malware, then offers to ignore the risky apps
+    // B2: "resolve all" asks the system to uninstall the two malware apps, then offers to ignore the risky app:
+    // Cancel leaves it listed, OK stores it as ignored, and either way the screen takes taps again
     @Test
     fun resolveAllAsksToUninstallTheMalware() {
-        val scan = scanToResults()
+        val scan = scanToResults("com.bad.other")
         val result = host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen
+        val risky = result.getViewModel().appRisks.value!!.single().appInfo.packageName
+        resolveAll(scan, result, R.id.cancel_tv)
+        assertEquals(listOf(risky), result.getViewModel().appRisks.value!!.map { it.appInfo.packageName })
+        resolveAll(scan, result, R.id.ok_tv)
+        await { runBlocking { AntivirusSdk.instance!!.repository.getIgnoreRisks().first() }.contains(risky) }
+        await { result.getViewModel().appRisks.value!!.isEmpty() }
+    }
+
+    /** "Resolve all": the two uninstall requests, then the ignore offer answered by [answer]; the screen is usable again. */
+    private fun resolveAll(scan: VirusScanActivity, result: BelriLioResultScreen, answer: Int) {
         while (shadowOf(scan).nextStartedActivity != null) {
             // the screens' earlier requests
         }
         result.binding!!.solveAllButton.performClick()
-        AppStart.idle(1)
-        val delete = shadowOf(scan).nextStartedActivity
-        assertEquals(Intent.ACTION_DELETE, delete?.action)
-        assertEquals("package:com.bad.app", delete?.dataString)
+        AppStart.idle(2)
+        val deletes = listOf(shadowOf(scan).nextStartedActivity, shadowOf(scan).nextStartedActivity)
+        assertEquals(listOf(Intent.ACTION_DELETE, Intent.ACTION_DELETE), deletes.map { it?.action })
+        assertEquals(setOf("package:com.bad.app", "package:com.bad.other"), deletes.map { it?.dataString }.toSet())
         assertNotNull(result.childFragmentManager.findFragmentByTag("ConfirmIgnoreAppRisksDialog"))
+        AppStart.tap(answer)
+        await { !result.isActionInProgress && result.binding!!.solveAllButton.visibility == View.VISIBLE }
     }
 
     // B4: with the app's service running, installing an app on the bad list posts the "malicious software" notification
@@ -115,11 +130,13 @@ class VirusScanJobTest {
         scan.supportFragmentManager.findFragmentById(R.id.virus_scan_host_fragment) as NavHostFragment
 
     /** From home: the virus card, the scan policy's accept, the premium offer that an unpaid user leaves, the scan. */
-    private fun scanToResults(): VirusScanActivity {
+    private fun scanToResults(vararg moreMalware: String): VirusScanActivity {
         System.setProperty("virus.lookup.url", server.url())
         server.putMalware("com.bad.app", "Android.Trojan.Test")
+        for (name in moreMalware) server.putMalware(name, "Android.Trojan.Test")
         val home = AppStart.home(true)
         install("com.bad.app", "Bad App")
+        for (name in moreMalware) install(name, name)
         install("com.good.app", "Good App")
         AppStart.tap(R.id.virus_cleaner_group)
         AppStart.idle(2)

@@ -7,6 +7,17 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.prompt.OriginalItem
+import app.wifi.adapter.SuggestionAdapter
+import app.wifi.holders.RecommendFeatureHolder
+import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanActivity
+import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanActivity
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
+import com.example.antivirus.applock.clean.functions.filescanner.FileScanActivity
+import com.example.antivirus.applock.clean.functions.tempdetect.CpuCoolerActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.wifi.WifiSecurityChecker
 import app.wifi.WifiState
@@ -32,7 +43,8 @@ import scan.ScanContext
 
 /**
  * The Wi-Fi security check, as the home tool card starts it: a WPA2 network with honest DNS and no interception is
- * secure, an open one is not safe, and without a network the no-internet screen shows.
+ * secure and its screen's suggestion cards open their tools, an open one is not safe, and without a network the
+ * no-internet screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class WifiSecurityCheckJobTest {
@@ -44,11 +56,35 @@ class WifiSecurityCheckJobTest {
         scanner?.pause()?.stop()?.destroy()
     }
 
+    // The secure screen offers the other tools, among them the CPU cooler, battery info, auto scan, auto clean and
+    // file scanner, and each card opens its tool
     @Test
     fun aSoundNetworkEndsOnTheSecureScreen() {
         val host = scan("[WPA2-PSK-CCMP][ESS]", R.id.wifiSecureScreen)
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is WifiSecureScreen)
+        val screen = host.childFragmentManager.primaryNavigationFragment as WifiSecureScreen
+        val list = recyclerIn(screen.requireView())!!
+        val app = RuntimeEnvironment.getApplication()
+        val tools = mapOf(
+            R.string.cpu_cooler to CpuCoolerActivity::class.java, R.string.notification_title_battery_info to BatteryActivity::class.java,
+            R.string.main_auto_scan to AutoScanActivity::class.java, R.string.main_auto_clean to AutoCleanActivity::class.java,
+            R.string.file_scanner to FileScanActivity::class.java)
+        for ((title, tool) in tools) {
+            val adapter = list.adapter as SuggestionAdapter
+            val at = (0 until adapter.itemCount).first { (adapter.b(it) as? OriginalItem)?.data?.title?.toString() == app.getString(title) }
+            list.scrollToPosition(at)
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+            val toolbox = (list.findViewHolderForAdapterPosition(at) as RecommendFeatureHolder).binding.toolbox
+            assertTrue(AppStart.shownTexts(toolbox).contains(app.getString(title)))
+            while (shadowOf(app).nextStartedActivity != null) {
+                // earlier requests
+            }
+            toolbox.getChildAt(toolbox.childCount - 1).performClick()
+            assertEquals(tool.name, shadowOf(app).nextStartedActivity?.component?.className)
+        }
     }
+
+    private fun recyclerIn(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { recyclerIn(group.getChildAt(it)) } }
 
     @Test
     fun anOpenNetworkEndsOnTheNotSafeScreenWhichClosesWithoutPremium() {

@@ -133,6 +133,8 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
         viewModel.contactsGranted.observe(viewLifecycleOwner, Observer { granted -> if (granted) updateSuggestionList() })
         viewModel.phoneGranted.observe(viewLifecycleOwner, Observer { granted -> if (granted) updateSuggestionList() })
         viewModel.usageGrantedState.observe(viewLifecycleOwner, Observer { granted -> if (granted) updateSuggestionList() })
+        // The App Locker card (14) opens the app lock only once the lock check let it through
+        viewModel.openAppLock.observe(viewLifecycleOwner, Observer { open -> if (open) openFeature(14) })
         viewModel.bluetoothGrantedState.observe(viewLifecycleOwner, Observer { granted -> if (granted) updateSuggestionList() })
         viewModel.overlayGrantedState.observe(viewLifecycleOwner, Observer { granted -> if (granted) updateSuggestionList() })
         viewModel.installGrantedState.observe(viewLifecycleOwner, Observer { granted -> if (granted) updateSuggestionList() })
@@ -383,7 +385,7 @@ class SuggestionScreen : BaseFragment(), SuggestionListener {
      */
     override fun onCardClicked(card: OriginalItem) {
         val action = card.row.action
-        openFeature(action)
+        if (action != 14) openFeature(action)
         when (action) {
             1 -> viewModel.usageGranted.value = true
             2 -> viewModel.checkOverlayPermission()
