@@ -17,6 +17,9 @@ class ScreenObserverBridge(
     // The bridge's kind, read by the home events that refresh through it
     val id: Int get() = kind
 
+    // The home fragment that kind 0 wraps (its App Locker prompt, CursorUtil.release)
+    val home: HomeFragment? get() = owner as? HomeFragment
+
     /**
      * The cast follows kind: kind 0 needs a HomeFragment owner, any other kind a SuggestionScreen,
      * or a ClassCastException is thrown.

@@ -1,6 +1,7 @@
 package app.host
 
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -30,7 +31,9 @@ object AppPermissionHolder {
         val before = appPermission.permissions.map { it.granted }
         appPermission.refreshGranted(appContext)
         if (appPermission.permissions.map { it.granted } != before || permissionState.value == null) {
-            permissionState.postValue(appPermission)
+            // On the main thread the hosts hear it before their resume step (the app lock manager's camera wait)
+            if (Looper.myLooper() == Looper.getMainLooper()) permissionState.value = appPermission
+            else permissionState.postValue(appPermission)
         }
         val storage = isStorageGranted()
         if (storageState.value != storage) storageState.postValue(storage)

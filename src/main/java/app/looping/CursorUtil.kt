@@ -12,6 +12,11 @@ import androidx.annotation.DimenRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.livedata.merge.ViewUtils
+import app.data.AppHelper
+import app.dialog2.PacketUsageStatsDialog
+import app.home2.ScreenObserverBridge
+import app.host.AppPermissionHolder
+import app.lock.viewmodel.ActionType
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -81,8 +86,23 @@ object CursorUtil {
         }
     }
 
-    /** Runs a screen host's resume step outside a lifecycle event (a home refresh event). */
-    fun release(host: HostScope) = host.resume()
+    /**
+     * Home's permission prompt (HomeActionHandler 14). For the App Locker card (uiFlags 8) usage access is asked for
+     * as FeatureLauncher's APP_LOCK asks (its dialog, then the system's page), and the card's action runs again once
+     * it is given; any other prompt runs the host's resume step.
+     */
+    fun release(host: HostScope) {
+        val home = (host as? ScreenObserverBridge)?.home
+        if (home == null || home.getHomeViewModel().uiFlags != 8) return host.resume()
+        ViewUtils.showDialog(PacketUsageStatsDialog().apply {
+            confirmCallback = {
+                AppHelper.requestUsageAccess(home.requireActivity()) {
+                    AppPermissionHolder.checkPermissionState()
+                    home.handleAction(ActionType.APP_LOCK)
+                }
+            }
+        }, home.activity)
+    }
 
     /** A screen host's answer to a new permission state (see PendingIntentFlags.dispatch). */
     fun handlePermission(host: HostScope, permission: Any?) =

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import app.permission.AppOpsWatcherTask
 import app.permission.OverlayPermission
+import app.permission.PermissionRequest
 import app.ui.CreateSecurityQuestionFragment
 import app.ui.VerifySecurityQuestionFragment
 import app.ui2.EmptyFanpageView
@@ -148,6 +149,14 @@ class ViewPostAction(
                     task.watcher = null
                 }
             }
+        }
+        // A watcher that saw the grant (12-14) tells the waiting callback once, as PermissionPollTask does.
+        if (taskId in 12..14) {
+            val request = target as PermissionRequest
+            val callback = request.callback ?: return
+            request.denyIfNotGranted()
+            callback.onGranted()
+            request.callback = null
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.home2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Process;
+import android.provider.Settings;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,5 +79,32 @@ public class HomeCardsTest {
       }
     }
     assertEquals(wanted.toString(), seen.toString());
+  }
+
+  /** The App Locker card without usage access: its dialog asks the system, and once access is given the tool opens. */
+  @Test
+  public void appLockerAsksForUsageAccessAndOpensOnceGiven() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+    shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+    Activity home = AppStart.home(true);
+    AppStart.tap(R.id.app_locker_group);
+    AppStart.idle(2);
+    assertNull(shadowOf(home).getNextStartedActivity());
+    AppStart.tap(R.id.enable_button);
+    AppStart.idle(1);
+    assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    // Not given yet: nothing opens
+    AppStart.idle(2);
+    assertNull(shadowOf(home).getNextStartedActivity());
+    shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    Intent started = null;
+    for (int i = 0; i < 40 && started == null; i++) {
+      // the lock check runs off the main thread
+      Thread.sleep(50);
+      AppStart.idle(1);
+      started = shadowOf(home).getNextStartedActivity();
+    }
+    assertEquals(ApplockActivity.class.getName(), started.getComponent().getClassName());
   }
 }

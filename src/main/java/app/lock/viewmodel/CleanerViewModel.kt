@@ -52,7 +52,7 @@ class CleanerViewModel(internal val application: Application) : BaseViewModel(ap
     val ringerLive = SingleLiveEvent<Boolean>()
     val ringerLiveView: LiveData<Boolean> = ringerLive
     val ledLive = SingleLiveEvent<Boolean>()
-    val ledLiveView: LiveData<Boolean> = ledLive
+    val ledLiveView: LiveData<Boolean> get() = cleanMode
     val scanSummary = SingleLiveEvent<Boolean>()
     val scanSummaryView: LiveData<Boolean> = scanSummary
     val memoryAlert = SingleLiveEvent<Boolean>()
@@ -83,7 +83,8 @@ class CleanerViewModel(internal val application: Application) : BaseViewModel(ap
     val brightnessLive = SingleLiveEvent<Boolean>()
     val brightnessLiveView: LiveData<Boolean> = brightnessLive
     val toggleBatch = SingleLiveEvent<Boolean>()
-    /** The big-file tool's storage request: the storage permission dialog that ledLive opens. */
+    /** The big-file tool's storage request: the storage permission dialog that ledLive opens (ledLiveView is the
+     * storage card's layout, from the grants that cleanMode follows). */
     val ledLiveRequest: SingleLiveEvent<Boolean>
         get() = ledLive
 

@@ -69,6 +69,9 @@ class SettingDetailScreen : BaseFragment() {
         viewModel.enabledState.observe(viewLifecycleOwner) {
             adapter.submitList(it as List<Any?>?)
         }
+        // A switch that needs notification access (the notification cleaner's) asks for it; once given, the
+        // view model turns the switch on (ResultHandler 13)
+        viewModel.message.observe(viewLifecycleOwner) { if (it) loader.request() }
         viewModel.settings.settings.observe(viewLifecycleOwner) {
             // The list itself is unchanged here, so every row is redrawn to show the new setting
             // values.
