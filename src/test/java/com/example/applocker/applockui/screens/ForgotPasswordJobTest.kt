@@ -48,9 +48,11 @@ class ForgotPasswordJobTest {
         val root = lock.window.decorView
         assertTrue(AppStart.tapText(root, app.getString(R.string.app_locker_forgot_password)))
         AppStart.idle(1)
+        assertTrue(app.resources.getStringArray(R.array.security_questions)[0] in AppStart.readable(root, "forgot-question"))
         lock.findViewById<EditText>(R.id.edt_answer).setText("Rex")
         lock.findViewById<android.view.View>(R.id.btn_verify_answer).performClick()
         AppStart.idle(1)
+        assertTrue(AppStart.readable(root, "forgot-new-pin").containsAll("1357".map { it.toString() }))
         for (digit in "1357") AppStart.tapText(root, digit.toString())
         AppStart.idle(1)
         for (digit in "1357") AppStart.tapText(root, digit.toString())

@@ -77,6 +77,8 @@ class LockScreenJobTest {
         val lock = Robolectric.buildActivity(AppLockUIActivity::class.java, intent).setup().get()
         AppStart.idle(1)
         val root = lock.window.decorView
+        // The digit pad, readable apart
+        assertTrue(AppStart.readable(root, "lock-pin").containsAll("1234567890".map { it.toString() }))
 
         for (digit in "1111") AppStart.tapText(root, digit.toString())
         shadowOf(android.os.Looper.getMainLooper()).idle()

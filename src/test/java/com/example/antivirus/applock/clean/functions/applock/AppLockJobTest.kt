@@ -134,9 +134,11 @@ class AppLockJobTest {
         val applock = started(ApplockActivity::class.java)
         var n = 0
         waitFor { if (n++ % 25 == 0) debug(applock); "Photos" in shown(applock) }
+        assertTrue(AppStart.readable(applock.window.decorView, "applock-setup").containsAll(listOf("Notes", "Photos")))
         AppStart.tapText(applock.window.decorView, "Notes")
         AppStart.tapText(applock.window.decorView, "Photos")
         AppStart.idle(1)
+        assertTrue(app.getString(R.string.applock_setup_screen_btn_lock_txt, 2) in AppStart.readable(applock.window.decorView, "applock-setup-ticked"))
         AppStart.tapText(applock.window.decorView, app.getString(R.string.applock_setup_screen_btn_lock_txt, 2))
 
         // The new password: a PIN, entered twice, then the security question
@@ -145,6 +147,7 @@ class AppLockJobTest {
         println("STEP ui " + shown(ui))
         AppStart.tapText(ui.window.decorView, app.getString(R.string.pin))
         AppStart.idle(1)
+        assertTrue(AppStart.readable(ui.window.decorView, "applock-new-pin").containsAll("1234567890".map { it.toString() }))
         enterPin(ui, "2580")
         println("STEP pin1 " + shown(ui))
         enterPin(ui, "2580")
@@ -152,6 +155,7 @@ class AppLockJobTest {
         val question = app.resources.getStringArray(R.array.security_questions)[0]
         ui.findViewById<EditText>(R.id.edt_question).setText(question)
         ui.findViewById<EditText>(R.id.edt_answer).setText("Rex")
+        assertTrue(AppStart.readable(ui.window.decorView, "applock-question").contains("Rex"))
         ui.findViewById<android.view.View>(R.id.btn_save).performClick()
         waitFor { ui.isFinishing }
         println("STEP saved " + shown(applock))
@@ -163,6 +167,7 @@ class AppLockJobTest {
         waitFor { host.navController.currentDestination?.id == R.id.app_lock_manager_screen &&
             manager()?.let { "Photos" in AppStart.shownTexts(it) } == true }
         println("MANAGER " + shown(applock))
+        assertTrue(AppStart.readable(applock.window.decorView, "applock-manager").containsAll(listOf("Notes", "Photos")))
         assertTrue(locked("com.example.notes") && locked("com.example.photos"))
         // Toggling one off persists (a row bound before the setup's locks reached the list shows Notes open, and a
         // tap on it locks: the user taps again)

@@ -103,10 +103,12 @@ class IntruderListJobTest {
         applock.findViewById<View>(R.id.intruder_button).performClick()
         waitFor("the intruder list opens") { nav.currentDestination?.id == R.id.list_intruder_screen }
         waitFor("the entries list under their dates") { shown().containsAll(listOf(first, second)) }
+        assertTrue(AppStart.readable(screen!!, "intruder-list").containsAll(listOf(first, second, "09:30")))
 
         // The later photo opens in the detail screen, which deletes it (confirmed)
         assertTrue(AppStart.tapText(applock.window.decorView, "09:30"))
         waitFor("the detail opens") { applock.findViewById<View>(R.id.detail_intruder_screen_btn_delete)?.isShown == true }
+        AppStart.readable(screen!!, "intruder-detail")
         applock.findViewById<View>(R.id.detail_intruder_screen_btn_delete).performClick()
         waitFor("the delete sheet shows") { AppStart.tapWhenShown(R.id.delete_tv, 1) }
         waitFor("one entry is deleted") { rows() == 1 }

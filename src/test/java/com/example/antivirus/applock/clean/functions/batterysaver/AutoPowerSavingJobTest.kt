@@ -20,12 +20,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Automatic power saving, turned on from the power modes: once the battery falls to the level the user set, the phone
  * takes the low-battery mode (its screen settings change).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AutoPowerSavingJobTest {
 
     @Test
@@ -51,9 +55,11 @@ class AutoPowerSavingJobTest {
         // The second page (switch modes), then its automatic power saving row
         (host.childFragmentManager.primaryNavigationFragment as PowerSaveScreen).bindingOrNull()!!.viewPager.setCurrentItem(1, false)
         AppStart.idle(1)
+        AppStart.readable(activity.window.decorView, "power-switch-modes")
         AppStart.tap(R.id.auto_power_btn)
         AppStart.idle(2)
         assertEquals(R.id.powerAutoSavingScreen, nav.currentDestination?.id)
+        AppStart.readable(activity.window.decorView, "power-auto-saving")
         // The low-battery mode (Maximum standby) at 25 % or less (the level bar starts at 10 %), then save
         val screen = host.childFragmentManager.primaryNavigationFragment as PowerAutoSavingScreen
         screen.binding!!.volumeSeekBar.progress = 15

@@ -56,7 +56,7 @@ public class BatteryInfoJobTest {
     }
     assertEquals(R.id.batteryInfoScreen, destination);
     AppStart.idle(3);
-    List<String> texts = AppStart.shownTexts(battery.getWindow().getDecorView());
+    List<String> texts = AppStart.readable(battery.getWindow().getDecorView(), "battery-info");
     assertTrue(texts.toString(), texts.contains("4.2V"));
     assertTrue(texts.toString(), texts.contains(battery.getString(R.string.excellent)));
     assertTrue(texts.toString(), texts.contains("31.2°C"));

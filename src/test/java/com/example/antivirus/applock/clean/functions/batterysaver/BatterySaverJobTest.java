@@ -107,6 +107,7 @@ public class BatterySaverJobTest {
     assertTrue(texts.toString(), texts.contains("Maps Lite"));
     assertFalse(texts.toString(), texts.contains("Chat Pro"));
     assertFalse(texts.toString(), texts.contains("Idle Game"));
+    assertTrue(AppStart.readable(battery.getWindow().getDecorView(), "battery-saver-result").contains("Maps Lite"));
 
     // Save: the notice's close goes on without the accessibility service; the checked app's details page opens
     result.getBinding().tvTimeBattery.performClick();
@@ -122,6 +123,7 @@ public class BatterySaverJobTest {
     assertEquals(9, page.requestCode);
     // with the floating progress over the list
     assertTrue(result.getFloatingView().isShown());
+    AppStart.readable(result.getFloatingView(), "battery-saver-saving");
     // The user comes back from the page: the saver is done and goes back to the battery info
     controller.pause().resume();
     assertNotNull(waitFor(battery, BatteryInfoScreen.class, 10));

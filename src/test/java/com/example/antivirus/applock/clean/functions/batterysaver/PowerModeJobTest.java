@@ -2,6 +2,7 @@ package com.example.antivirus.applock.clean.functions.batterysaver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -66,15 +67,32 @@ public class PowerModeJobTest {
     }
     assertEquals(R.id.powerSaveScreen, destination);
     AppStart.idle(2);
+    assertTrue(AppStart.readable(battery.getWindow().getDecorView(), "power-modes").contains(battery.getString(R.string.sleep)));
     View sleep = clickable(battery.getWindow().getDecorView(), battery.getString(R.string.sleep));
     assertNotNull(AppStart.shownTexts(battery.getWindow().getDecorView()).toString(), sleep);
     sleep.performClick();
     AppStart.idle(2);
+    AppStart.readable(shownWith(R.id.confirm_btn), "power-mode-confirm");
     AppStart.tap(R.id.confirm_btn);
     AppStart.idle(2);
     assertEquals(25, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
     assertEquals(15000, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT));
     assertEquals(0, Settings.System.getInt(settings, Settings.System.HAPTIC_FEEDBACK_ENABLED));
+  }
+
+  /** The shown view of that id in the top-most window that holds one (the dialog's). */
+  private static View shownWith(int id) throws Exception {
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    java.lang.reflect.Field field = windows.getClass().getDeclaredField("mViews");
+    field.setAccessible(true);
+    java.util.List<?> roots = (java.util.List<?>) field.get(windows);
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View view = ((View) roots.get(i)).findViewById(id);
+      if (view != null && view.isShown()) {
+        return view;
+      }
+    }
+    return null;
   }
 
   /** The tappable row that shows this text. */

@@ -4,6 +4,9 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.os.Process
 import android.provider.Settings
+import android.content.Intent
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -14,20 +17,29 @@ import app.core.state.AppComponents
 import app.livedata.merge.ViewUtils
 import app.power.PowerMode
 import com.example.antivirus.applock.clean.AppStart
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
+import com.example.antivirus.applock.clean.ui.savebattery.time_picker.TimePicker
+import com.supercleaner.antivirus.filemanager.R
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A power mode schedule: saving it enqueues the daily works with WorkManager, and when the schedule's start work
  * runs, the phone takes the mode of the period (its screen settings change).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ScheduledPowerModeJobTest {
 
     @Test
@@ -42,6 +54,27 @@ class ScheduledPowerModeJobTest {
         AppStart.launch(app)
         AppStart.idle(5)
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        // The schedule screen, from the power modes' second page: its two time wheels show hours and minutes to pick
+        val activity = Robolectric.buildActivity(BatteryActivity::class.java,
+            Intent(app, BatteryActivity::class.java).setAction("NOTIFICATION_POWER_SAVE_MODE_ACTION")).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.battery_host_fragment)
+        for (i in 0 until 60) {
+            if (nav.currentDestination?.id == R.id.powerSaveScreen) break
+            AppStart.idle(1)
+        }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.battery_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as PowerSaveScreen).bindingOrNull()!!.viewPager.setCurrentItem(1, false)
+        AppStart.idle(1)
+        AppStart.tap(R.id.scheduled_btn)
+        AppStart.idle(2)
+        assertEquals(R.id.powerScheduleScreen, nav.currentDestination?.id)
+        val texts = AppStart.readable(activity.window.decorView, "power-schedule")
+        for (id in intArrayOf(R.id.start_time_view, R.id.end_time_view)) {
+            val picker = activity.findViewById<TimePicker>(id)
+            assertTrue(picker.width > 0 && picker.height > 0 && picker.binding.primaryList.childCount > 0)
+            assertTrue(picker.binding.secondaryList.childCount > 0)
+        }
+        assertTrue(texts.toString(), texts.count { it.matches(Regex("\\d\\d")) } >= 4)
         // As the schedule screen saves it: Sleep from two hours from now for two hours, Smart outside that period
         val monitor = AppComponents.powerSaver as BatteryMonitor2
         val now = ViewUtils.timeOfDayMillis(Calendar.getInstance())

@@ -34,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * C8: the notification cleaner, opened from the home toolbox with notification access given and cleaning switched
@@ -41,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
  * in the summary notification; one of an app left out in the cleaner's settings stays.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NotificationCleanerJobTest {
 
   @Test
@@ -56,7 +60,7 @@ public class NotificationCleanerJobTest {
     AppStart.idle(1);
     Intent open = shadowOf(main).getNextStartedActivity();
     assertEquals(DraroTorActivity.class.getName(), open.getComponent().getClassName());
-    Robolectric.buildActivity(DraroTorActivity.class, open).setup();
+    Activity cleaner = Robolectric.buildActivity(DraroTorActivity.class, open).setup().get();
     AppStart.idle(2);
     // The user's choices: cleaning on (the settings switch), and one app left out in the cleaner's settings
     AppSetting setting = AppComponents.INSTANCE.getStatsTracker().getSettings().getValue();
@@ -89,6 +93,14 @@ public class NotificationCleanerJobTest {
       assertEquals("com.example.chat", stored.getString(0));
       assertEquals("New message", stored.getString(1));
     }
+    // The cleaner's list: the stored notification, and the delete button
+    List<String> texts = null;
+    for (int i = 0; i < 50 && (texts == null || !texts.contains("New message")); i++) {
+      AppStart.idle(1);
+      texts = AppStart.shownTexts(cleaner.getWindow().getDecorView());
+    }
+    texts = AppStart.readable(cleaner.getWindow().getDecorView(), "notification-cleaner");
+    assertTrue(texts.toString(), texts.contains("New message") && texts.contains(app.getString(R.string.delete)));
     Notification summary = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(18);
     assertNotNull("the summary notification is shown", summary);
     View shown = summary.contentView.apply(app, new FrameLayout(app));

@@ -96,7 +96,7 @@ public class MemoryBoosterJobTest {
     List<String> shown = AppStart.shownTexts(booster.getWindow().getDecorView());
     assertEquals(shown.toString(), R.id.memory_booster_result_screen, destination);
     AppStart.idle(2);
-    List<String> texts = AppStart.shownTexts(booster.getWindow().getDecorView());
+    List<String> texts = AppStart.readable(booster.getWindow().getDecorView(), "booster-result");
     assertTrue(texts.toString(), texts.contains("Maps Lite"));
     assertTrue(texts.toString(), texts.contains("Notes Plus"));
     assertFalse(texts.toString(), texts.contains("Chat Pro"));
@@ -117,6 +117,7 @@ public class MemoryBoosterJobTest {
     assertEquals("package:com.example.maps", page.intent.getDataString());
     assertEquals(100, page.requestCode);
     assertTrue(result.getBinding().floatingView.isShown());
+    AppStart.readable(result.getBinding().floatingView, "booster-boosting");
     // The accessibility service is told which app's force stop to press
     assertEquals("com.example.maps", AppBoostHelper.INSTANCE.getForceStatus().getValue().getPkgName());
 

@@ -49,7 +49,7 @@ public class CpuCoolerJobTest {
     }
     assertEquals(R.id.cpu_cooler_result_screen, destination);
     AppStart.idle(1);
-    List<String> texts = AppStart.shownTexts(cooler.getWindow().getDecorView());
+    List<String> texts = AppStart.readable(cooler.getWindow().getDecorView(), "cooler-result");
     int zoneAfter = ViewUtils.readDeviceTemperature();
     assertTrue(texts.toString(), texts.contains(shown(zone)) || texts.contains(shown(zoneAfter)));
   }
