@@ -108,6 +108,7 @@ class IntruderListJobTest {
         // The later photo opens in the detail screen, which deletes it (confirmed)
         assertTrue(AppStart.tapText(applock.window.decorView, "09:30"))
         waitFor("the detail opens") { applock.findViewById<View>(R.id.detail_intruder_screen_btn_delete)?.isShown == true }
+        AppStart.idle(1)
         AppStart.readable(screen!!, "intruder-detail")
         applock.findViewById<View>(R.id.detail_intruder_screen_btn_delete).performClick()
         waitFor("the delete sheet shows") { AppStart.tapWhenShown(R.id.delete_tv, 1) }
