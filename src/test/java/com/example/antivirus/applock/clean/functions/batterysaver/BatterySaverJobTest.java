@@ -107,9 +107,6 @@ public class BatterySaverJobTest {
     assertTrue(texts.toString(), texts.contains("Maps Lite"));
     assertFalse(texts.toString(), texts.contains("Chat Pro"));
     assertFalse(texts.toString(), texts.contains("Idle Game"));
-    // The list's rows slide in from its first drawing (a layout animation): read once they stand
-    AppStart.readable(battery.getWindow().getDecorView(), "battery-saver-result");
-    AppStart.idle(2);
     assertTrue(AppStart.readable(battery.getWindow().getDecorView(), "battery-saver-result").contains("Maps Lite"));
 
     // Save: the notice's close goes on without the accessibility service; the checked app's details page opens

@@ -96,9 +96,6 @@ public class MemoryBoosterJobTest {
     List<String> shown = AppStart.shownTexts(booster.getWindow().getDecorView());
     assertEquals(shown.toString(), R.id.memory_booster_result_screen, destination);
     AppStart.idle(2);
-    // The list's rows slide in from its first drawing (a layout animation): read once they stand
-    AppStart.readable(booster.getWindow().getDecorView(), "booster-result");
-    AppStart.idle(2);
     List<String> texts = AppStart.readable(booster.getWindow().getDecorView(), "booster-result");
     assertTrue(texts.toString(), texts.contains("Maps Lite"));
     assertTrue(texts.toString(), texts.contains("Notes Plus"));

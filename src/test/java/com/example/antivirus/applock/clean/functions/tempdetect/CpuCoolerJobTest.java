@@ -49,9 +49,6 @@ public class CpuCoolerJobTest {
     }
     assertEquals(R.id.cpu_cooler_result_screen, destination);
     AppStart.idle(1);
-    // The list's rows slide in from its first drawing (a layout animation): read once they stand
-    AppStart.readable(cooler.getWindow().getDecorView(), "cooler-result");
-    AppStart.idle(2);
     List<String> texts = AppStart.readable(cooler.getWindow().getDecorView(), "cooler-result");
     int zoneAfter = ViewUtils.readDeviceTemperature();
     assertTrue(texts.toString(), texts.contains(shown(zone)) || texts.contains(shown(zoneAfter)));
