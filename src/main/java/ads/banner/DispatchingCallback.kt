@@ -64,7 +64,7 @@ import app.splash.DelayedFlagCoroutine
 import app.splash.SplashViewModel
 import app.sync.ClipboardViewModel
 import app.sync.LoadClipboardsSuspend
-import app.data.AppHelper as SpanUtils
+import app.ui.span.SpanUtils
 import app.ui.text.IapUtils
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
 import com.example.antivirus.applock.clean.functions.applock.screens.DetailIntruderScreen
@@ -289,9 +289,9 @@ class DispatchingCallback<T, R>(
           val endEnd = end + toString.length
           val span = SpannableStringBuilder(this)
           // 27 is the length of the title key
-          SpanUtils.setColorSpan(span, AppContextHolder.getContext(), R.color.battery_text_green_color, start, start + 27)
-          SpanUtils.setColorSpan(span, AppContextHolder.getContext(), R.color.battery_text_green_color, mid, midEnd)
-          SpanUtils.setColorSpan(span, AppContextHolder.getContext(), R.color.battery_text_green_color, end, endEnd)
+          SpanUtils.setColorSpan(span, AppContextHolder.context(), R.color.battery_text_green_color, start, start + 27)
+          SpanUtils.setColorSpan(span, AppContextHolder.context(), R.color.battery_text_green_color, mid, midEnd)
+          SpanUtils.setColorSpan(span, AppContextHolder.context(), R.color.battery_text_green_color, end, endEnd)
           span
         }
       } else {

@@ -27,7 +27,7 @@ class SuggestionAdapter(
     private val adType: Int,
     activity: FragmentActivity,
     listener: SuggestionListener
-) : t0_2<ActionRow, RecyclerView.ViewHolder>(RowDiffCallback(), 1) {
+) : t0_2<ActionRow, RecyclerView.ViewHolder>(RowDiffCallback(17), 1) {
 
     companion object {
         const val TYPE_NATIVE = 1001

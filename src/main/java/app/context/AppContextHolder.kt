@@ -26,6 +26,10 @@ object AppContextHolder {
     @JvmStatic
     fun getContext(): Context = MyApplication.instance
 
+    /** The same context, as the power modes screen's schedule text reads it. */
+    @JvmStatic
+    fun context(): Context = MyApplication.instance
+
     @JvmStatic
     fun getApp(): MyApplication = MyApplication.instance
 

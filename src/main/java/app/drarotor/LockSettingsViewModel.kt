@@ -11,6 +11,7 @@ import app.clean.check.CheckState
 import app.lock4.AppLockManager
 import app.settings2.AppEntity
 import app.settings2.CacheCleaner
+import app.settings2.NotificationLockApp
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import locksetup.LockAction
 import model.AppEntry
@@ -49,8 +50,10 @@ class LockSettingsViewModel(application: Application) : AndroidViewModel(applica
         addSource(allowed, update)
     }
 
-    /** The rows, as the list shows them. */
-    val lockStateLive: LiveData<List<AppRow>> get() = items
+    /** The rows, as the list shows them (BigFileListAdapter's kind 5): the app, and whether its notifications are hidden. */
+    val lockStateLive: LiveData<List<NotificationLockAppItemView>> = items.map { rows ->
+        rows.map { NotificationLockAppItemView(NotificationLockApp(it.entry.app, false), it.entry.isDisableFlag) }
+    }
 
     /** Whether all, some or none of the apps have their notifications hidden. */
     val checkStateLive: LiveData<CheckState> = items.map { rows ->

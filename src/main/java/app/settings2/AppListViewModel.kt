@@ -1,6 +1,4 @@
 package app.settings2
 
-import app.cleaner.model.AppEntityItem
-
-/** A row of an app list with its selection, as MultiTypeDiffCallback's app-list rules (INT_TYPE_APP_LIST) compare it. */
-data class AppListViewModel(val item: AppEntityItem, val isSelected: Boolean)
+/** A photo of a duplicate group with its selection, as MultiTypeDiffCallback's grid rules (INT_TYPE_APP_LIST) name it. */
+typealias AppListViewModel = ClipboardEntry

@@ -167,7 +167,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
                 val newApp = newItem as AppListViewModel
                 // Only the package name and selection are compared, so other changes to the row
                 // are not redrawn.
-                oldApp.item.entity.packageName == newApp.item.entity.packageName && oldApp.isSelected == newApp.isSelected
+                oldApp.item.info.path == newApp.item.info.path && oldApp.isSelected == newApp.isSelected
             }
 
             INT_TYPE_CLIPBOARD_TREE_NODE -> {
@@ -351,7 +351,7 @@ class MultiTypeDiffCallback(val type: Int) : DiffUtil.ItemCallback<Any>() {
             INT_TYPE_APP_LIST -> {
                 val oldApp = oldItem as AppListViewModel
                 val newApp = newItem as AppListViewModel
-                oldApp.item.entity.packageName == newApp.item.entity.packageName
+                oldApp.item.info.path == newApp.item.info.path
             }
 
             INT_TYPE_CLIPBOARD_TREE_NODE -> {

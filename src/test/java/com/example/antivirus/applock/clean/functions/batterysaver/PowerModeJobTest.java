@@ -2,6 +2,7 @@ package com.example.antivirus.applock.clean.functions.batterysaver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -16,9 +17,18 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.battery.BatteryMonitor2;
+import app.core.state.AppComponents;
+import app.power.PowerSettings;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity;
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen;
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerScheduleScreen;
 import com.supercleaner.antivirus.filemanager.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The power mode notification opens the power modes; applying the sleep mode writes the screen settings it names. */
+/**
+ * The power mode notification opens the power modes; applying the sleep mode writes the screen settings it names; a
+ * schedule saved takes the user back to the power modes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -75,6 +88,31 @@ public class PowerModeJobTest {
     assertEquals(25, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
     assertEquals(15000, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT));
     assertEquals(0, Settings.System.getInt(settings, Settings.System.HAPTIC_FEEDBACK_ENABLED));
+
+    // A schedule of 22:00 to 07:00, saved: the power modes screen shows again, with its schedule on
+    WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    BatteryMonitor2 monitor = (BatteryMonitor2) AppComponents.INSTANCE.getPowerSaver();
+    PowerSettings before = monitor.getCurrentState();
+    Fragment host = battery.getSupportFragmentManager().findFragmentById(R.id.battery_host_fragment);
+    // Its second tab, the switches by time; there the schedule's row
+    ((PowerSaveScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).bindingOrNull().tabLayout.getTabAt(1).select();
+    AppStart.idle(2);
+    AppStart.tap(R.id.scheduled_btn);
+    AppStart.idle(2);
+    PowerScheduleScreen schedule = (PowerScheduleScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    // The wheels' picks, as TimePickerScrollListener stores them
+    schedule.viewModel().startTime = 22 * 3_600_000L;
+    schedule.viewModel().endTime = 7 * 3_600_000L;
+    schedule.getBinding().firstLabel.performClick();
+    AppStart.idle(2);
+    assertEquals(R.id.powerSaveScreen, Navigation.findNavController(battery, R.id.battery_host_fragment).getCurrentDestination().getId());
+    assertNotNull(clickable(battery.getWindow().getDecorView(), battery.getString(R.string.sleep)));
+    PowerSettings saved = monitor.getCurrentState();
+    assertTrue(saved.isScheduledPowerSavingEnable());
+    assertEquals(22 * 3_600_000L, saved.getSchedulePowerStartTime());
+    assertEquals(7 * 3_600_000L, saved.getSchedulePowerEndTime());
+    // The process-wide settings, as the next test in the JVM expects them
+    monitor.updateSettings(before, false);
   }
 
   /** The tappable row that shows this text. */

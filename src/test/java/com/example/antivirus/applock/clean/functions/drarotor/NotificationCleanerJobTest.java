@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.drarotor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,23 +12,40 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.seldalin.NotificationLockAppItemView;
+import app.dialog2.MoreOptionsDialog;
+import app.ui.base.ConfirmDialogFragment;
 import app.core.state.AppComponents;
 import app.settings2.AppSetting;
 import app.settings4.AppSettingsStore;
 import com.example.antivirus.applock.clean.AppStart;
+import com.example.antivirus.applock.clean.ThreadCrashes;
 import com.example.antivirus.applock.clean.database.DatabaseHelper;
+import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorAppSettingScreen;
+import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMainScreen;
 import com.example.antivirus.applock.clean.services.LockNotificationListenerService;
 import com.supercleaner.antivirus.filemanager.R;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * C8: the notification cleaner, opened from the home toolbox with notification access given and cleaning switched
  * on: a notification of an app whose notifications are hidden reaches the listener, is removed, stored and counted
- * in the summary notification; one of an app left out in the cleaner's settings stays.
+ * in the summary notification; one of an app the user keeps in the cleaner's ignore list stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCleanerJobTest {
@@ -49,21 +67,56 @@ public class NotificationCleanerJobTest {
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     ComponentName listener = new ComponentName(app, LockNotificationListenerService.class);
     Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
-    Activity main = AppStart.home(true);
-    // The home toolbox's notification cleaner row: its button
-    ViewGroup row = main.findViewById(R.id.toolbox_notify_group);
-    row.getChildAt(row.getChildCount() - 1).performClick();
-    AppStart.idle(1);
-    Intent open = shadowOf(main).getNextStartedActivity();
-    assertEquals(DraroTorActivity.class.getName(), open.getComponent().getClassName());
-    Robolectric.buildActivity(DraroTorActivity.class, open).setup();
-    AppStart.idle(2);
-    // The user's choices: cleaning on (the settings switch), and one app left out in the cleaner's settings
-    AppSetting setting = AppComponents.INSTANCE.getStatsTracker().getSettings().getValue();
-    setting.cleanNotificationEnable = true;
-    AppSettingsStore.Companion.saveSettings(setting);
-    DatabaseHelper.instance.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT OR REPLACE INTO app_lock_notification_table (packageName) VALUES (?)", new Object[] {"com.example.kept"});
+    install("com.example.chat", "Chat Pro");
+    install("com.example.kept", "Kept Notes");
+    AppSetting setting;
+    try (ThreadCrashes crashes = new ThreadCrashes()) {
+      Activity main = AppStart.home(true);
+      for (String p : new String[] {"com.example.chat", "com.example.kept"}) {
+        main.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + p)));
+      }
+      // The home toolbox's notification cleaner row: its button
+      ViewGroup row = main.findViewById(R.id.toolbox_notify_group);
+      row.getChildAt(row.getChildCount() - 1).performClick();
+      AppStart.idle(1);
+      Intent open = shadowOf(main).getNextStartedActivity();
+      assertEquals(DraroTorActivity.class.getName(), open.getComponent().getClassName());
+      DraroTorActivity cleaner = Robolectric.buildActivity(DraroTorActivity.class, open).setup().get();
+      AppStart.idle(2);
+      // The user's choices: cleaning on (the settings switch), and, in the ignore list (the "more" menu), one app kept
+      setting = AppComponents.INSTANCE.getStatsTracker().getSettings().getValue();
+      setting.cleanNotificationEnable = true;
+      AppSettingsStore.Companion.saveSettings(setting);
+      Fragment host = cleaner.getSupportFragmentManager().findFragmentById(R.id.drarotor_host_fragment);
+      ((DraroTorMainScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().mIconThree.performClick();
+      AppStart.idle(1);
+      ((MoreOptionsDialog) cleaner.getSupportFragmentManager().findFragmentByTag("MoreOptionsDialog")).getBinding().titleText.performClick();
+      AppStart.idle(2);
+      DraroTorAppSettingScreen ignoreList = (DraroTorAppSettingScreen) host.getChildFragmentManager().getFragments().stream()
+          .filter(f -> f instanceof DraroTorAppSettingScreen).findFirst().get();
+      for (int i = 0; i < 200 && !listed(ignoreList).keySet().containsAll(List.of("Chat Pro", "Kept Notes")); i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+      }
+      // Both apps listed, the notifications of each cleaned at first; the user keeps one of them
+      assertEquals(true, listed(ignoreList).get("Chat Pro"));
+      assertEquals(true, listed(ignoreList).get("Kept Notes"));
+      RecyclerView list = ignoreList.getBinding().recyclerView;
+      int kept = new ArrayList<>(listed(ignoreList).keySet()).indexOf("Kept Notes");
+      list.scrollToPosition(kept);
+      AppStart.idle(1);
+      list.findViewHolderForAdapterPosition(kept).itemView.performClick();
+      AppStart.idle(1);
+      ConfirmDialogFragment keep = (ConfirmDialogFragment) ignoreList.getChildFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+      ((AlertDialog) keep.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      for (int i = 0; i < 100 && listed(ignoreList).get("Kept Notes"); i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+      }
+      assertEquals(false, listed(ignoreList).get("Kept Notes"));
+      assertEquals(true, listed(ignoreList).get("Chat Pro"));
+      crashes.assertNone();
+    }
 
     LockNotificationListenerService service =
         Robolectric.buildService(LockNotificationListenerService.class).create().get();
@@ -98,6 +151,32 @@ public class NotificationCleanerJobTest {
     setting.cleanNotificationEnable = false;
     DatabaseHelper.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM app_lock_notification_table");
     DatabaseHelper.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM lock_notification_table");
+  }
+
+  /** The apps that the ignore list shows, by name, and whether the cleaner removes their notifications. */
+  private static Map<String, Boolean> listed(DraroTorAppSettingScreen screen) {
+    Map<String, Boolean> apps = new LinkedHashMap<>();
+    for (Object row : screen.getAdapter().getCurrentList()) {
+      NotificationLockAppItemView app = (NotificationLockAppItemView) row;
+      apps.put(app.getNotificationLockApp().getApp().getAppName(), app.isLocked());
+    }
+    return apps;
+  }
+
+  /** A launchable app, as the platform has it installed. */
+  private static void install(String packageName, String label) {
+    PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+    PackageInfo info = new PackageInfo();
+    info.packageName = packageName;
+    info.applicationInfo = new ApplicationInfo();
+    info.applicationInfo.packageName = packageName;
+    info.applicationInfo.nonLocalizedLabel = label;
+    shadowOf(pm).installPackage(info);
+    ComponentName main = new ComponentName(packageName, packageName + ".MainActivity");
+    shadowOf(pm).addActivityIfNotPresent(main);
+    IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+    launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+    shadowOf(pm).addIntentFilterForActivity(main, launcher);
   }
 
   private static Notification notification(Application app, String title) {

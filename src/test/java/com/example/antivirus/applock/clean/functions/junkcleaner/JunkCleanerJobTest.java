@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.ads3.InterstitialDialogController;
@@ -22,6 +23,8 @@ import app.livedata.merge.ViewUtils;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen;
 import com.example.antivirus.applock.clean.functions.suggestion.SuggestionActivity;
+import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen;
+import com.example.antivirus.applock.clean.ThreadCrashes;
 import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -37,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The junk cleaner, opened from the home screen's junk card: its scan finds and sizes an ad cache folder, a temp file
  * and a downloaded APK that the run puts in the device's storage; the clean deletes them and the done screen reports
- * their total.
+ * their total, then the suggestions of the other tools.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanerJobTest {
@@ -52,7 +55,7 @@ public class JunkCleanerJobTest {
     File temp = sized(new File(root, "JunkCleanerJobTest/session.tmp"), 200_000);
     File apk = sized(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
         "old-game.apk"), 500_000);
-    try {
+    try (ThreadCrashes crashes = new ThreadCrashes()) {
       shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
           AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
       Activity main = AppStart.home(true);
@@ -96,6 +99,18 @@ public class JunkCleanerJobTest {
       AppStart.idle(1);
       assertTrue(AppStart.shownTexts(shown.getWindow().getDecorView()).stream()
           .anyMatch(t -> t.replaceAll("\\s+", " ").equals(total + " of files cleaned")));
+      // Then the suggestions of the other tools, with no list diff throwing on another thread
+      RecyclerView suggestions = null;
+      for (int i = 0; i < 100 && (suggestions == null || suggestions.getAdapter().getItemCount() == 0); i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+        Fragment page = shown.getSupportFragmentManager().findFragmentById(R.id.done_host_fragment)
+            .getChildFragmentManager().getPrimaryNavigationFragment();
+        suggestions = page instanceof SuggestionScreen ? ((SuggestionScreen) page).getBinding().resolvingList : null;
+      }
+      assertTrue("no suggestions shown", suggestions.getAdapter().getItemCount() > 0);
+      AppStart.idle(2);
+      crashes.assertNone();
     } finally {
       cache.delete();
       temp.delete();

@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.privelio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,11 +16,13 @@ import android.graphics.Paint;
 import android.os.Environment;
 import android.os.Process;
 import app.ads3.InterstitialDialogController;
+import app.callbacks.BigFileConfirmDialog;
 import app.settings2.ClipboardEntry;
 import app.settings2.ClipboardGroup;
 import app.settings2.ClipboardNode;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.MediaIndex;
+import com.example.antivirus.applock.clean.ThreadCrashes;
 import com.example.antivirus.applock.clean.functions.privelio.screens.PriveLioMainScreen;
 import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
@@ -35,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The duplicate photo cleaner, opened from the home screen's photo card: two identical pictures that the run puts in
- * the shared storage form one group; its select switch marks the extra copy for deletion and keeps the first.
+ * the shared storage form one group, and a third, other picture none; its select switch marks the extra copy, which
+ * the delete button and its confirmation remove, with no list diff throwing on another thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,10 +51,11 @@ public class DuplicatePhotosJobTest {
     InterstitialDialogController.INSTANCE.setShowing(false);
     Application app = RuntimeEnvironment.getApplication();
     File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/DuplicatePhotosJobTest");
-    File first = picture(new File(dir, "beach.png"));
-    File second = picture(new File(dir, "beach-copy.png"));
+    File first = picture(new File(dir, "beach.png"), Color.rgb(90, 160, 230));
+    File second = picture(new File(dir, "beach-copy.png"), Color.rgb(90, 160, 230));
+    File other = picture(new File(dir, "meadow.png"), Color.rgb(30, 110, 40));
     MediaIndex.mount();
-    try {
+    try (ThreadCrashes crashes = new ThreadCrashes()) {
       shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
           AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
       Activity main = AppStart.home(true);
@@ -78,9 +83,23 @@ public class DuplicatePhotosJobTest {
       }
       assertEquals(2, group.size());
       assertEquals(1, group.stream().filter(ClipboardEntry::isSelected).count());
+      // Delete, and its confirmation: the copy goes, the kept photo and the other one stay
+      screen.getBinding().mTitleText.performClick();
+      AppStart.idle(1);
+      BigFileConfirmDialog confirm = (BigFileConfirmDialog) screen.getChildFragmentManager().getFragments().get(0);
+      confirm.requireView().findViewById(R.id.bigfile_delete_confirm_delete).performClick();
+      for (int i = 0; i < 100 && first.exists() && second.exists(); i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+      }
+      assertTrue("one of the two identical photos is deleted", first.exists() != second.exists());
+      assertTrue(other.exists());
+      AppStart.idle(2);
+      crashes.assertNone();
     } finally {
       first.delete();
       second.delete();
+      other.delete();
     }
   }
 
@@ -94,12 +113,12 @@ public class DuplicatePhotosJobTest {
     return found;
   }
 
-  /** The same picture each time: a sky over sand, with a sun. */
-  private static File picture(File file) throws Exception {
+  /** A sky of the given colour over sand, with a sun. */
+  private static File picture(File file, int sky) throws Exception {
     file.getParentFile().mkdirs();
     Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
-    canvas.drawColor(Color.rgb(90, 160, 230));
+    canvas.drawColor(sky);
     Paint paint = new Paint();
     paint.setColor(Color.rgb(230, 200, 120));
     canvas.drawRect(0, 60, 120, 90, paint);
