@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.ads3.InterstitialDialogController;
@@ -100,16 +99,22 @@ public class JunkCleanerJobTest {
       assertTrue(AppStart.shownTexts(shown.getWindow().getDecorView()).stream()
           .anyMatch(t -> t.replaceAll("\\s+", " ").equals(total + " of files cleaned")));
       // Then the suggestions of the other tools, with no list diff throwing on another thread
-      RecyclerView suggestions = null;
+      SuggestionScreen suggestions = null;
       for (int i = 0; i < 100 && (suggestions == null || suggestions.getAdapter().getItemCount() == 0); i++) {
         Thread.sleep(20);
         AppStart.idle(1);
         Fragment page = shown.getSupportFragmentManager().findFragmentById(R.id.done_host_fragment)
             .getChildFragmentManager().getPrimaryNavigationFragment();
-        suggestions = page instanceof SuggestionScreen ? ((SuggestionScreen) page).getBinding().resolvingList : null;
+        suggestions = page instanceof SuggestionScreen ? (SuggestionScreen) page : null;
       }
       assertTrue("no suggestions shown", suggestions.getAdapter().getItemCount() > 0);
-      AppStart.idle(2);
+      // A permission that a suggestion asks for, found granted: the list is built again and diffed against the shown one
+      suggestions.getViewModel().getUsageGrantedState().setValue(true);
+      for (int i = 0; i < 10; i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+      }
+      assertTrue(suggestions.getAdapter().getItemCount() > 0);
       crashes.assertNone();
     } finally {
       cache.delete();
