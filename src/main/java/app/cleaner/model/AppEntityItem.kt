@@ -13,7 +13,4 @@ data class AppEntityItem(
 ) {
     /** The app's size, which the app list sorts and sums by. */
     fun size(): Long = appEntity.size
-
-    /** The app, as the app list's diff rules read it (MultiTypeDiffCallback, INT_TYPE_APP_LIST). */
-    val entity: AppEntity get() = appEntity
 }
