@@ -33,7 +33,8 @@ class AppPermission {
 
     fun isAccessibilityGranted() = findPermission(ACCESSIBILITY)?.granted == true
 
-    fun isNotificationGranted() = findPermission(Manifest.permission.POST_NOTIFICATIONS)?.granted == true
+    // The notification cleaner's access, that its switch waits for (ResultHandler 13)
+    fun isNotificationGranted() = isNotificationListenerGranted()
 
     fun isNotificationListenerGranted() = findPermission(NOTIFICATION_LISTENER)?.granted == true
 

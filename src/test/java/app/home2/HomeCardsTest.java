@@ -2,6 +2,7 @@ package app.home2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.provider.Settings;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import app.dialog2.BigFilePermissionDialog;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.functions.applock.ApplockActivity;
 import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity;
@@ -106,5 +109,48 @@ public class HomeCardsTest {
       started = shadowOf(home).getNextStartedActivity();
     }
     assertEquals(ApplockActivity.class.getName(), started.getComponent().getClassName());
+  }
+
+  /**
+   * The Deep Cleaner and Duplicate Photos cards without all-files access: the permission dialog opens (the storage card
+   * keeps its layout of no access), its enable opens the access page, nothing opens before the grant, then the tool does.
+   */
+  @Test
+  public void storageToolsAskForAllFilesAccessAndOpenOnceGiven() throws Exception {
+    Activity home = AppStart.home(false);
+    Map<Integer, Class<?>> cards = new LinkedHashMap<>();
+    cards.put(R.id.deep_cleaner_group, BigFileActivity.class);
+    cards.put(R.id.similar_photos_group, DuplicateFileActivity.class);
+    for (Map.Entry<Integer, Class<?>> card : cards.entrySet()) {
+      // Not given (again: the user took it back after the first tool)
+      setAllFilesAccess(AppOpsManager.MODE_ERRORED);
+      AppStart.tap(card.getKey());
+      AppStart.idle(2);
+      assertTrue(((FragmentActivity) home).getSupportFragmentManager()
+          .findFragmentByTag(BigFilePermissionDialog.class.getName()) instanceof BigFilePermissionDialog);
+      if (card.getKey() == R.id.deep_cleaner_group) {
+        assertTrue(shown(home, R.id.storage_group_non_permission) || shown(home, R.id.storage_group_non_permission_v2));
+        assertTrue(!shown(home, R.id.storage_group_has_permission) && !shown(home, R.id.storage_group_has_permission_v2));
+      }
+      AppStart.tap(R.id.enable_button);
+      AppStart.idle(2);
+      assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(home).getNextStartedActivity().getAction());
+      AppStart.idle(2);
+      assertNull(shadowOf(home).getNextStartedActivity());
+      setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+      AppStart.idle(2);
+      assertEquals(card.getValue().getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+  }
+
+  private static void setAllFilesAccess(int mode) {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), mode);
+  }
+
+  private static boolean shown(Activity home, int id) {
+    View view = home.findViewById(id);
+    return view != null && view.isShown();
   }
 }

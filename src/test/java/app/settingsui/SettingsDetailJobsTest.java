@@ -6,10 +6,20 @@ import static com.example.antivirus.applock.clean.FirstRunJobsTest.nav;
 import static com.example.antivirus.applock.clean.FirstRunJobsTest.settings;
 import static com.example.antivirus.applock.clean.FirstRunJobsTest.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CompoundButton;
+import com.example.antivirus.applock.clean.services.LockNotificationListenerService;
+import java.util.ArrayList;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -69,5 +79,42 @@ public class SettingsDetailJobsTest {
       // The app's locale outlives this test in the process
       AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
     }
+  }
+
+  /**
+   * The notification cleaner's switch without notification access (G2): it opens the system's notification access
+   * page and stays off; once access is given there, the switch is on as the user comes back.
+   */
+  @Test
+  public void notificationCleanerSwitchAsksForAccessAndIsOnOnceGiven() throws Exception {
+    FragmentActivity activity = settings();
+    // The user declined the app's notifications at the start
+    shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+    tapText(activity.getString(R.string.settings));
+    idle(2);
+    String cleaner = activity.getString(R.string.setting_auto_relock);
+    tapText(cleaner);
+    idle(2);
+    Intent page = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, page.getAction());
+    assertFalse(switchOf(activity, cleaner).isChecked());
+    // Given there; the app is back
+    Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
+        new ComponentName(activity, LockNotificationListenerService.class).flattenToString());
+    shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null);
+    idle(2);
+    assertTrue(switchOf(activity, cleaner).isChecked());
+    assertTrue(AppComponents.INSTANCE.getStatsTracker().isRelockOnExit());
+    // Off again (no access needed): the stored setting outlives this test in the process
+    tapText(cleaner);
+    idle(2);
+    assertFalse(AppComponents.INSTANCE.getStatsTracker().isRelockOnExit());
+  }
+
+  /** The switch on the settings card row that shows [name]. */
+  private static CompoundButton switchOf(Activity activity, String name) {
+    ArrayList<View> found = new ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+    return ((View) found.get(0).getParent()).findViewById(R.id.switch_btn);
   }
 }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Process
@@ -121,6 +122,45 @@ class IntruderListJobTest {
         AppStart.idle(1)
         assertTrue(AppStart.tapText(app.getString(R.string.delete).uppercase(Locale.ROOT)))
         waitFor("the entries are deleted") { rows() == 0 && first !in shown() }
+    }
+
+    /** The intruder button without the camera asks for it; nothing opens until it is allowed, then the list opens. */
+    @Test
+    fun intruderButtonAsksForTheCameraAndOpensTheListOnceAllowed() {
+        // An app to lock (the manager's list header shows over the apps), usage access given, the camera not
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = "com.example.notes"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes"; nonLocalizedLabel = "Notes" }
+        })
+        val main = ComponentName("com.example.notes", "com.example.notes.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.notes")))
+        shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
+            AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        AppStart.home(true)
+        ViewUtils.sharedPreferences.edit().putBoolean("APP_LOCK_SETUP_DONE_KEY", true).commit()
+        AppStart.tap(R.id.app_locker_group)
+        var intent: Intent? = null
+        waitFor("the card opens the app lock") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        val controller = Robolectric.buildActivity(ApplockActivity::class.java, intent).setup()
+        val applock = controller.get()
+        screen = applock.window.decorView
+        val nav = (applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment).navController
+        waitFor("the manager's list header shows") { applock.findViewById<View>(R.id.intruder_button)?.isShown == true }
+
+        applock.findViewById<View>(R.id.intruder_button).performClick()
+        AppStart.idle(2)
+        val asked = shadowOf(applock).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        assertEquals(R.id.app_lock_manager_screen, nav.currentDestination?.id)
+        // The system's dialog over the app: the user allows the camera, and the app is back
+        controller.pause()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        applock.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        controller.resume()
+        waitFor("the intruder list opens") { nav.currentDestination?.id == R.id.list_intruder_screen }
     }
 
     /** An intruder entry as intruder_table holds it (the photo file and its time); returns its date's label. */
