@@ -21,6 +21,8 @@ import com.example.antivirus.applock.clean.services.SuperAntivirusService;
 import com.supercleaner.antivirus.filemanager.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.example.antivirus.applock.clean.AppStart;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The settings detail screen's notification-bar switch (G2), from the start: stored, read back, and the service told. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SettingsDetailJobsTest {
 
@@ -61,6 +64,7 @@ public class SettingsDetailJobsTest {
     tapText(activity.getString(R.string.setting_language));
     idle(2);
     try {
+      assertTrue(AppStart.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "language").contains("Español"));
       tapText("Español");
       tap(R.id.choose_img);
       idle(2);

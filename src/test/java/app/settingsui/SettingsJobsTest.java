@@ -12,8 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.ratedialog2.RateDialog;
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity;
 import com.supercleaner.antivirus.filemanager.R;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.example.antivirus.applock.clean.AppStart;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The settings page of home (G1): each row acts, from the start. The detail screen's switch (G2) and the language
  * choice (G3) wait in src/test/pending (SettingsDetailJobsTest), not seen passing. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SettingsJobsTest {
 
@@ -28,6 +32,8 @@ public class SettingsJobsTest {
   public void eachSettingsRowActs() throws Exception {
     // Share, store page, privacy policy and feedback: FirstRunJobsTest
     FragmentActivity activity = settings();
+    assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "settings").containsAll(
+        List.of(activity.getString(R.string.setting_rate), activity.getString(R.string.upgrade_now).toUpperCase())));
     tapText(activity.getString(R.string.setting_rate));
     assertTrue(ShadowDialog.getLatestDialog() instanceof RateDialog && ShadowDialog.getLatestDialog().isShowing());
     ShadowDialog.getLatestDialog().dismiss();
@@ -36,5 +42,6 @@ public class SettingsJobsTest {
     tapText(activity.getString(R.string.settings));
     idle(2);
     assertEquals(R.id.settingDetailScreen, nav(activity).getCurrentDestination().getId());
+    System.out.println("settings_detail " + AppStart.readable(activity.getWindow().getDecorView(), "settings_detail"));
   }
 }

@@ -27,6 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 /** The app manager's APK page (F2): an APK file made in storage listed, selected and deleted. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ApkFilesJobTest {
 
@@ -53,6 +55,7 @@ public class ApkFilesJobTest {
     fileEvent(FileObserver.CREATE, apk);
     View row = waitForRow(apks, "old-game.apk", true);
     assertNotNull(row);
+    assertTrue(AppStart.readable(manager.getWindow().getDecorView(), "apk_files").contains("old-game.apk"));
     row.findViewById(R.id.item_view).performClick();
     idle(1);
     // The delete button, then the dialog's confirm

@@ -40,15 +40,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app manager from the home card: the apps the device holds listed with their sizes, sorted by size and by
  * name, and the selected one's uninstall asked of the system.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppManagerJobTest {
 
@@ -79,10 +82,14 @@ public class AppManagerJobTest {
     }
     // Largest first, each with its size
     assertEquals(List.of("Puzzle Quest", "Alpha Notes"), names(list));
+    assertTrue(AppStart.readable(manager.getWindow().getDecorView(), "app_manager").containsAll(
+        List.of("Puzzle Quest", "Alpha Notes", manager.getString(R.string.appmanager_app_list_screen_delete_empty))));
     assertTrue(AppStart.shownTexts(list.getView()).stream().anyMatch(t -> t.startsWith(ViewUtils.formatFileSize(2, 40L << 20))));
     // The sort dialog's "Name": A before P
     screen.getBinding().actionIcon.performClick();
     idle(1);
+    assertTrue(AppStart.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "app_manager_sort")
+        .contains(manager.getString(R.string.delete_duplicate_files_sort_name)));
     FirstRunJobsTest.tapText(manager.getString(R.string.delete_duplicate_files_sort_name));
     for (int i = 0; i < 40 && !names(list).get(0).equals("Alpha Notes"); i++) {
       Thread.sleep(50);

@@ -33,7 +33,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -41,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
  * are listed by size; the one checked and deleted with the confirmation is gone from the disk.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BigFileJobTest {
 
   @Test
@@ -67,6 +71,7 @@ public class BigFileJobTest {
         AppStart.idle(1);
       }
       assertEquals(R.id.bigfile_manager_screen, destination(activity));
+      assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "big_files").contains("Videos"));
       // The videos' category row
       new BigFileCleanerCategoryHandler((BigFileCleanerScreen) screen(activity)).invoke(BigFileCleanerTab.Videos);
       for (int i = 0; i < 40 && !(screen(activity) instanceof BigFileListVideoScreen); i++) {
@@ -88,6 +93,12 @@ public class BigFileJobTest {
       // The biggest checked, the delete button, the confirmation's delete
       rows(videos, "holiday.mp4");
       AppStart.idle(1);
+      // The list laid out again in its place (Robolectric draws no frames, so a list's entry animation would never end: the rows shown as after it), with the delete button
+      videos.getBinding().recyclerView.setLayoutAnimation(null);
+      activity.getWindow().getDecorView().requestLayout();
+      AppStart.idle(1);
+      assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "big_videos").containsAll(
+          List.of("holiday.mp4", "clip.mp4", videos.getBinding().emptyText.getText().toString())));
       videos.getBinding().emptyText.performClick();
       AppStart.idle(1);
       AppStart.tap(R.id.bigfile_delete_confirm_delete);

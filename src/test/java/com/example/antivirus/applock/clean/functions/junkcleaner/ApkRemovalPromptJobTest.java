@@ -20,7 +20,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -29,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
  * setting off, an install opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ApkRemovalPromptJobTest {
 
   @Test
@@ -47,7 +51,7 @@ public class ApkRemovalPromptJobTest {
       List<Intent> opened = prompts(install(app, "com.example.puzzle"));
       assertEquals(1, opened.size());
       ApkRemovalActivity prompt = Robolectric.buildActivity(ApkRemovalActivity.class, opened.get(0)).setup().get();
-      assertTrue(AppStart.shownTexts(prompt.getWindow().getDecorView())
+      assertTrue(AppStart.readable(prompt.getWindow().getDecorView(), "apk_removal_prompt")
           .contains(prompt.getString(R.string.notification_txt_clean)));
       // Clean: the home screen with the junk cleaner on top
       prompt.findViewById(R.id.clean_button).performClick();

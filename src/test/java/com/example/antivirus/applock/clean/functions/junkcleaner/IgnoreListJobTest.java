@@ -39,7 +39,9 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -47,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
  * folder on the ignore list; the next scan skips it and still finds the temp file beside it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class IgnoreListJobTest {
 
   @Test
@@ -89,6 +93,8 @@ public class IgnoreListJobTest {
       JunkDetailDialog detail = (JunkDetailDialog) result.getChildFragmentManager()
           .findFragmentByTag(JunkDetailDialog.class.getName());
       assertEquals(ads, detail.getSelectedItem().getCleanObject().file);
+      assertTrue(AppStart.readable(detail.getDialog().getWindow().getDecorView(), "junk_detail")
+          .contains(ads.getAbsolutePath()));
       // Ticked for the ignore list and confirmed
       detail.getBinding().icon.performClick();
       detail.getBinding().secondText.performClick();

@@ -31,7 +31,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -40,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
  * their total.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class JunkCleanerJobTest {
 
   @Test
@@ -81,6 +85,11 @@ public class JunkCleanerJobTest {
       long size = result.getViewModel().getJunkSize().getValue();
       assertTrue(size >= 1_000_000L);
       String total = ViewUtils.formatSize(size);
+      // The ring, the sizes, the junk groups and the clean button, apart (Robolectric draws no frames, so a list's entry animation would never end: the rows shown as after it)
+      result.getBinding().animatedList.setLayoutAnimation(null);
+      List<String> results = AppStart.readable(junk.getWindow().getDecorView(), "junk_results");
+      assertTrue(results.contains(app.getString(R.string.junk_cleaner_txt_ad_junk)));
+      assertTrue(results.contains(app.getString(R.string.notification_txt_clean)));
 
       // Everything found is checked: the clean button deletes it and the done screen tells the size cleaned
       result.getBinding().titleText.performClick();

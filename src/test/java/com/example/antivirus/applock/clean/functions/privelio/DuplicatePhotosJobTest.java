@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -39,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DuplicatePhotosJobTest {
 
   @Test
@@ -78,6 +80,8 @@ public class DuplicatePhotosJobTest {
       }
       assertEquals(2, group.size());
       assertEquals(1, group.stream().filter(ClipboardEntry::isSelected).count());
+      AppStart.idle(1);
+      AppStart.readable(duplicates.getWindow().getDecorView(), "duplicate_photos");
     } finally {
       first.delete();
       second.delete();

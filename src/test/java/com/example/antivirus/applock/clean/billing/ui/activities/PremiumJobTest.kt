@@ -23,6 +23,7 @@ import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowSettings
  * The premium jobs from the app's start, with Play Billing 7.1.1 finding no store: the user stays unpaid throughout.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class PremiumJobTest {
 
@@ -49,6 +51,7 @@ class PremiumJobTest {
         assertEquals(View.VISIBLE, premium.binding.loadingLayout.visibility)
         assertEquals(View.GONE, premium.binding.errorLayout.visibility)
         assertEquals(View.GONE, premium.binding.successLayout.visibility)
+        assertTrue(AppStart.readable(premium.window.decorView, "premium").contains(premium.binding.actionTxt.text.toString()))
         assertEquals(premium.getString(R.string.upgrade_now).uppercase(), premium.binding.actionTxt.text.toString())
         while (shadowOf(premium).nextStartedActivity != null) {
             // the requests the screen made as it opened
@@ -73,6 +76,7 @@ class PremiumJobTest {
         settle(5)
         assertFalse(sale.isFinishing)
         assertEquals(View.VISIBLE, sale.binding.loadingLayout.visibility)
+        AppStart.readable(sale.window.decorView, "sale")
         sale.binding.backImage.performClick()
         assertTrue(sale.isFinishing)
         assertEquals(false, gated)
@@ -97,7 +101,7 @@ class PremiumJobTest {
         }
         assertEquals(3, result!!.getIntExtra("PURCHASE_STATUS_KEY", -1))
         val screen = Robolectric.buildActivity(IAPResultActivity::class.java, result).setup().get()
-        assertTrue(texts(screen).contains(screen.getString(R.string.iap_result_expiry_title)))
+        assertTrue(AppStart.readable(screen.window.decorView, "subscription_result").contains(screen.getString(R.string.iap_result_expiry_title)))
         viewWithText(screen.window.decorView, screen.getString(R.string.iap_result_expiry_button).uppercase())!!.performClick()
         val store = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)

@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.autoclean.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +21,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -28,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
  * is listed, and deleted from the list's delete mode with the confirmation's Delete button.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AutoCleanJobTest {
 
   @Test
@@ -49,10 +54,13 @@ public class AutoCleanJobTest {
     screen.getBinding().avatarImage.performClick();
     AppStart.idle(1);
     ReminderTimeDialog dialog = (ReminderTimeDialog) screen.getChildFragmentManager().findFragmentByTag("dialog");
+    assertTrue(AppStart.readable(dialog.getDialog().getWindow().getDecorView(), "auto_clean_time")
+        .containsAll(List.of(app.getString(R.string.ok), app.getString(R.string.cancel))));
     dialog.binding.timePicker.setHour(7);
     dialog.binding.timePicker.setMinute(30);
     dialog.binding.endLabel.performClick();
     assertEquals(List.of("07:30"), waitForRows(screen, 1));
+    assertTrue(AppStart.readable(schedules.getWindow().getDecorView(), "auto_clean_times").contains("07:30"));
 
     // Delete mode, the row's delete icon, the confirmation's Delete
     screen.getBinding().iconThree.performClick();
