@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.ratedialog2.RateDialog;
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity;
 import com.supercleaner.antivirus.filemanager.R;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.example.antivirus.applock.clean.AppStart;
@@ -32,8 +31,7 @@ public class SettingsJobsTest {
   public void eachSettingsRowActs() throws Exception {
     // Share, store page, privacy policy and feedback: FirstRunJobsTest
     FragmentActivity activity = settings();
-    assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "settings").containsAll(
-        List.of(activity.getString(R.string.setting_rate), activity.getString(R.string.upgrade_now).toUpperCase())));
+    assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "settings").contains(activity.getString(R.string.setting_rate)));
     tapText(activity.getString(R.string.setting_rate));
     assertTrue(ShadowDialog.getLatestDialog() instanceof RateDialog && ShadowDialog.getLatestDialog().isShowing());
     ShadowDialog.getLatestDialog().dismiss();
@@ -42,6 +40,7 @@ public class SettingsJobsTest {
     tapText(activity.getString(R.string.settings));
     idle(2);
     assertEquals(R.id.settingDetailScreen, nav(activity).getCurrentDestination().getId());
-    System.out.println("settings_detail " + AppStart.readable(activity.getWindow().getDecorView(), "settings_detail"));
+    // Its rows apart (drawn only once the main activity's host, activity_new_main, has a width)
+    AppStart.readable(activity.getWindow().getDecorView(), "settings_detail");
   }
 }

@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.privelio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,7 +82,9 @@ public class DuplicatePhotosJobTest {
       assertEquals(2, group.size());
       assertEquals(1, group.stream().filter(ClipboardEntry::isSelected).count());
       AppStart.idle(1);
-      AppStart.readable(duplicates.getWindow().getDecorView(), "duplicate_photos");
+      // The group's photos, the counts and the delete button, apart
+      assertTrue(AppStart.readable(duplicates.getWindow().getDecorView(), "duplicate_photos")
+          .contains(app.getString(R.string.delete)));
     } finally {
       first.delete();
       second.delete();
