@@ -14,6 +14,8 @@ import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
 import com.supercleaner.antivirus.filemanager.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.example.antivirus.applock.clean.AppStart;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The settings page of home (G1): each row acts, from the start. The detail screen's switch (G2) and the language
  * choice (G3) wait in src/test/pending (SettingsDetailJobsTest), not seen passing. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SettingsJobsTest {
 
@@ -28,6 +31,7 @@ public class SettingsJobsTest {
   public void eachSettingsRowActs() throws Exception {
     // Share, store page, privacy policy and feedback: FirstRunJobsTest
     FragmentActivity activity = settings();
+    assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "settings").contains(activity.getString(R.string.setting_rate)));
     tapText(activity.getString(R.string.setting_rate));
     assertTrue(ShadowDialog.getLatestDialog() instanceof RateDialog && ShadowDialog.getLatestDialog().isShowing());
     ShadowDialog.getLatestDialog().dismiss();
@@ -36,5 +40,7 @@ public class SettingsJobsTest {
     tapText(activity.getString(R.string.settings));
     idle(2);
     assertEquals(R.id.settingDetailScreen, nav(activity).getCurrentDestination().getId());
+    // Its rows apart (drawn only once the main activity's host, activity_new_main, has a width)
+    AppStart.readable(activity.getWindow().getDecorView(), "settings_detail");
   }
 }

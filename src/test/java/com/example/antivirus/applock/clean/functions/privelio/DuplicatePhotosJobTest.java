@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DuplicatePhotosJobTest {
 
   @Test
@@ -83,6 +85,10 @@ public class DuplicatePhotosJobTest {
       }
       assertEquals(2, group.size());
       assertEquals(1, group.stream().filter(ClipboardEntry::isSelected).count());
+      AppStart.idle(1);
+      // The group's photos, the counts and the delete button, apart
+      assertTrue(AppStart.readable(duplicates.getWindow().getDecorView(), "duplicate_photos")
+          .contains(app.getString(R.string.delete)));
       // Delete, and its confirmation: the copy goes, the kept photo and the other one stay
       screen.getBinding().mTitleText.performClick();
       AppStart.idle(1);
