@@ -50,7 +50,7 @@ public class PermissionDialogTest {
     String explains = String.format(home.getString(
         R.string.super_cleaner_requires_full_access_to_your_device_storage_to_search_for_deleted_or_lost_files),
         home.getString(R.string.app_name));
-    assertTrue(AppStart.shownTexts(dialog.getView()).contains(explains));
+    assertTrue(AppStart.readable(dialog.getView(), "permission_dialog").contains(explains));
     // Grant: the all-files access page of the system settings
     AppStart.tap(R.id.continue_btn);
     AppStart.idle(2);

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,16 +44,20 @@ import org.robolectric.shadows.ShadowDialog;
  * onboarding screen, the exit dialog, the rate prompt, feedback, and the settings page's share and links.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FirstRunJobsTest {
 
   @Test
   public void firstRunShowsIntroAndSkipReachesHome() throws Exception {
     FragmentActivity activity = launch();
+    assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "splash").contains(activity.getString(R.string.start)));
     tap(R.id.start_view);
     idle(5);
+    AppStart.readable(shown(R.id.choose_img), "language");
     tap(R.id.choose_img);
     idle(5);
+    assertTrue(AppStart.readable(shown(R.id.skip_btn), "intro").contains(activity.getString(R.string.skip)));
     assertEquals(R.id.intro_screen, nav(activity).getCurrentDestination().getId());
     RecyclerView.Adapter<?> pages = ((ViewPager2) shown(R.id.content_pager)).getAdapter();
     assertTrue(pages.getItemCount() > 1);
@@ -67,6 +72,7 @@ public class FirstRunJobsTest {
     FragmentActivity activity = home();
     nav(activity).navigate(R.id.splash_accessibility_screen);
     idle(2);
+    AppStart.readable(activity.getWindow().getDecorView(), "accessibility");
     tap(R.id.go_to_setting_button);
     Intent settings = shadowOf(activity).getNextStartedActivity();
     assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.getAction());
@@ -84,6 +90,7 @@ public class FirstRunJobsTest {
     ExitAppDialog exit = (ExitAppDialog) activity.getSupportFragmentManager()
         .findFragmentByTag(ExitAppDialog.class.getName());
     assertTrue(exit.getShowsDialog() && exit.getDialog().isShowing());
+    AppStart.readable(exit.getDialog().getWindow().getDecorView(), "exit");
     assertFalse(activity.isFinishing());
     exit.getBinding().detailText.performClick();
     assertTrue(activity.isFinishing());
@@ -104,6 +111,7 @@ public class FirstRunJobsTest {
     idle(3);
     RateDialog rate = (RateDialog) ShadowDialog.getLatestDialog();
     assertTrue(rate.isShowing());
+    AppStart.readable(rate.getWindow().getDecorView(), "rate");
     RecyclerView stars = rate.getBinding().childList;
     stars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_img).performClick();
     idle(1);
@@ -119,6 +127,7 @@ public class FirstRunJobsTest {
     FragmentActivity activity = settings();
     tapText(activity.getString(R.string.setting_feedback));
     FeedbackDialog feedback = (FeedbackDialog) ShadowDialog.getLatestDialog();
+    AppStart.readable(feedback.getWindow().getDecorView(), "feedback");
     String text = "The cleaner missed my download folder";
     feedback.getBinding().inputView.setText(text);
     feedback.getBinding().detailView.performClick();

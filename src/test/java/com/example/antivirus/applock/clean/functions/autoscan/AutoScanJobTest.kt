@@ -13,10 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** B6: a daily scan time added in the auto-scan list is still listed when the list's activity starts again. */
+/** B6: daily scan times added in the auto-scan list are still listed when the list's activity starts again. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AutoScanJobTest {
 
     @Test
@@ -27,14 +31,19 @@ class AutoScanJobTest {
         val intent = shadowOf(caller).nextStartedActivity
         val first = Robolectric.buildActivity(AutoScanActivity::class.java, intent).setup()
         AppStart.idle(1)
-        // The add button opens the time picker; 21:30 is saved
-        screen(first.get()).binding!!.backButton.performClick()
-        AppStart.idle(1)
-        val picker = screen(first.get()).childFragmentManager.findFragmentByTag("dialog") as ReminderDialog
-        picker.binding!!.timePicker.hour = 21
-        picker.binding!!.timePicker.minute = 30
-        picker.binding!!.periodLabel.performClick()
-        await { AppStart.shownTexts(first.get().window.decorView).contains("21:30") }
+        // The add button opens the time picker; 21:30 and 07:15 are saved
+        for ((hour, minute) in listOf(21 to 30, 7 to 15)) {
+            screen(first.get()).binding!!.backButton.performClick()
+            AppStart.idle(1)
+            val picker = screen(first.get()).childFragmentManager.findFragmentByTag("dialog") as ReminderDialog
+            assertTrue(AppStart.readable(picker.requireDialog().window!!.decorView, "auto_scan_time").contains(caller.getString(R.string.ok)))
+            picker.binding!!.timePicker.hour = hour
+            picker.binding!!.timePicker.minute = minute
+            picker.binding!!.periodLabel.performClick()
+            AppStart.idle(1)
+        }
+        await { AppStart.shownTexts(first.get().window.decorView).containsAll(listOf("21:30", "07:15")) }
+        assertTrue(AppStart.readable(first.get().window.decorView, "auto_scan_list").containsAll(listOf("21:30", "07:15")))
         first.pause().stop().destroy()
 
         val second = Robolectric.buildActivity(AutoScanActivity::class.java, intent).setup()

@@ -13,6 +13,7 @@ import com.example.antivirus.applock.clean.AppStart
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioIgnoreListScreen
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
+import com.example.antivirus.applock.clean.functions.belrilio.screens.listView
 import com.example.antivirus.applock.clean.functions.belrilio.screens.menuButton
 import com.example.antivirus.applock.clean.functions.belrilio.screens.solveAllButton
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import virusscan.server.VirusLookupServer
 
 /**
@@ -55,7 +57,13 @@ class VirusScanJobTest {
     @Test
     fun scanFromHomeListsTheBadAppAsMalware() {
         val scan = scanToResults()
-        val texts = AppStart.shownTexts(scan.window.decorView)
+        // The rows' entry animation starts at the list's first frame and ends on the device's next ones: a frame, the
+        // animation ended, then the picture
+        val list = (host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen).binding!!.listView
+        AppStart.readable(list, "virus_results")
+        for (i in 0 until list.childCount) list.getChildAt(i).clearAnimation()
+        val texts = AppStart.readable(scan.window.decorView, "virus_results")
+        assertTrue(texts.toString(), texts.containsAll(listOf(scan.getString(R.string.skip), scan.getString(R.string.virus_uninstall), "Resolve all")))
         assertTrue(texts.toString(), texts.contains("Bad App"))
         assertTrue(texts.toString(), texts.contains(String.format(scan.getString(R.string.count_viruses_count_suspicious), 1, 1)))
         assertFalse(texts.toString(), texts.contains("Good App"))
@@ -75,6 +83,9 @@ class VirusScanJobTest {
         assertEquals(Intent.ACTION_DELETE, delete?.action)
         assertEquals("package:com.bad.app", delete?.dataString)
         assertNotNull(result.childFragmentManager.findFragmentByTag("ConfirmIgnoreAppRisksDialog"))
+        AppStart.idle(1)
+        val dialog = AppStart.readable(ShadowDialog.getLatestDialog().window!!.decorView, "virus_ignore_risks")
+        assertTrue(dialog.toString(), dialog.size == 4 && dialog.containsAll(listOf(scan.getString(R.string.ok), scan.getString(R.string.cancel))))
     }
 
     // B4: with the app's service running, installing an app on the bad list posts the "malicious software" notification
@@ -97,12 +108,14 @@ class VirusScanJobTest {
         val scan = scanToResults()
         assertTrue(AppStart.tapText(scan.getString(R.string.skip)))
         AppStart.idle(1)
+        AppStart.readable(ShadowDialog.getLatestDialog().window!!.decorView, "virus_skip")
         assertTrue(AppStart.tapText(scan.getString(R.string.ok).uppercase()))
         await { ignored() == true && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
         (host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen).binding!!.menuButton.performClick()
         AppStart.idle(1)
         AppStart.tap(R.id.belrilio_popup_menu_ignore_list_txt)
         await { AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+        AppStart.readable(scan.window.decorView, "virus_ignore_list")
         val ignoreList = host(scan).childFragmentManager.primaryNavigationFragment as BelriLioIgnoreListScreen
         ignoreList.binding.headerLayout.performClick()
         ignoreList.binding.actionButton.performClick()
@@ -127,11 +140,14 @@ class VirusScanJobTest {
         assertEquals(VirusScanActivity::class.java.name, opened?.component?.className)
         val scan = Robolectric.buildActivity(VirusScanActivity::class.java, opened).setup().get()
         AppStart.idle(1)
+        AppStart.readable(scan.window.decorView, "virus_policy")
         AppStart.tap(R.id.btn_confirm)
         AppStart.idle(1)
         val sale = Robolectric.buildActivity(IAPSaleActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()
         AppStart.idle(4)
         sale.binding.backImage.performClick()
+        AppStart.idle(1)
+        AppStart.readable(scan.window.decorView, "virus_scanning")
         await { host(scan).navController.currentDestination?.id == R.id.belriLioResultScreen }
         AppStart.idle(2)
         return scan

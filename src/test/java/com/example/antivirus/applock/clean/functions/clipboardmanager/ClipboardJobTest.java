@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowSettings;
  * its history; one checked and deleted with the screen's delete button leaves the other, whose row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ClipboardJobTest {
 
   @Test
@@ -74,6 +78,9 @@ public class ClipboardJobTest {
     system.setPrimaryClip(ClipData.newPlainText("note", "second copied text"));
     List<String> rows = waitForRows(clipboard, 2);
     assertEquals(List.of("second copied text", "first copied text"), rows);
+    listOf(clipboard).requestLayout();
+    AppStart.idle(1);
+    assertTrue(AppStart.readable(clipboard.getWindow().getDecorView(), "clipboard_list").containsAll(rows));
 
     // The user checks the first text's row and taps delete
     // the checked state reaches the row through the list's diff, off the main thread; a database emission merged
@@ -108,6 +115,7 @@ public class ClipboardJobTest {
       shown = content == null ? "" : content.getText().toString();
     }
     assertEquals("second copied text", shown);
+    assertTrue(AppStart.readable(clipboard.getWindow().getDecorView(), "clipboard_detail").contains(shown));
   }
 
   private static RecyclerView listOf(Activity activity) {

@@ -15,9 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** B5: the file scanner walks the app data folders, shows each as it goes, and ends on the done screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class FileScanJobTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -42,7 +46,12 @@ class FileScanJobTest {
         while (done == null && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
-            shown += AppStart.shownTexts(scan.window.decorView)
+            val texts = AppStart.shownTexts(scan.window.decorView)
+            // the screen as it shows the other app's folder
+            if (texts.any { it.endsWith("/com.other.app") } && shown.none { it.endsWith("/com.other.app") }) {
+                AppStart.readable(scan.window.decorView, "file_scan")
+            }
+            shown += texts
             done = shadowOf(scan).nextStartedActivity
         }
         assertTrue(shown.toString(), shown.any { it.endsWith("/com.other.app") })

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -46,7 +47,8 @@ import org.robolectric.shadows.ShadowSettings;
  * cookies.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStart.SharedStorage.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppStart.SharedStorage.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class PrivateBrowserJobTest {
 
   @Test
@@ -76,6 +78,7 @@ public class PrivateBrowserJobTest {
     ActivityController<MidaFenActivity> browser = Robolectric.buildActivity(MidaFenActivity.class, opened).setup();
     idle(2);
     MidaFenActivity activity = browser.get();
+    AppStart.readable(activity.getWindow().getDecorView(), "browser_home");
 
     // An address typed in the home bar loads in the tab's web view; a word typed in the address bar is searched
     type(activity.findViewById(R.id.edt_home_search_bar), "example.com/news");
@@ -83,6 +86,7 @@ public class PrivateBrowserJobTest {
     assertEquals("https://example.com/news", shadowOf(web).getLastLoadedUrl());
     type(activity.findViewById(R.id.edt_appbar_address_bar), "kittens");
     assertEquals("https://www.google.com/search?q=kittens", shadowOf(web).getLastLoadedUrl());
+    AppStart.readable(activity.getWindow().getDecorView(), "browser_tab");
 
     // Back to the home grid; two bookmarks added through its add tile
     activity.findViewById(R.id.iv_home).performClick();
@@ -92,6 +96,7 @@ public class PrivateBrowserJobTest {
     addBookmark(screen, "Kittens", "kittens.example.org");
     RecyclerView grid = screen.getBinding().listSecond;
     waitFor(() -> titles(grid).contains("Kittens") && titles(grid).contains("News"));
+    AppStart.readable(activity.getWindow().getDecorView(), "browser_bookmarks");
 
     // Closing the browser clears what pages stored; opened again, the grid reads the bookmarks back
     CookieManager.getInstance().setCookie("https://example.com/", "session=1");
@@ -125,6 +130,7 @@ public class PrivateBrowserJobTest {
     idle(1);
     View dialog = ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("AddMoreBookmarkDialog"))
         .requireDialog().getWindow().getDecorView();
+    AppStart.readable(dialog, "browser_add_bookmark");
     ((EditText) dialog.findViewById(R.id.edt_title)).setText(title);
     ((EditText) dialog.findViewById(R.id.edt_link)).setText(link);
     dialog.findViewById(R.id.tv_ok).performClick();

@@ -50,7 +50,7 @@ public class DoneScreenTest {
     SuggestionActivity done = Robolectric.buildActivity(SuggestionActivity.class, intent).setup().get();
     AppStart.idle(1);
     assertTrue(screen(done) instanceof ResolveDoneScreen);
-    assertTrue(AppStart.shownTexts(done.getWindow().getDecorView()).contains("1.5 MB cleaned"));
+    assertTrue(AppStart.readable(done.getWindow().getDecorView(), "done").contains("1.5 MB cleaned"));
 
     // The interstitial's wait and the done screen's pause, then the suggestions
     AppStart.idle(8);
@@ -65,6 +65,12 @@ public class DoneScreenTest {
       card = firstToolCard(list);
     }
     assertNotNull("no tool card bound", card);
+    // The cards' entry animation starts at the list's first frame and ends on the device's next ones
+    AppStart.readable(list, "suggestions");
+    for (int i = 0; i < list.getChildCount(); i++) {
+      list.getChildAt(i).clearAnimation();
+    }
+    AppStart.readable(list, "suggestions");
     ViewGroup toolbox = ((AppLockItem) card).getBinding().toolbox;
     assertTrue("first card shows " + AppStart.shownTexts(toolbox),
         AppStart.shownTexts(toolbox).contains(done.getString(R.string.virus_cleaner)));

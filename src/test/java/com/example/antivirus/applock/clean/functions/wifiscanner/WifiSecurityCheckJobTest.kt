@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import scan.ProbeServer
 import scan.ScanContext
 
@@ -35,6 +37,8 @@ import scan.ScanContext
  * secure, an open one is not safe, and without a network the no-internet screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class WifiSecurityCheckJobTest {
     private var scanner: ActivityController<WifiScannerActivity>? = null
 
@@ -96,6 +100,8 @@ class WifiSecurityCheckJobTest {
             val activity = scanner!!.get()
             val host = activity.supportFragmentManager.findFragmentById(R.id.wifi_host_fragment) as NavHostFragment
             assertTrue(host.childFragmentManager.primaryNavigationFragment is WifiSecurityScanningScreen)
+            AppStart.idle(1)
+            AppStart.readable(activity.window.decorView, "wifi_scanning")
 
             // The checks run on their own threads; the screen's timers on the main looper
             val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
@@ -105,6 +111,7 @@ class WifiSecurityCheckJobTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
             assertEquals(end, host.navController.currentDestination?.id)
+            AppStart.readable(activity.window.decorView, "wifi_" + activity.resources.getResourceEntryName(end))
             return host
         } finally {
             server.stop(0)
