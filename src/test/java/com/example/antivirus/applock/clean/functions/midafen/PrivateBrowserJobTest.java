@@ -130,7 +130,7 @@ public class PrivateBrowserJobTest {
     idle(1);
     View dialog = ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("AddMoreBookmarkDialog"))
         .requireDialog().getWindow().getDecorView();
-    AppStart.readable(dialog, "browser_add_bookmark");
+    assertTrue(AppStart.readable(dialog, "browser_add_bookmark").contains(screen.getString(R.string.ok)));
     ((EditText) dialog.findViewById(R.id.edt_title)).setText(title);
     ((EditText) dialog.findViewById(R.id.edt_link)).setText(link);
     dialog.findViewById(R.id.tv_ok).performClick();
