@@ -65,6 +65,12 @@ class IntruderListJobTest {
         assertTrue(what + " " + shown(), done())
     }
 
+    /** Scrolls the lists under [view] to their first row, as a user does to reach a list's header. */
+    private fun top(view: View) {
+        if (view is androidx.recyclerview.widget.RecyclerView) view.scrollToPosition(0)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) top(view.getChildAt(i))
+    }
+
     private var screen: View? = null
 
     private fun shown(): List<String> = screen?.let { AppStart.shownTexts(it) }.orEmpty()
@@ -100,7 +106,7 @@ class IntruderListJobTest {
         assertEquals(R.id.app_lock_manager_screen, nav.currentDestination?.id)
 
         // The manager list's header: its intruder button opens the intruder list
-        waitFor("the manager's list header shows") { applock.findViewById<View>(R.id.intruder_button)?.isShown == true }
+        waitFor("the manager's list header shows") { top(applock.window.decorView); applock.findViewById<View>(R.id.intruder_button)?.isShown == true }
         applock.findViewById<View>(R.id.intruder_button).performClick()
         waitFor("the intruder list opens") { nav.currentDestination?.id == R.id.list_intruder_screen }
         waitFor("the entries list under their dates") { shown().containsAll(listOf(first, second)) }
@@ -151,7 +157,7 @@ class IntruderListJobTest {
         val applock = controller.get()
         screen = applock.window.decorView
         val nav = (applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment).navController
-        waitFor("the manager's list header shows") { applock.findViewById<View>(R.id.intruder_button)?.isShown == true }
+        waitFor("the manager's list header shows") { top(applock.window.decorView); applock.findViewById<View>(R.id.intruder_button)?.isShown == true }
 
         applock.findViewById<View>(R.id.intruder_button).performClick()
         AppStart.idle(2)
