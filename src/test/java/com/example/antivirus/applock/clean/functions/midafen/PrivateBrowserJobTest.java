@@ -120,14 +120,20 @@ public class PrivateBrowserJobTest {
   private static void addBookmark(MidaFenMainScreen screen, String title, String link) throws Exception {
     RecyclerView grid = screen.getBinding().listSecond;
     // The grid's list comes from Room and its diff off the main thread: wait for the add tile (no link) at its end
-    waitFor(() -> grid.getChildCount() > 0 && addTileLast(grid));
-    int last = grid.getAdapter().getItemCount() - 1;
+    // (a tap on a tile that a late diff moved opens nothing: the user taps the add tile again)
     waitFor(() -> {
-      grid.scrollToPosition(last);
-      return grid.findViewHolderForAdapterPosition(last) != null;
+      if (grid.getChildCount() > 0 && addTileLast(grid)) {
+        int last = grid.getAdapter().getItemCount() - 1;
+        grid.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder tile = grid.findViewHolderForAdapterPosition(last);
+        if (tile != null) {
+          tile.itemView.performClick();
+          idle(1);
+        }
+      }
+      return screen.getChildFragmentManager().findFragmentByTag("AddMoreBookmarkDialog") != null;
     });
-    grid.findViewHolderForAdapterPosition(last).itemView.performClick();
-    idle(1);
     View dialog = ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("AddMoreBookmarkDialog"))
         .requireDialog().getWindow().getDecorView();
     assertTrue(AppStart.readable(dialog, "browser_add_bookmark").contains(screen.getString(R.string.ok)));
