@@ -71,6 +71,10 @@ public class BigFileJobTest {
         AppStart.idle(1);
       }
       assertEquals(R.id.bigfile_manager_screen, destination(activity));
+      for (int i = 0; i < 150 && !AppStart.shownTexts(activity.getWindow().getDecorView()).contains("Videos"); i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+      }
       assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "big_files").contains("Videos"));
       // The videos' category row
       new BigFileCleanerCategoryHandler((BigFileCleanerScreen) screen(activity)).invoke(BigFileCleanerTab.Videos);
@@ -87,8 +91,12 @@ public class BigFileJobTest {
       // Smallest first, then the sort order's button turns the list round
       assertEquals(List.of("clip.mp4", "wedding.mp4", "holiday.mp4"), names);
       videos.getBinding().image1.performClick();
-      AppStart.idle(1);
-      assertEquals(List.of("holiday.mp4", "wedding.mp4", "clip.mp4"), rows(videos, null));
+      List<String> reversed = List.of("holiday.mp4", "wedding.mp4", "clip.mp4");
+      for (int i = 0; i < 150 && !reversed.equals(rows(videos, null)); i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+      }
+      assertEquals(reversed, rows(videos, null));
 
       // The biggest checked, the delete button, the confirmation's delete
       rows(videos, "holiday.mp4");
