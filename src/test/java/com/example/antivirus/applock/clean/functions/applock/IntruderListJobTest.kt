@@ -71,13 +71,8 @@ class IntruderListJobTest {
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) top(view.getChildAt(i))
     }
 
-    private var screen: View? = null
-
-    private fun shown(): List<String> = screen?.let { AppStart.shownTexts(it) }.orEmpty()
-
-    @Test
-    fun anIntruderListsUnderItsDateAndDeletes() {
-        // An app to lock, usage access and the camera given
+    /** Notes, a launchable app, installed as the platform announces it. */
+    private fun installNotes() {
         val pm = shadowOf(app.packageManager)
         pm.installPackage(PackageInfo().apply {
             packageName = "com.example.notes"
@@ -87,6 +82,16 @@ class IntruderListJobTest {
         pm.addActivityIfNotPresent(main)
         pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.notes")))
+    }
+
+    private var screen: View? = null
+
+    private fun shown(): List<String> = screen?.let { AppStart.shownTexts(it) }.orEmpty()
+
+    @Test
+    fun anIntruderListsUnderItsDateAndDeletes() {
+        // An app to lock, usage access and the camera given
+        installNotes()
         shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
             AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -137,15 +142,7 @@ class IntruderListJobTest {
     @Test
     fun intruderButtonAsksForTheCameraAndOpensTheListOnceAllowed() {
         // An app to lock (the manager's list header shows over the apps), usage access given, the camera not
-        val pm = shadowOf(app.packageManager)
-        pm.installPackage(PackageInfo().apply {
-            packageName = "com.example.notes"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes"; nonLocalizedLabel = "Notes" }
-        })
-        val main = ComponentName("com.example.notes", "com.example.notes.Main")
-        pm.addActivityIfNotPresent(main)
-        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.notes")))
+        installNotes()
         shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(
             AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         AppStart.home(true)

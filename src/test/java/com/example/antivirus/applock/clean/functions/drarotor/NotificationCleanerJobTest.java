@@ -14,10 +14,6 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Settings;
@@ -42,6 +38,7 @@ import com.example.antivirus.applock.clean.database.DatabaseHelper;
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorAppSettingScreen;
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMainScreen;
 import com.example.antivirus.applock.clean.services.LockNotificationListenerService;
+import com.example.antivirus.applock.clean.functions.processmonitor.MemoryBoosterJobTest;
 import com.supercleaner.antivirus.filemanager.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -71,8 +68,8 @@ public class NotificationCleanerJobTest {
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     ComponentName listener = new ComponentName(app, LockNotificationListenerService.class);
     Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
-    install("com.example.chat", "Chat Pro");
-    install("com.example.kept", "Kept Notes");
+    MemoryBoosterJobTest.install("com.example.chat", "Chat Pro", 0);
+    MemoryBoosterJobTest.install("com.example.kept", "Kept Notes", 0);
     AppSetting setting;
     DraroTorActivity cleaner;
     try (ThreadCrashes crashes = new ThreadCrashes()) {
@@ -175,22 +172,6 @@ public class NotificationCleanerJobTest {
       apps.put(app.getNotificationLockApp().getApp().getAppName(), app.isLocked());
     }
     return apps;
-  }
-
-  /** A launchable app, as the platform has it installed. */
-  private static void install(String packageName, String label) {
-    PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-    PackageInfo info = new PackageInfo();
-    info.packageName = packageName;
-    info.applicationInfo = new ApplicationInfo();
-    info.applicationInfo.packageName = packageName;
-    info.applicationInfo.nonLocalizedLabel = label;
-    shadowOf(pm).installPackage(info);
-    ComponentName main = new ComponentName(packageName, packageName + ".MainActivity");
-    shadowOf(pm).addActivityIfNotPresent(main);
-    IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-    launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-    shadowOf(pm).addIntentFilterForActivity(main, launcher);
   }
 
   private static Notification notification(Application app, String title) {

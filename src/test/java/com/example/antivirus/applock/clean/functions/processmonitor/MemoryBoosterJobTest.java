@@ -150,7 +150,8 @@ public class MemoryBoosterJobTest {
     assertEquals("2", total);
   }
 
-  private static void install(String packageName, String label, int flags) {
+  /** A launchable app, as the platform has it installed. */
+  public static void install(String packageName, String label, int flags) {
     PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
     PackageInfo info = new PackageInfo();
     info.packageName = packageName;
