@@ -107,6 +107,11 @@ public class SettingsDetailJobsTest {
         new ComponentName(activity, LockNotificationListenerService.class).flattenToString());
     shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null);
     idle(2);
+    // The rows are diffed off the main thread
+    for (int i = 0; i < 150 && !switchOf(activity, cleaner).isChecked(); i++) {
+      Thread.sleep(20);
+      idle(1);
+    }
     assertTrue(switchOf(activity, cleaner).isChecked());
     assertTrue(AppComponents.INSTANCE.getStatsTracker().isRelockOnExit());
     // Off again (no access needed): the stored setting outlives this test in the process
