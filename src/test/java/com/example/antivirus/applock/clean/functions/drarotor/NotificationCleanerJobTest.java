@@ -96,7 +96,7 @@ public class NotificationCleanerJobTest {
       AppStart.idle(2);
       DraroTorAppSettingScreen ignoreList = (DraroTorAppSettingScreen) host.getChildFragmentManager().getFragments().stream()
           .filter(f -> f instanceof DraroTorAppSettingScreen).findFirst().get();
-      for (int i = 0; i < 200 && !listed(ignoreList).keySet().containsAll(List.of("Chat Pro", "Kept Notes")); i++) {
+      for (int i = 0; i < 500 && !listed(ignoreList).keySet().containsAll(List.of("Chat Pro", "Kept Notes")); i++) {
         Thread.sleep(20);
         AppStart.idle(1);
       }

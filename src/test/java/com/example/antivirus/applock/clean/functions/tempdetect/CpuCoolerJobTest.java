@@ -49,6 +49,11 @@ public class CpuCoolerJobTest {
     }
     assertEquals(R.id.cpu_cooler_result_screen, destination);
     AppStart.idle(1);
+    // The reading is posted from the scan's worker thread
+    for (int i = 0; i < 150 && AppStart.shownTexts(cooler.getWindow().getDecorView()).contains("0\u00B0C"); i++) {
+      Thread.sleep(20);
+      AppStart.idle(1);
+    }
     List<String> texts = AppStart.readable(cooler.getWindow().getDecorView(), "cooler-result");
     int zoneAfter = ViewUtils.readDeviceTemperature();
     assertTrue(texts.toString(), texts.contains(shown(zone)) || texts.contains(shown(zoneAfter)));
