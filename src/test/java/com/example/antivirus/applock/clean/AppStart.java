@@ -222,10 +222,19 @@ public class AppStart {
     for (int i = roots.size() - 1; i >= 0; i--) {
       View view = ((View) roots.get(i)).findViewById(id);
       if (view != null && view.isShown()) {
+        onScreen(view);
         view.performClick();
         return;
       }
     }
+    throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
+  }
+
+  /** Fails unless [view] has a size and some of it lies on the screen, inside its parents, where a user can tap it. */
+  public static void onScreen(View view) {
+    Rect place = new Rect();
+    assertTrue(view + " is not on screen with a size", view.getWidth() > 0 && view.getHeight() > 0
+        && view.getGlobalVisibleRect(place) && !place.isEmpty());
   }
 
   /**
@@ -240,7 +249,8 @@ public class AppStart {
       List<?> roots = new ArrayList<>((List<?>) field.get(windows));
       for (int i = roots.size() - 1; i >= 0; i--) {
         View view = ((View) roots.get(i)).findViewById(id);
-        if (view != null && view.isShown()) {
+        if (view != null && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+          onScreen(view);
           view.performClick();
           return true;
         }
@@ -261,6 +271,7 @@ public class AppStart {
       ((View) roots.get(i)).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
       for (View view : found) {
         if (view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+          onScreen(view);
           return view.performClick();
         }
       }
@@ -274,6 +285,7 @@ public class AppStart {
     root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
     for (View view : found) {
       if (view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+        onScreen(view);
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
           target = (View) target.getParent();
