@@ -42,7 +42,7 @@ public class PermissionDialogTest {
     Activity home = AppStart.home(false);
     // The toolbox's app manager row: its permission dialog explains the access it needs
     ViewGroup row = home.findViewById(R.id.toolbox_app_management_group);
-    row.getChildAt(row.getChildCount() - 1).performClick();
+    AppStart.tap(row.getChildAt(row.getChildCount() - 1));
     AppStart.idle(2);
     Fragment dialog = ((FragmentActivity) home).getSupportFragmentManager()
         .findFragmentByTag(AppManagerPermissionDialog.class.getName());

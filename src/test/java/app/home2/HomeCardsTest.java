@@ -61,7 +61,7 @@ public class HomeCardsTest {
       if (view instanceof HomeToolboxLayout) {
         // A toolbox row opens its tool from its button
         ViewGroup row = (ViewGroup) view;
-        row.getChildAt(row.getChildCount() - 1).performClick();
+        AppStart.tap(row.getChildAt(row.getChildCount() - 1));
         AppStart.idle(2);
       } else {
         AppStart.tap(card.getKey());

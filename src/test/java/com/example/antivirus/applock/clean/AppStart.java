@@ -230,8 +230,19 @@ public class AppStart {
     throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
   }
 
-  /** Fails unless [view] has a size and some of it lies on the screen, inside its parents, where a user can tap it. */
+  /** Taps [view] as a user does: it must be on screen with a size. */
+  public static void tap(View view) {
+    assertTrue(view + " is not shown", view.isShown());
+    onScreen(view);
+    view.performClick();
+  }
+
+  /**
+   * Fails unless [view] has a size and some of it lies on the screen, inside its parents, where a user can tap it;
+   * a view below a scrolled list's end is scrolled to first, as a user does.
+   */
   public static void onScreen(View view) {
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
     Rect place = new Rect();
     assertTrue(view + " is not on screen with a size", view.getWidth() > 0 && view.getHeight() > 0
         && view.getGlobalVisibleRect(place) && !place.isEmpty());

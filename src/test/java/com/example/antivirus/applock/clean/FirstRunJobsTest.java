@@ -92,7 +92,7 @@ public class FirstRunJobsTest {
     assertTrue(exit.getShowsDialog() && exit.getDialog().isShowing());
     AppStart.readable(exit.getDialog().getWindow().getDecorView(), "exit");
     assertFalse(activity.isFinishing());
-    exit.getBinding().detailText.performClick();
+    AppStart.tap(exit.getBinding().detailText);
     assertTrue(activity.isFinishing());
   }
 
@@ -113,9 +113,9 @@ public class FirstRunJobsTest {
     assertTrue(rate.isShowing());
     AppStart.readable(rate.getWindow().getDecorView(), "rate");
     RecyclerView stars = rate.getBinding().childList;
-    stars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_img).performClick();
+    AppStart.tap(stars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_img));
     idle(1);
-    rate.getBinding().subtitleText.performClick();
+    AppStart.tap(rate.getBinding().subtitleText);
     idle(1);
     assertFalse(rate.isShowing());
     assertTrue(ShadowDialog.getLatestDialog() instanceof FeedbackDialog);
@@ -130,7 +130,7 @@ public class FirstRunJobsTest {
     AppStart.readable(feedback.getWindow().getDecorView(), "feedback");
     String text = "The cleaner missed my download folder";
     feedback.getBinding().inputView.setText(text);
-    feedback.getBinding().detailView.performClick();
+    AppStart.tap(feedback.getBinding().detailView);
     Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(Intent.ACTION_SEND, mail.getAction());
     assertEquals("message/rfc822", mail.getType());
@@ -230,7 +230,7 @@ public class FirstRunJobsTest {
         while (!view.hasOnClickListeners()) {
           view = (View) view.getParent();
         }
-        view.performClick();
+        AppStart.tap(view);
         idle(1);
         return true;
       }

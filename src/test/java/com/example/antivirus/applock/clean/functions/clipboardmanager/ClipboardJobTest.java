@@ -65,7 +65,7 @@ public class ClipboardJobTest {
     }
     // The home toolbox's clipboard row: its button
     ViewGroup row = main.findViewById(R.id.toolbox_clipboard_group);
-    row.getChildAt(row.getChildCount() - 1).performClick();
+    AppStart.tap(row.getChildAt(row.getChildCount() - 1));
     AppStart.idle(1);
     Intent open = shadowOf(main).getNextStartedActivity();
     assertEquals(ClipboardActivity.class.getName(), open.getComponent().getClassName());
@@ -89,7 +89,7 @@ public class ClipboardJobTest {
     for (int attempt = 0; attempt < 3 && left.size() != 1; attempt++) {
       boolean checked = false;
       for (int tap = 0; tap < 5 && !checked; tap++) {
-        listOf(clipboard).getChildAt(1).findViewById(R.id.item_clipboard_check_box).performClick();
+        AppStart.tap(listOf(clipboard).getChildAt(1).findViewById(R.id.item_clipboard_check_box));
         for (int i = 0; i < 100 && !checked; i++) {
           Thread.sleep(20);
           AppStart.idle(1);
@@ -99,14 +99,14 @@ public class ClipboardJobTest {
         }
       }
       assertTrue(checked);
-      clipboard.findViewById(R.id.btn_delete).performClick();
+      AppStart.tap(clipboard.findViewById(R.id.btn_delete));
       AppStart.idle(1);
       left = waitForRows(clipboard, 1, 1000);
     }
     assertEquals(List.of("second copied text"), left);
 
     // A tap on the row left opens its detail with the whole text
-    listOf(clipboard).getChildAt(0).performClick();
+    AppStart.tap(listOf(clipboard).getChildAt(0));
     String shown = "";
     for (int i = 0; i < 100 && shown.isEmpty(); i++) {
       Thread.sleep(20);

@@ -71,7 +71,7 @@ public class PrivateBrowserJobTest {
     // Home: the toolbox's Secure Browser row
     View row = main.findViewById(R.id.toolbox_browser_group).isShown()
         ? main.findViewById(R.id.toolbox_browser_group) : main.findViewById(R.id.toolbox_browser_group_v2);
-    child((ViewGroup) row, Button.class).performClick();
+    AppStart.tap(child((ViewGroup) row, Button.class));
     idle(2);
     Intent opened = shadowOf(main).getNextStartedActivity();
     assertEquals(MidaFenActivity.class.getName(), opened.getComponent().getClassName());
@@ -128,7 +128,7 @@ public class PrivateBrowserJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder tile = grid.findViewHolderForAdapterPosition(last);
         if (tile != null) {
-          tile.itemView.performClick();
+          AppStart.tap(tile.itemView);
           idle(1);
         }
       }
@@ -139,7 +139,7 @@ public class PrivateBrowserJobTest {
     assertTrue(AppStart.readable(dialog, "browser_add_bookmark").contains(screen.getString(R.string.ok)));
     ((EditText) dialog.findViewById(R.id.edt_title)).setText(title);
     ((EditText) dialog.findViewById(R.id.edt_link)).setText(link);
-    dialog.findViewById(R.id.tv_ok).performClick();
+    AppStart.tap(dialog.findViewById(R.id.tv_ok));
     idle(1);
   }
 

@@ -74,7 +74,7 @@ public class DoneScreenTest {
     ViewGroup toolbox = ((AppLockItem) card).getBinding().toolbox;
     assertTrue("first card shows " + AppStart.shownTexts(toolbox),
         AppStart.shownTexts(toolbox).contains(done.getString(R.string.virus_cleaner)));
-    toolbox.getChildAt(toolbox.getChildCount() - 1).performClick();
+    AppStart.tap(toolbox.getChildAt(toolbox.getChildCount() - 1));
     Intent open = null;
     for (int i = 0; i < 40 && open == null; i++) {
       Thread.sleep(50);

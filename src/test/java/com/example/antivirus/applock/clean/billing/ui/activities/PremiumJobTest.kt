@@ -42,7 +42,7 @@ class PremiumJobTest {
     @Test
     fun upgradeOpensThePremiumScreenThatWaitsForTheStore() {
         val home = startHome()
-        home.findViewById<ViewGroup>(R.id.remove_ads_layout).getChildAt(0).performClick()
+        AppStart.tap(home.findViewById<ViewGroup>(R.id.remove_ads_layout).getChildAt(0))
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(MainIAPActivity::class.java.name, opened.component?.className)
         val premium = Robolectric.buildActivity(MainIAPActivity::class.java, opened).setup().get()
@@ -56,7 +56,7 @@ class PremiumJobTest {
         while (shadowOf(premium).nextStartedActivity != null) {
             // the requests the screen made as it opened
         }
-        premium.binding.txtNum.performClick()
+        AppStart.tap(premium.binding.txtNum)
         settle(2)
         assertNull(shadowOf(premium).nextStartedActivity)
         assertFalse(DialogDefaults.billingViewModel().isPremium())
@@ -77,7 +77,7 @@ class PremiumJobTest {
         assertFalse(sale.isFinishing)
         assertEquals(View.VISIBLE, sale.binding.loadingLayout.visibility)
         AppStart.readable(sale.window.decorView, "sale")
-        sale.binding.backImage.performClick()
+        AppStart.tap(sale.binding.backImage)
         assertTrue(sale.isFinishing)
         assertEquals(false, gated)
         assertFalse(DialogDefaults.billingViewModel().isPremium())
@@ -102,7 +102,7 @@ class PremiumJobTest {
         assertEquals(3, result!!.getIntExtra("PURCHASE_STATUS_KEY", -1))
         val screen = Robolectric.buildActivity(IAPResultActivity::class.java, result).setup().get()
         assertTrue(AppStart.readable(screen.window.decorView, "subscription_result").contains(screen.getString(R.string.iap_result_expiry_title)))
-        viewWithText(screen.window.decorView, screen.getString(R.string.iap_result_expiry_button).uppercase())!!.performClick()
+        AppStart.tap(viewWithText(screen.window.decorView, screen.getString(R.string.iap_result_expiry_button).uppercase())!!)
         val store = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("https://play.google.com/store/account/subscriptions?package=" + app.packageName), store.data)
