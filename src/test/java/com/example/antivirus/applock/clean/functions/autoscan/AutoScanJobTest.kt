@@ -33,13 +33,15 @@ class AutoScanJobTest {
         AppStart.idle(1)
         // The add button opens the time picker; 21:30 and 07:15 are saved
         for ((hour, minute) in listOf(21 to 30, 7 to 15)) {
-            screen(first.get()).binding!!.backButton.performClick()
+            val add = screen(first.get()).binding!!.backButton
+            AppStart.onScreen(add)
+            add.performClick()
             AppStart.idle(1)
             val picker = screen(first.get()).childFragmentManager.findFragmentByTag("dialog") as ReminderDialog
             assertTrue(AppStart.readable(picker.requireDialog().window!!.decorView, "auto_scan_time").contains(caller.getString(R.string.ok)))
             picker.binding!!.timePicker.hour = hour
             picker.binding!!.timePicker.minute = minute
-            picker.binding!!.periodLabel.performClick()
+            assertTrue(AppStart.tapText(caller.getString(R.string.ok)))
             AppStart.idle(1)
         }
         await { AppStart.shownTexts(first.get().window.decorView).containsAll(listOf("21:30", "07:15")) }

@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import app.antivirus.AntivirusSdk
 import com.example.antivirus.applock.clean.AppStart
@@ -15,7 +16,6 @@ import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioIgnoreListScreen
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
 import com.example.antivirus.applock.clean.functions.belrilio.screens.listView
-import com.example.antivirus.applock.clean.functions.belrilio.screens.menuButton
 import com.example.antivirus.applock.clean.functions.belrilio.screens.solveAllButton
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.supercleaner.antivirus.filemanager.R
@@ -59,12 +59,7 @@ class VirusScanJobTest {
     @Test
     fun scanFromHomeListsTheBadAppAsMalware() {
         val scan = scanToResults()
-        // The rows' entry animation starts at the list's first frame and ends on the device's next ones: a frame, the
-        // animation ended, then the picture
-        val list = (host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen).binding!!.listView
-        AppStart.readable(list, "virus_results")
-        for (i in 0 until list.childCount) list.getChildAt(i).clearAnimation()
-        val texts = AppStart.readable(scan.window.decorView, "virus_results")
+        val texts = readableList((host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen).binding!!.listView, "virus_results")
         assertTrue(texts.toString(), texts.containsAll(listOf(scan.getString(R.string.skip), scan.getString(R.string.virus_uninstall), "Resolve all")))
         assertTrue(texts.toString(), texts.contains("Bad App"))
         assertTrue(texts.toString(), texts.contains(String.format(scan.getString(R.string.count_viruses_count_suspicious), 1, 1)))
@@ -90,7 +85,7 @@ class VirusScanJobTest {
         while (shadowOf(scan).nextStartedActivity != null) {
             // the screens' earlier requests
         }
-        result.binding!!.solveAllButton.performClick()
+        assertTrue(AppStart.tapText("Resolve all"))
         AppStart.idle(2)
         val deletes = listOf(shadowOf(scan).nextStartedActivity, shadowOf(scan).nextStartedActivity)
         assertEquals(listOf(Intent.ACTION_DELETE, Intent.ACTION_DELETE), deletes.map { it?.action })
@@ -117,7 +112,8 @@ class VirusScanJobTest {
         await { shadowOf(notifications).getNotification(14) != null }
     }
 
-    // B3: the skipped malware leaves the results for the ignore list; removed from there, it is scanned again
+    // B3: the skipped malware leaves the results for the ignore list; removed from there, it is scanned again. The
+    // results menu leads to both lists.
     @Test
     fun skippedMalwareMovesToTheIgnoreListAndBack() {
         val scan = scanToResults()
@@ -126,15 +122,38 @@ class VirusScanJobTest {
         AppStart.readable(ShadowDialog.getLatestDialog().window!!.decorView, "virus_skip")
         assertTrue(AppStart.tapText(scan.getString(R.string.ok).uppercase()))
         await { ignored() == true && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
-        (host(scan).childFragmentManager.primaryNavigationFragment as BelriLioResultScreen).binding!!.menuButton.performClick()
-        AppStart.idle(1)
-        AppStart.tap(R.id.belrilio_popup_menu_ignore_list_txt)
+        openFromMenu(scan, R.string.ignore_list)
         await { AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
-        AppStart.readable(scan.window.decorView, "virus_ignore_list")
-        val ignoreList = host(scan).childFragmentManager.primaryNavigationFragment as BelriLioIgnoreListScreen
-        ignoreList.binding.headerLayout.performClick()
-        ignoreList.binding.actionButton.performClick()
+        val ignoreList = (host(scan).childFragmentManager.primaryNavigationFragment as BelriLioIgnoreListScreen).binding.ignoreList
+        assertTrue(readableList(ignoreList, "virus_ignore_list").contains("Bad App"))
+        AppStart.tap(R.id.btn_select_all)
+        assertTrue(AppStart.tapText(scan.getString(R.string.remove)))
         await { ignored() == false && !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+        AppStart.tap(R.id.virus_ignore_list_back_img)
+        AppStart.idle(1)
+        openFromMenu(scan, R.string.white_list)
+        await { host(scan).navController.currentDestination?.id == R.id.belriLioWhiteListScreen }
+        AppStart.idle(1)
+        assertTrue(AppStart.readable(scan.window.decorView, "virus_white_list").contains(scan.getString(R.string.no_apps_available)))
+    }
+
+    /**
+     * The screen of [list], as AppStart.readable sees it: its rows' entry animation starts at the list's first frame and
+     * ends on the device's next ones, so a frame, the animation ended, then the picture.
+     */
+    private fun readableList(list: ViewGroup, name: String): List<String> {
+        AppStart.readable(list, name)
+        for (i in 0 until list.childCount) list.getChildAt(i).clearAnimation()
+        return AppStart.readable(list, name)
+    }
+
+    /** The results' menu button, then the menu's [entry]. */
+    private fun openFromMenu(scan: VirusScanActivity, entry: Int) {
+        AppStart.tap(R.id.virus_scanner_more_img)
+        AppStart.idle(1)
+        AppStart.readable(ShadowDialog.getLatestDialog().window!!.decorView, "virus_menu")
+        assertTrue(AppStart.tapText(scan.getString(entry)))
+        AppStart.idle(1)
     }
 
     private fun ignored() = runBlocking { AntivirusSdk.instance!!.repository.appDao.findAppInfo("com.bad.app") }?.ignoreVirus

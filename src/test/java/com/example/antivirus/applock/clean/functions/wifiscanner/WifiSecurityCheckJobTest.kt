@@ -60,14 +60,15 @@ class WifiSecurityCheckJobTest {
         scanner?.pause()?.stop()?.destroy()
     }
 
-    // The secure screen offers the other tools, among them the CPU cooler, battery info, auto scan, auto clean and
-    // file scanner, and each card opens its tool
+    // The secure screen says so and offers the other tools, among them the CPU cooler, battery info, auto scan, auto
+    // clean and file scanner, and each card's Open opens its tool
     @Test
     fun aSoundNetworkEndsOnTheSecureScreen() {
         val host = scan("[WPA2-PSK-CCMP][ESS]", R.id.wifiSecureScreen)
         val screen = host.childFragmentManager.primaryNavigationFragment as WifiSecureScreen
         val list = recyclerIn(screen.requireView())!!
         val app = RuntimeEnvironment.getApplication()
+        assertTrue(AppStart.readable(screen.requireView(), "wifi_wifiSecureScreen").contains(app.getString(R.string.wifi_network_secure)))
         val tools = mapOf(
             R.string.cpu_cooler to CpuCoolerActivity::class.java, R.string.notification_title_battery_info to BatteryActivity::class.java,
             R.string.main_auto_scan to AutoScanActivity::class.java, R.string.main_auto_clean to AutoCleanActivity::class.java,
@@ -82,7 +83,7 @@ class WifiSecurityCheckJobTest {
             while (shadowOf(app).nextStartedActivity != null) {
                 // earlier requests
             }
-            toolbox.getChildAt(toolbox.childCount - 1).performClick()
+            assertTrue(AppStart.tapText(toolbox, app.getString(R.string.toolbox_open)))
             assertEquals(tool.name, shadowOf(app).nextStartedActivity?.component?.className)
         }
     }
@@ -106,6 +107,7 @@ class WifiSecurityCheckJobTest {
     /** Connects to an access point with [capabilities] (none: no network) and runs the scan until [end] shows. */
     private fun scan(capabilities: String?, end: Int): NavHostFragment {
         val app = RuntimeEnvironment.getApplication()
+        AppStart.platformParts(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.NEARBY_WIFI_DEVICES)
         // The redirect probe asks this machine, which answers with the expected redirect
         val server = ProbeServer.start { exchange ->
