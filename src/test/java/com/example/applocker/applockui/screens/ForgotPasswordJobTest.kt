@@ -50,7 +50,7 @@ class ForgotPasswordJobTest {
         AppStart.idle(1)
         assertTrue(app.resources.getStringArray(R.array.security_questions)[0] in AppStart.readable(root, "forgot-question"))
         lock.findViewById<EditText>(R.id.edt_answer).setText("Rex")
-        lock.findViewById<android.view.View>(R.id.btn_verify_answer).performClick()
+        AppStart.tap(R.id.btn_verify_answer)
         AppStart.idle(1)
         assertTrue(AppStart.readable(root, "forgot-new-pin").containsAll("1357".map { it.toString() }))
         for (digit in "1357") AppStart.tapText(root, digit.toString())

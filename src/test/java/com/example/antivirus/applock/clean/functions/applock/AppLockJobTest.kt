@@ -135,6 +135,10 @@ class AppLockJobTest {
         var n = 0
         waitFor { if (n++ % 25 == 0) debug(applock); "Photos" in shown(applock) }
         assertTrue(AppStart.readable(applock.window.decorView, "applock-setup").containsAll(listOf("Notes", "Photos")))
+        // The select-all header: its tick lies beside "All apps", not on it
+        val tick = android.graphics.Rect().also { applock.findViewById<android.view.View>(R.id.check_iv).getGlobalVisibleRect(it) }
+        val all = android.graphics.Rect().also { applock.findViewById<android.view.View>(R.id.header_title).getGlobalVisibleRect(it) }
+        assertTrue("$tick $all", !tick.isEmpty && !all.isEmpty && !android.graphics.Rect.intersects(tick, all))
         AppStart.tapText(applock.window.decorView, "Notes")
         AppStart.tapText(applock.window.decorView, "Photos")
         AppStart.idle(1)
@@ -156,7 +160,7 @@ class AppLockJobTest {
         ui.findViewById<EditText>(R.id.edt_question).setText(question)
         ui.findViewById<EditText>(R.id.edt_answer).setText("Rex")
         assertTrue(AppStart.readable(ui.window.decorView, "applock-question").contains("Rex"))
-        ui.findViewById<android.view.View>(R.id.btn_save).performClick()
+        AppStart.tap(R.id.btn_save)
         waitFor { ui.isFinishing }
         println("STEP saved " + shown(applock))
 

@@ -112,7 +112,7 @@ class IntruderListJobTest {
 
         // The manager list's header: its intruder button opens the intruder list
         waitFor("the manager's list header shows") { top(applock.window.decorView); applock.findViewById<View>(R.id.intruder_button)?.isShown == true }
-        applock.findViewById<View>(R.id.intruder_button).performClick()
+        AppStart.tap(R.id.intruder_button)
         waitFor("the intruder list opens") { nav.currentDestination?.id == R.id.list_intruder_screen }
         waitFor("the entries list under their dates") { shown().containsAll(listOf(first, second)) }
         assertTrue(AppStart.readable(screen!!, "intruder-list").containsAll(listOf(first, second, "09:30")))
@@ -122,17 +122,17 @@ class IntruderListJobTest {
         waitFor("the detail opens") { applock.findViewById<View>(R.id.detail_intruder_screen_btn_delete)?.isShown == true }
         AppStart.idle(1)
         AppStart.readable(screen!!, "intruder-detail")
-        applock.findViewById<View>(R.id.detail_intruder_screen_btn_delete).performClick()
+        AppStart.tap(R.id.detail_intruder_screen_btn_delete)
         waitFor("the delete sheet shows") { AppStart.tapWhenShown(R.id.delete_tv, 1) }
         waitFor("one entry is deleted") { rows() == 1 }
-        applock.findViewById<View>(R.id.detail_intruder_screen_btn_back).performClick()
+        AppStart.tap(R.id.detail_intruder_screen_btn_back)
         waitFor("the list keeps the other date only") {
             shown().let { first in it && second !in it }
         }
 
         // Delete all, confirmed: the list is empty
         waitFor("the delete button shows") { applock.findViewById<View>(R.id.delete_button)?.isShown == true }
-        applock.findViewById<View>(R.id.delete_button).performClick()
+        AppStart.tap(R.id.delete_button)
         AppStart.idle(1)
         assertTrue(AppStart.tapText(app.getString(R.string.delete).uppercase(Locale.ROOT)))
         waitFor("the entries are deleted") { rows() == 0 && first !in shown() }
@@ -156,7 +156,7 @@ class IntruderListJobTest {
         val nav = (applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment).navController
         waitFor("the manager's list header shows") { top(applock.window.decorView); applock.findViewById<View>(R.id.intruder_button)?.isShown == true }
 
-        applock.findViewById<View>(R.id.intruder_button).performClick()
+        AppStart.tap(R.id.intruder_button)
         AppStart.idle(2)
         val asked = shadowOf(applock).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
