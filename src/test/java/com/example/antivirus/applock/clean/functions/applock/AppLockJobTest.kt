@@ -13,7 +13,6 @@ import android.os.Process
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
-import app.lock4.AppLockManager
 import app.lock4.LockManager2
 import com.example.antivirus.applock.clean.AppStart
 import com.example.applocker.applockui.screens.AppLockUIActivity
@@ -106,20 +105,6 @@ class AppLockJobTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun debug(applock: ApplockActivity) {
-        val host = applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment
-        val screen = host.childFragmentManager.primaryNavigationFragment
-        println("SHOWN " + shown(applock) + " apps=" + AppLockManager.apps.map { it.appName } +
-            " live=" + AppLockManager.observeLockedApps().value?.map { it.appName } + " screen=" + screen)
-        if (screen is com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen) {
-            val list = screen.binding!!.listView
-            println("  items=" + screen.viewModel.items.value?.size + " combined=" + (screen.viewModel.combined.value as List<*>?)?.size +
-                " adapter=" + screen.adapter?.itemCount + " rv=" + list.width + "x" + list.height + " children=" + list.childCount +
-                " shown=" + list.isShown + " lm=" + list.layoutManager + " attached=" + list.isAttachedToWindow +
-                " firstChild=" + (if (list.childCount > 0) AppStart.shownTexts(list.getChildAt(0)) + " " + list.getChildAt(0).height else ""))
-        }
-    }
-
     private fun enterPin(lock: Activity, pin: String) {
         for (digit in pin) AppStart.tapText(lock.window.decorView, digit.toString())
         AppStart.idle(1)
@@ -132,8 +117,7 @@ class AppLockJobTest {
         AppStart.home(true)
         AppStart.tap(R.id.app_locker_group)
         val applock = started(ApplockActivity::class.java)
-        var n = 0
-        waitFor { if (n++ % 25 == 0) debug(applock); "Photos" in shown(applock) }
+        waitFor { "Photos" in shown(applock) }
         assertTrue(AppStart.readable(applock.window.decorView, "applock-setup").containsAll(listOf("Notes", "Photos")))
         // The select-all header: its tick lies beside "All apps", not on it
         val tick = android.graphics.Rect().also { applock.findViewById<android.view.View>(R.id.check_iv).getGlobalVisibleRect(it) }
@@ -148,21 +132,17 @@ class AppLockJobTest {
         // The new password: a PIN, entered twice, then the security question
         val ui = started(AppLockUIActivity::class.java)
         AppStart.idle(1)
-        println("STEP ui " + shown(ui))
         AppStart.tapText(ui.window.decorView, app.getString(R.string.pin))
         AppStart.idle(1)
         assertTrue(AppStart.readable(ui.window.decorView, "applock-new-pin").containsAll("1234567890".map { it.toString() }))
         enterPin(ui, "2580")
-        println("STEP pin1 " + shown(ui))
         enterPin(ui, "2580")
-        println("STEP pin2 " + shown(ui))
         val question = app.resources.getStringArray(R.array.security_questions)[0]
         ui.findViewById<EditText>(R.id.edt_question).setText(question)
         ui.findViewById<EditText>(R.id.edt_answer).setText("Rex")
         assertTrue(AppStart.readable(ui.window.decorView, "applock-question").contains("Rex"))
         AppStart.tap(R.id.btn_save)
         waitFor { ui.isFinishing }
-        println("STEP saved " + shown(applock))
 
         // The manager lists both apps locked
         val host = applock.supportFragmentManager.findFragmentById(R.id.applock_host_fragment) as NavHostFragment
@@ -170,7 +150,6 @@ class AppLockJobTest {
         val manager = { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed }?.view }
         waitFor { host.navController.currentDestination?.id == R.id.app_lock_manager_screen &&
             manager()?.let { "Photos" in AppStart.shownTexts(it) } == true }
-        println("MANAGER " + shown(applock))
         assertTrue(AppStart.readable(applock.window.decorView, "applock-manager").containsAll(listOf("Notes", "Photos")))
         assertTrue(locked("com.example.notes") && locked("com.example.photos"))
         // Toggling one off persists (a row bound before the setup's locks reached the list shows Notes open, and a

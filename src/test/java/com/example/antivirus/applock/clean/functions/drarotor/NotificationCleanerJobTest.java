@@ -105,10 +105,10 @@ public class NotificationCleanerJobTest {
       assertEquals(true, listed(ignoreList).get("Chat Pro"));
       assertEquals(true, listed(ignoreList).get("Kept Notes"));
       RecyclerView list = ignoreList.getBinding().recyclerView;
-      int kept = new ArrayList<>(listed(ignoreList).keySet()).indexOf("Kept Notes");
-      list.scrollToPosition(kept);
+      list.scrollToPosition(new ArrayList<>(listed(ignoreList).keySet()).indexOf("Kept Notes"));
       AppStart.idle(1);
-      list.findViewHolderForAdapterPosition(kept).itemView.performClick();
+      assertTrue(AppStart.readable(list, "notification-ignore-list").contains("Kept Notes"));
+      assertTrue(AppStart.tapText(list, "Kept Notes"));
       AppStart.idle(1);
       ConfirmDialogFragment keep = (ConfirmDialogFragment) ignoreList.getChildFragmentManager().findFragmentByTag("ConfirmDialogFragment");
       ((AlertDialog) keep.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -148,7 +148,8 @@ public class NotificationCleanerJobTest {
     // Back from the ignore list to the cleaner's list: the stored notification, and the delete button
     cleaner.getOnBackPressedDispatcher().onBackPressed();
     List<String> texts = null;
-    for (int i = 0; i < 50 && (texts == null || !texts.contains("New message")); i++) {
+    for (int i = 0; i < 200 && (texts == null || !texts.contains("New message")); i++) {
+      Thread.sleep(20);
       AppStart.idle(1);
       texts = AppStart.shownTexts(cleaner.getWindow().getDecorView());
     }
