@@ -27,7 +27,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.seldalin.NotificationLockAppItemView;
-import app.dialog2.MoreOptionsDialog;
 import app.ui.base.ConfirmDialogFragment;
 import app.core.state.AppComponents;
 import app.settings2.AppSetting;
@@ -36,7 +35,6 @@ import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.ThreadCrashes;
 import com.example.antivirus.applock.clean.database.DatabaseHelper;
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorAppSettingScreen;
-import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMainScreen;
 import com.example.antivirus.applock.clean.services.LockNotificationListenerService;
 import com.example.antivirus.applock.clean.functions.processmonitor.MemoryBoosterJobTest;
 import com.supercleaner.antivirus.filemanager.R;
@@ -90,9 +88,12 @@ public class NotificationCleanerJobTest {
       setting.cleanNotificationEnable = true;
       AppSettingsStore.Companion.saveSettings(setting);
       Fragment host = cleaner.getSupportFragmentManager().findFragmentById(R.id.drarotor_host_fragment);
-      ((DraroTorMainScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().mIconThree.performClick();
+      assertTrue("the first open's guide closes", AppStart.tapText("Got it"));
       AppStart.idle(1);
-      ((MoreOptionsDialog) cleaner.getSupportFragmentManager().findFragmentByTag("MoreOptionsDialog")).getBinding().titleText.performClick();
+      assertTrue(AppStart.readable(cleaner.getWindow().getDecorView(), "notification-cleaner-start").contains(app.getString(R.string.notification_cleaner)));
+      AppStart.tap(R.id.lock_notification_main_screen_btn_setting);
+      AppStart.idle(1);
+      assertTrue(AppStart.tapText(app.getString(R.string.ignore_list)));
       AppStart.idle(2);
       DraroTorAppSettingScreen ignoreList = (DraroTorAppSettingScreen) host.getChildFragmentManager().getFragments().stream()
           .filter(f -> f instanceof DraroTorAppSettingScreen).findFirst().get();
@@ -104,10 +105,10 @@ public class NotificationCleanerJobTest {
       assertEquals(true, listed(ignoreList).get("Chat Pro"));
       assertEquals(true, listed(ignoreList).get("Kept Notes"));
       RecyclerView list = ignoreList.getBinding().recyclerView;
-      int kept = new ArrayList<>(listed(ignoreList).keySet()).indexOf("Kept Notes");
-      list.scrollToPosition(kept);
+      list.scrollToPosition(new ArrayList<>(listed(ignoreList).keySet()).indexOf("Kept Notes"));
       AppStart.idle(1);
-      list.findViewHolderForAdapterPosition(kept).itemView.performClick();
+      assertTrue(AppStart.readable(list, "notification-ignore-list").contains("Kept Notes"));
+      assertTrue(AppStart.tapText(list, "Kept Notes"));
       AppStart.idle(1);
       ConfirmDialogFragment keep = (ConfirmDialogFragment) ignoreList.getChildFragmentManager().findFragmentByTag("ConfirmDialogFragment");
       ((AlertDialog) keep.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -147,7 +148,8 @@ public class NotificationCleanerJobTest {
     // Back from the ignore list to the cleaner's list: the stored notification, and the delete button
     cleaner.getOnBackPressedDispatcher().onBackPressed();
     List<String> texts = null;
-    for (int i = 0; i < 50 && (texts == null || !texts.contains("New message")); i++) {
+    for (int i = 0; i < 200 && (texts == null || !texts.contains("New message")); i++) {
+      Thread.sleep(20);
       AppStart.idle(1);
       texts = AppStart.shownTexts(cleaner.getWindow().getDecorView());
     }
