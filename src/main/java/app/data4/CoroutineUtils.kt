@@ -1,6 +1,7 @@
 package app.data4
 
 import app.ui.base.showOpenAd
+import app.extensions.navigateWithTransition
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -46,6 +47,15 @@ object CoroutineUtils {
     @JvmStatic
     fun navigateBack(host: Fragment, screen: Fragment) {
         NavHostFragment.findNavController(host).popBackStack()
+    }
+
+    // The end of a tool's pass (the memory booster's and the CPU cooler's result screens pass themselves as both):
+    // the done screen opens for the job, and the tool's activity closes.
+    @JvmStatic
+    fun attach(host: Fragment, screen: Fragment) {
+        val activity = screen.activity ?: return
+        navigateWithTransition(host, screen, null)
+        activity.finish()
     }
 
     // A screen whose work is done, after it popped its navigation (the cache cleaning screen's finish,

@@ -66,7 +66,7 @@ public class ControlNotificationJobTest {
   }
 
   /** The PendingIntent that a view of the notification's RemoteViews sends when tapped. */
-  private static PendingIntent clickIntent(RemoteViews views, int viewId) throws Exception {
+  public static PendingIntent clickIntent(RemoteViews views, int viewId) throws Exception {
     Field actions = RemoteViews.class.getDeclaredField("mActions");
     actions.setAccessible(true);
     for (Object action : (List<?>) actions.get(views)) {

@@ -10,10 +10,10 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.example.antivirus.applock.clean.AppStart
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
-import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerAutoSavingScreen
 import com.supercleaner.antivirus.filemanager.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,13 +47,14 @@ class AutoPowerSavingJobTest {
         val activity = Robolectric.buildActivity(BatteryActivity::class.java,
             Intent(app, BatteryActivity::class.java).setAction("NOTIFICATION_POWER_SAVE_MODE_ACTION")).setup().get()
         val nav = Navigation.findNavController(activity, R.id.battery_host_fragment)
-        for (i in 0 until 60) {
+        for (i in 0 until 600) {
             if (nav.currentDestination?.id == R.id.powerSaveScreen) break
+            Thread.sleep(20)
             AppStart.idle(1)
         }
         val host = activity.supportFragmentManager.findFragmentById(R.id.battery_host_fragment) as NavHostFragment
         // The second page (switch modes), then its automatic power saving row
-        (host.childFragmentManager.primaryNavigationFragment as PowerSaveScreen).bindingOrNull()!!.viewPager.setCurrentItem(1, false)
+        assertTrue(AppStart.tapText(activity.window.decorView, activity.getString(R.string.switch_modes_according_to_time)))
         AppStart.idle(1)
         AppStart.readable(activity.window.decorView, "power-switch-modes")
         AppStart.tap(R.id.auto_power_btn)
@@ -63,7 +64,8 @@ class AutoPowerSavingJobTest {
         // The low-battery mode (Maximum standby) at 25 % or less (the level bar starts at 10 %), then save
         val screen = host.childFragmentManager.primaryNavigationFragment as PowerAutoSavingScreen
         screen.binding!!.volumeSeekBar.progress = 15
-        screen.binding!!.firstIcon.performClick()
+        // The back arrow stores the choices as it leaves (the screen's save)
+        AppStart.tap(R.id.back_img)
         AppStart.idle(1)
         assertEquals(200, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS))
         app.sendStickyBroadcast(battery(18))

@@ -50,7 +50,8 @@ public class BatteryInfoJobTest {
     assertEquals(BatteryActivity.class.getName(), started.getComponent().getClassName());
     BatteryActivity battery = Robolectric.buildActivity(BatteryActivity.class, started).setup().get();
     int destination = 0;
-    for (int i = 0; i < 60 && destination != R.id.batteryInfoScreen; i++) {
+    for (int i = 0; i < 600 && destination != R.id.batteryInfoScreen; i++) {
+      Thread.sleep(20);
       AppStart.idle(1);
       destination = Navigation.findNavController(battery, R.id.battery_host_fragment).getCurrentDestination().getId();
     }

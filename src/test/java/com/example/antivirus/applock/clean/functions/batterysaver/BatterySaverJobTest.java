@@ -19,7 +19,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import app.livedata.merge.FeatureLauncher;
 import app.lock.viewmodel.ActionType;
 import app.lock4.AppLockManager;
@@ -88,14 +87,12 @@ public class BatterySaverJobTest {
     assertNotNull(waitFor(battery, BatteryInfoScreen.class, 30));
 
     // The battery info's power saving row
-    RecyclerView info = ((BatteryInfoScreen) waitFor(battery, BatteryInfoScreen.class, 1)).getBinding().getBatteryInfoList();
-    RecyclerView.ViewHolder row = null;
-    for (int i = 0; i < 40 && row == null; i++) {
+    boolean tapped = false;
+    for (int i = 0; i < 40 && !tapped; i++) {
       AppStart.idle(1);
-      row = info.findViewHolderForAdapterPosition(1);
+      tapped = AppStart.tapText(battery.getWindow().getDecorView(), "Stop apps that drain the battery");
     }
-    assertNotNull("no power saving row", row);
-    row.itemView.performClick();
+    assertTrue("no power saving row", tapped);
     // The apps to stop
     BatterySaverResultScreen result = (BatterySaverResultScreen) waitFor(battery, BatterySaverResultScreen.class, 10);
     assertNotNull(result);
@@ -110,7 +107,7 @@ public class BatterySaverJobTest {
     assertTrue(AppStart.readable(battery.getWindow().getDecorView(), "battery-saver-result").contains("Maps Lite"));
 
     // Save: the notice's close goes on without the accessibility service; the checked app's details page opens
-    result.getBinding().tvTimeBattery.performClick();
+    AppStart.tap(R.id.btn_battery_save);
     assertTrue(AppStart.tapWhenShown(R.id.close_button, 5));
     ShadowActivity.IntentForResult page = null;
     for (int i = 0; i < 40 && page == null; i++) {

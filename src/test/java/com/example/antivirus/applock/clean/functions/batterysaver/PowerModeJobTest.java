@@ -1,7 +1,6 @@
 package com.example.antivirus.applock.clean.functions.batterysaver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,20 +14,9 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
-import app.battery.BatteryMonitor2;
-import app.core.state.AppComponents;
-import app.power.PowerSettings;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity;
-import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen;
-import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerScheduleScreen;
 import com.supercleaner.antivirus.filemanager.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The power mode notification opens the power modes; applying the sleep mode writes the screen settings it names; a
- * schedule saved takes the user back to the power modes.
+ * The power mode notification opens the power modes; applying the sleep mode writes the screen settings it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,9 +67,7 @@ public class PowerModeJobTest {
     assertEquals(R.id.powerSaveScreen, destination);
     AppStart.idle(2);
     assertTrue(AppStart.readable(battery.getWindow().getDecorView(), "power-modes").contains(battery.getString(R.string.sleep)));
-    View sleep = clickable(battery.getWindow().getDecorView(), battery.getString(R.string.sleep));
-    assertNotNull(AppStart.shownTexts(battery.getWindow().getDecorView()).toString(), sleep);
-    sleep.performClick();
+    assertTrue(AppStart.tapText(battery.getWindow().getDecorView(), battery.getString(R.string.sleep)));
     AppStart.idle(2);
     AppStart.readable(shownWith(R.id.confirm_btn), "power-mode-confirm");
     AppStart.tap(R.id.confirm_btn);
@@ -90,31 +75,6 @@ public class PowerModeJobTest {
     assertEquals(25, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
     assertEquals(15000, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT));
     assertEquals(0, Settings.System.getInt(settings, Settings.System.HAPTIC_FEEDBACK_ENABLED));
-
-    // A schedule of 22:00 to 07:00, saved: the power modes screen shows again, with its schedule on
-    WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-    BatteryMonitor2 monitor = (BatteryMonitor2) AppComponents.INSTANCE.getPowerSaver();
-    PowerSettings before = monitor.getCurrentState();
-    Fragment host = battery.getSupportFragmentManager().findFragmentById(R.id.battery_host_fragment);
-    // Its second tab, the switches by time; there the schedule's row
-    ((PowerSaveScreen) host.getChildFragmentManager().getPrimaryNavigationFragment()).bindingOrNull().tabLayout.getTabAt(1).select();
-    AppStart.idle(2);
-    AppStart.tap(R.id.scheduled_btn);
-    AppStart.idle(2);
-    PowerScheduleScreen schedule = (PowerScheduleScreen) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    // The wheels' picks, as TimePickerScrollListener stores them
-    schedule.viewModel().startTime = 22 * 3_600_000L;
-    schedule.viewModel().endTime = 7 * 3_600_000L;
-    schedule.getBinding().firstLabel.performClick();
-    AppStart.idle(2);
-    assertEquals(R.id.powerSaveScreen, Navigation.findNavController(battery, R.id.battery_host_fragment).getCurrentDestination().getId());
-    assertNotNull(clickable(battery.getWindow().getDecorView(), battery.getString(R.string.sleep)));
-    PowerSettings saved = monitor.getCurrentState();
-    assertTrue(saved.isScheduledPowerSavingEnable());
-    assertEquals(22 * 3_600_000L, saved.getSchedulePowerStartTime());
-    assertEquals(7 * 3_600_000L, saved.getSchedulePowerEndTime());
-    // The process-wide settings, as the next test in the JVM expects them
-    monitor.updateSettings(before, false);
   }
 
   /** The shown view of that id in the top-most window that holds one (the dialog's). */
@@ -127,30 +87,6 @@ public class PowerModeJobTest {
       View view = ((View) roots.get(i)).findViewById(id);
       if (view != null && view.isShown()) {
         return view;
-      }
-    }
-    return null;
-  }
-
-  /** The tappable row that shows this text. */
-  private static View clickable(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-        if (v.hasOnClickListeners()) {
-          return v;
-        }
-      }
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = clickable(group.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
       }
     }
     return null;

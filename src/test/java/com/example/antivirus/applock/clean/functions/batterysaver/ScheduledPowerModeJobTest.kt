@@ -18,7 +18,8 @@ import app.livedata.merge.ViewUtils
 import app.power.PowerMode
 import com.example.antivirus.applock.clean.AppStart
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
-import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerScheduleScreen
+import androidx.recyclerview.widget.RecyclerView
 import com.example.antivirus.applock.clean.ui.savebattery.time_picker.TimePicker
 import com.supercleaner.antivirus.filemanager.R
 import java.util.Calendar
@@ -34,8 +35,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A power mode schedule: saving it enqueues the daily works with WorkManager, and when the schedule's start work
- * runs, the phone takes the mode of the period (its screen settings change).
+ * A power mode schedule: saved, reopened and saved again untouched, it keeps its two times; saving it enqueues the
+ * daily works with WorkManager, and when the schedule's start work runs, the phone takes the mode of the period (its
+ * screen settings change).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode
 class ScheduledPowerModeJobTest {
 
     @Test
-    fun theScheduledModeIsEnqueuedAndAppliedWhenItsWorkerRuns() {
+    fun aSavedScheduleKeepsItsTimesAndItsModeIsAppliedWhenItsWorkerRuns() {
         val app = RuntimeEnvironment.getApplication()
         val settings = app.contentResolver
         Settings.System.putInt(settings, Settings.System.SCREEN_BRIGHTNESS, 200)
@@ -54,29 +56,46 @@ class ScheduledPowerModeJobTest {
         AppStart.launch(app)
         AppStart.idle(5)
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        // The schedule screen, from the power modes' second page: its two time wheels show hours and minutes to pick
+        // The power modes, as the power mode notification opens them (the apps load on other threads)
         val activity = Robolectric.buildActivity(BatteryActivity::class.java,
             Intent(app, BatteryActivity::class.java).setAction("NOTIFICATION_POWER_SAVE_MODE_ACTION")).setup().get()
         val nav = Navigation.findNavController(activity, R.id.battery_host_fragment)
-        for (i in 0 until 60) {
+        for (i in 0 until 600) {
             if (nav.currentDestination?.id == R.id.powerSaveScreen) break
+            Thread.sleep(20)
             AppStart.idle(1)
         }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.battery_host_fragment) as NavHostFragment
-        (host.childFragmentManager.primaryNavigationFragment as PowerSaveScreen).bindingOrNull()!!.viewPager.setCurrentItem(1, false)
+        // The second tab, the switches by time; there the schedule's row
+        assertTrue(AppStart.tapText(activity.window.decorView, activity.getString(R.string.switch_modes_according_to_time)))
         AppStart.idle(1)
         AppStart.tap(R.id.scheduled_btn)
         AppStart.idle(2)
         assertEquals(R.id.powerScheduleScreen, nav.currentDestination?.id)
-        val texts = AppStart.readable(activity.window.decorView, "power-schedule")
-        for (id in intArrayOf(R.id.start_time_view, R.id.end_time_view)) {
+        // 23:30 to 06:15, the wheels' picks as TimePickerScrollListener stores them, saved
+        val host = activity.supportFragmentManager.findFragmentById(R.id.battery_host_fragment) as NavHostFragment
+        val schedule = host.childFragmentManager.primaryNavigationFragment as PowerScheduleScreen
+        schedule.viewModel().startTime = (23 * 60 + 30) * 60_000L
+        schedule.viewModel().endTime = (6 * 60 + 15) * 60_000L
+        assertTrue(AppStart.tapText("Save"))
+        AppStart.idle(2)
+        // Back on the power modes: the schedule's tab again
+        assertTrue(AppStart.tapText(activity.window.decorView, activity.getString(R.string.switch_modes_according_to_time)))
+        AppStart.idle(1)
+        // Reopened: each wheel is three rows high with the saved time in its middle row; saved again untouched, the
+        // schedule keeps its two times
+        AppStart.tap(R.id.scheduled_btn)
+        AppStart.idle(2)
+        AppStart.readable(activity.window.decorView, "power-schedule")
+        for ((id, time) in listOf(R.id.start_time_view to "23:30", R.id.end_time_view to "06:15")) {
             val picker = activity.findViewById<TimePicker>(id)
-            assertTrue(picker.width > 0 && picker.height > 0 && picker.binding.primaryList.childCount > 0)
-            assertTrue(picker.binding.secondaryList.childCount > 0)
+            assertEquals(time, middle(picker.binding.primaryList) + ":" + middle(picker.binding.secondaryList))
         }
-        assertTrue(texts.toString(), texts.count { it.matches(Regex("\\d\\d")) } >= 4)
-        // As the schedule screen saves it: Sleep from two hours from now for two hours, Smart outside that period
+        assertTrue(AppStart.tapText("Save"))
+        AppStart.idle(2)
         val monitor = AppComponents.powerSaver as BatteryMonitor2
+        assertEquals((23 * 60 + 30) * 60_000L, monitor.currentState.schedulePowerStartTime)
+        assertEquals((6 * 60 + 15) * 60_000L, monitor.currentState.schedulePowerEndTime)
+        // A schedule with its modes as the screen saves them: Sleep from two hours from now for two hours, Smart outside
         val now = ViewUtils.timeOfDayMillis(Calendar.getInstance())
         val day = 86_400_000L
         monitor.updateSettings(monitor.currentState.copy(
@@ -96,5 +115,12 @@ class ScheduledPowerModeJobTest {
         AppStart.idle(1)
         assertEquals(25, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS))
         assertEquals(15000, Settings.System.getInt(settings, Settings.System.SCREEN_OFF_TIMEOUT))
+    }
+
+    /** The shown text of a wheel's row at its middle, where the picker reads its pick; the wheel is three rows high. */
+    private fun middle(wheel: RecyclerView): String {
+        val row = wheel.findChildViewUnder(wheel.width / 2f, wheel.height / 2f)!!
+        assertEquals(3, wheel.height / row.height)
+        return AppStart.shownTexts(row).single()
     }
 }

@@ -3,7 +3,6 @@ package com.example.antivirus.applock.clean.functions.processmonitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +19,9 @@ import app.boost.AppBoostHelper;
 import app.flags.FeatureFlags;
 import app.host.AppPermissionHolder;
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen;
+import com.example.antivirus.applock.clean.functions.suggestion.SuggestionActivity;
+import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen;
+import androidx.fragment.app.Fragment;
 import app.lock4.AppLockManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
@@ -45,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The memory booster, opened from home's task manager, lists the running apps that are not on its ignore list, and
- * its boost goes through the checked ones, one details page each, then closes the list with the boosted ones counted.
+ * its boost goes through the checked ones, one details page each, counts them and ends on the done screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,12 +55,14 @@ import org.robolectric.shadows.ShadowActivity;
 public class MemoryBoosterJobTest {
 
   @Test
-  public void listsRunningAppsButIgnoredOnes() throws Exception {
-    // The device: three launchable apps, one of them stopped, and one the user keeps out of boosting
+  public void boostsTheRunningAppsButIgnoredOnesThenShowsTheDoneScreen() throws Exception {
+    // The device: four launchable apps, one of them stopped, and one the user keeps out of boosting
+    String[] apps = {"com.example.maps", "com.example.chat", "com.example.idle", "com.example.notesplus", "com.example.radio"};
     install("com.example.maps", "Maps Lite", 0);
     install("com.example.chat", "Chat Pro", 0);
     install("com.example.idle", "Idle Game", ApplicationInfo.FLAG_STOPPED);
     install("com.example.notesplus", "Notes Plus", 0);
+    install("com.example.radio", "Radio Hits", 0);
     Activity home = AppStart.home(true);
     // The overlay grant is given after the app's start (AppStart.home): the app reads the grants again, as its home's
     // resume does, before the booster opens. Else the result screen's resume is the first to read it, and the state it
@@ -66,12 +70,12 @@ public class MemoryBoosterJobTest {
     AppPermissionHolder.checkPermissionState();
     AppStart.idle(1);
     // As the platform tells of each app installed
-    for (String p : new String[] {"com.example.maps", "com.example.chat", "com.example.idle", "com.example.notesplus"}) {
+    for (String p : apps) {
       home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + p)));
     }
     AppStart.idle(1);
     long known = System.nanoTime() + 5_000_000_000L;
-    while (!AppLockManager.INSTANCE.getKnownPackages().contains("com.example.idle") && System.nanoTime() < known) {
+    while (!AppLockManager.INSTANCE.getKnownPackages().contains("com.example.radio") && System.nanoTime() < known) {
       Thread.sleep(10);
     }
     // A premium user (no ads): with ads on, the list's banner row breaks its rows (see NOTES-w12-power)
@@ -93,61 +97,65 @@ public class MemoryBoosterJobTest {
       AppStart.idle(1);
       destination = Navigation.findNavController(booster, R.id.memory_host_fragment).getCurrentDestination().getId();
     }
-    List<String> shown = AppStart.shownTexts(booster.getWindow().getDecorView());
-    assertEquals(shown.toString(), R.id.memory_booster_result_screen, destination);
+    assertEquals(AppStart.shownTexts(booster.getWindow().getDecorView()).toString(), R.id.memory_booster_result_screen, destination);
     AppStart.idle(2);
     List<String> texts = AppStart.readable(booster.getWindow().getDecorView(), "booster-result");
-    assertTrue(texts.toString(), texts.contains("Maps Lite"));
-    assertTrue(texts.toString(), texts.contains("Notes Plus"));
+    for (String shown : new String[] {"Maps Lite", "Notes Plus", "Radio Hits"}) {
+      assertTrue(texts.toString(), texts.contains(shown));
+    }
     assertFalse(texts.toString(), texts.contains("Chat Pro"));
     assertFalse(texts.toString(), texts.contains("Idle Game"));
 
     // Boost: with the overlay permission held, the result screen starts it as it opens (its view model's permission
-    // observer raises cleanDoneEvent). The floating progress shows and the checked app's details page opens (where
-    // the accessibility service would press its force stop).
+    // observer raises cleanDoneEvent). The floating progress shows over the list and each checked app's details page
+    // opens in turn (where the accessibility service would press its force stop; the user comes back from each).
     MemoryBoosterResultScreen result = (MemoryBoosterResultScreen) booster.getSupportFragmentManager()
         .findFragmentById(R.id.memory_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    ShadowActivity.IntentForResult page = null;
-    for (int i = 0; i < 20 && (page == null || page.requestCode != 100); i++) {
-      AppStart.idle(1);
-      page = shadowOf(booster).getNextStartedActivityForResult();
-    }
-    assertNotNull("no app details page", page);
-    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.intent.getAction());
-    assertEquals("package:com.example.maps", page.intent.getDataString());
-    assertEquals(100, page.requestCode);
-    assertTrue(result.getBinding().floatingView.isShown());
-    AppStart.readable(result.getBinding().floatingView, "booster-boosting");
-    // The accessibility service is told which app's force stop to press
-    assertEquals("com.example.maps", AppBoostHelper.INSTANCE.getForceStatus().getValue().getPkgName());
-
-    // The user is back from each page (the page itself is closed after the force stop's bounded wait): the pass goes
-    // on to the next checked app, counts it, and at the end of the list leaves the result screen (its navigation pops)
-    List<String> pages = new ArrayList<>(Arrays.asList(page.intent.getDataString()));
-    controller.pause().resume();
+    List<String> pages = new ArrayList<>();
+    Intent done = null;
     String boosted = null;
-    String total = null;
-    long end = System.nanoTime() + 40_000_000_000L;
-    while (Navigation.findNavController(booster, R.id.memory_host_fragment).getCurrentDestination() != null
-        && System.nanoTime() < end) {
+    long end = System.nanoTime() + 60_000_000_000L;
+    while (done == null && System.nanoTime() < end) {
       Thread.sleep(50);
       AppStart.idle(1);
       if (result.getBinding() != null) {
-        boosted = result.getBinding().floatingView.getBinding().titleView.getText().toString();
-        total = result.getBinding().floatingView.getBinding().subtitleView.getText().toString();
+        boosted = result.getBinding().floatingView.getBinding().titleView.getText() + " of "
+            + result.getBinding().floatingView.getBinding().subtitleView.getText();
       }
       ShadowActivity.IntentForResult next = shadowOf(booster).getNextStartedActivityForResult();
-      if (next != null) {
-        if (next.requestCode != 100) continue;
+      if (next != null && next.requestCode == 100) {
+        if (pages.isEmpty()) {
+          assertTrue(result.getBinding().floatingView.isShown());
+          AppStart.readable(result.getBinding().floatingView, "booster-boosting");
+          // The accessibility service is told which app's force stop to press
+          assertEquals("com.example.maps", AppBoostHelper.INSTANCE.getForceStatus().getValue().getPkgName());
+        }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.intent.getAction());
         pages.add(next.intent.getDataString());
         controller.pause().resume();
+      } else if (next != null && next.intent.getComponent() != null
+          && next.intent.getComponent().getClassName().equals(SuggestionActivity.class.getName())) {
+        done = next.intent;
       }
     }
-    assertEquals(Arrays.asList("package:com.example.maps", "package:com.example.notesplus"), pages);
-    assertNull("the pass did not end", Navigation.findNavController(booster, R.id.memory_host_fragment).getCurrentDestination());
+    assertEquals(Arrays.asList("package:com.example.maps", "package:com.example.notesplus", "package:com.example.radio"), pages);
     // The floating view's report: boosted of checked
-    assertEquals("2", boosted);
-    assertEquals("2", total);
+    assertEquals("3 of 3", boosted);
+    // The pass's end: the done screen opens for the booster, which closes
+    assertNotNull("no done screen", done);
+    assertEquals(5, done.getIntExtra("ACTION_RESOLVING_DONE_KEY", 0));
+    assertTrue(booster.isFinishing());
+    SuggestionActivity shown = Robolectric.buildActivity(SuggestionActivity.class, done).setup().get();
+    SuggestionScreen suggestions = null;
+    for (int i = 0; i < 200 && (suggestions == null || suggestions.getAdapter().getItemCount() == 0); i++) {
+      Thread.sleep(20);
+      AppStart.idle(1);
+      Fragment page = shown.getSupportFragmentManager().findFragmentById(R.id.done_host_fragment)
+          .getChildFragmentManager().getPrimaryNavigationFragment();
+      suggestions = page instanceof SuggestionScreen ? (SuggestionScreen) page : null;
+    }
+    assertNotNull("no suggestions shown", suggestions);
+    assertTrue(AppStart.shownTexts(shown.getWindow().getDecorView()).contains(shown.getString(R.string.virus_cleaner)));
   }
 
   /** A launchable app, as the platform has it installed. */

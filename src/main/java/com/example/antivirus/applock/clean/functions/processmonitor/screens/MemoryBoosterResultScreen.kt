@@ -108,7 +108,7 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), TallaRixListener,
     fun startScan() {
         if (!scanStarted) {
             scanStarted = true
-            CoroutineUtils.navigateBack(this, this)
+            CoroutineUtils.attach(this, this)
             viewModel.cancelAdJob()
         }
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The CPU cooler's result screen: the temperature and the apps to cool (a header row, then one selectable row per
- * app). "Got it" force-stops the selected apps one by one, records them as cooled, and closes the screen.
+ * app). Its Cool button (btn_got_it) force-stops the selected apps one by one, records them as cooled, and opens the done screen.
  */
 class TallaRixResultScreen : BaseFragment(), CoolerItemListener {
     var binding: TallaRixBinding4? = null
@@ -102,7 +102,7 @@ class TallaRixResultScreen : BaseFragment(), CoolerItemListener {
                 tallaRixViewModel.pendingCount++
                 ClearCacheCoroutine(activity, info).run()
             }
-            CoroutineUtils.navigateBack(this@TallaRixResultScreen, this@TallaRixResultScreen)
+            CoroutineUtils.attach(this@TallaRixResultScreen, this@TallaRixResultScreen)
         }
     }
 
