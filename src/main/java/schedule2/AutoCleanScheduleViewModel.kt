@@ -40,7 +40,9 @@ class AutoCleanScheduleViewModel(application: Application) : BaseViewModel(appli
     private val storageEvent = SingleLiveEvent<Boolean>()
     val  storageEventState = storageEvent
 
-    val scheduleDisplay = schedules.map { it.isNotEmpty() }
+    // True while no time is saved: the screen then opens the time dialog by itself, and that dialog's cancel closes
+    // the tool (AutoCleanScreenHandler 3 and 7, ReminderTimeDialog)
+    val scheduleDisplay = schedules.map { it.isEmpty() }
     /**
      * Held in a field so the same observer instance can be removed again in onCleared.
      */

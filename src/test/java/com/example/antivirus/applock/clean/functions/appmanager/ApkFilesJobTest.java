@@ -49,17 +49,19 @@ public class ApkFilesJobTest {
     MediaIndex.mount();
     AppManagerActivity manager = open();
     AppManagerScreen screen = lists(manager);
-    screen.getBinding().leftTitle.performClick();
+    AppStart.tap(R.id.appmanger_apk_file_btn);
     idle(2);
     ApkListFragment apks = page(screen, ApkListFragment.class);
     fileEvent(FileObserver.CREATE, apk);
     View row = waitForRow(apks, "old-game.apk", true);
     assertNotNull(row);
     assertTrue(AppStart.readable(manager.getWindow().getDecorView(), "apk_files").contains("old-game.apk"));
-    row.findViewById(R.id.item_view).performClick();
+    View tapArea = row.findViewById(R.id.item_view);
+    AppStart.onScreen(tapArea);
+    tapArea.performClick();
     idle(1);
     // The delete button, then the dialog's confirm
-    screen.getBinding().titleView.performClick();
+    AppStart.tap(R.id.apk_list_clean_btn);
     idle(1);
     ((DeleteApkDialog) ShadowDialog.getLatestDialog()).binding.secondaryText.performClick();
     for (int i = 0; i < 100 && apk.exists(); i++) {

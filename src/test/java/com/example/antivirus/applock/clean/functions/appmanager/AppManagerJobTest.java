@@ -86,7 +86,7 @@ public class AppManagerJobTest {
         List.of("Puzzle Quest", "Alpha Notes", manager.getString(R.string.appmanager_app_list_screen_delete_empty))));
     assertTrue(AppStart.shownTexts(list.getView()).stream().anyMatch(t -> t.startsWith(ViewUtils.formatFileSize(2, 40L << 20))));
     // The sort dialog's "Name": A before P
-    screen.getBinding().actionIcon.performClick();
+    AppStart.tap(R.id.sort_img);
     idle(1);
     assertTrue(AppStart.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "app_manager_sort")
         .contains(manager.getString(R.string.delete_duplicate_files_sort_name)));
@@ -97,7 +97,9 @@ public class AppManagerJobTest {
     }
     assertEquals(List.of("Alpha Notes", "Puzzle Quest"), names(list));
     // The puzzle selected, then the uninstall button
-    find(list.getView()).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_view).performClick();
+    View tapArea = find(list.getView()).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_view);
+    AppStart.onScreen(tapArea);
+    tapArea.performClick();
     idle(1);
     FirstRunJobsTest.tapText(manager.getString(R.string.appmanager_app_list_screen_delete_empty));
     idle(2);

@@ -19,11 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads3.InterstitialDialogController;
 import app.bigfile.list.VideoItemHolder;
 import app.iap.SelectedItem;
-import app.bigfile4.BigFileCleanerCategoryHandler;
-import app.bigfile.BigFileCleanerTab;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.MediaIndex;
-import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileCleanerScreen;
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListVideoScreen;
 import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
@@ -76,8 +73,8 @@ public class BigFileJobTest {
         AppStart.idle(1);
       }
       assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "big_files").contains("Videos"));
-      // The videos' category row
-      new BigFileCleanerCategoryHandler((BigFileCleanerScreen) screen(activity)).invoke(BigFileCleanerTab.Videos);
+      // The videos' category row, tapped
+      assertTrue(AppStart.tapText(activity.getWindow().getDecorView(), "Videos"));
       for (int i = 0; i < 40 && !(screen(activity) instanceof BigFileListVideoScreen); i++) {
         AppStart.idle(1);
       }
@@ -90,7 +87,7 @@ public class BigFileJobTest {
       }
       // Smallest first, then the sort order's button turns the list round
       assertEquals(List.of("clip.mp4", "wedding.mp4", "holiday.mp4"), names);
-      videos.getBinding().image1.performClick();
+      AppStart.tap(R.id.order_by_iv);
       List<String> reversed = List.of("holiday.mp4", "wedding.mp4", "clip.mp4");
       for (int i = 0; i < 150 && !reversed.equals(rows(videos, null)); i++) {
         Thread.sleep(20);
@@ -107,7 +104,7 @@ public class BigFileJobTest {
       AppStart.idle(1);
       assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "big_videos").containsAll(
           List.of("holiday.mp4", "clip.mp4", videos.getBinding().emptyText.getText().toString())));
-      videos.getBinding().emptyText.performClick();
+      AppStart.tap(R.id.bottom_clear_txt);
       AppStart.idle(1);
       AppStart.tap(R.id.bigfile_delete_confirm_delete);
       for (int i = 0; i < 150 && big.exists(); i++) {

@@ -54,7 +54,7 @@ public class ApkRemovalPromptJobTest {
       assertTrue(AppStart.readable(prompt.getWindow().getDecorView(), "apk_removal_prompt")
           .contains(prompt.getString(R.string.notification_txt_clean)));
       // Clean: the home screen with the junk cleaner on top
-      prompt.findViewById(R.id.clean_button).performClick();
+      AppStart.tap(R.id.clean_button);
       AppStart.idle(1);
       List<String> next = new ArrayList<>();
       for (Intent intent : started(app)) {
@@ -62,7 +62,7 @@ public class ApkRemovalPromptJobTest {
       }
       assertTrue(next.toString(), next.contains(MireRiaActivity.class.getName()));
       // Cancel: the prompt closes
-      prompt.findViewById(R.id.cancel_button).performClick();
+      AppStart.tap(R.id.cancel_button);
       assertTrue(prompt.isFinishing());
     } finally {
       setting.apkRemoverEnable = false;

@@ -94,10 +94,10 @@ public class IgnoreListJobTest {
           .findFragmentByTag(JunkDetailDialog.class.getName());
       assertEquals(ads, detail.getSelectedItem().getCleanObject().file);
       assertTrue(AppStart.readable(detail.getDialog().getWindow().getDecorView(), "junk_detail")
-          .contains(ads.getAbsolutePath()));
+          .containsAll(List.of(ads.getAbsolutePath(), app.getString(R.string.add_to_ignore_list))));
       // Ticked for the ignore list and confirmed
-      detail.getBinding().icon.performClick();
-      detail.getBinding().secondText.performClick();
+      AppStart.tap(R.id.iv_checkbox);
+      AppStart.tap(R.id.delete_btn);
       for (int i = 0; i < 50 && !ignored().contains(ads.getAbsolutePath()); i++) {
         Thread.sleep(100);
         AppStart.idle(1);

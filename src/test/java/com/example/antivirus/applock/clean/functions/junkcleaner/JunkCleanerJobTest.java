@@ -94,7 +94,7 @@ public class JunkCleanerJobTest {
       assertTrue(results.contains(app.getString(R.string.notification_txt_clean)));
 
       // Everything found is checked: the clean button deletes it and the done screen tells the size cleaned
-      result.getBinding().titleText.performClick();
+      AppStart.tap(R.id.storage_percent_txt);
       Intent done = null;
       for (int i = 0; i < 120 && done == null; i++) {
         Thread.sleep(20);

@@ -77,7 +77,7 @@ public class DuplicatePhotosJobTest {
       }
       assertEquals(2, group.size());
       // The select switch marks the extra copies, the first of each group kept
-      screen.getBinding().mToggleSwitch.performClick();
+      AppStart.tap(R.id.checkall_img);
       for (int i = 0; i < 50 && group.stream().noneMatch(ClipboardEntry::isSelected); i++) {
         Thread.sleep(20);
         AppStart.idle(1);
@@ -90,10 +90,10 @@ public class DuplicatePhotosJobTest {
       assertTrue(AppStart.readable(duplicates.getWindow().getDecorView(), "duplicate_photos")
           .contains(app.getString(R.string.delete)));
       // Delete, and its confirmation: the copy goes, the kept photo and the other one stay
-      screen.getBinding().mTitleText.performClick();
+      AppStart.tap(R.id.btn_delete_photo_button);
       AppStart.idle(1);
-      BigFileConfirmDialog confirm = (BigFileConfirmDialog) screen.getChildFragmentManager().getFragments().get(0);
-      confirm.requireView().findViewById(R.id.bigfile_delete_confirm_delete).performClick();
+      assertTrue(screen.getChildFragmentManager().getFragments().get(0) instanceof BigFileConfirmDialog);
+      AppStart.tap(R.id.bigfile_delete_confirm_delete);
       for (int i = 0; i < 100 && first.exists() && second.exists(); i++) {
         Thread.sleep(20);
         AppStart.idle(1);

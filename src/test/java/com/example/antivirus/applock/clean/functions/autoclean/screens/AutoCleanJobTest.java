@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.autoclean.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,12 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Process;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ItemViewHolder;
+import app.databinding.SwitchItemBinding;
 import app.velritra.ReminderTimeDialog;
 import com.example.antivirus.applock.clean.AppStart;
 import com.supercleaner.antivirus.filemanager.R;
@@ -27,8 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The auto-clean schedule, opened as the suggestions open it after the app's start: a time picked in the add dialog
- * is listed, and deleted from the list's delete mode with the confirmation's Delete button.
+ * The auto-clean schedule, opened as the suggestions open it after the app's start: a time picked in the time dialog
+ * is listed, two on one screen, and one deleted from the list's delete mode with the confirmation's Delete button.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,52 +52,50 @@ public class AutoCleanJobTest {
     AutoCleanListScheduleScreen screen = (AutoCleanListScheduleScreen) schedules.getSupportFragmentManager()
         .findFragmentById(R.id.autoclean_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
 
-    // The add button opens the time dialog; 07:30 picked and saved
-    screen.getBinding().avatarImage.performClick();
+    // With no time saved the time dialog opens by itself: 07:30 picked and saved; then the add button's, 21:15
     AppStart.idle(1);
+    setTime(screen, 7, 30);
+    assertEquals(List.of("07:30"), waitForRows(screen, 1));
+    View add = screen.getBinding().avatarImage;
+    AppStart.onScreen(add);
+    add.performClick();
+    AppStart.idle(1);
+    setTime(screen, 21, 15);
+    assertEquals(List.of("07:30", "21:15"), waitForRows(screen, 2));
+    assertTrue(AppStart.readable(schedules.getWindow().getDecorView(), "auto_clean_times")
+        .containsAll(List.of(app.getString(R.string.main_auto_clean), "07:30", "21:15")));
+
+    // Delete mode: each row's switch and delete icon apart; the first row's delete icon, the confirmation's Delete
+    AppStart.tap(R.id.auto_clean_screen_btn_delete);
+    RecyclerView list = screen.getBinding().itemsList;
+    SwitchItemBinding row = null;
+    for (int i = 0; i < 50 && (row == null || !row.iconImg.isShown()); i++) {
+      // the rows in delete mode come through the list's diff, off the main thread
+      Thread.sleep(20);
+      AppStart.idle(1);
+      row = ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
+    }
+    Rect toggle = new Rect();
+    Rect delete = new Rect();
+    AppStart.onScreen(row.switchView);
+    AppStart.onScreen(row.iconImg);
+    row.switchView.getGlobalVisibleRect(toggle);
+    row.iconImg.getGlobalVisibleRect(delete);
+    assertFalse(Rect.intersects(toggle, delete));
+    AppStart.tap(R.id.item_auto_clean_delete_img);
+    AppStart.idle(1);
+    assertTrue(AppStart.tapText(app.getString(R.string.delete)));
+    assertEquals(List.of("21:15"), waitForRows(screen, 1));
+  }
+
+  /** The time dialog's wheels set to [hour]:[minute], then its OK. */
+  private static void setTime(AutoCleanListScheduleScreen screen, int hour, int minute) throws Exception {
     ReminderTimeDialog dialog = (ReminderTimeDialog) screen.getChildFragmentManager().findFragmentByTag("dialog");
     assertTrue(AppStart.readable(dialog.getDialog().getWindow().getDecorView(), "auto_clean_time")
-        .containsAll(List.of(app.getString(R.string.ok), app.getString(R.string.cancel))));
-    dialog.binding.timePicker.setHour(7);
-    dialog.binding.timePicker.setMinute(30);
-    dialog.binding.endLabel.performClick();
-    assertEquals(List.of("07:30"), waitForRows(screen, 1));
-    assertTrue(AppStart.readable(schedules.getWindow().getDecorView(), "auto_clean_times").contains("07:30"));
-
-    // Delete mode, the row's delete icon, the confirmation's Delete
-    screen.getBinding().iconThree.performClick();
-    AppStart.idle(1);
-    RecyclerView list = screen.getBinding().itemsList;
-    ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding.iconImg.performClick();
-    AppStart.idle(1);
-    tapText(app.getString(R.string.delete));
-    assertEquals(List.of(), waitForRows(screen, 0));
-  }
-
-  /** Taps the shown text view that reads so, in the top-most window that shows one. */
-  private static void tapText(String text) throws Exception {
-    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-    java.lang.reflect.Field field = windows.getClass().getDeclaredField("mViews");
-    field.setAccessible(true);
-    List<?> roots = new ArrayList<>((List<?>) field.get(windows));
-    for (int i = roots.size() - 1; i >= 0; i--) {
-      View found = find((View) roots.get(i), text);
-      if (found != null) {
-        found.performClick();
-        return;
-      }
-    }
-  }
-
-  private static View find(View view, String text) {
-    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-    if (view instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-        View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
+        .containsAll(List.of(screen.getString(R.string.ok), screen.getString(R.string.cancel))));
+    dialog.binding.timePicker.setHour(hour);
+    dialog.binding.timePicker.setMinute(minute);
+    assertTrue(AppStart.tapText(screen.getString(R.string.ok)));
   }
 
   /** The times the list shows once it shows that many rows (the schedule table is written off the main thread). */
@@ -105,9 +105,6 @@ public class AutoCleanJobTest {
       Thread.sleep(20);
       AppStart.idle(1);
       RecyclerView list = screen.getBinding().itemsList;
-      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      list.layout(0, 0, 1080, 1920);
       times.clear();
       for (int j = 0; list.isShown() && j < list.getChildCount(); j++) {
         times.add(((ItemViewHolder) list.getChildViewHolder(list.getChildAt(j))).binding.labelTxt.getText().toString());
