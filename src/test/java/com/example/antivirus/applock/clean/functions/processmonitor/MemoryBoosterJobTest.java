@@ -25,8 +25,6 @@ import androidx.fragment.app.Fragment;
 import app.lock4.AppLockManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
-import app.livedata.merge.FeatureLauncher;
-import app.lock.viewmodel.ActionType;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.database.DatabaseHelper;
 import com.supercleaner.antivirus.filemanager.R;
@@ -83,8 +81,10 @@ public class MemoryBoosterJobTest {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
         DatabaseHelper.instance.getRalnoTorIgnoreDao()
             .insert(new db.entity.RalnoTorIgnoreEntity("com.example.chat"), continuation));
-    new FeatureLauncher(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.main_host_fragment))
-        .onFeatureClick(ActionType.TASK_MANAGER, () -> null);
+    // The home toolbox's Task Manager row: its button
+    android.view.ViewGroup row = home.findViewById(R.id.toolbox_task_manager_group);
+    AppStart.tap(row.getChildAt(row.getChildCount() - 1));
+    AppStart.idle(1);
     Intent started = shadowOf(home).getNextStartedActivity();
     assertEquals(MemoryBoosterActivity.class.getName(), started.getComponent().getClassName());
     ActivityController<MemoryBoosterActivity> controller = Robolectric.buildActivity(MemoryBoosterActivity.class, started).setup();
