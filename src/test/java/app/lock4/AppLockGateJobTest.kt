@@ -78,7 +78,7 @@ class AppLockGateJobTest {
         while (shadowOf(app).nextStartedActivity != null) {
             // the done screen's earlier requests
         }
-        toolbox.getChildAt(toolbox.childCount - 1).performClick()
+        AppStart.tap(toolbox.getChildAt(toolbox.childCount - 1))
     }
 
     /** The user has given usage access and set the app lock's PIN; [tap] taps a card that opens the app lock. */
