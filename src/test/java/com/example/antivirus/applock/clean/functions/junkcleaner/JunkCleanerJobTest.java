@@ -106,7 +106,7 @@ public class JunkCleanerJobTest {
       SuggestionActivity shown = Robolectric.buildActivity(SuggestionActivity.class, done).setup().get();
       AppStart.idle(1);
       assertTrue(AppStart.shownTexts(shown.getWindow().getDecorView()).stream()
-          .anyMatch(t -> t.replaceAll("\\s+", " ").equals(total + " of files cleaned")));
+          .anyMatch(t -> t.equals(total + " of files cleaned")));
       // Then the suggestions of the other tools, with no list diff throwing on another thread
       SuggestionScreen suggestions = null;
       for (int i = 0; i < 100 && (suggestions == null || suggestions.getAdapter().getItemCount() == 0); i++) {
