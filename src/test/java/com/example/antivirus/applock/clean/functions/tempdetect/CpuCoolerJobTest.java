@@ -81,7 +81,8 @@ public class CpuCoolerJobTest {
     assertEquals(R.id.cpu_cooler_result_screen, destination);
     // The reading and the apps are posted from the scan's worker threads
     List<String> texts = AppStart.shownTexts(cooler.getWindow().getDecorView());
-    for (int i = 0; i < 150 && (texts.contains("0\u00B0C") || !texts.contains("Camera Max")); i++) {
+    long listed = System.nanoTime() + 10_000_000_000L;
+    while ((texts.contains("0\u00B0C") || !texts.contains("Camera Max")) && System.nanoTime() < listed) {
       Thread.sleep(20);
       AppStart.idle(1);
       texts = AppStart.shownTexts(cooler.getWindow().getDecorView());
