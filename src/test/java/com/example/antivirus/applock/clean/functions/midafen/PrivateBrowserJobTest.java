@@ -89,7 +89,9 @@ public class PrivateBrowserJobTest {
     AppStart.readable(activity.getWindow().getDecorView(), "browser_tab");
 
     // Back to the home grid; two bookmarks added through its add tile
-    activity.findViewById(R.id.iv_home).performClick();
+    activity.findViewById(R.id.edt_appbar_address_bar).clearFocus();
+    idle(1);
+    AppStart.tap(activity.findViewById(R.id.iv_home));
     idle(1);
     MidaFenMainScreen screen = screen(activity);
     addBookmark(screen, "News", "example.com/news");
