@@ -28,6 +28,8 @@ import androidx.fragment.app.FragmentActivity;
 import ads.util.AdUtils;
 import app.ads3.InterstitialDialogController;
 import app.livedata.merge.ViewUtils;
+import app.lock4.AppLockManager;
+import androidx.lifecycle.LiveData;
 import com.example.antivirus.applock.clean.functions.junkcleaner.MireRiaActivity;
 import com.example.antivirus.applock.clean.functions.main.screens.ParentFragmentHome;
 import com.supercleaner.antivirus.filemanager.R;
@@ -146,6 +148,21 @@ public class AppStart {
     InterstitialDialogController.INSTANCE.setShowing(false);
     // Nor has it shown a full-screen ad yet: an earlier test's interstitial would hold back the start's app-open ad
     AdUtils.lastShownTime = 0L;
+    // Nor a post of the app-lock list that an earlier test left queued when its looper was reset: LiveData posts no
+    // new runnable while one is pending, so the list (the cooler's and the notification cleaner's apps) would never
+    // change again. What the main looper holds runs first; a post still pending then has no runnable left, and is
+    // dropped for the current list, posted anew.
+    shadowOf(Looper.getMainLooper()).idle();
+    Field appsField = AppLockManager.class.getDeclaredField("appsLiveData");
+    Field pending = LiveData.class.getDeclaredField("mPendingData");
+    Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+    appsField.setAccessible(true);
+    pending.setAccessible(true);
+    notSet.setAccessible(true);
+    if (pending.get(appsField.get(null)) != notSet.get(null)) {
+      pending.set(appsField.get(null), notSet.get(null));
+      AppLockManager.INSTANCE.refreshApps();
+    }
     for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
         PackageManager.GET_PROVIDERS).providers) {
       @SuppressWarnings("unchecked")
