@@ -148,19 +148,19 @@ public class AppStart {
     InterstitialDialogController.INSTANCE.setShowing(false);
     // Nor has it shown a full-screen ad yet: an earlier test's interstitial would hold back the start's app-open ad
     AdUtils.lastShownTime = 0L;
-    // Nor a post of the app-lock list that an earlier test left queued when its looper was reset: LiveData posts no
-    // new runnable while one is pending, so the list (the cooler's and the notification cleaner's apps) would never
-    // change again. What the main looper holds runs first; a post still pending then has no runnable left, and is
-    // dropped for the current list, posted anew.
-    shadowOf(Looper.getMainLooper()).idle();
+    // Nor a post of the app-lock list that an earlier test left without its runnable when its looper was reset:
+    // LiveData schedules no new runnable while a post is pending, so the list (the cooler's and the notification
+    // cleaner's apps) would never change again. Such a post is dropped and the current list posted anew.
     Field appsField = AppLockManager.class.getDeclaredField("appsLiveData");
     Field pending = LiveData.class.getDeclaredField("mPendingData");
     Field notSet = LiveData.class.getDeclaredField("NOT_SET");
-    appsField.setAccessible(true);
-    pending.setAccessible(true);
-    notSet.setAccessible(true);
-    if (pending.get(appsField.get(null)) != notSet.get(null)) {
-      pending.set(appsField.get(null), notSet.get(null));
+    Field runnable = LiveData.class.getDeclaredField("mPostValueRunnable");
+    for (Field field : new Field[] {appsField, pending, notSet, runnable}) {
+      field.setAccessible(true);
+    }
+    Object apps = appsField.get(null);
+    if (pending.get(apps) != notSet.get(null) && !queued(runnable.get(apps))) {
+      pending.set(apps, notSet.get(null));
       AppLockManager.INSTANCE.refreshApps();
     }
     for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -171,6 +171,22 @@ public class AppStart {
     }
     shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(),
         app.getDrawable(app.getApplicationInfo().icon));
+  }
+
+  /** Whether the main looper's queue holds [callback]. */
+  private static boolean queued(Object callback) throws Exception {
+    Field messages = android.os.MessageQueue.class.getDeclaredField("mMessages");
+    Field next = android.os.Message.class.getDeclaredField("next");
+    Field held = android.os.Message.class.getDeclaredField("callback");
+    messages.setAccessible(true);
+    next.setAccessible(true);
+    held.setAccessible(true);
+    for (Object message = messages.get(Looper.getMainLooper().getQueue()); message != null; message = next.get(message)) {
+      if (held.get(message) == callback) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**

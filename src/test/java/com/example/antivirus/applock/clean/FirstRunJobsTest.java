@@ -113,6 +113,11 @@ public class FirstRunJobsTest {
     assertTrue(rate.isShowing());
     AppStart.readable(rate.getWindow().getDecorView(), "rate");
     RecyclerView stars = rate.getBinding().childList;
+    // The stars pop in one after another; the first is tapped once it shows
+    for (int i = 0; i < 20 && !stars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_img).isShown(); i++) {
+      Thread.sleep(20);
+      idle(1);
+    }
     AppStart.tap(stars.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon_img));
     idle(1);
     AppStart.tap(rate.getBinding().subtitleText);
