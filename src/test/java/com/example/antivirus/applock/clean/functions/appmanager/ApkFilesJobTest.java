@@ -57,8 +57,7 @@ public class ApkFilesJobTest {
     assertNotNull(row);
     assertTrue(AppStart.readable(manager.getWindow().getDecorView(), "apk_files").contains("old-game.apk"));
     View tapArea = row.findViewById(R.id.item_view);
-    AppStart.onScreen(tapArea);
-    tapArea.performClick();
+    AppStart.tap(tapArea);
     idle(1);
     // The delete button, then the dialog's confirm
     AppStart.tap(R.id.apk_list_clean_btn);

@@ -98,8 +98,7 @@ public class AppManagerJobTest {
     assertEquals(List.of("Alpha Notes", "Puzzle Quest"), names(list));
     // The puzzle selected, then the uninstall button
     View tapArea = find(list.getView()).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_view);
-    AppStart.onScreen(tapArea);
-    tapArea.performClick();
+    AppStart.tap(tapArea);
     idle(1);
     FirstRunJobsTest.tapText(manager.getString(R.string.appmanager_app_list_screen_delete_empty));
     idle(2);

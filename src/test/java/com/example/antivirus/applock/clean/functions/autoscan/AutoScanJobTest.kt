@@ -34,8 +34,7 @@ class AutoScanJobTest {
         // The add button opens the time picker; 21:30 and 07:15 are saved
         for ((hour, minute) in listOf(21 to 30, 7 to 15)) {
             val add = screen(first.get()).binding!!.backButton
-            AppStart.onScreen(add)
-            add.performClick()
+            AppStart.tap(add)
             AppStart.idle(1)
             val picker = screen(first.get()).childFragmentManager.findFragmentByTag("dialog") as ReminderDialog
             assertTrue(AppStart.readable(picker.requireDialog().window!!.decorView, "auto_scan_time").contains(caller.getString(R.string.ok)))

@@ -57,8 +57,7 @@ public class AutoCleanJobTest {
     setTime(screen, 7, 30);
     assertEquals(List.of("07:30"), waitForRows(screen, 1));
     View add = screen.getBinding().avatarImage;
-    AppStart.onScreen(add);
-    add.performClick();
+    AppStart.tap(add);
     AppStart.idle(1);
     setTime(screen, 21, 15);
     assertEquals(List.of("07:30", "21:15"), waitForRows(screen, 2));
