@@ -91,7 +91,13 @@ public class FirstRunJobsTest {
         .findFragmentByTag(ExitAppDialog.class.getName());
     assertTrue(exit.getShowsDialog() && exit.getDialog().isShowing());
     AppStart.readable(exit.getDialog().getWindow().getDecorView(), "exit");
-    assertFalse(activity.isFinishing());
+    // Its close icon dismisses it; back shows it again
+    AppStart.tap(R.id.close_btn);
+    idle(1);
+    assertFalse(exit.isAdded() || activity.isFinishing());
+    activity.onBackPressed();
+    idle(2);
+    exit = (ExitAppDialog) activity.getSupportFragmentManager().findFragmentByTag(ExitAppDialog.class.getName());
     AppStart.tap(exit.getBinding().detailText);
     assertTrue(activity.isFinishing());
   }

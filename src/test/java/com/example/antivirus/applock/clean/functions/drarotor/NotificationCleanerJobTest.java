@@ -12,7 +12,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -22,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,11 +47,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * C8: the notification cleaner, opened from the home toolbox with notification access given and cleaning switched
- * on: a notification of an app whose notifications are hidden reaches the listener, is removed, stored and counted
- * in the summary notification; one of an app the user keeps in the cleaner's ignore list stays.
+ * C8: the notification cleaner, opened from the home toolbox: without notification access its intro's Allow asks for
+ * it; with the access given and cleaning switched on, a notification of an app whose notifications are hidden reaches
+ * the listener, is removed, stored and counted in the summary notification; one of an app the user keeps in the
+ * cleaner's ignore list stays.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +65,6 @@ public class NotificationCleanerJobTest {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     ComponentName listener = new ComponentName(app, LockNotificationListenerService.class);
-    Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
     MemoryBoosterJobTest.install("com.example.chat", "Chat Pro", 0);
     MemoryBoosterJobTest.install("com.example.kept", "Kept Notes", 0);
     AppSetting setting;
@@ -77,12 +76,22 @@ public class NotificationCleanerJobTest {
       }
       // The home toolbox's notification cleaner row: its button
       ViewGroup row = main.findViewById(R.id.toolbox_notify_group);
-      row.getChildAt(row.getChildCount() - 1).performClick();
+      AppStart.tap(row.getChildAt(row.getChildCount() - 1));
       AppStart.idle(1);
       Intent open = shadowOf(main).getNextStartedActivity();
       assertEquals(DraroTorActivity.class.getName(), open.getComponent().getClassName());
       cleaner = Robolectric.buildActivity(DraroTorActivity.class, open).setup().get();
       AppStart.idle(2);
+      // No access yet: the intro explains it, and its Allow opens the system's notification access settings
+      List<String> intro = AppStart.readable(cleaner.getWindow().getDecorView(), "notification-cleaner-intro");
+      assertTrue(intro.toString(), intro.contains(app.getString(R.string.notification_from_all_apps_will_be_hidden)));
+      assertTrue(AppStart.tapText(app.getString(R.string.allow)));
+      ShadowActivity.IntentForResult request = shadowOf(cleaner).getNextStartedActivityForResult();
+      assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, request.intent.getAction());
+      // The user gives the access there and comes back to the cleaner's main screen
+      Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
+      shadowOf(cleaner).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+      AppStart.idle(1);
       // The user's choices: cleaning on (the settings switch), and, in the ignore list (the "more" menu), one app kept
       setting = AppComponents.INSTANCE.getStatsTracker().getSettings().getValue();
       setting.cleanNotificationEnable = true;
@@ -107,11 +116,12 @@ public class NotificationCleanerJobTest {
       RecyclerView list = ignoreList.getBinding().recyclerView;
       list.scrollToPosition(new ArrayList<>(listed(ignoreList).keySet()).indexOf("Kept Notes"));
       AppStart.idle(1);
-      assertTrue(AppStart.readable(list, "notification-ignore-list").contains("Kept Notes"));
+      List<String> shown = AppStart.readable(list, "notification-ignore-list");
+      assertTrue(shown.toString(), shown.contains("Kept Notes") && shown.contains(app.getString(R.string.ignore_list)));
       assertTrue(AppStart.tapText(list, "Kept Notes"));
       AppStart.idle(1);
       ConfirmDialogFragment keep = (ConfirmDialogFragment) ignoreList.getChildFragmentManager().findFragmentByTag("ConfirmDialogFragment");
-      ((AlertDialog) keep.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      assertTrue(keep.getDialog().isShowing() && AppStart.tapText(app.getString(R.string.ok)));
       for (int i = 0; i < 100 && listed(ignoreList).get("Kept Notes"); i++) {
         Thread.sleep(20);
         AppStart.idle(1);
