@@ -106,6 +106,11 @@ public class AppStart {
       idle(5);
     }
     View root = activity.getWindow().getDecorView();
+    // the storage figures are read off the main thread: wait for them in real time, as a user would
+    for (int i = 0; i < 100 && shownTexts(root).contains("__ / __"); i++) {
+      Thread.sleep(100);
+      idle(1);
+    }
     List<String> texts = readable(root, "home");
     System.out.println("Screen: " + activity.getClass().getSimpleName());
     for (String t : texts) {
