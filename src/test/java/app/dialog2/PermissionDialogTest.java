@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,12 @@ public class PermissionDialogTest {
         R.string.super_cleaner_requires_full_access_to_your_device_storage_to_search_for_deleted_or_lost_files),
         home.getString(R.string.app_name));
     assertTrue(AppStart.readable(dialog.getView(), "permission_dialog").contains(explains));
+    // Its close button shuts it; the row opens it again
+    AppStart.tap(R.id.close_button);
+    AppStart.idle(1);
+    assertNull(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(dialog.getTag()));
+    AppStart.tap(row.getChildAt(row.getChildCount() - 1));
+    AppStart.idle(2);
     // Grant: the all-files access page of the system settings
     AppStart.tap(R.id.continue_btn);
     AppStart.idle(2);

@@ -18,13 +18,13 @@ import apkmanager.ApkListFragment;
 import app.filescan.FileObserverRegistry;
 import app.filescan.LegacyFileWatcher;
 import app.filescan.LegacyScanCompletedHandler;
-import app.manager.ui.DeleteApkDialog;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.MediaIndex;
 import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScreen;
 import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
@@ -62,7 +62,9 @@ public class ApkFilesJobTest {
     // The delete button, then the dialog's confirm
     AppStart.tap(R.id.apk_list_clean_btn);
     idle(1);
-    ((DeleteApkDialog) ShadowDialog.getLatestDialog()).binding.secondaryText.performClick();
+    List<String> words = List.of(manager.getString(R.string.cancel), manager.getString(R.string.delete));
+    assertTrue(AppStart.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "apk_delete").containsAll(words));
+    assertTrue(AppStart.tapText(manager.getString(R.string.delete)));
     for (int i = 0; i < 100 && apk.exists(); i++) {
       Thread.sleep(20);
       idle(1);

@@ -107,18 +107,24 @@ public class AppManagerJobTest {
     assertEquals("package:org.example.puzzle", delete.getDataString());
   }
 
-  /** Home's app-manager card, then the scan's icon, which leads on to the lists (ApkFilesJobTest goes the same way). */
+  /**
+   * Home's app-manager card, then the scan's "Stop" (beside its back icon), which leads on to the lists
+   * (ApkFilesJobTest goes the same way).
+   */
   static AppManagerActivity open() throws Exception {
     Activity home = AppStart.home(true);
     ViewGroup card = home.findViewById(R.id.toolbox_app_management_group);
-    card.getChildAt(card.getChildCount() - 1).performClick();
+    AppStart.tap(card.getChildAt(card.getChildCount() - 1));
     idle(2);
     Intent open = shadowOf(home).getNextStartedActivity();
     AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class, open).setup().get();
     idle(5);
     AppManagerScanningScreen scanning = (AppManagerScanningScreen) host(manager).getPrimaryNavigationFragment();
-    scanning.getBinding().iconImage.performClick();
+    AppStart.onScreen(scanning.getBinding().iconImage);
+    assertTrue(AppStart.readable(scanning.getView(), "app_manager_scan").contains(manager.getString(R.string.stop)));
+    assertTrue(AppStart.tapText(manager.getString(R.string.stop)));
     idle(5);
+    assertTrue(host(manager).getPrimaryNavigationFragment() instanceof AppManagerScreen);
     return manager;
   }
 
