@@ -49,8 +49,9 @@ class HomeActionHandler(
         }
         3 -> {
             val dialog = AppManagerPermissionDialog()
-            // The permission dialogs chain through their callbacks: id 3 leads to 4, 4 to 5; the
-            // storage dialogs of 5 and 6 ask for the access and open their tool (HomeDialogCallback).
+            // The permission dialogs chain through their callbacks: id 3 leads to 4; the Junk Cleaner's
+            // dialog (4) asks for usage access and storage and opens the junk cleaner, the storage
+            // dialogs of 5 and 6 ask for the access and open their tool (HomeDialogCallback).
             dialog.onConfirm = HomeDialogCallback(homeFragment, 4)
             // This dialog is tagged with the BigFilePermissionDialog class name. While it is still
             // attached, the tag lookup in ids 5 and 6 finds it, and those ids then show nothing.

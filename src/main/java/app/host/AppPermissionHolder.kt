@@ -1,9 +1,11 @@
 package app.host
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The app-wide permission state. MyApplication sets appContext and appPermission at start;
@@ -21,7 +23,10 @@ object AppPermissionHolder {
     @JvmField
     val permissionState = MutableLiveData<AppPermission>()
 
-    private val storageState = MutableLiveData<Boolean>()
+    // The storage grant as checkPermissionState last found it, and the listeners of its changes
+    @Volatile
+    private var storageGranted: Boolean? = null
+    private val storageListeners = CopyOnWriteArrayList<Observer<Boolean>>()
 
     @JvmStatic
     fun getPermissions(): AppPermission = appPermission
@@ -36,15 +41,20 @@ object AppPermissionHolder {
             else permissionState.postValue(appPermission)
         }
         val storage = isStorageGranted()
-        if (storageState.value != storage) storageState.postValue(storage)
+        if (storageGranted != storage) {
+            storageGranted = storage
+            Handler(Looper.getMainLooper()).post { storageListeners.forEach { it.onChanged(storage) } }
+        }
     }
 
-    // Listens to the storage grant as checkPermissionState finds it.
+    // Tells the listener, on the main thread, each change of the storage grant that checkPermissionState finds after it
+    // was added (not the grant as it stands: the auto clean schedule's view model, created with each of its screens,
+    // would open its time dialog at every start)
     @JvmStatic
-    fun addListener(listener: Observer<Boolean>) = storageState.observeForever(listener)
+    fun addListener(listener: Observer<Boolean>) = storageListeners.add(listener)
 
     @JvmStatic
-    fun removeListener(listener: Observer<Boolean>) = storageState.removeObserver(listener)
+    fun removeListener(listener: Observer<Boolean>) = storageListeners.remove(listener)
 
     private fun granted(name: String) = AppPermission.isGranted(appContext, name)
 

@@ -112,6 +112,32 @@ public class HomeCardsTest {
   }
 
   /**
+   * The Junk Cleaner card without usage and all-files access: its dialog's continue asks for usage access, once given
+   * for all-files access, and once that is given too the junk cleaner opens.
+   */
+  @Test
+  public void junkCleanerAsksForUsageThenAllFilesAccessAndOpensOnceGiven() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+    shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+    Activity home = AppStart.home(false);
+    AppStart.tap(R.id.junk_cleaner_group);
+    AppStart.idle(2);
+    AppStart.tap(R.id.continue_btn);
+    AppStart.idle(2);
+    Intent asked = shadowOf(home).getNextStartedActivity();
+    assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, asked == null ? null : asked.getAction());
+    shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    AppStart.idle(2);
+    assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(home).getNextStartedActivity().getAction());
+    AppStart.idle(2);
+    assertNull(shadowOf(home).getNextStartedActivity());
+    setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+    AppStart.idle(2);
+    assertEquals(MireRiaActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /**
    * The Deep Cleaner and Duplicate Photos cards without all-files access: the permission dialog opens (the storage card
    * keeps its layout of no access), its enable opens the access page, nothing opens before the grant, then the tool does.
    */

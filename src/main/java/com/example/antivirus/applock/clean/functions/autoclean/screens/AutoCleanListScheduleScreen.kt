@@ -19,7 +19,7 @@ import com.applovin.impl.adview.q_2
 import com.google.android.material.appbar.AppBarLayout
 import com.supercleaner.antivirus.filemanager.R
 import app.databinding.CollapsingHeaderBinding
-import diag.trace.ServiceLocator
+import androidx.lifecycle.ViewModelProvider
 import schedule2.AutoCleanEditState
 import schedule2.AutoCleanScheduleViewModel
 import app.adapter.CleanItemAdapter
@@ -177,7 +177,7 @@ class AutoCleanListScheduleScreen : BaseFragment(), View.OnClickListener,
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {
         // Runs before onCreateView, which reads viewModel and adapter.
-        viewModel = ServiceLocator.get(AutoCleanScheduleViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AutoCleanScheduleViewModel::class.java)
 
         adapter = CleanItemAdapter(requireContext(), this)
     }

@@ -2,6 +2,7 @@ package com.example.antivirus.applock.clean.functions.autoclean.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The auto-clean schedule, opened as the suggestions open it after the app's start: a time picked in the time dialog
- * is listed, two on one screen, and one deleted from the list's delete mode with the confirmation's Delete button.
+ * is listed, two on one screen, and one deleted from the list's delete mode with the confirmation's Delete button; with
+ * a time saved, a cancelled add and a reopen keep the tool and its list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +87,20 @@ public class AutoCleanJobTest {
     AppStart.idle(1);
     assertTrue(AppStart.tapText(app.getString(R.string.delete)));
     assertEquals(List.of("21:15"), waitForRows(screen, 1));
+
+    // With a time saved, the add button's Cancel closes only the time dialog, and a reopen lists the time, no dialog
+    AppStart.tap(add);
+    AppStart.idle(1);
+    assertTrue(AppStart.tapText(app.getString(R.string.cancel)));
+    AppStart.idle(1);
+    assertFalse(schedules.isFinishing());
+    assertNull(screen.getChildFragmentManager().findFragmentByTag("dialog"));
+    AutoCleanActivity.Companion.start(main);
+    AutoCleanListScheduleScreen reopened = (AutoCleanListScheduleScreen) Robolectric.buildActivity(
+        AutoCleanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().getSupportFragmentManager()
+        .findFragmentById(R.id.autoclean_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    assertEquals(List.of("21:15"), waitForRows(reopened, 1));
+    assertNull(reopened.getChildFragmentManager().findFragmentByTag("dialog"));
   }
 
   /** The time dialog's wheels set to [hour]:[minute], then its OK. */
