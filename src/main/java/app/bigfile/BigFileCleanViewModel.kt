@@ -70,6 +70,8 @@ class BigFileCleanViewModel(application: Application): BaseViewModel(application
         state.addSource(f, CallbackObserver(
             MergeLauncher(lock,scope,state,launcher,def, a, b, c, d, e,t = 6)
         ))
+        // The storage figures arrive after the categories: the entries posted again are merged with them
+        state.addSource(manager.pending) { def.value = DefaultCategories.CATEGORIES }
 
         status = LiveDataHelper.combine(viewModelScope,state,progress) { list, _ ->
             statusOf(list)

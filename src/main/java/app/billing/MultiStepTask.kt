@@ -14,6 +14,7 @@ import format.SizeValue
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import media.MediaUsages
+import media.copy
 import app.billing2.PackageType
 import app.billing2.ProductItem
 import app.wifi.CheckStatus

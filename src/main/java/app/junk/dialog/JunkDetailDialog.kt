@@ -97,14 +97,14 @@ class JunkDetailDialog : FullScreenDialogFragment(), View.OnClickListener {
                     val fSize = app.size.toFileSize()
                     binding.thirdText.text = app.appName
                     binding.fourthText.text = app.packageName
-                    binding.fifthText.text = "${sizeFormat.format(fSize.value)} ${fSize.unit}"
+                    binding.fifthText.text = "${sizeFormat.format(fSize.value)}${fSize.unit}"
                 }
             } else {
                 it.cleanObject.file?.let { file ->
                     val fSize = file.length().toFileSize()
                     binding.thirdText.text = file.name
                     binding.fourthText.text = file.absolutePath
-                    binding.fifthText.text = "${sizeFormat.format(fSize.value)} ${fSize.unit}"
+                    binding.fifthText.text = "${sizeFormat.format(fSize.value)}${fSize.unit}"
                 }
             }
             // checked starts false, so the icon starts unchecked.

@@ -13,18 +13,22 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
 import android.view.View;
+import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads3.InterstitialDialogController;
 import app.bigfile.list.VideoItemHolder;
 import app.iap.SelectedItem;
+import app.livedata.merge.ViewUtils;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.MediaIndex;
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListVideoScreen;
+import com.example.antivirus.applock.clean.ui.bigfile.BigfileProgressBar;
 import com.supercleaner.antivirus.filemanager.R;
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -72,7 +76,26 @@ public class BigFileJobTest {
         Thread.sleep(20);
         AppStart.idle(1);
       }
-      assertTrue(AppStart.readable(activity.getWindow().getDecorView(), "big_files").contains("Videos"));
+      // The header: the disk's used and total space as the test reads them (the ring draws its text itself), and
+      // the videos' row its share of the disk
+      View root = activity.getWindow().getDecorView();
+      BigfileProgressBar ring = ((View) root.findViewById(R.id.free_size_txt).getParent()).findViewById(R.id.progress_bar);
+      for (int i = 0; i < 150 && ringText(ring).startsWith("__"); i++) {
+        Thread.sleep(20);
+        AppStart.idle(1);
+      }
+      AppStart.idle(3);
+      File disk = Environment.getExternalStorageDirectory();
+      String shown = ringText(ring);
+      assertTrue(shown, shown.endsWith("/" + ViewUtils.formatSize(0, disk.getTotalSpace())));
+      assertEquals(ViewUtils.toFileSize(disk.getTotalSpace() - disk.getFreeSpace()).value,
+          Float.parseFloat(shown.substring(0, shown.indexOf('/'))), 0.5f);
+      List<String> texts = AppStart.readable(root, "big_files");
+      assertTrue(texts.toString(), texts.contains("Videos") && !texts.contains("0 B"));
+      ArrayList<View> videoRow = new ArrayList<>();
+      root.findViewsWithText(videoRow, "Videos", View.FIND_VIEWS_WITH_TEXT);
+      ProgressBar share = ((View) videoRow.get(0).getParent()).findViewById(R.id.progress_bar);
+      assertEquals((int) (51_000_000L * 100f / disk.getTotalSpace()), share.getProgress());
       // The videos' category row, tapped
       assertTrue(AppStart.tapText(activity.getWindow().getDecorView(), "Videos"));
       for (int i = 0; i < 40 && !(screen(activity) instanceof BigFileListVideoScreen); i++) {
@@ -139,7 +162,7 @@ public class BigFileJobTest {
       RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
       if (holder instanceof VideoItemHolder && check != null
           && check.equals(((VideoItemHolder) holder).getBinding().nameTxt.getText().toString())) {
-        ((VideoItemHolder) holder).getBinding().checkImg.performClick();
+        AppStart.tap(((VideoItemHolder) holder).getBinding().checkImg);
       }
     }
     List<String> names = new ArrayList<>();
@@ -147,6 +170,13 @@ public class BigFileJobTest {
       if (row instanceof SelectedItem) names.add(((SelectedItem) row).getItem().getMediaFile().getName());
     }
     return names;
+  }
+
+  /** The text the storage ring draws. */
+  private static String ringText(BigfileProgressBar ring) throws Exception {
+    Field text = BigfileProgressBar.class.getDeclaredField("progressText");
+    text.setAccessible(true);
+    return (String) text.get(ring);
   }
 
   private static File sized(File file, long length) throws Exception {

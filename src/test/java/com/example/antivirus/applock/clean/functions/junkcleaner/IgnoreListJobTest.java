@@ -24,6 +24,8 @@ import app.context.AppContextHolder;
 import app.files.ui.FileItemViewHolder;
 import app.files.ui.JunkGroupViewHolder;
 import app.junk.dialog.JunkDetailDialog;
+import app.livedata.merge.ViewUtils;
+import app.ui.base.FileSize;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.database.DatabaseHelper;
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen;
@@ -31,6 +33,7 @@ import com.supercleaner.antivirus.filemanager.R;
 import db.entity.IgnoreFileCleanEntity;
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -79,7 +82,7 @@ public class IgnoreListJobTest {
       ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at, 0);
       AppStart.idle(1);
       JunkGroupViewHolder group = (JunkGroupViewHolder) list.findViewHolderForAdapterPosition(at);
-      group.getBinding().getRoot().performClick();
+      AppStart.tap(group.getBinding().getRoot());
       AppStart.idle(1);
       FileItemViewHolder row = null;
       // the group's rows come through its list's diff, off the main thread
@@ -88,13 +91,16 @@ public class IgnoreListJobTest {
         AppStart.idle(1);
         row = (FileItemViewHolder) group.getBinding().childRv.findViewHolderForAdapterPosition(0);
       }
-      row.binding.mContainer.performClick();
+      AppStart.tap(row.binding.mContainer);
       AppStart.idle(1);
       JunkDetailDialog detail = (JunkDetailDialog) result.getChildFragmentManager()
           .findFragmentByTag(JunkDetailDialog.class.getName());
       assertEquals(ads, detail.getSelectedItem().getCleanObject().file);
-      assertTrue(AppStart.readable(detail.getDialog().getWindow().getDecorView(), "junk_detail")
-          .containsAll(List.of(ads.getAbsolutePath(), app.getString(R.string.add_to_ignore_list))));
+      // The folder's size as its length gives it, one space before the unit
+      FileSize size = ViewUtils.toFileSize(ads.length());
+      assertTrue(AppStart.readable(detail.getDialog().getWindow().getDecorView(), "junk_detail").containsAll(List.of(
+          ads.getAbsolutePath(), app.getString(R.string.add_to_ignore_list),
+          new DecimalFormat("#.##").format(size.value) + size.unit)));
       // Ticked for the ignore list and confirmed
       AppStart.tap(R.id.iv_checkbox);
       AppStart.tap(R.id.delete_btn);

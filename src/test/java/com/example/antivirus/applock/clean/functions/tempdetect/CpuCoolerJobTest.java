@@ -88,6 +88,8 @@ public class CpuCoolerJobTest {
       texts = AppStart.shownTexts(cooler.getWindow().getDecorView());
     }
     texts = AppStart.readable(cooler.getWindow().getDecorView(), "cooler-result");
+    // The gauge paints white on its background's colour
+    AppStart.onScreen(cooler.findViewById(R.id.view_bg));
     int zoneAfter = ViewUtils.readDeviceTemperature();
     assertTrue(texts.toString(), texts.contains(shown(zone)) || texts.contains(shown(zoneAfter)));
     assertTrue(texts.toString(), texts.contains("Radio Hits") && texts.contains("Camera Max"));
