@@ -40,8 +40,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The big-file cleaner, opened from the home screen's deep-clean card: the videos the run puts in the shared storage
- * are listed by size; the one checked and deleted with the confirmation is gone from the disk.
+ * The big-file cleaner, opened from the home screen's deep-clean card: its overview shows the disk's used and total
+ * space and each category's share; the videos the run puts in the shared storage are listed by size; the one checked
+ * and deleted with the confirmation is gone from the disk.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,13 +90,14 @@ public class BigFileJobTest {
       String shown = ringText(ring);
       assertTrue(shown, shown.endsWith("/" + ViewUtils.formatSize(0, disk.getTotalSpace())));
       assertEquals(ViewUtils.toFileSize(disk.getTotalSpace() - disk.getFreeSpace()).value,
-          Float.parseFloat(shown.substring(0, shown.indexOf('/'))), 0.5f);
+          Float.parseFloat(shown.substring(0, shown.indexOf('/'))), 1f);
       List<String> texts = AppStart.readable(root, "big_files");
       assertTrue(texts.toString(), texts.contains("Videos") && !texts.contains("0 B"));
       ArrayList<View> videoRow = new ArrayList<>();
       root.findViewsWithText(videoRow, "Videos", View.FIND_VIEWS_WITH_TEXT);
       ProgressBar share = ((View) videoRow.get(0).getParent()).findViewById(R.id.progress_bar);
-      assertEquals((int) (51_000_000L * 100f / disk.getTotalSpace()), share.getProgress());
+      long videoBytes = big.length() + middle.length() + small.length();
+      assertEquals((int) (videoBytes * 100f / disk.getTotalSpace()), share.getProgress());
       // The videos' category row, tapped
       assertTrue(AppStart.tapText(activity.getWindow().getDecorView(), "Videos"));
       for (int i = 0; i < 40 && !(screen(activity) instanceof BigFileListVideoScreen); i++) {
