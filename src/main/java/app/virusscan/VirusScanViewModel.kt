@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import app.antivirus.AntivirusSdk
 import app.antivirus.risk.PermissionData
@@ -14,6 +15,8 @@ import app.bookmark2.RiskPredicateFunction
 import app.clean.check.CheckState
 import app.clean.check.MaliciousAppItem
 import app.clean.check.RiskViewItem
+import app.lock4.AppInfo
+import app.lock4.AppLockManager
 import app.permissions.AppPermissions
 import app.settings2.AppEntity
 import app.settings2.MaliciousType
@@ -86,6 +89,22 @@ class VirusScanViewModel(application: Application, val autoStart: Boolean) : And
     /** The threats the scan found: the viruses and the risky apps. */
     val countLive: LiveData<Int> = hasAnyLive.map { it.first + it.second }
 
+    /**
+     * The installed apps, which AppEventReceiver keeps in step with the package broadcasts: a virus whose app the
+     * system has since uninstalled leaves the results, as a skipped one does.
+     */
+    private val uninstalled = Observer<List<AppInfo>> {
+        dropViruses(riskList.value.orEmpty().map { it.appInfo.packageName }.filter { AppLockManager.buildAppInfo(it) == null }.toSet())
+    }
+
+    init {
+        AppLockManager.observeLockedApps().observeForever(uninstalled)
+    }
+
+    override fun onCleared() {
+        AppLockManager.observeLockedApps().removeObserver(uninstalled)
+    }
+
     /** The show-more rows: a header, then one row per risky app, each with its check. */
     val selectionTrigger = MutableLiveData<List<RiskViewItem>>()
 
@@ -120,6 +139,13 @@ class VirusScanViewModel(application: Application, val autoStart: Boolean) : And
             scanningTask(ThreatType.Other, riskItems.size)
         )
         combinedItems.value = 100
+    }
+
+    /** Drops the viruses of [packageNames] (skipped or uninstalled apps) from the results. */
+    fun dropViruses(packageNames: Set<String>) {
+        if (packageNames.isEmpty()) return
+        riskList.value = riskList.value.orEmpty().filter { it.appInfo.packageName !in packageNames }
+        updateStatusIcon()
     }
 
     /** Sets the background for what is left, and whether anything is. */

@@ -41,6 +41,5 @@ fun BelriLioResultScreen.ignoreRiskItem(item: ScanItem, ignore: Boolean) {
     val packageName = item.appEntity.packageName
     vm.viewModelScope.launch { AntivirusSdk.instance!!.repository.appDao.setIgnoreVirus(packageName, ignore) }
     if (!ignore) return
-    vm.riskList.value = vm.riskList.value.orEmpty().filter { it.appInfo.packageName != packageName }
-    vm.updateStatusIcon()
+    vm.dropViruses(setOf(packageName))
 }

@@ -55,7 +55,8 @@ class VirusScanJobTest {
         System.clearProperty("virus.lookup.url")
     }
 
-    // B1: the app on the lookup's bad list is listed as malware, the clean one not at all
+    // B1: the app on the lookup's bad list is listed as malware, the clean one not at all; once the system has
+    // uninstalled it, it leaves the results and their count
     @Test
     fun scanFromHomeListsTheBadAppAsMalware() {
         val scan = scanToResults()
@@ -64,6 +65,11 @@ class VirusScanJobTest {
         assertTrue(texts.toString(), texts.contains("Bad App"))
         assertTrue(texts.toString(), texts.contains(String.format(scan.getString(R.string.count_viruses_count_suspicious), 1, 1)))
         assertFalse(texts.toString(), texts.contains("Good App"))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).removePackage("com.bad.app")
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.bad.app", null)))
+        await { !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
+        assertTrue(AppStart.shownTexts(scan.window.decorView).contains(String.format(scan.getString(R.string.count_viruses_count_suspicious), 0, 1)))
     }
 
     // B2: "resolve all" asks the system to uninstall the two malware apps, then offers to ignore the risky app:
@@ -181,7 +187,7 @@ class VirusScanJobTest {
         AppStart.idle(1)
         val sale = Robolectric.buildActivity(IAPSaleActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()
         AppStart.idle(4)
-        sale.binding.backImage.performClick()
+        AppStart.tap(sale.binding.backImage)
         AppStart.idle(1)
         AppStart.readable(scan.window.decorView, "virus_scanning")
         await { host(scan).navController.currentDestination?.id == R.id.belriLioResultScreen }

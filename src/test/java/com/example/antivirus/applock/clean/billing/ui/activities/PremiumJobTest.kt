@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowSettings
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class PremiumJobTest {
 
-    // H1: home's upgrade button opens the premium screen, which waits on the store; with no product there is nothing to buy
+    // H1: home's upgrade button opens the premium screen, which waits on the store; with no product there is nothing to
+    // buy, and its close leaves it unpaid
     @Test
     fun upgradeOpensThePremiumScreenThatWaitsForTheStore() {
         val home = startHome()
@@ -53,12 +54,16 @@ class PremiumJobTest {
         assertEquals(View.GONE, premium.binding.successLayout.visibility)
         assertTrue(AppStart.readable(premium.window.decorView, "premium").contains(premium.binding.actionTxt.text.toString()))
         assertEquals(premium.getString(R.string.upgrade_now).uppercase(), premium.binding.actionTxt.text.toString())
+        // The heading stands above the offer
+        assertTrue(premium.binding.txtTitle.bottom <= premium.binding.resultList.top)
         while (shadowOf(premium).nextStartedActivity != null) {
             // the requests the screen made as it opened
         }
         AppStart.tap(premium.binding.txtNum)
         settle(2)
         assertNull(shadowOf(premium).nextStartedActivity)
+        AppStart.tap(premium.binding.imgBack)
+        assertTrue(premium.isFinishing)
         assertFalse(DialogDefaults.billingViewModel().isPremium())
     }
 
