@@ -20,6 +20,7 @@ import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -153,6 +154,11 @@ public class AppStart {
     InterstitialDialogController.INSTANCE.setShowing(false);
     // Nor has it shown a full-screen ad yet: an earlier test's interstitial would hold back the start's app-open ad
     AdUtils.lastShownTime = 0L;
+    // Nor has the system a notification listener of it enabled: an empty setting (where a test set none) also clears
+    // NotificationManagerCompat's process-wide copy of it, which an earlier test's grant leaves behind
+    if (Settings.Secure.getString(app.getContentResolver(), "enabled_notification_listeners") == null) {
+      Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
+    }
     // Nor a post of the app-lock list that an earlier test left without its runnable when its looper was reset:
     // LiveData schedules no new runnable while a post is pending, so the list (the cooler's and the notification
     // cleaner's apps) would never change again. Such a post is dropped and the current list posted anew.

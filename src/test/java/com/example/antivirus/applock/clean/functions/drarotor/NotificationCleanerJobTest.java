@@ -65,9 +65,6 @@ public class NotificationCleanerJobTest {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     ComponentName listener = new ComponentName(app, LockNotificationListenerService.class);
-    // No listener enabled yet: an empty setting also clears NotificationManagerCompat's process-wide copy of it, which an
-    // earlier test's grant leaves behind (a new process has none)
-    Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
     MemoryBoosterJobTest.install("com.example.chat", "Chat Pro", 0);
     MemoryBoosterJobTest.install("com.example.kept", "Kept Notes", 0);
     AppSetting setting;
