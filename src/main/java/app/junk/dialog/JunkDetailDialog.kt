@@ -126,7 +126,7 @@ private fun Long.toFileSize(): FileSize {
     if (toInt() == -1) return FileSize(-1.0f, " B")
     // Example: 3145728 bytes gives 3072 KB and then 3.0 MB, so the result is 3.0 " MB".
     var value = this / 1024.0f
-    var unit = if (value > 1.0) " KB" else " B"
+    var unit = if (value > 1.0) " KB" else { value = toFloat(); " B" }
     val mb = value / 1024.0f
     if (mb > 1.0) {
         value = mb

@@ -49,7 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The junk cleaner's ignore list: a found ad folder's row opens its detail dialog, whose tick and confirm put the
- * folder on the ignore list; the next scan skips it and still finds the temp file beside it.
+ * folder on the ignore list; the next scan skips it and still finds the temp file beside it, whose detail reads its
+ * bytes (under 1 KB).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,7 +65,7 @@ public class IgnoreListJobTest {
     File root = Environment.getExternalStorageDirectory();
     File ads = new File(root, "Android/data/" + app.getPackageName() + "/cache/ads");
     File banner = sized(new File(ads, "banner.bin"), 300_000);
-    File temp = sized(new File(root, "IgnoreListJobTest/session.tmp"), 200_000);
+    File temp = sized(new File(root, "IgnoreListJobTest/session.tmp"), 700);
     shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
         AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     Activity main = AppStart.home(true);
@@ -73,28 +74,7 @@ public class IgnoreListJobTest {
       JunkCleanerResultScreen result = (JunkCleanerResultScreen) JunkCleanerJobTest.screen(junk);
       assertTrue(found(result).contains(ads));
       // The ad junk group opened, its folder's row tapped: the detail dialog
-      RecyclerView list = result.getBinding().animatedList;
-      int at = 0;
-      while (!(result.getAdapterSafe().getCurrentList().get(at) instanceof ParentJunkItem)
-          || ((ParentJunkItem) result.getAdapterSafe().getCurrentList().get(at)).getName() != CacheOwnerType.ADS) {
-        at++;
-      }
-      ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at, 0);
-      AppStart.idle(1);
-      JunkGroupViewHolder group = (JunkGroupViewHolder) list.findViewHolderForAdapterPosition(at);
-      AppStart.tap(group.getBinding().getRoot());
-      AppStart.idle(1);
-      FileItemViewHolder row = null;
-      // the group's rows come through its list's diff, off the main thread
-      for (int i = 0; i < 50 && row == null; i++) {
-        Thread.sleep(100);
-        AppStart.idle(1);
-        row = (FileItemViewHolder) group.getBinding().childRv.findViewHolderForAdapterPosition(0);
-      }
-      AppStart.tap(row.binding.mContainer);
-      AppStart.idle(1);
-      JunkDetailDialog detail = (JunkDetailDialog) result.getChildFragmentManager()
-          .findFragmentByTag(JunkDetailDialog.class.getName());
+      JunkDetailDialog detail = detail(result, CacheOwnerType.ADS);
       assertEquals(ads, detail.getSelectedItem().getCleanObject().file);
       // The folder's size as its length gives it, one space before the unit
       FileSize size = ViewUtils.toFileSize(ads.length());
@@ -113,10 +93,16 @@ public class IgnoreListJobTest {
       AppStart.idle(1);
 
       // The next scan from home skips the ignored folder
-      List<File> next = found((JunkCleanerResultScreen) JunkCleanerJobTest.screen(scan(main)));
+      JunkCleanerResultScreen again = (JunkCleanerResultScreen) JunkCleanerJobTest.screen(scan(main));
+      List<File> next = found(again);
       assertFalse(next.contains(ads));
       assertTrue(next.contains(temp));
       assertTrue(banner.exists());
+      // The temp file's detail: 700 bytes read as bytes
+      JunkDetailDialog small = detail(again, CacheOwnerType.OTHER_FILE);
+      assertEquals(temp, small.getSelectedItem().getCleanObject().file);
+      List<String> shown = AppStart.readable(small.getDialog().getWindow().getDecorView(), "junk_detail_small");
+      assertTrue(shown.toString(), shown.contains("700 B"));
     } finally {
       BuildersKt.<Unit>runBlocking(EmptyCoroutineContext.INSTANCE,
           (scope, done) -> DatabaseHelper.instance.getIgnoreFileDao().deleteByFilePath(ads.getAbsolutePath(), done));
@@ -124,6 +110,32 @@ public class IgnoreListJobTest {
       temp.delete();
       temp.getParentFile().delete();
     }
+  }
+
+  /** The result screen's group of that type opened and its first row tapped: the row's detail dialog. */
+  private static JunkDetailDialog detail(JunkCleanerResultScreen result, CacheOwnerType type) throws Exception {
+    RecyclerView list = result.getBinding().animatedList;
+    int at = 0;
+    while (!(result.getAdapterSafe().getCurrentList().get(at) instanceof ParentJunkItem)
+        || ((ParentJunkItem) result.getAdapterSafe().getCurrentList().get(at)).getName() != type) {
+      at++;
+    }
+    ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at, 0);
+    AppStart.idle(1);
+    JunkGroupViewHolder group = (JunkGroupViewHolder) list.findViewHolderForAdapterPosition(at);
+    AppStart.tap(group.getBinding().getRoot());
+    AppStart.idle(1);
+    FileItemViewHolder row = null;
+    // the group's rows come through its list's diff, off the main thread
+    for (int i = 0; i < 50 && row == null; i++) {
+      Thread.sleep(100);
+      AppStart.idle(1);
+      row = (FileItemViewHolder) group.getBinding().childRv.findViewHolderForAdapterPosition(0);
+    }
+    AppStart.tap(row.binding.mContainer);
+    AppStart.idle(1);
+    return (JunkDetailDialog) result.getChildFragmentManager()
+        .findFragmentByTag(JunkDetailDialog.class.getName());
   }
 
   /** The junk cleaner opened from the home screen's junk card, up to its result screen. */
