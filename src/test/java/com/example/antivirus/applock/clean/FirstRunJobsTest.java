@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.provider.Settings;
 import android.os.Looper;
 import android.view.View;
@@ -90,7 +91,26 @@ public class FirstRunJobsTest {
     ExitAppDialog exit = (ExitAppDialog) activity.getSupportFragmentManager()
         .findFragmentByTag(ExitAppDialog.class.getName());
     assertTrue(exit.getShowsDialog() && exit.getDialog().isShowing());
-    AppStart.readable(exit.getDialog().getWindow().getDecorView(), "exit");
+    View window = exit.getDialog().getWindow().getDecorView();
+    AppStart.readable(window, "exit");
+    // Both rows of its tools' grid show their labels at their text's full height, and its buttons show whole,
+    // all inside the grid and the dialog on the screen
+    assertTrue(window.getHeight() <= window.getResources().getDisplayMetrics().heightPixels);
+    RecyclerView grid = exit.getBinding().recyclerList;
+    Rect gridPlace = new Rect();
+    assertTrue(grid.getGlobalVisibleRect(gridPlace));
+    assertEquals(4, grid.getAdapter().getItemCount());
+    for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+      TextView label = grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title);
+      Rect place = new Rect();
+      boolean shown = label.getGlobalVisibleRect(place);
+      assertTrue(label.getText() + " " + place + " in " + gridPlace,
+          shown && place.height() >= label.getLayout().getHeight() && gridPlace.contains(place));
+    }
+    for (View control : new View[] {exit.getBinding().backIcon, exit.getBinding().detailText, exit.getBinding().textBottom}) {
+      Rect place = new Rect();
+      assertTrue(control.getGlobalVisibleRect(place) && place.height() == control.getHeight());
+    }
     // Its close icon dismisses it; back shows it again
     AppStart.tap(R.id.close_btn);
     idle(1);
