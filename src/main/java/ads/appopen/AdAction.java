@@ -52,6 +52,8 @@ public final class AdAction implements Runnable {
                         appOpenAdWrapper2.loadedAd.showAd((Activity) activity);
                         return;
                     }
+                    action.run();
+                    appOpenAdManager.isShowingAd = false;
                     return;
                 } else {
                     Log.d("AppOpenAdManager", "Can't show app open outside app.");
