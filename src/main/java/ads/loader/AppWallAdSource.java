@@ -72,6 +72,10 @@ public final class AppWallAdSource extends BaseAdLoader2 implements AdListener2,
         }
         final Activity activity = (Activity) context;
         final AppWallPresenter shownPresenter = appWallAd.presenter;
+        if (shownPresenter == null) {
+            loadCallback.onFailure();
+            return;
+        }
         shownPresenter.binding = new AppWallAdBinding(appWallAd, 1);
         // pick a random presentation style
         final List list = Arrays.asList(AppWallStyle.values());
