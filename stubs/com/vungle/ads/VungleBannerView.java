@@ -21,4 +21,9 @@ public final class VungleBannerView extends RelativeLayout {
     public void load(String adMarkup) {
         ad.load(adMarkup);
     }
+
+    // Ends the banner: its request no longer answers the listener.
+    public void finishAd() {
+        ad.setAdListener(null);
+    }
 }

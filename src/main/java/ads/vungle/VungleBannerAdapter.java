@@ -42,6 +42,9 @@ public final class VungleBannerAdapter implements BaseAdListener, BannerAd {
 
     @Override
     public void destroy() {
+        if (bannerView != null) {
+            bannerView.finishAd();
+        }
         bannerView = null;
     }
 }
