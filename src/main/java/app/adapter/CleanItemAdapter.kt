@@ -393,6 +393,8 @@ class CleanItemAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     ignoreViewHolder.binding.subTitleTxt.setText(
                         ignoreViewHolder.formatter.format(fileSize.value) + fileSize.unit,
                     )
+                } else {
+                    ignoreViewHolder.binding.subTitleTxt.setText("")
                 }
                 holder.itemView.setOnClickListener(
                     ActionClickListener(12, ignoreViewHolder.listener, ignoreViewHolder),
