@@ -45,6 +45,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         } else {
             this.binding.labelTxt.setTextColor(ResourcesCompat.getColor(this.adapter.getContext().getResources(), R.color.colorTextGray, null));
         }
+        this.binding.switchView.setOnCheckedChangeListener(null);
         this.binding.switchView.setChecked(item2.enabled);
         TextView textView = this.binding.labelTxt;
         Locale locale = Locale.ENGLISH;
