@@ -33,6 +33,7 @@ class JunkChildAdapter(
         val model = item.mireRiaObject
         val appEntity = model.appEntity
         val iconRes: Int
+        holder.itemView.visibility = View.VISIBLE
         when (model.groupType.ordinal) {
             0 -> {
                 // A group 0 row with no appEntity is hidden. The icon and click listeners below
