@@ -18,6 +18,7 @@ class IgnoreAppViewHolder(
     override fun onClick(v: View) {
         val screen = adapter.listener as AddIgnoreBoostScreen
 
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val item = adapter.getItem(adapterPosition) as AddIgnoreBoostModel
         screen.viewModel.apply {
             // If there are no results, the click is ignored.
