@@ -56,7 +56,7 @@ object InterstitialDialogController {
                 ContinuationUtils.resumeSafely(false, continuation)
                 return@suspendCancellableCoroutine
             }
-            lifecycleScope.launchWhenResumed {
+            val showJob = lifecycleScope.launchWhenResumed {
                 ad.listener = object : AdListener2 {
                     override fun onAdDismissed() {
                         ContinuationUtils.resumeSafely(true, continuation)
@@ -67,6 +67,10 @@ object InterstitialDialogController {
                     }
                 }
                 ad.show(this@showWithTimeout)
+            }
+            // If the activity goes away before the ad is shown, report that no ad was shown.
+            showJob.invokeOnCompletion { cause ->
+                if (cause != null) ContinuationUtils.resumeSafely(false, continuation)
             }
         }
     }
