@@ -95,6 +95,11 @@ class ChangePasswordFragment : AppLockFragment(), View.OnClickListener, ChangePa
             arguments = bundle
         }
         pinScreen = PinFragment()
+        // Children restored with the fragment's state are kept instead of being added again.
+        for (child in childFragmentManager.fragments) {
+            if (child is PatternScreen) patternScreen = child
+            if (child is PinFragment) pinScreen = child
+        }
 
         // Both child screens share one container. The inactive one is added and then hidden so
         // mode switches only toggle visibility. Commits are applied in call order.
@@ -284,6 +289,7 @@ class ChangePasswordFragment : AppLockFragment(), View.OnClickListener, ChangePa
 
 
     private fun addScreen(screen: AppLockFragment) {
+        if (screen.isAdded) return replaceScreen(screen)
         transaction = childFragmentManager.beginTransaction()
         transaction.add(
             R.id.fragment_change_password_framelayout,
