@@ -68,6 +68,7 @@ class LoginPinFragment : AppLockFragment() {
                 // Reset the pad after a short pause so the state stays visible
                 lifecycleScope.launch   {
                     delay(lockDelayMs)
+                    if (binding == null) return@launch
                     binding!!.pinLockView.clear()
                     binding!!.pinLockView.isBlockClicked = true
                 }
@@ -87,6 +88,7 @@ class LoginPinFragment : AppLockFragment() {
                 // The TRUE state shows for lockDelayMs (600 ms) and then the pad is cleared.
                 lifecycleScope.launch   {
                     delay(lockDelayMs)
+                    if (binding == null) return@launch
                     binding!!.pinLockView.clear()
                     binding!!.pinLockView.isBlockClicked = true
                 }
