@@ -364,6 +364,7 @@ class LoginScreen : AppLockFragment(), ChangePasswordCallback, ScreenCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(clearErrorRunnable)
         // After this point every binding!! access throws until onCreateView runs again.
         binding = null
     }
