@@ -68,6 +68,7 @@ class PinFragment : AppLockFragment() {
                 // Reset the pad after a short pause so the state stays visible
                 lifecycleScope.launch   {
                     delay(lockDelayMs)
+                    if (binding == null) return@launch
                     binding!!.pinLockView.clear()
                     binding!!.pinLockView.isBlockClicked = true
                 }
