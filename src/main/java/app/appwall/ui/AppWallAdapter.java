@@ -127,6 +127,9 @@ public final class AppWallAdapter extends t0_2 {
                 // horizontal photo list, if the layout has one.
                 if (!str2.isEmpty()) {
                     com.bumptech.glide.c_2.m0(str2, bannerViewHolder.bannerImage);
+                    if (bannerViewHolder.photoList != null) {
+                        bannerViewHolder.photoList.setVisibility(View.GONE);
+                    }
                 } else {
                     RecyclerView recyclerView = bannerViewHolder.photoList;
                     if (recyclerView != null) {
