@@ -85,6 +85,8 @@ class BigFileListDocumentsObserver(
                         var value = bytes / 1024.0f
                         if (value > 1.0) {
                             unit = " KB"
+                        } else {
+                            value = bytes.toFloat()
                         }
                         val megabytes = value / 1024.0f
                         if (megabytes > 1.0) {
