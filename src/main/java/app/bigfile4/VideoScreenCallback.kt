@@ -85,6 +85,8 @@ class VideoScreenCallback(
                         size = p / 1024.0f
                         if (size > 1.0) {
                             unit = " KB"
+                        } else {
+                            size = p.toFloat()
                         }
                         val megabytes = size / 1024.0f
                         if (megabytes > 1.0) {
