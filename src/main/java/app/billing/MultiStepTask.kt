@@ -133,6 +133,8 @@ final class MultiStepTask(private val receiver: Any?, private val caseIndex: Int
                         var value = total / 1024.0f
                         if (value > 1.0) {
                             unit = " KB"
+                        } else {
+                            value *= 1024.0f
                         }
                         val megabytes = value / 1024.0f
                         if (megabytes > 1.0) {
