@@ -36,6 +36,7 @@ object TopAppProvider : AppProvider {
         try {
             val process = Runtime.getRuntime().exec("top -n 1 -m 20 -s rss")
             val bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
+            try {
             var startedParse = false
             var line = bufferedReader.readLine()
             while (line != null) {
@@ -62,6 +63,10 @@ object TopAppProvider : AppProvider {
 
                 process.waitFor()
                 line = bufferedReader.readLine()
+            }
+            } finally {
+                bufferedReader.close()
+                process.destroy()
             }
         } catch (e: Exception) {
             e.printStackTrace()
