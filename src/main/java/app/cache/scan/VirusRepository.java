@@ -110,9 +110,9 @@ public final class VirusRepository {
         this.virusLiveData.addSource(ignoredLiveData, new WrappedObserver(11, new JunkScanCallback(this, 0)));
         LiveData virusLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(EventBusHolder.getSdk().repository.getIgnoreRisks());
         this.ignoredLiveData.addSource(virusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 1)));
-        // mergedLiveData is recomputed from three sources: app rows, lock status and the flagged
+        // mergedLiveData is recomputed from three sources: ignored apps, lock status and the flagged
         // list. A change in any one of them re-runs its handler.
-        this.mergedLiveData.addSource(appInfoLiveData, new WrappedObserver(11, new JunkScanCallback(this, 2)));
+        this.mergedLiveData.addSource(this.ignoredLiveData, new WrappedObserver(11, new JunkScanCallback(this, 2)));
         this.mergedLiveData.addSource(this.statusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 3)));
         this.mergedLiveData.addSource(this.virusLiveData, new WrappedObserver(11, new JunkScanCallback(this, 4)));
         // resultLiveData reacts to the filter trigger, the lock status and the ignored list.
