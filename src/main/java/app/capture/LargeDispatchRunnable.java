@@ -134,6 +134,8 @@ public final class LargeDispatchRunnable implements Runnable {
          final String path = (String) object;
          try {
             Bitmap bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap == null)
+               break;
             BitmapDrawable drawable = new BitmapDrawable(mediaView.getResources(), bitmap);
             // Selector 15 is the partner of this branch. Posting to the view makes
             // setMediaDrawable run on the view's UI thread in a later message.
