@@ -312,8 +312,9 @@ class ActionClickListener(
                         val currentId: Int? = backStack?.destination?.id
                         // Navigation is skipped only when the current back stack entry is already
                         // the action's destination. This keeps repeated taps from stacking a
-                        // second detail screen. If either id is unknown, navigate is still called.
-                        if (destId == null || currentId == null || currentId != destId) {
+                        // second detail screen. If the current destination has no such action,
+                        // navigate is not called.
+                        if (destId != null && currentId != destId) {
                             nav.navigate(
                                 R.id.action_main_screen_to_settingDetailScreen,
                                 args,
