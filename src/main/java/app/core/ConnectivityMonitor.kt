@@ -132,6 +132,12 @@ class ConnectivityMonitor : SystemServiceProvider<Any>, NetworkMonitor {
     try {
       (provider.get() as ConnectivityManager)
         .registerDefaultNetworkCallback(handle as ConnectivityManager.NetworkCallback)
+      val context = target
+      if (context is Activity) {
+        val callbacks = handle as Application.ActivityLifecycleCallbacks
+        context.application.unregisterActivityLifecycleCallbacks(callbacks)
+        context.application.registerActivityLifecycleCallbacks(callbacks)
+      }
       return true
     } catch (e: RuntimeException) {
       if (Log.isLoggable(TAG, Log.WARN)) {
@@ -144,6 +150,10 @@ class ConnectivityMonitor : SystemServiceProvider<Any>, NetworkMonitor {
   override fun unregister() {
     ((payload as SystemServiceProvider<*>).get() as ConnectivityManager)
       .unregisterNetworkCallback(handle as ConnectivityManager.NetworkCallback)
+    val context = target
+    if (context is Activity) {
+      context.application.unregisterActivityLifecycleCallbacks(handle as Application.ActivityLifecycleCallbacks)
+    }
   }
 
   fun abort() {
