@@ -895,6 +895,9 @@ public final class DbTask implements Callable {
                 try (InputStream stream = ((URL) argument).openStream()) {
                     decodeStream = BitmapFactory.decodeStream(stream);
                 }
+                if (decodeStream == null) {
+                    throw new IOException("Content could not be decoded as an image");
+                }
                 // DENSITY_DEFAULT is 160 dpi, so on a 480 dpi system the drawable reports 3 times
                 // the bitmap's pixel size, e.g. 100 px becomes 300.
                 decodeStream.setDensity(DisplayMetrics.DENSITY_DEFAULT);
