@@ -526,6 +526,7 @@ class MultiDispatcher : ViewAction, MeasurementListener, AdLoadListener, Countdo
             // Fading to transparent after the offset means the view ends both off-position and
             // invisible.
             view.setAlpha(0.0f)
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false
