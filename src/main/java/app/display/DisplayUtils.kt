@@ -311,7 +311,7 @@ abstract class DisplayUtils {
                 // Below API 19 the reflective method is used, and it does nothing when
                 // unavailable. A null level takes the direct call.
                 if (suppressedException != null && suppressedException < 19) {
-                    val method = Throwable::class.java.getMethod("addSuppressed", Throwable::class.java)
+                    val method = Throwable::class.java.methods.find { it.name == "addSuppressed" }
                     method?.invoke(e, exception)
                 } else {
                     e.addSuppressed(exception)
