@@ -33,7 +33,7 @@ class LegacyFileWatcher(
 
     private fun removeObservers(under: String) {
         for (i in observers.size - 1 downTo 0) {
-            if (observers[i].path.startsWith(under)) {
+            if (observers[i].path == under || observers[i].path.startsWith("$under/")) {
                 observers[i].stopWatching()
                 observers.removeAt(i)
             }
@@ -48,7 +48,7 @@ class LegacyFileWatcher(
         val kind = when (event) {
             dirCreateMask -> { addObserver(eventPath); 0 }
             dirMovedFromMask -> { lastMovedFromPath = eventPath; 1 }
-            dirMovedToMask -> { removeObservers(lastMovedFromPath); addObserver(eventPath); 2 }
+            dirMovedToMask -> { if (lastMovedFromPath.isNotEmpty()) removeObservers(lastMovedFromPath); lastMovedFromPath = ""; addObserver(eventPath); 2 }
             dirDeleteMask -> { removeObservers(eventPath); 3 }
             256 -> 4
             512 -> 5
