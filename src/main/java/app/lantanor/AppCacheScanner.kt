@@ -156,10 +156,11 @@ class AppCacheScanner(
         // The polling below only ends once progressData holds a DONE result. It checks every 500
         // ms and keeps waiting while the status stays anything else.
         observeAppList()
+        val previous = progressData.value
         startCacheScan()
         while (true) {
             val result = progressData.value as? ScanResult2
-            if (result != null && result.status == LoadStatus.DONE) {
+            if (result != null && result !== previous && result.status == LoadStatus.DONE) {
                 return result
             }
             delay(500L)
