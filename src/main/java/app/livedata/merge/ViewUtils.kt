@@ -111,7 +111,7 @@ object ViewUtils {
             unit++
         }
         val text = if (unit == 0) bytes.toString() else String.format(Locale.US, "%.${decimals}f", size)
-            .trimEnd('0').trimEnd('.')
+            .let { if (decimals > 0) it.trimEnd('0').trimEnd('.') else it }
         return text + " " + UNITS[unit]
     }
 
@@ -306,7 +306,7 @@ object ViewUtils {
         return intArrayOf(options.outWidth.coerceAtLeast(0), options.outHeight.coerceAtLeast(0))
     }
 
-    // Decodes the image scaled down by powers of two until both sides fit maxSize.
+    // Decodes the image scaled down by powers of two while both sides stay at least maxSize.
     @JvmStatic
     fun decodeSampledBitmap(stream: InputStream, width: Int, height: Int, maxSize: Int): Bitmap? {
         var sampleSize = 1
