@@ -9,7 +9,7 @@ class PackageAddedHandler(private val packageName: String) : suspend (CoroutineS
 
     override suspend fun invoke(p1: CoroutineScope) {
         val app = AppLockManager.buildAppInfo(packageName) ?: return
-        synchronized(AppLockManager.apps) {
+        synchronized(AppLockManager) {
             if (!AppLockManager.knownPackages.add(packageName)) return
             AppLockManager.apps = AppLockManager.apps + app
         }
