@@ -53,6 +53,8 @@ suspend fun notifyAutoClean(host: VirusScanScheduler) {
                 var size = (totalSize / 1024.0f)
                 if (size > 1) {
                     suffix = " KB"
+                } else {
+                    size = totalSize.toFloat()
                 }
                 // The checks are strictly greater than 1. For example, 5,242,880 bytes gives 5120
                 // KB, then 5.0 MB, so the result is " MB" with size 5.0. Exactly 1,048,576 bytes
