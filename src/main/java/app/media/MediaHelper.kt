@@ -416,6 +416,7 @@ class MediaHelper(@JvmField var kind: Int) : Marshaller, RewardItem, LogStore,
                         abis.add(matcher.group(1))
                     }
                 }
+                closeQuietly(zip)
             }
 
             return abis.toTypedArray()
