@@ -40,7 +40,13 @@ class ScanResultNavigation(
             else -> {
                 // Without all shared views, navigate without transition extras
                 if(bodyView==null||actionBarView==null||memoryIconView ==null){
-                    NavHostFragment.findNavController(baseFragment).navigate(R.id.go_to_belriLioResultScreen, null, null, null)
+                    AdLoader2.navigateSafely(
+                        NavHostFragment.findNavController(baseFragment),
+                        R.id.go_to_belriLioResultScreen,
+                        null,
+                        null,
+                        navigatorExtras()
+                    )
                 }
                 else{
                     // The views are smart-cast to non-null here because the check above covers all
