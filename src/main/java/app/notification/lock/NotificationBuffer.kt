@@ -31,7 +31,7 @@ object NotificationBuffer {
         val notificationPackageName = sbn.packageName
         val extras = notification.extras
         val notificationTitle =
-                extras[NotificationCompat.EXTRA_TITLE].toString()
+                extras[NotificationCompat.EXTRA_TITLE]?.toString() ?: ""
         var text = extras[NotificationCompat.EXTRA_TEXT].toString()
         // A missing extra becomes the string "null" through toString(), so empty content is stored
         // instead.
