@@ -84,6 +84,7 @@ class PermissionChecker (
             Lifecycle.Event.ON_START -> {
                 // Checks every 500 ms, so a grant is seen while the user is still on the settings
                 // screen.
+                job?.cancel()
                 job = activity.lifecycleScope.launch {
                     do {
                         delay(500)
@@ -107,6 +108,8 @@ class PermissionChecker (
             Lifecycle.Event.ON_RESUME -> {
                 // This also catches a grant made while polling was not running.
                 if (activity.lifecycle.currentState == Lifecycle.State.RESUMED && isPermissionGranted()) {
+                    job?.cancel()
+                    activity.lifecycle.removeObserver(this@PermissionChecker)
                     onGranted.invoke()
                 } else if (activity.lifecycle.currentState == Lifecycle.State.STARTED) {
                     job?.cancel()
