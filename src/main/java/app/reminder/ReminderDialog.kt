@@ -85,7 +85,7 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
             }
             dismiss()
             isPickerShown=false
-        } else if (v == binding!!.startLayout || v == binding!!.periodLayout) {
+        } else if (v == binding!!.startLabel || v == binding!!.periodSubLabel) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Switches between AM and PM by shifting the hour by 12
                 val i = binding!!.timePicker.hour
@@ -110,6 +110,7 @@ class ReminderDialog : DialogFragment(), View.OnClickListener, TimePicker.OnTime
         val fragment = parentFragment
         if (fragment == null) {
             dismissNow()
+            return null
         }
         val owner = fragment!!
         val sViewModelStore = owner.viewModelStore
