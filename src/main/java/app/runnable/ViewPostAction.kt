@@ -32,12 +32,14 @@ class ViewPostAction(
             0 -> {
                 val view = target as TallaRixResolvingListItemView
                 val current = view.enterAnimator
-                // The set is created on the first run and reused after a cancel, so a second post
-                // stops the running animation before starting again.
+                // A fresh set is created on every run, so a second post stops the running
+                // animation, without notifying its listeners, before starting again.
                 if (current == null) {
                     view.enterAnimator = AnimatorSet()
                 } else {
+                    current.removeAllListeners()
                     current.cancel()
+                    view.enterAnimator = AnimatorSet()
                 }
                 val animatorSet = view.enterAnimator
                 if (animatorSet != null) {
