@@ -173,7 +173,7 @@ class MireRiaViewModel(
 
     fun startScan() {
         if (AppPermissionHolder.isStorageGranted() && AppPermissionHolder.isQueryAppInfoGranted()) {
-            _isScanningLive.value = false
+            _isScanningLive.value = true
             scanJob?.cancel()
             // The previous scan is cancelled first. Both scanners are started in order inside one
             // coroutine.
@@ -231,6 +231,7 @@ class MireRiaViewModel(
     override fun onCleared() {
         super.onCleared()
         junkScanState.removeObserver(junkObserver)
+        cacheScanState.removeObserver(cacheObserver)
         _isScanningLive.removeObserver(scanSelectionObserver)
         AppPermissionHolder.permissionState.removeObserver(statusObserver)
     }
