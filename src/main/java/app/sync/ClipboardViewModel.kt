@@ -101,6 +101,7 @@ class ClipboardViewModel : BaseDataBinding() {
 
     var loadJob: Job? = null
     var scanJob: Job? = null
+    private var mergeJob: Job? = null
 
     init {
         val dao =
@@ -108,7 +109,9 @@ class ClipboardViewModel : BaseDataBinding() {
         val source =
             dao.getClipboard().map { entities -> entities.map(ClipboardItem::from) }
         clipboardSource.addSource(source) { stored ->
-            viewModelScope.launch {
+            // A newer emission cancels the earlier merge, so an older list is never published last.
+            mergeJob?.cancel()
+            mergeJob = viewModelScope.launch {
                 // Every database emission starts its own coroutine and merges against the list
                 // current at that moment.
                 publishClipboards(clipboardSource.value, stored)
