@@ -29,7 +29,7 @@ class TouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
                 val fragment = b as CreateSecurityQuestionFragment
                 if (view is AppCompatEditText && event.action == MotionEvent.ACTION_UP) {
                     // Only a touch on the trailing 48dp or on a non-editable field opens the popup
-                    val width = view.right - ViewUtils.dpToPx(view.context, 48f).toInt()
+                    val width = view.width - ViewUtils.dpToPx(view.context, 48f).toInt()
                     if (event.x < width && view.isFocusableInTouchMode) return false
                     // The popup is built once and cached on the fragment; later taps reuse it.
                     val pop = fragment.popupWindow ?: run {
