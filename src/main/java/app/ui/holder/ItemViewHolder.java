@@ -44,6 +44,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
             switchRowBinding2.labelText.setTextColor(
                     ResourcesCompat.getColor(cleanItemAdapter2.getContext().getResources(), R.color.colorTextGray, null));
         }
+        this.binding.toggleSwitch.setOnCheckedChangeListener(null);
         this.binding.toggleSwitch.setChecked(item.enabled);
         // Locale.ENGLISH keeps ASCII digits on any device locale. For example, hour 7 and minute 5
         // give "07:05".
