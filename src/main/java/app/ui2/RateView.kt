@@ -47,6 +47,7 @@ class RateView(context: Context) : FrameLayout(context) {
             recyclerView.adapter = view.rateAdapter
             view.rateAdapter.submitList(view.rateItems)
 
+            view.job?.cancel()
             view.job = DisplayUtils.createDefaultScope().launch {
                 // Starts after 500 ms, then marks items every 150 ms. For five items the last step
                 // lands at about 500 + 4 * 150 = 1100 ms.
