@@ -71,6 +71,7 @@ class FingerprintStateUpdater(
                         }
                     } else {
                         hideAnimator.cancel()
+                        hideAnimator.setTarget(fragment.binding!!.iconView)
                     }
                     fragment.hideAnimator?.start()
                 }
