@@ -10,6 +10,7 @@ import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.garterix.antivirus.sdk.entities.AntiAppInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -137,6 +138,8 @@ class BelriLio(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // A cancelled scan stops here; a failed lookup keeps the stored results.
+            if (e is CancellationException) throw e
         }
     }
 }
