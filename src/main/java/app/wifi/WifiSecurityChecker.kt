@@ -16,6 +16,7 @@ object WifiSecurityChecker {
     val scanReceiver = AppEventReceiver(3)
 
     suspend fun checkSafety(wifiInfo: MyWifiInfo): Result {
+        elapsedMillis = 0L
         scanning = true
         val accepted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             wifiManager.startScan()
