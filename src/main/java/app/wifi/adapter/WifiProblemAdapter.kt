@@ -40,6 +40,8 @@ class WifiProblemAdapter(
             holder.binding.separator.setOnClickListener {
                 holder.itemClickListener(item)
             }
+        } else {
+            holder.binding.separator.setOnClickListener(null)
         }
 
         holder.binding.primaryText.text = holder.binding.root.context.getString(item.titleRes)
@@ -48,6 +50,7 @@ class WifiProblemAdapter(
         // The message shows only when the row has one and is expanded. Without a message the
         // expand icon is hidden too.
         holder.binding.tvIssueMessage.setVisible(hasMessage && item.expanded)
+        holder.binding.tvIssueMessage.alpha = 1f
     }
 
     override fun f(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any?>) {
