@@ -21,6 +21,7 @@ internal class IgnoreAppClickHolder(
      */
     override fun onClick(v: View?) {
         val screen = adapter.listener as AddIgnoreBatterySaverScreen
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val model = adapter.currentList[adapterPosition] as AddIgnoreBatterySaverModel
         val appLockItem = screen.viewModel
         appLockItem.items.value?.let {
