@@ -87,6 +87,8 @@ class ResolvingBatteryFloatingView(
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event != null) {
             if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+                // Only the key-up opens the dialog, so one press shows it once.
+                if (event.action != KeyEvent.ACTION_UP) return true
                 AppHelpers.showConfirmDialog(
                     context,
                     e_2(this, 12),
