@@ -195,7 +195,10 @@ class BelriLioShowMoreScreen : BelriLioBaseFragment(), ShowMoreClickListener,
                     // checked]. An empty list stays empty.
                     viewModel.selectionTrigger.value?.let { items ->
                         val isAll = items.all(RiskViewItem::isCheck)
-                        viewModel.selectionTrigger.value = items.map { it.copy(isCheck = !isAll) }
+                        val checkType = if (isAll) CheckState.NO_CHECK else CheckState.ALL_CHECK
+                        viewModel.selectionTrigger.value = items.map {
+                            if (it.isHeader) it.copy(isCheck = !isAll, checkType = checkType) else it.copy(isCheck = !isAll)
+                        }
                     }
                 }
             }
