@@ -99,6 +99,10 @@ class BelriLioWhiteListScreen : BaseDialogFragment2(), WhiteListClickListener,
             // The item list observer uses the view lifecycle, so it stops when the view is
             // destroyed and does not update a dead binding.
             viewModel.itemsLive.observe(viewLifecycleOwner, LambdaObserver(23, WhiteListScreenObserver(this, 0)))
+            // These three live as long as the fragment, so the set of an earlier view is removed first.
+            viewModel.selectionLive.removeObservers(this)
+            viewModel.levelLive.removeObservers(this)
+            viewModel.countLive.removeObservers(this)
             viewModel.selectionLive.observe(this, LambdaObserver(23, WhiteListScreenObserver(this, 1)))
             viewModel.levelLive.observe(this, LambdaObserver(23, WhiteListScreenObserver(this, 2)))
             viewModel.countLive.observe(this, LambdaObserver(23, WhiteListScreenObserver(this, 3)))
