@@ -21,6 +21,8 @@ class FileScannerScanningScreen : BaseFragment(), View.OnClickListener {
 
     var binding: TimerViewBinding? = null
 
+    private var scanAnimator: ValueAnimator? = null
+
     // Shared with the other screens of the file scanner navigation graph
     @get:JvmName("viewModelLazy")
     private val viewModel: SplashViewModel by navGraphViewModels(R.id.file_scanner_navigation)
@@ -32,6 +34,9 @@ class FileScannerScanningScreen : BaseFragment(), View.OnClickListener {
      * viewLifecycleOwner, so it stops when the view is destroyed.
      */
     fun setupObservers() {
+        viewModel.result.removeObservers(viewLifecycleOwner)
+        viewModel.lazyRepo.removeObservers(viewLifecycleOwner)
+        viewModel.flag.removeObservers(viewLifecycleOwner)
         viewModel.result.observe(viewLifecycleOwner, ScanStateCallback(this, 0))
 
         var handled = false
@@ -75,11 +80,14 @@ class FileScannerScanningScreen : BaseFragment(), View.OnClickListener {
         animator.repeatMode = ValueAnimator.RESTART
         animator.repeatCount = ValueAnimator.INFINITE
         animator.start()
+        scanAnimator = animator
         return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scanAnimator?.cancel()
+        scanAnimator = null
         // Drops the destroyed view's binding. onClick's binding!! assumes a live view.
         binding = null
         // Pairs with addFlags in onActivityCreated, so leaving the scan screen lets the display
