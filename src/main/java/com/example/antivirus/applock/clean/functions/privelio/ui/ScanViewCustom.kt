@@ -125,6 +125,16 @@ class ScanViewCustom : View {
             width.toFloat() - (ringInset / 2.0f),
             height.toFloat() - (ringInset / 2.0f)
         )
+
+        // The sweep gradient is centred on the view, so it follows every size change.
+        if (Build.VERSION.SDK_INT > 21) {
+            sweepPaint.shader = SweepGradient(
+                width / 2.0f,
+                height / 2.0f,
+                intArrayOf(0, ContextCompat.getColor(this.context, R.color.scan_color), Color.WHITE),
+                floatArrayOf(0.0f, 0.2f, 0.6f)
+            )
+        }
     }
 
     /**
