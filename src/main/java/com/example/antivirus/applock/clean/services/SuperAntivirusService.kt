@@ -40,6 +40,11 @@ class SuperAntivirusService : LifecycleService() {
         app.antivirus.AntivirusSdk.instance?.listener = { app.cards.ActionCallback(this, 8)(it) }
     }
 
+    override fun onDestroy() {
+        app.antivirus.AntivirusSdk.instance?.listener = null
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         when (intent?.action) {
