@@ -40,6 +40,7 @@ class ActionBarAdViewWithCheck(context: Context, attrs: AttributeSet?) : Constra
             // This reads the first attribute of BADGE_ATTRS. If the attribute is absent, an empty
             // destination is set.
             val screenDestination = typedArray.getString(0) ?: ""
+            typedArray.recycle()
             binding.adView.screenDestination = screenDestination
         }
     }
