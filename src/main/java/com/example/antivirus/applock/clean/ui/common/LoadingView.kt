@@ -25,6 +25,8 @@ open class LoadingView(context: Context, attrs: AttributeSet?) :
     //----------------------View lifecycle----------------------//
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        removeCallbacks(updateTask)
+        post(updateTask)
     }
 
     override fun onDetachedFromWindow() {
@@ -64,6 +66,7 @@ open class LoadingView(context: Context, attrs: AttributeSet?) :
         }
         // updateTask is posted on every size change, including ones where the size stayed the
         // same.
+        removeCallbacks(updateTask)
         post(updateTask)
     }
 
