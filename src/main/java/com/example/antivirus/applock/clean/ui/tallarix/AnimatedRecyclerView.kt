@@ -51,6 +51,7 @@ class AnimatedRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
             2,
             -1
         )
+        typedArray.recycle()
 
         // Runs before the layout manager is chosen, so the first layout pass already animates.
         updateLayoutAnimation(true)
