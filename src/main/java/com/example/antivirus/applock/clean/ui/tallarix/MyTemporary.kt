@@ -40,6 +40,7 @@ class MyTemporary(context: Context, attrs: AttributeSet?) : View(context, attrs,
      * Always kept within 0..100; starts full.
      */
     var progress: Int = 100
+    private var progressAnimator: ValueAnimator? = null
     init {
         val fillColor = "#80FFFFFF"
 
@@ -63,6 +64,9 @@ class MyTemporary(context: Context, attrs: AttributeSet?) : View(context, attrs,
         }
 
         if (animated) {
+            // The update listener sets each frame through the non-animated path, so only an
+            // animated call cancels the one before it.
+            progressAnimator?.cancel()
             // Animates from the current progress to the clamped value over one second.
             val animator = ValueAnimator()
             animator.setIntValues(progress, newValue)
@@ -75,6 +79,7 @@ class MyTemporary(context: Context, attrs: AttributeSet?) : View(context, attrs,
             animator.duration = 1000
             if (animator.isStarted)
                 animator.cancel()
+            progressAnimator = animator
             animator.start()
         }
         else {
