@@ -128,6 +128,11 @@ class ShieldScanningView @JvmOverloads constructor(context: Context?, attrs: Att
         pulseAnimator = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (rotateAnimator == null && waveEnabled && width > 0 && height > 0) onSizeChanged(width, height, width, height)
+    }
+
     override fun onDraw(canvas: Canvas) {
         canvas.drawPath(outerPath, outerPathPaint)
 
