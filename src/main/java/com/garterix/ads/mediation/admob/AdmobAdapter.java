@@ -67,6 +67,7 @@ public class AdmobAdapter extends BaseMediationAdapter {
         ListenerHolder listenerHolder = new ListenerHolder(callback);
         // While a start-up is in flight, later callers are only queued on the manager's listener
         // list, and no second thread starts. Once initialized, callers are told at once.
+        synchronized (manager) {
         if (manager.initializing) {
             manager.listeners.add(listenerHolder);
         } else if (manager.initialized) {
@@ -83,14 +84,19 @@ public class AdmobAdapter extends BaseMediationAdapter {
                 } catch (Throwable e) {
                     // Both flags are reset before the listeners run, so a listener that retries
                     // starts from the uninitialized state; the list is emptied so none hears twice.
-                    manager.initializing = false;
-                    manager.initialized = false;
-                    for (ListenerHolder holder : (ArrayList<ListenerHolder>) manager.listeners) {
+                    ArrayList<ListenerHolder> pending;
+                    synchronized (manager) {
+                        manager.initializing = false;
+                        manager.initialized = false;
+                        pending = new ArrayList<>((ArrayList<ListenerHolder>) manager.listeners);
+                        manager.listeners.clear();
+                    }
+                    for (ListenerHolder holder : pending) {
                         holder.listener.onInitializeFail();
                     }
-                    manager.listeners.clear();
                 }
             }).start();
+        }
         }
     }
 
