@@ -116,6 +116,12 @@ public class ScrollImage extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        stopScroll();
+        super.onDetachedFromWindow();
+    }
+
     public void setImageUrls(List<String> imageUrls) {
         this.imageUrls = imageUrls;
         // A restart happens only if an animation is running; otherwise the new URLs are used on
