@@ -35,6 +35,11 @@ public final class ConfigLoadTask implements Runnable {
                 MediationConfig parsed = null;
                 try {
                     String config = MediationConfigs.fetchRemoteConfig(context);
+                    // A body that is no config counts as no answer, so it neither replaces the
+                    // cached copy nor skips the fallbacks.
+                    if (config != null && parseConfig(config) == null) {
+                        config = null;
+                    }
                     if (config != null) {
                         Log.w("MediationAd", "[Config] Save online config");
 
@@ -79,6 +84,10 @@ public final class ConfigLoadTask implements Runnable {
                 try {
 
                     String response = MediationConfigs.fetchRemoteConfig(context);
+                    // Here too a body that is no config does not replace the cached copy.
+                    if (response != null && parseConfig(response) == null) {
+                        response = null;
+                    }
                     if (response != null) {
                         MediationConfigs.writeCachedConfig(context, response);
                         try {
@@ -93,6 +102,15 @@ public final class ConfigLoadTask implements Runnable {
 
                 MediationConfigs.mainHandler.post(new ConfigCallbackTask(listener, rc, 1));
                 return;
+        }
+    }
+
+    private static MediationConfig parseConfig(String source) {
+        try {
+            return MediationConfig.parse(new JSONObject(source));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
         }
     }
 }
