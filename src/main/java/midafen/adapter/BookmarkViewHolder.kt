@@ -19,6 +19,7 @@ class BookmarkViewHolder(adapter: BookmarkAdapter, binding: MidaFenBookmarkItemB
       if (view === this.itemView) {
          val listener = this.adapter.listener
          // The holder must still be bound. A position of -1 would fail the list lookup.
+         if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return
          val item = this.adapter.currentList[this.getAdapterPosition()] as MidaFenBookmarkViewItem
 
          val screen = listener as MidaFenMainScreen
