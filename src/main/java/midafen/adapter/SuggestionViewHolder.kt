@@ -1,5 +1,6 @@
 package midafen.adapter
 
+import android.net.Uri
 import android.util.Patterns
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -27,7 +28,7 @@ public class SuggestionViewHolder(adapter: IgnoreListAdapter, binding: ImageText
                query = "https://" + query
             }
          } else {
-            query = "https://www.google.com/search?q=" + query
+            query = "https://www.google.com/search?q=" + Uri.encode(query)
          }
 
          urlToLoad.setValue(query)
