@@ -71,11 +71,11 @@ class WifiArpCheck(private val myWifiInfo: MyWifiInfo) {
             val context = ScanContext.appContext
             macLookup.load(context)
             val map = HashMap<String, String>()
-            // Any entry in the MAC table ends the check through the error path below.
+            // Every entry of the MAC table is copied into the address map.
             val iterator = macLookup.table.entries.iterator()
-            if (iterator.hasNext()) {
-                checkNotNull(iterator.next().value)
-                throw NullPointerException()
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                map[entry.key] = checkNotNull(entry.value)
             }
             val length: ArrayList<String> = ArrayList()
             for (i in map.values) {
