@@ -77,6 +77,7 @@ public final class IgnoreRiskDao {
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
+                statement.close();
             }
             return Unit.INSTANCE;
         }, continuation);
