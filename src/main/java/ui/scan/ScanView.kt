@@ -137,14 +137,23 @@ class ScanView(context: Context): View(context, null, 0) {
         pulseAnimator?.pause()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (ready && visibility == VISIBLE) startAnimations()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // This stops the infinite animators from posting frame updates after the view leaves the
         // window.
         outerRingAnimator?.cancel()
+        outerRingAnimator = null
         middleRingAnimator?.cancel()
+        middleRingAnimator = null
         innerRingAnimator?.cancel()
+        innerRingAnimator = null
         pulseAnimator?.cancel()
+        pulseAnimator = null
     }
 
     override fun onDraw(canvas: Canvas) {
