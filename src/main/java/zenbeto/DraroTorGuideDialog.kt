@@ -33,6 +33,7 @@ class DraroTorGuideDialog : BaseDialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Center the left icon under the right icon, 3dp below the top of the left group
+        view.post {
         val leftX = (binding.rightIcon.left + binding.rightIcon.right) / 2f - binding.leftIcon.width / 2f
         var y = binding.leftGroup.top * 1f
         val context = context
@@ -42,6 +43,7 @@ class DraroTorGuideDialog : BaseDialogFragment(), View.OnClickListener {
 
         binding.leftIcon.x = leftX
         binding.leftIcon.y = y
+        }
 
         binding.titleText.setOnClickListener(this)
         binding.rightGroup.setOnClickListener(this)
