@@ -59,6 +59,28 @@ class LockScreenJobTest {
         }
     }
 
+    /** The user leaves the lock screen right after a wrong PIN: the error's later hiding finds no screen and does no harm. */
+    @Test
+    fun leavingRightAfterAWrongPin() {
+        AppStart.home(true)
+        app.getSharedPreferences("app_lock_pref", Context.MODE_PRIVATE).edit().putString("APP_LOCK_PASSWORD_KEY", "2580")
+            .putBoolean("IS_LOCK_APP_BY_PATTERN", false).commit()
+        // As a locked function of the app asks for the PIN
+        val intent = Intent(app, AppLockUIActivity::class.java).putExtra("FUNCTION_ACTION_KEY", "LOGIN_ACTION")
+            .putExtra("PACKAGE_NAME_KEY", "MY_FUNCTION.APP_LOCK_MANAGER_SCREEN").putExtra("CORRECT_PASSWORD_KEY", "2580")
+        val controller = Robolectric.buildActivity(AppLockUIActivity::class.java, intent).setup()
+        AppStart.idle(1)
+        val root = controller.get().window.decorView
+        for (digit in "1111") AppStart.tapText(root, digit.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(AppStart.shownTexts(root).toString(), app.getString(R.string.pin_code_does_not_match) in AppStart.shownTexts(root))
+
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        AppStart.idle(2)
+        assertTrue(controller.get().isDestroyed)
+    }
+
     private fun wrongThenRightPin() {
         val service = Robolectric.buildService(LockAccessibilityService::class.java).create().get()
         service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
