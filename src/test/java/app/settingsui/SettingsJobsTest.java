@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import app.ratedialog2.RateDialog;
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity;
@@ -42,5 +43,16 @@ public class SettingsJobsTest {
     assertEquals(R.id.settingDetailScreen, nav(activity).getCurrentDestination().getId());
     // Its rows apart (drawn only once the main activity's host, activity_new_main, has a width)
     AppStart.readable(activity.getWindow().getDecorView(), "settings_detail");
+  }
+
+  @Test
+  public void settingsRowTappedTwiceOpensItsDetail() throws Exception {
+    // The second tap of a quick double tap lands before the detail screen has replaced the list
+    FragmentActivity activity = settings();
+    View root = activity.getWindow().getDecorView();
+    assertTrue(AppStart.tapText(root, activity.getString(R.string.settings)));
+    assertTrue(AppStart.tapText(root, activity.getString(R.string.settings)));
+    idle(2);
+    assertEquals(R.id.settingDetailScreen, nav(activity).getCurrentDestination().getId());
   }
 }
