@@ -19,6 +19,7 @@ public class SuggestionViewHolder(adapter: IgnoreListAdapter, binding: ImageText
       if (v === binding.root) {
          val listener = this.adapter.listener
          // The holder must still be bound. A position of -1 would fail the lookup.
+         if (getAdapterPosition() == RecyclerView.NO_POSITION) return
          var query = this.adapter.currentList[getAdapterPosition()] as String
          val screen = listener as MidaFenMainScreen
          val viewModel = screen.viewModel
