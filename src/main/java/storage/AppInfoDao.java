@@ -81,6 +81,7 @@ public final class AppInfoDao {
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
+                statement.close();
             }
             return Unit.INSTANCE;
         }, continuation);
