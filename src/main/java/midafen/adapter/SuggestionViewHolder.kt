@@ -1,5 +1,6 @@
 package midafen.adapter
 
+import android.net.Uri
 import android.util.Patterns
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -18,6 +19,7 @@ public class SuggestionViewHolder(adapter: IgnoreListAdapter, binding: ImageText
       if (v === binding.root) {
          val listener = this.adapter.listener
          // The holder must still be bound. A position of -1 would fail the lookup.
+         if (getAdapterPosition() == RecyclerView.NO_POSITION) return
          var query = this.adapter.currentList[getAdapterPosition()] as String
          val screen = listener as MidaFenMainScreen
          val viewModel = screen.viewModel
@@ -27,7 +29,7 @@ public class SuggestionViewHolder(adapter: IgnoreListAdapter, binding: ImageText
                query = "https://" + query
             }
          } else {
-            query = "https://www.google.com/search?q=" + query
+            query = "https://www.google.com/search?q=" + Uri.encode(query)
          }
 
          urlToLoad.setValue(query)
