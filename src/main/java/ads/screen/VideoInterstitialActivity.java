@@ -150,11 +150,11 @@ public final class VideoInterstitialActivity extends AdSlot implements View.OnCl
     }
 
     /**
-     * While the slot is shown, the countdown runs and the video is paused. onHide reverses both.
+     * Called from the host's onPause: the countdown stops and the video pauses. onHide reverses both.
      */
     @Override
     public final void onShow() {
-        countdownTimer.start();
+        countdownTimer.stop();
         if (youtubeView != null) {
             youtubeView.pauseVideo();
         }
@@ -162,7 +162,7 @@ public final class VideoInterstitialActivity extends AdSlot implements View.OnCl
 
     @Override
     public final void onHide() {
-        countdownTimer.stop();
+        countdownTimer.start();
 
         if (youtubeView != null) {
             youtubeView.resumeVideo();

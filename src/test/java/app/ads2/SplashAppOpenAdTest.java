@@ -21,6 +21,7 @@ import com.example.antivirus.applock.clean.AppStart;
 import com.garterix.inhouse.activity.InHouseAdActivity;
 import com.supercleaner.antivirus.filemanager.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -59,6 +60,7 @@ public class SplashAppOpenAdTest {
 
     private MediationConfigServer server;
     private String configUrl;
+    private AdConfig2 ad;
 
     @Before
     public void serve() throws Exception {
@@ -69,7 +71,7 @@ public class SplashAppOpenAdTest {
         server.putConfig(RuntimeEnvironment.getApplication().getPackageName(), CONFIG);
         configUrl = System.getProperty("mediation.config.url");
         System.setProperty("mediation.config.url", server.url());
-        AdConfig2 ad = new AdConfig2();
+        ad = new AdConfig2();
         ad.packageName = "com.example.promoted";
         ad.title = "Promoted app";
         ad.description = "A promoted app";
@@ -129,6 +131,21 @@ public class SplashAppOpenAdTest {
         assertEquals("com.example.promoted", screen.controller.item.packageName);
         assertFalse(screen.isFinishing());
         assertTrue(texts(screen.getWindow().getDecorView()).stream().anyMatch(text -> text.equals("Promoted app")));
+    }
+
+    /** The in-house ad counts its close down while on screen: in the horizontal video layout back then closes it. */
+    @Test
+    public void inHouseAdCountsDownWhileShown() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        InHouseAdActivity.start(host, AdInfo2.INTERSTITIAL, 7, List.of(ad), "HORIZONTAL_VIDEO", null);
+        InHouseAdActivity screen = Robolectric.buildActivity(InHouseAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("6", String.valueOf(((TextView) screen.findViewById(R.id.count_time_txt)).getText()));
+        screen.onBackPressed();
+        assertFalse(screen.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     /** The config service answers on a thread of its own: real time passes while the start waits for it. */
