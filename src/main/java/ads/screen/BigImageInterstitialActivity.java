@@ -29,7 +29,8 @@ import ads.AdConfig2;
 public final class BigImageInterstitialActivity extends AdSlot implements View.OnClickListener {
 
     /**
-     * Started in onShow and stopped in onHide. An install click sets its finished flag.
+     * Started in onHide (the host's onResume) and stopped in onShow (its onPause). An install
+     * click sets its finished flag.
      */
     public final CountdownTimer countdownTimer = new CountdownTimer(5500, new NotificationParams(this, 7));
 
@@ -108,12 +109,12 @@ public final class BigImageInterstitialActivity extends AdSlot implements View.O
 
     @Override
     public final void onShow() {
-        countdownTimer.start();
+        countdownTimer.stop();
     }
 
     @Override
     public final void onHide() {
-        countdownTimer.stop();
+        countdownTimer.start();
     }
 
     /**

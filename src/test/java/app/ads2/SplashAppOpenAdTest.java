@@ -146,6 +146,13 @@ public class SplashAppOpenAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+
+        InHouseAdActivity.start(host, AdInfo2.INTERSTITIAL, 8, List.of(ad), "BIG_IMAGE", null);
+        screen = Robolectric.buildActivity(InHouseAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView close = screen.findViewById(R.id.close_txt);
+        assertEquals("Close in 6", String.valueOf(close.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals("Close", String.valueOf(close.getText()));
     }
 
     /** The config service answers on a thread of its own: real time passes while the start waits for it. */
