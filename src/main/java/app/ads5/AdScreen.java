@@ -412,7 +412,8 @@ public final class AdScreen extends AdSlot implements View.OnClickListener {
 
     @Override
     public final void onShow() {
-        // In the non-zero variant, onShow resumes the countdown and pauses the video, and onHide
+        // Called from the host's onPause (onHide from its onResume).
+        // In the non-zero variant, onShow pauses the countdown and the video, and onHide
         // does the reverse. Variant 0 touches only the video.
         switch (this.variant) {
             case 0:
@@ -421,7 +422,7 @@ public final class AdScreen extends AdSlot implements View.OnClickListener {
                 }
                 break;
             default:
-                ((CountdownTimer) this.timer).resume();
+                ((CountdownTimer) this.timer).pause();
                 if (this.videoView != null) {
                     this.videoView.pauseVideo();
                 }
@@ -438,7 +439,7 @@ public final class AdScreen extends AdSlot implements View.OnClickListener {
                 }
                 break;
             default:
-                ((CountdownTimer) this.timer).pause();
+                ((CountdownTimer) this.timer).resume();
                 if (this.videoView != null) {
                     this.videoView.resumeVideo();
                 }
