@@ -48,7 +48,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
    }
 
    @Override
-   public final void onAdDismissedFullScreenContent() {
+   public final void onAdShowedFullScreenContent() {
       int kind = this.kind;
       AppOpenLoader appOpenLoader;
       switch(kind) {
@@ -132,7 +132,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
    }
 
    @Override
-   public final void onAdShowedFullScreenContent() {
+   public final void onAdDismissedFullScreenContent() {
       int kind = this.kind;
       AppOpenLoader appOpenLoader;
       switch(kind) {
