@@ -78,14 +78,14 @@ public final class PangleAppOpenAd implements FullScreenAd, PAGAppOpenAdLoadList
     @Override
     public void onAdDismissed() {
         if (callback != null) {
-            callback.notifyAdShown();
+            callback.notifyAdDismissed();
         }
     }
 
     @Override
     public void onAdShowed() {
         if (callback != null) {
-            callback.notifyAdDismissed();
+            callback.notifyAdShown();
         }
     }
 
