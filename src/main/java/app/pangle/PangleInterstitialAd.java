@@ -76,14 +76,14 @@ public final class PangleInterstitialAd implements AppOpenAd2, PAGInterstitialAd
     @Override
     public void onAdDismissed() {
         if (callback != null) {
-            callback.notifyAdShown();
+            callback.notifyAdDismissed();
         }
     }
 
     @Override
     public void onAdShowed() {
         if (callback != null) {
-            callback.notifyAdDismissed();
+            callback.notifyAdShown();
         }
     }
 
