@@ -58,14 +58,14 @@ public class AppLovinAppOpenAd implements FullScreenAd, MaxAdListener {
     public void onAdDisplayed(MaxAd ad) {
         AppOpenAdWrapper wrapper = this.callback;
          if(wrapper != null)
-            wrapper.notifyAdDismissed();
+            wrapper.notifyAdShown();
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
         AppOpenAdWrapper wrapper = this.callback;
          if(wrapper != null)
-            wrapper.notifyAdShown();
+            wrapper.notifyAdDismissed();
     }
 
     @Override
