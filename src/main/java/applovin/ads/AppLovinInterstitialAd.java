@@ -60,14 +60,14 @@ public class AppLovinInterstitialAd implements FullScreenAd, MaxAdListener {
     public void onAdDisplayed(MaxAd ad) {
         InterstitialAdWrapper wrapper =  this.callback;
          if(wrapper != null)
-            wrapper.notifyAdDismissed();
+            wrapper.notifyAdShown();
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
         InterstitialAdWrapper wrapper =  this.callback;
          if(wrapper != null)
-            wrapper.notifyAdShown();
+            wrapper.notifyAdDismissed();
     }
 
     @Override
