@@ -170,7 +170,7 @@ class AppCacheScanner(
     /** The cache results screen's name for [clearAppCache]: one app's cache is cleaned, then rescanned. */
     suspend fun cleanApp(appEntity: AppEntity) = clearAppCache(appEntity)
 
-    // Empties the cache folder of every app under Android/data, then records the clean time for the given package
+    // Empties the given app's cache folder under Android/data, then records the clean time for its package
     suspend fun clearAppCache(appEntity: AppEntity) {
         val pkgName = appEntity.packageName
         // The time is taken before deletion, so the stored time marks the start of the clean.
@@ -184,6 +184,8 @@ class AppCacheScanner(
                 if (files.isNotEmpty()) {
                     for (file in files) {
                         val fileName = file.name
+                        // Only the chosen app's folder is cleaned; the other apps' caches stay.
+                        if (fileName != pkgName) continue
                         val cachePath = String.format(path, fileName)
                         val cacheDir = File(cachePath)
                         if (cacheDir.exists()) {

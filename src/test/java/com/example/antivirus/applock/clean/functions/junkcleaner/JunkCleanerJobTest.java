@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
+import android.os.storage.StorageManager;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -21,6 +25,7 @@ import app.clean.model.ParentJunkItem;
 import app.livedata.merge.ViewUtils;
 import com.example.antivirus.applock.clean.AppStart;
 import com.example.antivirus.applock.clean.functions.junkcleaner.screens.JunkCleanerResultScreen;
+import com.example.antivirus.applock.clean.functions.processmonitor.MemoryBoosterJobTest;
 import com.example.antivirus.applock.clean.functions.suggestion.SuggestionActivity;
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen;
 import com.example.antivirus.applock.clean.ThreadCrashes;
@@ -58,10 +63,19 @@ public class JunkCleanerJobTest {
     File temp = sized(new File(root, "JunkCleanerJobTest/session.tmp"), 200_000);
     File apk = sized(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
         "old-game.apk"), 500_000);
+    // An installed app with a cache, listed as an app cache, and the cache of an app that the list does not show
+    MemoryBoosterJobTest.install("com.example.cached", "Cached App", 0);
+    StorageStats stats = new StorageStats();
+    stats.cacheBytes = 100_000;
+    shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(
+        StorageManager.UUID_DEFAULT, "com.example.cached", Process.myUserHandle(), stats);
+    File appCache = sized(new File(root, "Android/data/com.example.cached/cache/thumb.bin"), 100_000);
+    File otherCache = sized(new File(root, "Android/data/com.example.other/cache/keep.bin"), 100_000);
     try (ThreadCrashes crashes = new ThreadCrashes()) {
       shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
           AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
       Activity main = AppStart.home(true);
+      main.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.cached")));
       AppStart.tap(R.id.junk_cleaner_group);
       AppStart.idle(2);
       Intent open = shadowOf(main).getNextStartedActivity();
@@ -102,6 +116,8 @@ public class JunkCleanerJobTest {
         done = shadowOf(junk).getNextStartedActivity();
       }
       assertFalse(cache.exists() || temp.exists() || apk.exists());
+      assertFalse(appCache.exists());
+      assertTrue("only the listed app's cache is cleaned", otherCache.exists());
       assertEquals(SuggestionActivity.class.getName(), done.getComponent().getClassName());
       SuggestionActivity shown = Robolectric.buildActivity(SuggestionActivity.class, done).setup().get();
       AppStart.idle(1);
@@ -130,6 +146,10 @@ public class JunkCleanerJobTest {
       temp.delete();
       temp.getParentFile().delete();
       apk.delete();
+      appCache.delete();
+      otherCache.delete();
+      app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.cached")));
+      AppStart.idle(1);
     }
   }
 
