@@ -113,6 +113,9 @@ class CacheScanFlow(private val cache: DocumentScanner,
             filterDocuments
         }
 
+        // Receives every ignored and claimed path, which is why ADS runs last.
+        files[CacheOwnerType.ADS] = cache.collectFiles(scanned)
+
         val result = JunkResult(CacheCleaner.DONE, files)
         // holder and state receive the same instance.
         holder.element = result
