@@ -5,10 +5,10 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.util.Log
-import checks.Values
 import core.CoreUtils
 import coroutine.DispatchContext
 import jobs.JobLauncher
+import pl.droidsonroids.gif.AnimationListener
 import pl.droidsonroids.gif.c_2
 import sessions.SessionUpdateBlock
 import java.lang.ref.WeakReference
@@ -63,11 +63,10 @@ class MessageHandler : Handler {
                     if (message.what == -1) {
                         drawable.invalidateSelf()
                     } else {
-                        // Any registered listener ends in a NullPointerException.
+                        // Every registered listener is told of the loop that ended (what).
                         val iterator = drawable.h.iterator()
-                        if (iterator.hasNext()) {
-                            Values.consume(iterator.next())
-                            throw NullPointerException()
+                        while (iterator.hasNext()) {
+                            (iterator.next() as AnimationListener).onAnimationCompleted(message.what)
                         }
                     }
                 }
