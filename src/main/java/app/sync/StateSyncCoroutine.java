@@ -44,9 +44,9 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        // Items are marked as checked only while the whole list is being or has been selected
+        // Items are marked as checked only while the whole list has been selected
         CheckState state = (CheckState) this.vm.clipboardSizeLive.d();
-        boolean selected = state == CheckState.SELECTING_ALL_BUSY || state == CheckState.SELECTING_ALL_FINISHED;
+        boolean selected = state == CheckState.ALL_CHECK;
 
         // Returns null when the source has no value yet; otherwise a new list of the same length
         // and order.
