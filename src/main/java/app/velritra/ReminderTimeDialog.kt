@@ -112,8 +112,8 @@ class ReminderTimeDialog : DialogFragment(), View.OnClickListener, TimePicker.On
             container, false
         ) as TimePickerBinding
         val vm: ViewModelProvider = if (parentFragment == null) {
-            dismissNow()
-            ViewModelProvider(parentFragment!!)
+            dismiss()
+            ViewModelProvider(this)
         } else {
             ViewModelProvider(parentFragment!!)
         }
