@@ -89,7 +89,7 @@ class ReminderTimeDialog : DialogFragment(), View.OnClickListener, TimePicker.On
             }
             dismiss()
             isDialogShowing = false
-        } else if (v == binding.startRow || v == binding.repeatRow) {
+        } else if (v == binding.startLabel || v == binding.repeatLabel) {
             // Flips the picked hour between AM and PM
             if (VERSION.SDK_INT >= VERSION_CODES.M) {
                 val timePicker = binding.timePicker

@@ -101,6 +101,16 @@ public class AutoCleanJobTest {
         .findFragmentById(R.id.autoclean_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     assertEquals(List.of("21:15"), waitForRows(reopened, 1));
     assertNull(reopened.getChildFragmentManager().findFragmentByTag("dialog"));
+
+    // The dialog's PM label turns a picked 07:45 into 19:45
+    AppStart.tap(reopened.getBinding().avatarImage);
+    AppStart.idle(1);
+    ReminderTimeDialog dialog = (ReminderTimeDialog) reopened.getChildFragmentManager().findFragmentByTag("dialog");
+    dialog.binding.timePicker.setHour(7);
+    dialog.binding.timePicker.setMinute(45);
+    AppStart.tap(dialog.binding.repeatLabel);
+    assertTrue(AppStart.tapText(app.getString(R.string.ok)));
+    assertEquals(List.of("19:45", "21:15"), waitForRows(reopened, 2));
   }
 
   /** The time dialog's wheels set to [hour]:[minute], then its OK. */
