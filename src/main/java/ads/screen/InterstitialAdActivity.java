@@ -349,7 +349,7 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
     }
 
     @Override
-    public final void onShow() {
+    public final void onHide() {
         // Only types 0 and 1 still hold a CountdownTimer, so only they start one. Other types do
         // nothing.
         switch (type) {
@@ -364,8 +364,8 @@ public final class InterstitialAdActivity extends AdSlot implements View.OnClick
     }
 
     @Override
-    public final void onHide() {
-        // Mirrors onShow; only types 0 and 1 have a timer to stop.
+    public final void onShow() {
+        // Mirrors onHide; only types 0 and 1 have a timer to stop.
         switch (type) {
             case 1:
                 ((CountdownTimer) countdownTimer).stop();

@@ -153,6 +153,12 @@ public class SplashAppOpenAdTest {
         assertEquals("Close in 6", String.valueOf(close.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertEquals("Close", String.valueOf(close.getText()));
+
+        InHouseAdActivity.start(host, AdInfo2.INTERSTITIAL, 9, List.of(ad), "TEXT_ONLY", null);
+        screen = Robolectric.buildActivity(InHouseAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     /** The config service answers on a thread of its own: real time passes while the start waits for it. */
