@@ -4,7 +4,8 @@ import com.garterix.inhouse.youtubeplayer.YoutubeWebView;
 
 /**
  * One command to an in-house ad's YouTube player, run on the main thread: 0 pauses the video,
- * 1 reports a failed video to the listener, 2 resumes it, 3 stops it (paused at the start).
+ * 1 reports a failed video to the listener, 2 resumes it, 3 switches its sound on or off (the page
+ * reports the new state to onMuteChange), 4 stops it (paused at the start).
  */
 public final class PlayerCommand implements Runnable {
     private static final String VIDEO = "var v=document.querySelector('video');if(v){";
@@ -30,6 +31,9 @@ public final class PlayerCommand implements Runnable {
                 break;
             case 2:
                 view.evaluateJavascript(VIDEO + "v.play();}", null);
+                break;
+            case 3:
+                view.evaluateJavascript(VIDEO + "v.muted=!v.muted;}", null);
                 break;
             default:
                 view.evaluateJavascript(VIDEO + "v.pause();v.currentTime=0;}", null);

@@ -188,7 +188,7 @@ public final class VideoInterstitialActivity extends AdSlot implements View.OnCl
         int id = view.getId();
 
         // The close icon and skip finish the activity, and the call-to-action and parent view
-        // count as an install click. The sound icon stops the video, and other ids are ignored.
+        // count as an install click. The sound icon switches the sound, and other ids are ignored.
         if (id == R.id.bound_info) {
             new InfoDialog(activity, 1).show();
         } else if (id != com.ironsource.sdk.mediation.R.id.iv_close && id != R.id.skip_txt) {

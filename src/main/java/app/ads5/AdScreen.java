@@ -452,7 +452,7 @@ public final class AdScreen extends AdSlot implements View.OnClickListener {
         Activity act = (Activity) this.activity;
 
         // In variant 0, close and skip finish the activity. Both install buttons, the ad container
-        // and the intermediate panel count as install clicks, and volume stops the video.
+        // and the intermediate panel count as install clicks, and volume switches the sound.
         switch (this.variant) {
             case 0:
                 int id = v.getId();

@@ -210,7 +210,7 @@ class NotificationParams : TimerCallback,
                 ViewUtils.setVisible(screen.youtubeView, true)
             } else if (state == ended) {
                 val screen = payload as VideoInterstitialActivity
-                screen.youtubeView?.stopVideo()
+                screen.youtubeView?.stopPlayback()
                 ViewUtils.setVisible(screen.intermediateLayout, true)
                 ViewUtils.setVisible(screen.boundInfoView, true)
                 ViewUtils.setVisible(screen.installButtonTextView, true)
@@ -223,7 +223,7 @@ class NotificationParams : TimerCallback,
                 val screen = payload as AdScreen
                 AdScreen.applyViewsVisibility(8, screen.progressBar)
                 AdScreen.applyViewsVisibility(0, screen.intermediateLayout)
-                screen.videoView?.stopVideo()
+                screen.videoView?.stopPlayback()
             }
             else -> {
                 val screen = payload as AdScreen

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.example.antivirus.applock.clean.AppStart;
 import com.garterix.inhouse.activity.InHouseAdActivity;
+import com.garterix.inhouse.youtubeplayer.YoutubeWebView;
 import com.supercleaner.antivirus.filemanager.R;
 
 import java.time.Duration;
@@ -159,6 +160,16 @@ public class SplashAppOpenAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+
+        // The vertical video's volume button, shown once the video plays, switches the sound
+        InHouseAdActivity.start(host, AdInfo2.INTERSTITIAL, 10, List.of(ad), "VERTICAL_VIDEO", null);
+        screen = Robolectric.buildActivity(InHouseAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        YoutubeWebView video = screen.findViewById(R.id.youtube_view);
+        video.sendEvent("playing");
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.tap(screen.findViewById(R.id.btn_volume));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(video).getLastEvaluatedJavascript().endsWith("{v.muted=!v.muted;}"));
     }
 
     /** The config service answers on a thread of its own: real time passes while the start waits for it. */

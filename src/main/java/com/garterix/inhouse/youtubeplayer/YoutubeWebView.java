@@ -141,8 +141,13 @@ public final class YoutubeWebView extends WebView {
         }
     }
 
+    /** The volume buttons' call: switches the video's sound on or off. */
     public final void stopVideo() {
         handler.post(new PlayerCommand(this, 3));
+    }
+
+    public final void stopPlayback() {
+        handler.post(new PlayerCommand(this, 4));
     }
 
     public final void pauseVideo() {
