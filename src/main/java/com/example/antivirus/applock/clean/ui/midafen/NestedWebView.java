@@ -68,7 +68,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                     // By parameter order, scrollOffset receives what the parent consumed, and
                     // scrollConsumed receives the view's shift in the window.
                     deltaY -= scrollOffset[1];
-                    trackedEv.offsetLocation(0, - scrollConsumed[1]);
+                    trackedEv.offsetLocation(0, scrollConsumed[1]);
                     nestedOffsetY += scrollConsumed[1];
                 }
                 // Subtracting the window shift keeps the next delta measured against content that
