@@ -20,12 +20,19 @@ import java.util.Date
 import java.util.Locale
 
 class RiskDetailDialog(
-    private val riskApp: RiskItem,
-    private val screen: BelriLioShowMoreScreen
 ) : DialogFragment(), View.OnClickListener {
 
+    private lateinit var riskApp: RiskItem
+    private lateinit var screen: BelriLioShowMoreScreen
     private lateinit var adapter: ScreenItemAdapter
     private lateinit var binding: RecyclerItemBinding
+
+    // The system re-creates a shown dialog (rotation, process restore) through the no-argument
+    // constructor: no saved state holds the app or the screen (a Fragment), so that one closes.
+    constructor(riskApp: RiskItem, screen: BelriLioShowMoreScreen) : this() {
+        this.riskApp = riskApp
+        this.screen = screen
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +46,7 @@ class RiskDetailDialog(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::riskApp.isInitialized) return dismiss()
         binding.priceTxt.setOnClickListener(this)
         binding.actionTxt.setOnClickListener(this)
         adapter = ScreenItemAdapter(1)

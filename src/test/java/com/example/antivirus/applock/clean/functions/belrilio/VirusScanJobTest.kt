@@ -56,7 +56,7 @@ class VirusScanJobTest {
     }
 
     // B1: the app on the lookup's bad list is listed as malware, the clean one not at all; once the system has
-    // uninstalled it, it leaves the results and their count
+    // uninstalled it, it leaves the results and their count. The screen is re-created with the risky app's detail open.
     @Test
     fun scanFromHomeListsTheBadAppAsMalware() {
         val scan = scanToResults()
@@ -70,6 +70,15 @@ class VirusScanJobTest {
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.bad.app", null)))
         await { !AppStart.shownTexts(scan.window.decorView).contains("Bad App") }
         assertTrue(AppStart.shownTexts(scan.window.decorView).contains(String.format(scan.getString(R.string.count_viruses_count_suspicious), 0, 1)))
+        // the risky app's detail dialog, open while the screen turns (the system re-creates the activity); the risk
+        // card's detail button has no text here, so no size
+        scan.findViewById<View>(R.id.detail_btn).performClick()
+        AppStart.idle(2)
+        assertTrue(AppStart.tapText(scan.window.decorView, "Super Cleaner"))
+        AppStart.idle(1)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        scan.recreate()
+        AppStart.idle(1)
     }
 
     // B2: "resolve all" asks the system to uninstall the two malware apps, then offers to ignore the risky app:
