@@ -30,6 +30,6 @@ public final class ActivityLoadContinuation extends InterceptedContinuation {
         // Setting the sign bit of state marks a resumption, so the method continues from this
         // frame rather than from its arguments.
         state |= Integer.MIN_VALUE;
-        return HomeViewModel.waitForResult(owner, null, null, this);
+        return HomeViewModel.waitForResult(owner, source, activity, this);
     }
 }
