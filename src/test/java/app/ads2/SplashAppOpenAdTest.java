@@ -138,8 +138,7 @@ public class SplashAppOpenAdTest {
     @Test
     public void inHouseAdCountsDownWhileShown() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        InHouseAdActivity.start(host, AdInfo2.INTERSTITIAL, 7, List.of(ad), "HORIZONTAL_VIDEO", null);
-        InHouseAdActivity screen = Robolectric.buildActivity(InHouseAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        InHouseAdActivity screen = showInterstitial(host, 7, "HORIZONTAL_VIDEO");
         assertEquals("6", String.valueOf(((TextView) screen.findViewById(R.id.count_time_txt)).getText()));
         screen.onBackPressed();
         assertFalse(screen.isFinishing());
@@ -148,28 +147,31 @@ public class SplashAppOpenAdTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
 
-        InHouseAdActivity.start(host, AdInfo2.INTERSTITIAL, 8, List.of(ad), "BIG_IMAGE", null);
-        screen = Robolectric.buildActivity(InHouseAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        screen = showInterstitial(host, 8, "BIG_IMAGE");
         TextView close = screen.findViewById(R.id.close_txt);
         assertEquals("Close in 6", String.valueOf(close.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertEquals("Close", String.valueOf(close.getText()));
 
-        InHouseAdActivity.start(host, AdInfo2.INTERSTITIAL, 9, List.of(ad), "TEXT_ONLY", null);
-        screen = Robolectric.buildActivity(InHouseAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        screen = showInterstitial(host, 9, "TEXT_ONLY");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
 
         // The vertical video's volume button, shown once the video plays, switches the sound
-        InHouseAdActivity.start(host, AdInfo2.INTERSTITIAL, 10, List.of(ad), "VERTICAL_VIDEO", null);
-        screen = Robolectric.buildActivity(InHouseAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        screen = showInterstitial(host, 10, "VERTICAL_VIDEO");
         YoutubeWebView video = screen.findViewById(R.id.youtube_view);
         video.sendEvent("playing");
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.tap(screen.findViewById(R.id.btn_volume));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(video).getLastEvaluatedJavascript().endsWith("{v.muted=!v.muted;}"));
+    }
+
+    /** Starts the in-house interstitial of the given layout from host and brings its screen up. */
+    private InHouseAdActivity showInterstitial(Activity host, int sessionId, String type) {
+        InHouseAdActivity.start(host, AdInfo2.INTERSTITIAL, sessionId, List.of(ad), type, null);
+        return Robolectric.buildActivity(InHouseAdActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     /** The config service answers on a thread of its own: real time passes while the start waits for it. */
